@@ -1,0 +1,170 @@
+package br.com.cysanex.cs.crypto;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Static string helpers for password-based AES-CBC with PBKDF2 and for RSA-OAEP, with Base64 text
+ * for ciphertexts; internal failures are logged and surface as null.
+ */
+public class Crypto {
+    /**
+     * Bit length passed to PBEKeySpec, so the derived AES key is 256 / 8 = 32 bytes.
+     */
+    private static int keySize = Integer.parseInt("256");
+
+    // Derives an AES key from the password with PBKDF2.
+    private static SecretKeySpec deriveKey(String password, byte[] salt, int keyLength, int iterationCount) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        SecretKey key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(password.toCharArray(), salt, iterationCount, keyLength));
+        SecretKeySpec secret = new SecretKeySpec(key.getEncoded(), "AES");
+        return secret;
+    }
+
+    private static byte[] aesEncrypt(byte[] input, String password, byte[] iv, byte[] salt, int iterationCount) {
+        try {
+            // Only the first 8 bytes of the salt and the first 16 bytes of the IV are used.
+            byte[] salt2 = Arrays.copyOfRange(salt, 0, 8);
+            // copyOfRange pads inputs shorter than the range with zero bytes and drops anything
+            // past it.
+            byte[] iv2 = Arrays.copyOfRange(iv, 0, 16);
+            SecretKeySpec secret = deriveKey(password, salt2, keySize, iterationCount);
+            IvParameterSpec params = new IvParameterSpec(iv2);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            // Mode 1 is Cipher.ENCRYPT_MODE. PKCS5 padding always adds 1 to 16 bytes, so 20 input
+            // bytes give 32 output bytes.
+            cipher.init(1, secret, params);
+            byte[] encrypted = cipher.doFinal(input);
+            return encrypted;
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
+            Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, (String) null, ex);
+            return null;
+        }
+    }
+
+    private static byte[] aesDecrypt(byte[] encrypted, String password, byte[] iv, byte[] knownSalt, int iterationCount) {
+        try {
+            // Only the first 8 bytes of the salt and the first 16 bytes of the IV are used.
+            byte[] salt2 = Arrays.copyOfRange(knownSalt, 0, 8);
+            byte[] iv2 = Arrays.copyOfRange(iv, 0, 16);
+            SecretKeySpec secret = deriveKey(password, salt2, keySize, iterationCount);
+            IvParameterSpec params = new IvParameterSpec(iv2);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            // Mode 2 is Cipher.DECRYPT_MODE. A wrong password, salt or IV usually ends in
+            // BadPaddingException and a null result.
+            cipher.init(2, secret, params);
+            byte[] decrypted = cipher.doFinal(encrypted);
+            return decrypted;
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
+            Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, (String) null, ex);
+            return null;
+        }
+    }
+
+    public static String encrypt(String plainText, String password, String iv, String salt, int iterationCount) {
+        byte[] bytes = plainText.getBytes(StandardCharsets.UTF_8);
+        byte[] saltBytes = salt.getBytes(StandardCharsets.UTF_8);
+        byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+        byte[] initVal = aesEncrypt(bytes, password, ivBytes, saltBytes, iterationCount);
+        // Flag 2 is Base64.NO_WRAP, so there are no line breaks. For example, 32 ciphertext bytes
+        // become 44 characters.
+        String trim = Base64.encodeToString(initVal, 2).trim();
+        return trim;
+    }
+
+    public static String decrypt(String encrypted, String password, String iv, String knownSalt, int iterationCount) {
+        byte[] encryptedBytes = Base64.decode(encrypted, 2);
+        byte[] saltBytes = knownSalt.getBytes(StandardCharsets.UTF_8);
+        byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+        byte[] initVal = aesDecrypt(encryptedBytes, password, ivBytes, saltBytes, iterationCount);
+        // A null from aesDecrypt makes this constructor throw NullPointerException.
+        String str = new String(initVal, StandardCharsets.UTF_8);
+        // Leading and trailing whitespace of the plaintext does not survive a round trip.
+        String trim = str.trim();
+        return trim;
+    }
+
+    private static PublicKey loadPublicKey(String publicKeyStr) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        // Flag 0 is Base64.DEFAULT, which tolerates line breaks. The bytes must be an X.509
+        // SubjectPublicKeyInfo encoding.
+        byte[] publicKeyBytes = Base64.decode(publicKeyStr, 0);
+        X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
+        PublicKey rsaKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(x509KeySpec);
+        return rsaKey;
+    }
+
+    private static String rsaEncrypt(byte[] input, String publicKey) {
+        try {
+            // OAEP with SHA-1 caps input at keyBytes - 42, which is 214 bytes for a 2048-bit key.
+            // Longer input returns null, and trim at line 114 then throws.
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
+            cipher.init(1, loadPublicKey(publicKey));
+            byte[] initVal = cipher.doFinal(input);
+            String encodeToString = Base64.encodeToString(initVal, 2).trim();
+            return encodeToString;
+        } catch (NoSuchPaddingException | IllegalBlockSizeException | NoSuchAlgorithmException | InvalidKeySpecException | BadPaddingException | InvalidKeyException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String RSA_encrypt(String plainText, String publicKey) {
+        String trim = rsaEncrypt(plainText.getBytes(StandardCharsets.UTF_8), publicKey).trim();
+        return trim;
+    }
+
+    private static String randomString(int len) {
+        SecureRandom random = new SecureRandom();
+        String rand = "";
+        int i = 0;
+        while (i < len) {
+            i++;
+            // The index is drawn uniformly, so each position is an independent uniform pick from
+            // the alphabet.
+            int ii = random.nextInt("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789!@#%&*()".length());
+            rand = new StringBuilder().append(rand)
+                    .append("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789!@#%&*()".charAt(ii))
+                    .toString();
+        }
+        return rand;
+    }
+
+    public static String AES_getRandomKey() {
+        String srdKey = randomString(32);
+        return srdKey;
+    }
+
+    public static String AES_getRandomIv() {
+        // These ASCII characters encode to exactly the 16 IV bytes that aesEncrypt keeps.
+        String stringRandomKey = randomString(16);
+        return stringRandomKey;
+    }
+
+    public static String AES_getRandomSalt() {
+        // This gives 8 ASCII bytes, the salt length that aesEncrypt keeps.
+        String randomString = randomString(8);
+        return randomString;
+    }
+}

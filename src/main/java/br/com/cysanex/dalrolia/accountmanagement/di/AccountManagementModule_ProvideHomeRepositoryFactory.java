@@ -1,0 +1,44 @@
+package br.com.cysanex.dalrolia.accountmanagement.di;
+
+import dalrolia.Provider;
+import dalrolia.RequestExecutor;
+import dalrolia.StatementApi;
+import dalrolia.StatementRepository3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for StatementRepository3. Each get() pulls a fresh StatementApi and
+ * RequestExecutor from their providers and calls the module again; no result is cached.
+ */
+public final class AccountManagementModule_ProvideHomeRepositoryFactory implements Factory<StatementRepository3> {
+  private final AccountManagementModule module;
+
+  private final Provider<StatementApi> accountBalanceAPIProvider;
+
+  private final Provider<RequestExecutor> requestMakerProvider;
+
+  public AccountManagementModule_ProvideHomeRepositoryFactory(AccountManagementModule module,
+      Provider<StatementApi> accountBalanceAPIProvider,
+      Provider<RequestExecutor> requestMakerProvider) {
+    this.module = module;
+    this.accountBalanceAPIProvider = accountBalanceAPIProvider;
+    this.requestMakerProvider = requestMakerProvider;
+  }
+
+  @Override
+  public StatementRepository3 get() {
+    return provideHomeRepository(module, accountBalanceAPIProvider.get(), requestMakerProvider.get());
+  }
+
+  /**
+   * Static form accepts already-resolved arguments, so a caller needs no factory instance.
+   */
+  public static StatementRepository3 provideHomeRepository(AccountManagementModule instance,
+      StatementApi accountBalanceAPI, RequestExecutor requestMaker) {
+    // A null from provideHomeRepository throws NullPointerException here instead of being
+    // injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeRepository(accountBalanceAPI, requestMaker));
+  }
+}

@@ -1,0 +1,17 @@
+package br.com.cysanex.dalrolia.accountmanagement.statement.domain
+
+import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
+import dalrolia.Inject
+import dalrolia.StatementRepository
+import kotlinx.coroutines.flow.Flow
+
+class RetrieveAccountBalanceUseCase @Inject constructor(
+    private val accountManagementRepository: StatementRepository
+) {
+    /**
+     * Returns the repository flow as is, so its values and errors reach the caller unchanged.
+     */
+    fun execute(): Flow<BalanceModel> {
+        return accountManagementRepository.retrieveTransactionalBalance()
+    }
+}

@@ -1,0 +1,20 @@
+package br.com.cysanex.dalrolia.authentication.features.blockedpassword.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+internal class BlockedPasswordScreenFooterConstraints(
+  private val headingRef: ConstrainedLayoutReference,
+  private val footerRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+  override fun invoke(scope: ConstrainScope): Unit = with(scope) {
+    // Width follows the content, so the parent start and end links center it instead of stretching
+    // it. Vertically it is centered between headingRef and footerRef.
+    width = Dimension.wrapContent
+    top.linkTo(headingRef.bottom)
+    bottom.linkTo(footerRef.top)
+    start.linkTo(parent.start)
+    end.linkTo(parent.end)
+  }
+}

@@ -1,0 +1,10 @@
+package br.com.cysanex.dalrolia.authentication.features.creditcardblocked.mvi
+
+import br.com.cysanex.dalrolia.core.user.status.notification.Notification
+
+/**
+ * Sealed, so a when over these actions needs no else branch.
+ */
+sealed class CreditCardBlockedAction {
+    data class ClickFooterButton(val notification: Notification) : CreditCardBlockedAction()
+}

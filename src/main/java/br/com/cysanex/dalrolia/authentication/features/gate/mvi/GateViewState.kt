@@ -1,0 +1,17 @@
+package br.com.cysanex.dalrolia.authentication.features.gate.mvi
+
+import br.com.cysanex.dalrolia.authentication.features.gate.ui.dialog.model.GateBottomSheetModel
+import br.com.cysanex.dalrolia.commons.features.gate.ui.model.GateModel
+
+/**
+ * Defaults form the initial state: card list and selections are null, phone strings empty, loading
+ * hidden.
+ */
+data class GateViewState(
+    val cardsList: List<GateModel.GateCard>? = null,
+    val selectCard: GateBottomSheetModel? = null,
+    val selectedCard: GateModel.GateCard? = null,
+    val phoneCapitals: String = "",
+    val phoneOthers: String = "",
+    val showLoading: Boolean = false
+)

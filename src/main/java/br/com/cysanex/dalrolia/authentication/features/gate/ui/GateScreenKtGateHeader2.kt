@@ -1,0 +1,13 @@
+package br.com.cysanex.dalrolia.authentication.features.gate.ui
+
+import androidx.compose.runtime.Composable
+
+class GateScreenKtGateHeader2(
+    private val onBackButtonClick: () -> Unit,
+) : Function0<Unit> {
+    /**
+     * Composes GateHeader with the back callback captured at construction.
+     */
+    @Composable
+    override fun invoke() = GateHeader(onBackButtonClick)
+}

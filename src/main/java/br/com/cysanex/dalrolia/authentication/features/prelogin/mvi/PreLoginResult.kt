@@ -1,0 +1,6 @@
+package br.com.cysanex.dalrolia.authentication.features.prelogin.mvi
+
+/**
+ * Sealed, so its subclasses must sit in this package and module.
+ */
+sealed class PreLoginResult

@@ -1,0 +1,6 @@
+package br.com.cysanex.dalrolia.authentication.features.terms.mvi
+
+/**
+ * Sealed, so a when over results must handle every subtype declared here.
+ */
+sealed class AcceptTermsResult

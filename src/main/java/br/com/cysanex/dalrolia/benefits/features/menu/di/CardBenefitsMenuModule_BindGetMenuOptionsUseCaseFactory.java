@@ -1,0 +1,37 @@
+package br.com.cysanex.dalrolia.benefits.features.menu.di;
+
+import dalrolia.Provider;
+import dalrolia.BenefitsRepository;
+import dalrolia.GetMenuOptionsUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to the module's bindGetMenuOptionsUseCase, passing a BenefitsRepository taken from the
+ * provider on each get().
+ */
+public final class CardBenefitsMenuModule_BindGetMenuOptionsUseCaseFactory implements Factory<GetMenuOptionsUseCase> {
+  private final CardBenefitsMenuModule module;
+
+  private final Provider<BenefitsRepository> benefitsRepositoryProvider;
+
+  public CardBenefitsMenuModule_BindGetMenuOptionsUseCaseFactory(
+      CardBenefitsMenuModule module,
+      Provider<BenefitsRepository> benefitsRepositoryProvider) {
+    this.module = module;
+    this.benefitsRepositoryProvider = benefitsRepositoryProvider;
+  }
+
+  @Override
+  public GetMenuOptionsUseCase get() {
+    return bindGetMenuOptionsUseCase(module, benefitsRepositoryProvider.get());
+  }
+
+  public static GetMenuOptionsUseCase bindGetMenuOptionsUseCase(
+      CardBenefitsMenuModule instance, BenefitsRepository benefitsRepository) {
+    // A null result from the module method fails here with NullPointerException instead of being
+    // injected.
+    return Preconditions.checkNotNullFromProvides(instance.bindGetMenuOptionsUseCase(benefitsRepository));
+  }
+}

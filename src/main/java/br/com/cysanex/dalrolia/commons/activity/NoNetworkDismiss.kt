@@ -1,0 +1,10 @@
+package br.com.cysanex.dalrolia.commons.activity
+
+internal class NoNetworkDismiss(
+    private val onCloseBottomSheetClick: (() -> Unit)?
+) : () -> Unit {
+    override fun invoke() {
+        // A null close callback makes dismissing a no-op.
+        onCloseBottomSheetClick?.invoke()
+    }
+}

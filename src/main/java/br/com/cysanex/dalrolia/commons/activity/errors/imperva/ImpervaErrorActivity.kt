@@ -1,0 +1,48 @@
+package br.com.cysanex.dalrolia.commons.activity.errors.imperva
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import br.com.cysanex.dalrolia.core.router.Routes
+import dalrolia.BaseInfoScreen
+import dalrolia.ResourceIds
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ImpervaErrorActivity : BaseInfoActivity() {
+
+    private val genericErrorViewModel: ImpervaErrorViewModel by viewModels()
+
+    /**
+     * Tracking runs in onResume, so the screen-name event is sent again every time this screen
+     * returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        val args = intent.getBundleExtra("args")
+        // A missing "args" bundle or key becomes an empty string, so the event is still sent.
+        val errorCode = args?.getString("erro").orEmpty()
+        val errorDescription = args?.getString("descricaoErro").orEmpty()
+
+        genericErrorViewModel.dispatchAnalyticsEvent(ImpervaErrorAnalyticsEvent.TrackScreenName(
+            errorCode = errorCode,
+            errorDescription = errorDescription
+        ))
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        // The button opens FirstAccess and then finishes this activity, so it leaves the back
+        // stack.
+        BaseInfoScreen(
+            {},
+            title = getString(ResourceIds.AppStrings.imperva_error_screen_title),
+            body = getString(ResourceIds.AppStrings.imperva_error_screen_body),
+            buttonText = getString(ResourceIds.AppStrings.imperva_error_screen_button),
+            onClick = {
+                router.navigate(Routes.FirstAccess)
+                finish()
+            }
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package br.com.cysanex.dalrolia.commons.constants
+
+import dalrolia.AppConfig
+import dalrolia.AppRoutes
+import dalrolia.AuthInfoHolder
+import dalrolia.Inject
+import dalrolia.UserInfoHolder
+
+class UrlPwa @Inject constructor(
+    private val authenticationInfo: AuthInfoHolder,
+    private val userInfo: UserInfoHolder,
+    private val appConfig: AppConfig
+) {
+
+    // Each built URL is appended to this value in place.
+    @JvmField
+    var appUrl: String = appConfig.pwaBaseUrl
+
+    @JvmField
+    val token: String? = authenticationInfo.getAuthInfo()?.accessToken
+
+    @JvmField
+    val refreshToken: String? = authenticationInfo.getAuthInfo()?.refreshToken
+
+    @JvmField
+    val expiresIn: String? = authenticationInfo.getAuthInfo()?.accessTokenExpiresIn
+
+    @JvmField
+    val refreshExpiresIn: String? = authenticationInfo.getAuthInfo()?.refreshTokenExpiresIn
+
+    fun getUrlByCustomerType(isDeepLink: Boolean = true, routeDestinity: String): String {
+        var url = ""
+        userInfo.getUserInfo()?.customerType.let {
+            when (it) {
+                CustomerClientEnum.CLIENT_WITH_JUST_CARD.customerType -> url = buildHybridUrl(isDeepLink, routeDestinity)
+                CustomerClientEnum.CLIENT_WITH_JUST_ACCOUNT.customerType -> url = buildAccountUrl(isDeepLink, routeDestinity)
+                CustomerClientEnum.CLIENT_WITH_ACCOUNT_AND_CARD.customerType -> url = buildSkipGateUrl(isDeepLink, routeDestinity)
+            }
+        }
+        return url
+    }
+
+    private fun buildHybridUrl(isDeepLink: Boolean, routeDestinity: String): String {
+        if (isDeepLink.not()) {
+            appUrl += ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + REDIRECT + routeDestinity + HYBRID + SKIP_ON_BOARDING + SELECTED_CARD + userInfo.getUserInfo()?.selectedCreditCardId + MULTI_PRODUCT
+        } else {
+            appUrl += HOME + REDIRECT + routeDestinity + HYBRID + SELECTED_CARD + userInfo.getUserInfo()?.selectedCreditCardId
+        }
+        return appUrl
+    }
+
+    private fun buildAccountUrl(isDeepLink: Boolean, routeDestinity: String): String {
+        when (isDeepLink) {
+            true -> appUrl += ACCOUNT_HOME + ACCOUNT_HYBRID + REDIRECT + routeDestinity
+            false -> appUrl += ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + ACCOUNT_HYBRID + REDIRECT + routeDestinity
+        }
+        return appUrl
+    }
+
+    private fun buildSkipGateUrl(isDeepLink: Boolean, routeDestinity: String): String {
+        return if (AppRoutes.ACCOUNT_ROUTES_LIST.contains(routeDestinity)) {
+            buildAccountUrl(isDeepLink, routeDestinity) + SKIP_GATE_DIGITAL_ACCOUNT
+        } else {
+            buildHybridUrl(isDeepLink, routeDestinity) + SKIP_GATE_CREDIT_CARD
+        }
+    }
+
+    companion object {
+        private const val ACCESS_TOKEN = "?access_token="
+        private const val ACCESS_TOKEN_EXPIRES_IN = "&expires_in="
+        private const val REFRESH_TOKEN = "&refresh_token="
+        private const val REFRESH_TOKEN_EXPIRES_IN = "&refresh_expires_in="
+        private const val ACCOUNT_HYBRID = "&conta-hibrido=true"
+        private const val REDIRECT = "&redirect="
+        private const val HOME = "#/home?"
+        private const val ACCOUNT_HOME = "#/contahome?"
+        private const val HYBRID = "&hibrido=true"
+        private const val SKIP_ON_BOARDING = "&pularBoasVindas=true"
+        private const val SELECTED_CARD = "&idCartaoSelecionado="
+        private const val MULTI_PRODUCT = "&multiproduto=true"
+        private const val SKIP_GATE_CREDIT_CARD = "&tapume=1"
+        private const val SKIP_GATE_DIGITAL_ACCOUNT = "&tapume=2"
+    }
+}

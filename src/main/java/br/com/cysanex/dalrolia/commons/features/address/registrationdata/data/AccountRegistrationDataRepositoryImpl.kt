@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data
+
+import dalrolia.AccountRegistrationDataService
+import dalrolia.AccountRegistrationDataSource
+import dalrolia.InjectConstructor
+
+import kotlinx.coroutines.flow.Flow
+
+class AccountRegistrationDataRepositoryImpl @InjectConstructor constructor(
+    private val dataSource: AccountRegistrationDataService
+) : AccountRegistrationDataSource {
+
+    /**
+     * This layer adds no mapping or caching; the service's flow is returned as is.
+     */
+    override fun fetchAccountRegistrationData(): Flow<AccountRegistrationDataResponse> = dataSource
+        .fetchAccountRegistrationData()
+
+}

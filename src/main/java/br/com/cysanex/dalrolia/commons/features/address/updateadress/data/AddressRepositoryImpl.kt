@@ -1,0 +1,17 @@
+package br.com.cysanex.dalrolia.commons.features.address.updateadress.data
+
+import dalrolia.AddressByZipCodeRepository
+import dalrolia.AddressByZipCodeSource
+import dalrolia.bir
+import kotlinx.coroutines.flow.Flow
+
+class AddressRepositoryImpl @bir constructor(
+    private val dataSource: AddressByZipCodeRepository
+) : AddressByZipCodeSource {
+    /**
+     * Returns the data source's flow uncollected, so no request runs here until the caller
+     * collects it.
+     */
+    override fun fetchAddressByZipCode(zipCode: String): Flow<Address>
+            = dataSource.fetchAddressByZipCode(zipCode)
+}

@@ -1,0 +1,50 @@
+package br.com.cysanex.dalrolia.commons.features.evaluate.data
+
+import android.os.Build
+import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
+import br.com.cysanex.dalrolia.security.network.audit.remote.AgentRequest
+import dalrolia.AppConfig
+import dalrolia.DataStorage
+import dalrolia.EvaluateAppApi
+import dalrolia.Inject
+import dalrolia.RequestExecutor
+import kotlinx.coroutines.flow.flow
+
+internal class EvaluateAppDataSourceImpl @Inject constructor(
+    private val api: EvaluateAppApi,
+    private val requestMaker: RequestExecutor,
+    private val auditInfoHandler: AuditInfoHandler,
+    private val appConfig: AppConfig,
+    private val encryptedStorage: DataStorage
+) : EvaluateAppDataSource {
+    /**
+     * Cold flow: nothing is read or sent until it is collected, and each collection sends the
+     * evaluation again.
+     */
+    override fun send(evaluation: Int, reason: String?, flow: String) = flow<Unit> {
+        // Device fields are read from Build on every send.
+        val agentRequest = AgentRequest(
+            operationalSystem = "Android",
+            osVersion = Build.VERSION.SDK_INT.toString(),
+            modelo = Build.MODEL,
+            fabricante = Build.BRAND,
+            versao = "5.5.1"
+        )
+        requestMaker.getEmptyResult(
+            api.send(
+                info = EvaluateAppInfo(
+                    cpf = encryptedStorage.getData("USER_CPF_KEY"),
+                    device = auditInfoHandler.hardwareFingerprint,
+                    agent = agentRequest,
+                    origin = appConfig.getOrigin(),
+                    evaluation = evaluation,
+                    reason = reason,
+                    flow = flow
+                )
+            )
+        )
+        // Reached only after the request call returns, so the single Unit signals completion; if
+        // that call throws, nothing is emitted and the error goes to the collector.
+        emit(Unit)
+    }
+}

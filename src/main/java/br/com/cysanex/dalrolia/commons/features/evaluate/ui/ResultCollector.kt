@@ -1,0 +1,22 @@
+package br.com.cysanex.dalrolia.commons.features.evaluate.ui
+
+import br.com.cysanex.dalrolia.commons.features.evaluate.mvi.EvaluateAppResult
+import dalrolia.hideKeyboard
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ResultCollector(
+    private val activity: EvaluateAppActivity
+) : FlowCollector<EvaluateAppResult> {
+    /**
+     * HideKeyboard, NavigateBack and ReviewFinished act on the activity; every other result is
+     * ignored here.
+     */
+    override suspend fun emit(value: EvaluateAppResult) {
+        when (value) {
+            is EvaluateAppResult.HideKeyboard -> hideKeyboard(activity)
+            is EvaluateAppResult.NavigateBack -> activity.onBack()
+            is EvaluateAppResult.ReviewFinished -> activity.onFinishReview()
+            else -> Unit
+        }
+    }
+}

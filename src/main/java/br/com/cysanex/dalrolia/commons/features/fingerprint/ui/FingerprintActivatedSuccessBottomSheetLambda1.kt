@@ -1,0 +1,12 @@
+package br.com.cysanex.dalrolia.commons.features.fingerprint.ui
+
+import androidx.compose.runtime.Composable
+import dalrolia.Illustration
+
+/**
+ * Private to this file and callable only from another composable function.
+ */
+@Composable
+private fun FingerprintActivatedSuccessBottomSheetLambda1() {
+    Illustration()
+}

@@ -1,0 +1,43 @@
+package br.com.cysanex.dalrolia.commons.features.password.mvi
+
+/**
+ * Sealed, so a when over these results must cover every subtype or use an else branch. Adding a
+ * subtype breaks exhaustive whens.
+ */
+sealed class CreatePasswordResult {
+    data class OnCreatePasswordSuccess(val password: String) : CreatePasswordResult()
+    /**
+     * Both fields may be null, so whoever shows them needs fallback text.
+     */
+    data class CreatePasswordModalError(val error: String?, val description: String?) : CreatePasswordResult()
+    data class GenericError(val error: String?, val description: String?) : CreatePasswordResult()
+    data class GenericErrorExceededScreen(val error: String?, val description: String?) : CreatePasswordResult()
+    data object OnBack : CreatePasswordResult()
+    data object SimpleResult : CreatePasswordResult() {
+        /**
+         * Overriding toString replaces the generated data object name, so logs and string matches
+         * see this fixed text.
+         */
+        override fun toString(): String = "\u30a4\u30ba\u30af\u30f3"
+    }
+    data object MarkerResult : CreatePasswordResult() {
+        override fun toString(): String = "\u30b8\u30a7\u30d5\u30a7"
+    }
+    data object SignalResult : CreatePasswordResult() {
+        override fun toString(): String = "\u30ed\u30ec\u30e0"
+    }
+    data object PlainResult : CreatePasswordResult() {
+        override fun toString(): String = "\u307e\u305f\u306f"
+    }
+    data object EmptyResult : CreatePasswordResult() {
+        override fun toString(): String = "\u30a4\u30eb"
+    }
+    data object CreatePasswordGenericErrorBottomSheet : CreatePasswordResult()
+    data object FlagResult : CreatePasswordResult() {
+        override fun toString(): String = "pqknsfun"
+    }
+    data object BareResult : CreatePasswordResult() {
+        override fun toString(): String = "bcnsmnfg"
+    }
+    data object TrackPasswordNotEquals : CreatePasswordResult()
+}

@@ -1,0 +1,15 @@
+package br.com.cysanex.dalrolia.commons.features.securedevice.data
+
+import dalrolia.bir
+import dalrolia.SecurePhoneDataSource
+import dalrolia.SecurePhoneRepository
+
+/**
+ * Forwards both calls straight to the data source, adding no caching, mapping or error handling.
+ */
+class SecurePhoneRepositoryImpl @bir constructor(
+    private val securePhoneDataSource: SecurePhoneDataSource
+) : SecurePhoneRepository {
+    override fun getSecurePhoneNumber() = securePhoneDataSource.getSecurePhoneNumber()
+    override fun isSecureDevice() = securePhoneDataSource.isSecureDevice()
+}

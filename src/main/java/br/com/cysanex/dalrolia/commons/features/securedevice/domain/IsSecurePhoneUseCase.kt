@@ -1,0 +1,14 @@
+package br.com.cysanex.dalrolia.commons.features.securedevice.domain
+
+import dalrolia.bir
+import dalrolia.SecurePhoneRepository
+
+class IsSecurePhoneUseCase @bir constructor(
+    private val securePhoneRepository: SecurePhoneRepository
+) {
+    /**
+     * Returns the repository's result unchanged, with no check or fallback here.
+     */
+    fun execute() =
+        securePhoneRepository.isSecureDevice()
+}

@@ -1,0 +1,27 @@
+package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
+
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.GetSmsTokenLoggedInResponse
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenViewState
+import dalrolia.StringExtensions
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResendTokenCollector(
+    private val model: ValidateSmsTokenViewModel
+) : FlowCollector<GetSmsTokenLoggedInResponse> {
+    /**
+     * Rebuilds the view state from the resend response. The cast throws if uiState holds any other
+     * state type.
+     */
+    override suspend fun emit(value: GetSmsTokenLoggedInResponse) {
+        model.updateUiState(
+            (model.uiState.value as ValidateSmsTokenViewState).copy(
+                tokenValue = value.smsSending.idToken,
+                phoneNumber = (value.smsSending.targetCellPhone.ddd + value.smsSending.targetCellPhone.number),
+                hash = model.authenticationInfo.authInfo?.accessToken ?: "",
+                eventAccountNumberForSms = model.userInfo.accountNumberForSms,
+                eventSmsPurpose = model.userInfo.userInfo?.customerType?.let { StringExtensions.toAccessContext(it) } ?: "",
+                eventSmsTransaction = "AlteracaoCadastral"
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package br.com.cysanex.dalrolia.commons.features.unconfirmedcell.mvi
+
+/**
+ * Closed set of actions, so a when over it needs no else.
+ */
+sealed class UnconfirmedCellAction {
+    object Retry : UnconfirmedCellAction()
+    object Cancelled : UnconfirmedCellAction()
+    object Dismiss : UnconfirmedCellAction()
+}

@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.commons.features.user.username.domain
+
+import dalrolia.UserNameProvider
+import dalrolia.bir
+
+/**
+ * UseCase for getting username
+ */
+class GetUsernameUseCase @bir constructor(
+    private val usernameRepository: UserNameProvider
+) {
+
+    /**
+     * Executes getUserNameUseCase.
+     * @return [String] user nick name or user first name
+     */
+    fun execute(): String = usernameRepository.getNickname()
+        .ifBlank { usernameRepository.getFirstName() }
+}

@@ -1,0 +1,18 @@
+package br.com.cysanex.dalrolia.commons.features.validatepin.domain
+
+import br.com.cysanex.dalrolia.commons.features.validatepin.data.ValidatePinResponse
+import dalrolia.bir
+import dalrolia.ShortPinValidator
+import kotlinx.coroutines.flow.Flow
+
+class ValidatePinUseCase @bir constructor(
+    private val validatePinRepository: ShortPinValidator
+) {
+    /**
+     * Adds no checks or mapping: pin and token, even empty or wrong, reach the repository
+     * unchanged.
+     */
+    fun execute(pin: String, validationToken: String): Flow<ValidatePinResponse> {
+        return validatePinRepository.validate(pin, validationToken)
+    }
+}

@@ -1,0 +1,26 @@
+package br.com.cysanex.dalrolia.commons.features.validatepin.viewmodel
+
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
+import br.com.cysanex.dalrolia.security.network.exceptions.HttpClientErrorException
+
+private suspend fun ValidatePinViewModel.handleValidatePasswordException(exception: Exception) {
+
+    when (exception) {
+        is HttpClientErrorException -> {
+            // Only HttpClientErrorException spends an attempt; other exceptions leave the count
+            // unchanged.
+            attemptsValidatePin--
+
+            updateUiState(uiState.value.copy(attempts = attemptsValidatePin))
+
+            // Exact zero check: a count already at zero goes negative and reports WrongPassword.
+            if (attemptsValidatePin == 0) {
+                emitScreenResult(KeyboardResult.AttemptsExhausted)
+            } else {
+                emitScreenResult(KeyboardResult.WrongPassword)
+            }
+        }
+
+        else -> handleGenericExceptions(exception, ClearPasswordAction)
+    }
+}

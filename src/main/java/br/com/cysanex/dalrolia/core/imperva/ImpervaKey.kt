@@ -1,0 +1,8 @@
+package br.com.cysanex.dalrolia.core.imperva
+
+/**
+ * The generated toString and equals include the full key string.
+ */
+data class ImpervaKey(
+    val key: String
+)

@@ -1,0 +1,36 @@
+package br.com.cysanex.dalrolia.features.permission.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * @generated
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LocationPermissionViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "br.com.cysanex.dalrolia.features.permission.viewmodel.LocationPermissionViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("br.com.cysanex.dalrolia.features.permission.viewmodel.LocationPermissionViewModel")
+    public abstract ViewModel binds(LocationPermissionViewModel vm);
+  }
+}

@@ -1,0 +1,28 @@
+package br.com.cysanex.dalrolia.features.sms
+
+import dalrolia.AuthFinishedNotifier
+import dalrolia.FinishCallback
+
+class TwoFactorObservableImpl: AuthFinishedNotifier {
+
+    private val observers = mutableListOf<FinishCallback>()
+
+    override fun add(callback: FinishCallback) {
+        // Clearing first keeps at most one observer, so a later add replaces the earlier callback
+        // instead of stacking.
+        observers.clear()
+        observers.add(callback)
+    }
+
+    override fun removeObserver() {
+        observers.clear()
+    }
+
+    override fun onAuthFinished() {
+        observers.forEach {
+            it.onFinish()
+        }
+    }
+
+    override fun hasObserver(): Boolean = observers.isNotEmpty()
+}

@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.homebank.features.commons.apag.data
+
+import dalrolia.ApagSummaryFlowProvider
+import dalrolia.ApagSummaryFlowSource
+import dalrolia.bir
+import kotlinx.coroutines.flow.Flow
+
+class ApagRepositoryImpl @bir constructor(
+    private val apagDataSource: ApagSummaryFlowSource
+) : ApagSummaryFlowProvider {
+
+    /**
+     * Delegates with no caching or mapping, so every call returns the data source's flow
+     * unchanged.
+     */
+    override fun fetchApagSummary(): Flow<ApagSummaryResponse> =
+        apagDataSource.fetchApagSummary()
+
+}

@@ -1,0 +1,34 @@
+package br.com.cysanex.dalrolia.homebank.features.home.domain
+
+import br.com.cysanex.dalrolia.homebank.features.home.data.HomeBankProduct
+import br.com.cysanex.dalrolia.homebank.features.home.data.HomeBankProductOrder
+import br.com.cysanex.dalrolia.homebank.features.home.data.HomeBankProductOrderCondition
+
+import dalrolia.RemoteConfigManager
+import dalrolia.UserInfoHolder
+import dalrolia.bir
+
+import com.google.gson.Gson
+
+class FetchHomeBankProductsOrderUseCase @bir constructor(
+    private val customRemoteConfig: RemoteConfigManager,
+    private val userInfo: UserInfoHolder
+) {
+    fun execute(): List<HomeBankProductOrder> {
+        val prodsConditions = customRemoteConfig.getStringKey("rc_core_home_order").let {
+            Gson().fromJson(it, Array<HomeBankProductOrderCondition>::class.java)
+        }
+
+        // Missing user info counts as no products. Matching below compares lists, so product order
+        // and duplicates must match too.
+        val userProds = userInfo.getUserInfo()?.getProducts(true) ?: emptyList<String>()
+        // Picks the first configured order whose product set matches the user's products exactly
+        val order = prodsConditions.find { it.condition.products == userProds }
+
+        // Names HomeBankProduct doesn't map are dropped. With no matching condition the result is
+        // an empty list.
+        return order?.order?.filter(HomeBankProduct::isMapped)?.map {
+            HomeBankProductOrder(HomeBankProduct.from(it))
+        } ?: emptyList()
+    }
+}

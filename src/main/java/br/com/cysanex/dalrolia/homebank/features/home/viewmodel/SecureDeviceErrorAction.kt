@@ -1,0 +1,14 @@
+package br.com.cysanex.dalrolia.homebank.features.home.viewmodel
+
+/**
+ * Shared singleton; invoking it runs updateState and nothing else.
+ */
+object SecureDeviceErrorAction : () -> Unit {
+    override fun invoke() {
+        updateState()
+        return
+    }
+
+    fun updateState() {
+    }
+}

@@ -1,0 +1,20 @@
+package br.com.cysanex.dalrolia.homebank.features.personalcredit.domain
+
+import br.com.cysanex.dalrolia.homebank.features.personalcredit.data.PersonalCreditResponse
+
+import dalrolia.Inject
+import dalrolia.PersonalCreditRepository
+
+import kotlinx.coroutines.flow.Flow
+
+class PersonalCreditUseCase @Inject constructor(
+    private val personalCreditRepository: PersonalCreditRepository
+) {
+    /**
+     * Passes the id to the repository unchecked and adds no logic of its own; the flow is returned
+     * unchanged.
+     */
+    fun execute(id: String): Flow<PersonalCreditResponse> =
+        personalCreditRepository.getResume(id)
+
+}

@@ -1,0 +1,16 @@
+package br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain
+
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceShowLimit
+import dalrolia.Inject
+import dalrolia.PersonalInsuranceRepository
+
+class FetchPersonalInsuranceLimitUseCase @Inject constructor(
+    private val repository: PersonalInsuranceRepository
+) {
+    /**
+     * Blocking call; the repository's result is returned as is, with no caching or mapping here.
+     */
+    fun execute() : PersonalInsuranceShowLimit {
+        return repository.fetchPersonalInsuranceLimit()
+    }
+}

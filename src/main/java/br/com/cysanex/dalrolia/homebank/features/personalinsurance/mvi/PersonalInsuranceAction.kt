@@ -1,0 +1,25 @@
+package br.com.cysanex.dalrolia.homebank.features.personalinsurance.mvi
+
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceContracted
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceOffer
+
+/**
+ * Sealed, so a when over actions can be exhaustive without an else branch.
+ */
+sealed class PersonalInsuranceAction {
+    object PersonalInsuranceSingletonOne: PersonalInsuranceAction()
+    object PersonalInsuranceSingletonTwo: PersonalInsuranceAction()
+    object PersonalInsuranceSingletonThree: PersonalInsuranceAction()
+
+    /**
+     * Equality follows the payload, so clicks on equal items compare equal.
+     */
+    data class InsuranceContractedClick(
+        val insuranceContracted: PersonalInsuranceContracted
+    ) : PersonalInsuranceAction()
+
+    data class InsuranceOfferClick(
+        val insuranceOffer: PersonalInsuranceOffer
+    ) : PersonalInsuranceAction()
+
+}

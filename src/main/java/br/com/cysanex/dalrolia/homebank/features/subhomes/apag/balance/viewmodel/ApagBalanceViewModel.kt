@@ -1,0 +1,134 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.viewmodel
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
+import br.com.cysanex.dalrolia.core.router.Routes
+import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.analytics.ApagBalanceAnalyticsEvents
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.mvi.ApagBalanceAction
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.mvi.ApagBalanceViewState
+import dalrolia.AnalyticsTracker
+import dalrolia.RefreshObserverListener
+import dalrolia.RefreshObserverManager
+import dalrolia.Router
+import dalrolia.bir
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ApagBalanceViewModel @bir constructor(
+    private val analytics: AnalyticsTracker,
+    private val router: Router,
+    private val apagSummaryUseCase: GetApagSummaryUseCase,
+    private val refreshObservable: RefreshObserverManager
+) : BaseViewModel<ApagBalanceViewState>(analytics), RefreshObserverListener {
+
+    init {
+        // Registers for APAG_KEY refreshes. The manager then calls onRefresh and reads
+        // isRefreshing and isError.
+        refreshObservable.add(RefreshObserverKey.APAG_KEY, this)
+    }
+
+    override fun getInitialState(): ApagBalanceViewState = ApagBalanceViewState()
+
+    override fun isRefreshing(): Boolean = uiState.value.isLoading
+
+    override fun isError(): Boolean = uiState.value.loadingException != null
+
+    fun dispatch(action: ApagBalanceAction) {
+        when (action) {
+            is ApagBalanceAction.Primary -> onFetchApagBalance()
+            is ApagBalanceAction.Secondary -> {
+                navigateToSalesReport()
+                trackSalesClick()
+            }
+        }
+    }
+
+    fun dispatchAnalyticsEvents(event: ApagBalanceAnalyticsEvents) {
+        when (event) {
+            is ApagBalanceAnalyticsEvents.Default -> trackReloadClick()
+        }
+    }
+
+    override fun onRefresh(event: RefreshObserverEvent, onFinish: () -> Unit) {
+        when (event) {
+            // Only pull-to-refresh reloads the balance. Every other event is ignored.
+            RefreshObserverEvent.PULL_TO_REFRESH -> onFetchApagBalance(onFinish)
+            else -> {}
+        }
+    }
+
+    /**
+     * Pull-to-refresh passes its callback here, and the finally block invokes it after both
+     * success and failure. Actions dispatched from the screen use the default no-op.
+     */
+    private fun onFetchApagBalance(onFinish: (() -> Unit)? = {}): Job = viewModelScope.launch {
+        try {
+            // Clearing the previous exception makes isError false while the reload runs.
+            updateUiState(uiState.value.copy(isLoading = true, loadingException = null))
+
+            val response = apagSummaryUseCase.execute()
+
+            // A successful load resets the attempt counter to zero. Only failures raise it.
+            updateUiState(
+                uiState.value.copy(
+                    loadingAttempt = DEFAULT_LOADING_ATTEMPTS,
+                    cashbackAvailable = response.totalReceived,
+                    totalSales = response.totalSales
+                )
+            )
+        } catch (throwable: Exception) {
+            // Each failed load counts as another attempt, reported on reload
+            updateUiState(
+                uiState.value.copy(
+                    loadingAttempt = uiState.value.loadingAttempt + 1,
+                    loadingException = throwable
+                )
+            )
+        } finally {
+            // Clearing isLoading in finally means a failed load never leaves isRefreshing stuck at
+            // true.
+            updateUiState(uiState.value.copy(isLoading = false))
+            onFinish?.invoke()
+        }
+    }
+
+    private fun navigateToSalesReport() {
+        router.navigate(
+            route = Routes.WebView,
+            arguments = bundleOf(
+                "route" to "/relatorio-vendas-apag"
+            )
+        )
+    }
+
+    private fun trackSalesClick() {
+        analytics.trackInteraction(
+            pressedArea = "apag",
+            contentPiece = "apag",
+            action = "vendas",
+            actionName = "clicou"
+        )
+    }
+
+    /**
+     * Sends the failed-attempt count as type. After two failed loads and no success, type is "2".
+     */
+    private fun trackReloadClick() {
+        analytics.trackInteraction(
+            pressedArea = "recarregamento",
+            contentPiece = "apag",
+            contentDescription = "apag",
+            action = "carregar_novamente_apag",
+            actionName = "clicou",
+            type = uiState.value.loadingAttempt.toString()
+        )
+    }
+
+    private companion object {
+        private const val DEFAULT_LOADING_ATTEMPTS = 0
+    }
+}

@@ -1,0 +1,69 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.services.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.data.ShortcutKey
+import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.services.mvi.ApagServicesViewState
+
+@Composable
+@Preview(showBackground = true)
+private fun ApagServicesViewPreview() {
+    // Every shortcut is disabled and unselected, so the preview renders only the inactive look of
+    // each key.
+    val shortcuts = listOf(
+        Shortcut(
+            description = "Suas vendas",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.YOUR_SALES
+        ),
+        Shortcut(
+            description = "Calcular vendas",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.CALCULATE_SALES
+        ),
+        Shortcut(
+            description = "Agenda de recebíveis",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.RECEIVABLES_SCHEDULE
+        ),
+        Shortcut(
+            description = "Dinheiro de volta",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.CASHBACK
+        ),
+        Shortcut(
+            description = "Suas maquin.",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.YOUR_MACHINES
+        ),
+        Shortcut(
+            description = "Taxas",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.TAX
+        ),
+        Shortcut(
+            description = "Bandeiras aceitas",
+            isSelected = false,
+            isEnabled = false,
+            key = ShortcutKey.ACCEPTED_FLAGS
+        )
+    )
+    // Only shortcuts are set; every other state field keeps its default.
+    val viewState = ApagServicesViewState(
+        shortcuts = shortcuts
+    )
+
+    // The no-op onAction means taps in the preview neither navigate nor track anything.
+    ApagServicesContent(
+        viewState = viewState,
+        onAction = {}
+    )
+}

@@ -1,0 +1,131 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.ui
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
+import br.com.cysanex.dalrolia.commons.activity.BaseActivity
+import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.model.CreditCardModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.mvi.CreditCardSubHomeAction
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.mvi.CreditCardSubHomeResult
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.viewmodel.CreditCardSubHomeViewModel
+import dalrolia.AppResources3
+import dalrolia.CreditCardSubHomeScreen
+import dalrolia.HeaderSubHomeBase
+import dalrolia.SessionManager
+import dalrolia.getArgumentSerializable
+import dalrolia.makeCall
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CreditCardSubHomeActivity : BaseActivity() {
+
+    companion object {
+        private const val CREDIT_CARD_MODEL_ARGS = "CreditCardModelArgs"
+    }
+
+    @Inject
+    lateinit var chat: SessionManager
+
+    private val viewModel by viewModels<CreditCardSubHomeViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // When neither the "args" bundle nor the implicit key holds a model, a default
+        // CreditCardModel is used, so the populate action always receives a non-null model.
+        val creditCardModel = getArgumentSerializable(
+            argsKey = "args",
+            implicitKey = CREDIT_CARD_MODEL_ARGS,
+            clazz = CreditCardModel::class.java,
+        ) ?: CreditCardModel()
+
+        viewModel.dispatch(CreditCardSubHomeAction.PopulateCreditCardModel(creditCardModel))
+
+        observe()
+
+        observeGenericExceptions(
+            genericExceptionsFlow = viewModel.genericExceptionsFlow
+        )
+    }
+
+    /**
+     * These actions run on every resume, not only on first creation, so returning from another
+     * screen dispatches them again in this fixed order.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.dispatch(CreditCardSubHomeAction.PlainActionAlpha)
+        viewModel.dispatch(CreditCardSubHomeAction.CheckDirtyState)
+        viewModel.dispatch(CreditCardSubHomeAction.PlainActionBeta)
+        viewModel.dispatch(CreditCardSubHomeAction.PlainActionEpsilon)
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        CreditCardSubHomeScreen(
+            uiStateFlow = viewModel,
+            onDispatchAction = { viewModel.dispatch(it) },
+        )
+    }
+
+    @Composable
+    override fun ScreenHeader() {
+        // Collecting as state makes the header recompose whenever the ui state changes.
+        val uiStateBaseFlowPlus = viewModel.uiState.collectAsState()
+        // PL clients get a header with no support item and no card settings entry; only the other
+        // branch shows both.
+        if (uiStateBaseFlowPlus.value.isClientPL) {
+            HeaderSubHomeBase(
+                isObfuscated = viewModel.uiState.collectAsState().value.isObfuscatedValues,
+                headerTitle = stringResource(AppResources3.StringResources.subhome_credit_card_header),
+                onHomeClicked = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
+                onObfuscateItemClicked = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
+                screenNameTestTag = "headerCreditCardSubHome",
+            )
+        } else {
+            HeaderSubHomeBase(
+                isObfuscated = viewModel.uiState.collectAsState().value.isObfuscatedValues,
+                headerTitle = stringResource(AppResources3.StringResources.subhome_credit_card_header),
+                onHomeClicked = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
+                onObfuscateItemClicked = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
+                onSupportItemClicked = {
+                    viewModel.dispatch(CreditCardSubHomeAction.PlainActionGamma)
+                },
+                isSupportItemVisible = true,
+                screenNameTestTag = "headerCreditCardSubHome",
+                isCardSettingsVisible = viewModel.uiState.collectAsState().value.isCardSettingsAvailable,
+            )
+        }
+    }
+
+    /**
+     * lifecycleScope keeps this collection alive until the activity is destroyed, so results
+     * emitted while it is stopped are still handled.
+     */
+    private fun observe() = lifecycleScope.launch {
+        viewModel.screen.collect { screenContent ->
+            when (screenContent) {
+                is CreditCardSubHomeResult.ResultNoDataA -> onBackPressedDispatcher.onBackPressed()
+                is CreditCardSubHomeResult.OnShowDialer -> {
+                    makeCall(this@CreditCardSubHomeActivity, screenContent.phoneNumber)
+                }
+
+                is CreditCardSubHomeResult.ResultNoDataB -> {
+                    handleShowChat()
+                }
+            }
+        }
+    }
+
+    /**
+     * The chat session is started with this activity as its context.
+     */
+    private fun handleShowChat() {
+        chat.startSession(this@CreditCardSubHomeActivity)
+    }
+}

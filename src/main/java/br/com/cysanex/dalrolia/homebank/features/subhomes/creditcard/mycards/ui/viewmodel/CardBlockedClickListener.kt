@@ -1,0 +1,18 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.ui.viewmodel
+
+import androidx.core.os.bundleOf
+
+import br.com.cysanex.dalrolia.core.router.Routes
+
+/**
+ * Opens the card settings web page, passing cardNumber as the sufixoCartao value inside the route
+ * string.
+ */
+class CardBlockedClickListener(private val viewModel: MyCardsViewModel, private val cardNumber: String) : () -> Unit {
+    override fun invoke() {
+        viewModel.router.navigate(
+            route = Routes.WebView,
+            args = bundleOf("route" to "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=$cardNumber")
+        )
+    }
+}

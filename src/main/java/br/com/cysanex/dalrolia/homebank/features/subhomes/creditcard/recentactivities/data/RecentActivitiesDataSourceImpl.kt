@@ -1,0 +1,29 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data
+
+import dalrolia.ApiCall
+import dalrolia.Inject
+import dalrolia.RecentActivitiesApi
+import dalrolia.RecentActivitiesSource
+import dalrolia.RequestExecutor
+import dalrolia.UserInfoHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class RecentActivitiesDataSourceImpl @Inject constructor(
+    private val api: RecentActivitiesApi,
+    private val requestMaker: RequestExecutor,
+    private val userInfo: UserInfoHolder
+) : RecentActivitiesSource {
+    override fun fetchRecentActivitiesData(): Flow<RecentActivitiesResponse> {
+        // Nothing runs until the flow is collected, and each collector re-reads the user info and
+        // makes its own request.
+        return flow {
+            // With no user info or no card account number, the request still goes out with an
+            // empty string.
+            val cardNumber = userInfo.getUserInfo()?.cardAccountNumber ?: ""
+            val apiCall: ApiCall<RecentActivitiesResponse> = api.fetchRecentActivities(cardNumber)
+            val result = requestMaker.getResult(apiCall)
+            emit(result.body)
+        }
+    }
+}

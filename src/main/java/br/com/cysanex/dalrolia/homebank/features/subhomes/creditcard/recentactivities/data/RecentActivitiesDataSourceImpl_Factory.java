@@ -1,0 +1,40 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data;
+
+import dalrolia.RecentActivitiesApi;
+import dalrolia.RequestExecutor;
+import dalrolia.UserInfoHolder;
+import dalrolia.biq;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds RecentActivitiesDataSourceImpl from three providers, stored without being called.
+ */
+public final class RecentActivitiesDataSourceImpl_Factory implements Factory<RecentActivitiesDataSourceImpl> {
+  private final biq<RecentActivitiesApi> apiProvider;
+
+  private final biq<RequestExecutor> requestMakerProvider;
+
+  private final biq<UserInfoHolder> userInfoProvider;
+
+  public RecentActivitiesDataSourceImpl_Factory(biq<RecentActivitiesApi> apiProvider,
+      biq<RequestExecutor> requestMakerProvider, biq<UserInfoHolder> userInfoProvider) {
+    this.apiProvider = apiProvider;
+    this.requestMakerProvider = requestMakerProvider;
+    this.userInfoProvider = userInfoProvider;
+  }
+
+  @Override
+  public RecentActivitiesDataSourceImpl get() {
+    // Every get() calls all three providers again and constructs a new data source.
+    return newInstance(apiProvider.get(), requestMakerProvider.get(), userInfoProvider.get());
+  }
+
+  /**
+   * Arguments are passed in constructor order: api, request executor, user info.
+   */
+  public static RecentActivitiesDataSourceImpl newInstance(RecentActivitiesApi api,
+      RequestExecutor requestMaker, UserInfoHolder userInfo) {
+    return new RecentActivitiesDataSourceImpl(api, requestMaker, userInfo);
+  }
+}

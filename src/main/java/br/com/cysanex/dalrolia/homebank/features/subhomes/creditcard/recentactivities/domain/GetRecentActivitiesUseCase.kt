@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.domain
+
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data.RecentActivitiesResponse
+import dalrolia.Inject
+import dalrolia.RecentActivitiesDataSource
+import kotlinx.coroutines.flow.Flow
+
+class GetRecentActivitiesUseCase @Inject constructor(
+    private val repository: RecentActivitiesDataSource,
+) {
+    /**
+     * Hands back the data source's flow unchanged; no mapping or error handling happens here, so
+     * any failure reaches whoever collects it.
+     */
+    fun execute(): Flow<RecentActivitiesResponse> {
+        val activities = repository.fetchRecentActivitiesData()
+        return activities
+    }
+}

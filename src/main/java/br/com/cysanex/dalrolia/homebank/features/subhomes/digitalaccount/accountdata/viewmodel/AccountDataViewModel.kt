@@ -1,0 +1,116 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.viewmodel
+
+import androidx.core.os.bundleOf
+import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
+import br.com.cysanex.dalrolia.core.router.Routes
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.mvi.AccountDataAction
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.mvi.AccountDataResult
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.mvi.AccountDataViewState
+import dalrolia.AnalyticsTracker
+import dalrolia.Router
+import dalrolia.UserInfoHolder
+import dalrolia.bir
+
+class AccountDataViewModel @bir constructor(
+    private val analytics: AnalyticsTracker,
+    private val userInfo: UserInfoHolder,
+    private val router: Router
+) : BaseViewModel<AccountDataAction, AccountDataResult, AccountDataViewState>() {
+
+    /**
+     * Runs once per ViewModel instance, so the screen view is tracked once and the account fields
+     * are filled once. Later changes to the user info are not picked up.
+     */
+    init {
+        trackConfigurationScreen()
+        updateAccountState()
+    }
+
+    override fun getInitialState(): AccountDataViewState {
+        return AccountDataViewState()
+    }
+
+    fun dispatch(action: AccountDataAction) {
+        when (action) {
+            is AccountDataAction.BackClick -> doBackClick()
+            is AccountDataAction.ChangePasswordClick -> doChangePasswordClick()
+            is AccountDataAction.CopyAccountData -> doCopyAccountData()
+            is AccountDataAction.CheckRatesClick -> doCheckRatesClick()
+        }
+    }
+
+    private fun doBackClick() {
+        emitScreenResult(AccountDataResult.NavigateBack)
+    }
+
+    private fun doChangePasswordClick() {
+        trackPasswordChangeClick()
+        navigateToNoticeScreen()
+    }
+
+    private fun doCopyAccountData() {
+        // Tracked before the result is emitted, so the event is recorded even if nothing handles
+        // the copy.
+        trackDataCopied()
+        emitScreenResult(AccountDataResult.OnCopyAccountData)
+    }
+
+    private fun doCheckRatesClick() {
+        navigateToFeesScreen()
+    }
+
+    // Each field reads the current user info; missing details fall back to empty values
+    private fun updateAccountState() {
+        // A missing user info or missing account details leaves each text field empty. The gift
+        // account flag is false unless lightAccount is exactly true.
+        uiState.value.let<AccountDataViewState, Unit> { state ->
+            updateUiState(state.copy(
+                agency = userInfo.getUserInfo()?.accountDetails?.agency.orEmpty(),
+                account = userInfo.getUserInfo()?.accountDetails?.checkingAccount.orEmpty(),
+                bank = userInfo.getUserInfo()?.accountDetails?.institutionCode.orEmpty(),
+                bankName = userInfo.getUserInfo()?.accountDetails?.institutionName.orEmpty(),
+                giftAccount = userInfo.getUserInfo()?.lightAccount == true
+            ))
+        }
+    }
+
+    /**
+     * Both WebView destinations pass only a relative path, under the ROUTE key.
+     */
+    private fun navigateToNoticeScreen() =
+        router.navigate(Routes.WebView, false, bundleOf(ROUTE to "/contaperfil/aviso"))
+
+    private fun navigateToFeesScreen() =
+        router.navigate(Routes.WebView, false, bundleOf(ROUTE to "/contaperfil/tarifas"))
+
+    private fun trackConfigurationScreen() {
+        analytics.trackScreen("conta-digital/configuracoes")
+    }
+
+    private fun trackDataCopied() {
+        // Logged as a non-interaction event, unlike the password change click, which is tracked as
+        // an interaction.
+        analytics.trackCustomNonInteraction(
+            screenName = "conta-digital/configuracoes",
+            category = "conta-digital",
+            action = "exibiu",
+            label = "dados_copiados"
+        )
+    }
+
+    private fun trackPasswordChangeClick() {
+        analytics.trackInteraction(
+            screenName = "conta-digital/configuracoes",
+            category = "conta-digital",
+            action = "alterar_senha",
+            label = "clicou"
+        )
+    }
+
+    companion object {
+        /**
+         * Bundle key shared by both WebView navigations.
+         */
+        private const val ROUTE = "ROUTE"
+    }
+}

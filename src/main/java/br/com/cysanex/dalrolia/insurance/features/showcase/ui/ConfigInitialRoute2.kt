@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.insurance.features.showcase.ui
+
+import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceAction
+import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceViewModel
+
+/**
+ * Same flow as configInitialRoute1, but asks for available insurance instead of contracted ones.
+ */
+suspend fun configInitialRoute2(
+    viewModel: InsuranceViewModel,
+    activity: InsuranceActivity,
+    route: String
+) {
+    viewModel.dispatch(
+        InsuranceAction.GetAvailableInsurance(
+            idPolicy = activity.getIdFromArgs(route)
+        )
+    )
+}

@@ -1,0 +1,14 @@
+package br.com.cysanex.dalrolia.insurance.features.showcase.ui
+
+import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceAction
+import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceViewModel
+
+/**
+ * Forwards the fromHome flag unchanged to the view model through SetFromHome.
+ */
+suspend fun setFromHomeArgs1(
+    viewModel: InsuranceViewModel,
+    fromHome: Boolean
+) {
+    viewModel.dispatch(InsuranceAction.SetFromHome(fromHome))
+}

@@ -1,0 +1,34 @@
+package br.com.cysanex.dalrolia.insurance.features.showcase.ui
+
+import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceAction
+import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceViewModel
+
+import kotlin.text.contains
+
+/**
+ * Repeats the load done by configInitialRoute1 or 2, chosen by the route text.
+ */
+class ShowError2(
+    private val route: String?,
+    private val viewModel: InsuranceViewModel,
+    private val activity: InsuranceActivity
+): () -> Unit{
+    override fun invoke() {
+        // "consulta" is checked first, so it wins if both appear; a null route or no match
+        // dispatches nothing.
+        if (route != null && route.contains("consulta")) {
+            viewModel.dispatch(
+                InsuranceAction.GetContractedInsurances(
+                    idPolicy = activity.getIdFromArgs(route)
+                )
+            )
+        } else if (route != null && route.contains("adesao")) {
+            viewModel.dispatch(
+                InsuranceAction.GetAvailableInsurance(
+                    idPolicy = activity.getIdFromArgs(route)
+                )
+            )
+        }
+    }
+
+}

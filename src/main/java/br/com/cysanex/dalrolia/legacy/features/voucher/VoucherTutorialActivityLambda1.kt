@@ -1,0 +1,12 @@
+package br.com.cysanex.dalrolia.legacy.features.voucher
+
+import android.view.View
+
+/**
+ * Forwards clicks to onNextClick, which must stay non-private in VoucherTutorialActivity.
+ */
+class VoucherTutorialActivityLambda1(private val activity: VoucherTutorialActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+      activity .onNextClick(view)
+    }
+}

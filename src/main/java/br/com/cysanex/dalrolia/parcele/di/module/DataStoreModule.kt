@@ -1,0 +1,36 @@
+package br.com.cysanex.dalrolia.parcele.di.module
+
+import br.com.cysanex.dalrolia.parcele.data.local.InstallmentCacheImpl
+import br.com.cysanex.dalrolia.parcele.data.local.InstallmentManagerImpl
+import dalrolia.InstallmentsApi
+import dalrolia.PendingInstallmentsRepository
+import dalrolia.SimulationStateStore
+import dalrolia.UserInfoHolder
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Module
+object DataStoreModule {
+
+    /**
+     * Unscoped, so every SimulationStateStore injection gets its own InstallmentCacheImpl. The
+     * manager and the remote data source each receive a separate instance.
+     */
+    @Provides
+    internal fun provideInstallmentPreferences(): SimulationStateStore =
+        InstallmentCacheImpl()
+
+    /**
+     * The dispatcher comes from the graph's unqualified CoroutineDispatcher binding, which is
+     * Dispatchers.IO.
+     */
+    @Provides
+    internal fun providesInstallmentManager(
+        userInfo: UserInfoHolder,
+        preferences: SimulationStateStore,
+        api: InstallmentsApi,
+        dispatcher: CoroutineDispatcher
+    ): PendingInstallmentsRepository =
+        InstallmentManagerImpl(userInfo, preferences, api, dispatcher)
+}

@@ -1,0 +1,20 @@
+package br.com.cysanex.dalrolia.parcele.di.module
+
+import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.PaymentOptionsFilterImpl
+import dalrolia.InstallmentFilter
+import dalrolia.ProvidedBinding
+import dagger.Module
+import dagger.Provides
+
+@Module
+object HelpersModule {
+
+    /**
+     * The filter is built with no constructor dependencies, so it needs nothing else from the
+     * graph.
+     */
+    @Provides
+    @ProvidedBinding
+    internal fun providesPaymentMethodFilter(): InstallmentFilter =
+        PaymentOptionsFilterImpl()
+}

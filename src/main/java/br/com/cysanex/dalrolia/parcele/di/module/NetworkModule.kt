@@ -1,0 +1,34 @@
+package br.com.cysanex.dalrolia.parcele.di.module
+
+import br.com.cysanex.dalrolia.parcele.network.data.RemoteDataSourceImpl
+import dalrolia.InstallmentsApi
+import dalrolia.InstallmentsApi2
+import dalrolia.RequestExecutor
+import dalrolia.SimulationStateStore
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+object NetworkModule {
+
+    /**
+     * Retrofit generates this implementation from the annotated interface. The base URL and
+     * converters come from the injected Retrofit.
+     */
+    @Provides
+    internal fun providesParceleAPI(retrofit: Retrofit): InstallmentsApi2 =
+        retrofit.create(InstallmentsApi2::class.java)
+
+    /**
+     * Consumers depend on InstallmentsApi, which wraps the generated interface together with the
+     * executor and store.
+     */
+    @Provides
+    internal fun provideRemoteDataSource(
+        api: InstallmentsApi2,
+        executor: RequestExecutor,
+        store: SimulationStateStore
+    ): InstallmentsApi =
+        RemoteDataSourceImpl(api, executor, store)
+}

@@ -1,0 +1,5 @@
+package br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity
+
+data class ActivePlanModel(
+    @JvmField val isJumpCycleActive: Boolean
+)

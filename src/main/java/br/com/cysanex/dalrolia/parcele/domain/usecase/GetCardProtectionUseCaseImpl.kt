@@ -1,0 +1,62 @@
+package br.com.cysanex.dalrolia.parcele.domain.usecase
+
+import br.com.cysanex.dalrolia.parcele.model.CardProtection
+import dalrolia.CardProtectionsProvider
+import dalrolia.Inject
+import dalrolia.R
+import dalrolia.SimulationStateStore
+import dalrolia.toFormatCurrency
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Turns the stored simulation into the two card-protection choices offered to the user.
+ */
+class GetCardProtectionUseCaseImpl @Inject constructor(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val installmentCache: SimulationStateStore
+) : CardProtectionsProvider {
+
+    /**
+     * Cold flow: each collector starts its own collection of userOption, and it completes only
+     * when userOption does. flowOn runs that collection and the currency formatting on
+     * ioDispatcher, while the collector keeps its own context.
+     */
+    override operator fun invoke(): Flow<List<CardProtection>> = flow {
+        installmentCache.userOption.collect {
+            // Each user option emits a fresh list in a fixed order: the insured choice first, then
+            // the uninsured one, whose insuranceTotal is null.
+            emit(
+                listOf(
+                    CardProtection(
+                        title = R.string.parcele_with_protection,
+                        parcelas = it.userOptionWithInsurance.installments,
+                        installmentAmount = it.userOptionWithInsurance.installmentAmount.amount.toFormatCurrency(
+                            it.userOptionWithInsurance.installmentAmount.currency
+                        ),
+                        total = it.userOptionWithInsurance.totalAmountInstallmentCalculator.amount.toFormatCurrency(
+                            it.userOptionWithInsurance.totalAmountInstallmentCalculator.currency
+                        ),
+                        insuranceTotal = it.userOptionWithInsurance.insuranceAmount.amount.toFormatCurrency(
+                            it.userOptionWithInsurance.insuranceAmount.currency
+                        ),
+                        applyProtection = true
+                    ), CardProtection(
+                        title = R.string.parcele_no_protection,
+                        parcelas = it.userOptionWithoutInsurance.installments,
+                        installmentAmount = it.userOptionWithoutInsurance.installmentAmount.amount.toFormatCurrency(
+                            it.userOptionWithoutInsurance.installmentAmount.currency
+                        ),
+                        total = it.userOptionWithoutInsurance.totalAmountInstallmentCalculator.amount.toFormatCurrency(
+                            it.userOptionWithoutInsurance.totalAmountInstallmentCalculator.currency
+                        ),
+                        insuranceTotal = null,
+                        applyProtection = false
+                    )
+                )
+            )
+        }
+    }.flowOn(ioDispatcher)
+}

@@ -1,0 +1,16 @@
+package br.com.cysanex.dalrolia.parcele.domain.usecase
+
+import br.com.cysanex.dalrolia.parcele.domain.model.SimulateFlow
+import dalrolia.Inject
+import dalrolia.SimulationStateStore
+
+class SetCurrentFlowUseCase @Inject constructor(
+    @JvmField val installmentCache: SimulationStateStore,
+) {
+    /**
+     * Writes the given flow into the injected simulation state store, without checking it.
+     */
+    operator fun invoke(simulateFlow: SimulateFlow) {
+        installmentCache.updateSimulateFlow(simulateFlow)
+    }
+}

@@ -1,0 +1,6 @@
+package br.com.cysanex.dalrolia.parcele.model
+
+data class SelectedItemParcele(
+    @JvmField val code: Int? = null,
+    @JvmField val keyPartition: Int? = null
+)

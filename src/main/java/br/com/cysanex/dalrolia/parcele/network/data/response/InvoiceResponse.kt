@@ -1,0 +1,7 @@
+package br.com.cysanex.dalrolia.parcele.network.data.response
+
+data class InvoiceResponse(
+    val valorTotal: ValueAndCurrencyResponse,
+    val dataVencimento: String,
+    val transacoes: List<TransactionResponse>
+)

@@ -1,0 +1,5 @@
+package br.com.cysanex.dalrolia.parcele.ui.effect
+
+sealed interface CurrentBalanceUiEffect {
+    data class Navigation(@JvmField val route: String) : CurrentBalanceUiEffect
+}

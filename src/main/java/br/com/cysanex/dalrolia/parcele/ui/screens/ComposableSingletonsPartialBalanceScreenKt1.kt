@@ -1,0 +1,30 @@
+package br.com.cysanex.dalrolia.parcele.ui.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import dalrolia.CardLayoutDimens
+import dalrolia.ComposableFunction3
+
+/**
+ * The spacer item content is a stateless singleton, so the lazy list reuses one instance.
+ */
+@Suppress("SpellCheckingInspection")
+internal object ComposableSingletonsPartialBalanceScreenKt1 : ComposableFunction3<LazyItemScope, Composer?, Int, Unit> {
+  @Composable
+  override fun invoke(
+    item: LazyItemScope,
+    composer: Composer?,
+    changed: Int
+  ) {
+    // Padding comes before height, so the item takes the bottom padding plus the fixed height.
+    Spacer(modifier = Modifier
+        .padding(bottom = CardLayoutDimens.SPACING_80DP)
+        .height(CardLayoutDimens.HEIGHT_8DP)
+    )
+  }
+}

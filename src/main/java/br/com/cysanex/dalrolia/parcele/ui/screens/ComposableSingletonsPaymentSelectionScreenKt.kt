@@ -1,0 +1,35 @@
+package br.com.cysanex.dalrolia.parcele.ui.screens
+
+import androidx.compose.runtime.Composable
+import br.com.cysanex.dalrolia.parcele.domain.model.PaymentOptionItemModel
+import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
+import dalrolia.PaymentSelectionContent
+import dalrolia.Resources
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+
+/**
+ * Builds a fixed list of two enabled options, Pix first and bank slip second, each pointing at its
+ * SimulateRoute screen. Because onEvent is empty, selecting an option triggers nothing here.
+ */
+internal val paymentSelectionLambda1: @Composable () -> Unit = {
+    val options = listOf(
+        PaymentOptionItemModel(
+            optionTitle = Resources.StringIds.parcele_pay_with_pix,
+            optionSubtitle = Resources.StringIds.parcele_your_installment_confirmed_in_a_few_minutes,
+            iconRes = AnnecyIcons.filled.pix,
+            route = SimulateRoute.PixScreen.route,
+            isEnabled = true
+        ),
+        PaymentOptionItemModel(
+            optionTitle = Resources.StringIds.parcele_pay_with_ticket,
+            optionSubtitle = Resources.StringIds.parcele_your_parcel_confirmed_within_5_working_days,
+            iconRes = AnnecyIcons.filled.barcode,
+            route = SimulateRoute.BankSlipScreen.route,
+            isEnabled = true
+        )
+    )
+    PaymentSelectionContent(
+        options = options,
+        onEvent = {}
+    )
+}

@@ -1,0 +1,84 @@
+package br.com.cysanex.dalrolia.parcele.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import br.com.cysanex.dalrolia.parcele.domain.usecase.GetItemSimulateCurrentBalanceUseCase
+import br.com.cysanex.dalrolia.parcele.domain.usecase.SaveTransactionsUseCase
+import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
+import br.com.cysanex.dalrolia.parcele.ui.effect.CurrentBalanceEffect
+import br.com.cysanex.dalrolia.parcele.ui.state.CurrentBalanceUiState
+import dalrolia.AnalyticsTracker
+import dalrolia.DataStateHolder
+import dalrolia.Inject
+import dalrolia.ResponseMapper
+import dalrolia.SingletonHolders
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+
+internal class CurrentBalanceViewModel @Inject constructor(
+    analyticsTracker: AnalyticsTracker,
+    private val saveTransaction: SaveTransactionsUseCase,
+    private val getItemSimulateUseCase: GetItemSimulateCurrentBalanceUseCase
+) : BaseViewModel<CurrentBalanceUiState, DataStateHolder, CurrentBalanceEffect>() {
+
+    companion object {
+        private const val SCREEN_NAME = "/valor-a-parcelar/fatura-atual"
+    }
+
+    init {
+        // Tracks the screen as "parcele-facil/valor-a-parcelar/fatura-atual".
+        analyticsTracker.trackScreen("parcele-facil$SCREEN_NAME")
+        // Each emission replaces the list, total and currency in the state. Collection is tied to
+        // viewModelScope and stops when the ViewModel is cleared.
+        getItemSimulateUseCase()
+            .onEach { currentBalanceSimulate ->
+                updateUiState {
+                    it.copy(
+                        // Closed-invoice items first, then only the items that are not enabled
+                        listCurrentClosedInvoice = currentBalanceSimulate.listCurrentClosedInvoice.map { ResponseMapper.mapItemParcele(it) }.toMutableList() + currentBalanceSimulate.listItemParcele.map {
+                            ResponseMapper.mapItemParcele(
+                                it
+                            )
+                        }.filter {
+                            it.isEnable.not()
+                        },
+                        totalClosedInvoice = currentBalanceSimulate.totalClosedInvoice,
+                        currency = currentBalanceSimulate.currency
+                    )
+                }
+
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun getInitialState(): CurrentBalanceUiState {
+        return CurrentBalanceUiState()
+    }
+
+    override fun handleEvent(event: DataStateHolder) {
+        when (event) {
+            // Every other event is ignored here.
+            DataStateHolder.StateSingletonC -> saveData()
+            else -> Unit
+        }
+    }
+
+    private fun saveData() {
+        saveTransaction.invoke(
+            guardState = SingletonHolders.StateSingleton,
+            transactions = currentState.listCurrentClosedInvoice.mapNotNull {
+                it.transaction
+            }
+        )
+            .onCompletion {
+                // A null cause means the save flow completed normally. If it failed or was
+                // cancelled, no navigation effect is emitted and the user stays on this screen.
+                if (it == null) {
+                    setEffect {
+                        CurrentBalanceEffect.Navigation(route = SimulateRoute.QuantityOfInstallmentsScreen.route)
+                    }
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+}

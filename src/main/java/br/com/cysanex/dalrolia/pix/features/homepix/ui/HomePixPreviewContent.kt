@@ -1,0 +1,38 @@
+package br.com.cysanex.dalrolia.pix.features.homepix.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.HomePixType
+import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.ServiceData
+import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixViewState
+import dalrolia.AppResources6
+import dalrolia.PixContent
+
+@Composable
+@Preview
+fun HomePixPreviewContent() {
+    // The sample state has isError false, two receive options and four send options, so both
+    // service groups have content in the preview.
+    PixContent(
+        onCallBackClickService = {},
+        homePixViewState = HomePixViewState(
+            pixReceiveServiceData = ServiceData(
+                title = AppResources6.string.pix_receive,
+                listService = listOf(
+                    HomePixType.GERARQRCODE,
+                    HomePixType.PIXCOPIAECOLARECEBIMENTO
+                )
+            ),
+            pixSendServiceData = ServiceData(
+                title = AppResources6.string.pix_send,
+                listService = listOf(
+                    HomePixType.TRANSFERIR,
+                    HomePixType.LERQRCODE,
+                    HomePixType.PIXCOPIAECOLAPAGAMENTO,
+                    HomePixType.AGENCIAECONTA
+                )
+            ),
+            isError = false
+        )
+    )
+}

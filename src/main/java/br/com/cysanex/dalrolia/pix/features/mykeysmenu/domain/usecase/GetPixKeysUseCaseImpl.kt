@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase
+
+import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
+import dalrolia.bir
+import dalrolia.PixKeysRepository
+import dalrolia.PixKeysSource2
+import kotlinx.coroutines.flow.Flow
+
+class GetPixKeysUseCaseImpl @bir constructor(
+    private val repository: PixKeysRepository
+) : PixKeysSource2 {
+    /**
+     * Passes the repository flow through as is; any emissions, empty lists or errors reach the
+     * caller unaltered.
+     */
+    override fun execute(): Flow<List<PixKeys>> {
+        return repository.getPixKeys()
+    }
+}

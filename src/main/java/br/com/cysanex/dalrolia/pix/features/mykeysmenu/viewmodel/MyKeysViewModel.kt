@@ -1,0 +1,93 @@
+package br.com.cysanex.dalrolia.pix.features.mykeysmenu.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
+import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.model.KeyWithClaims
+import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyAction
+import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyResult
+import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyViewState
+import dalrolia.AnalyticsTracker
+import dalrolia.bir
+import dalrolia.KeyWithClaimsSource
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+class MyKeysViewModel @bir constructor(
+    private val getKeysWithClaimsUseCase: KeyWithClaimsSource,
+    analyticsTracker: AnalyticsTracker
+) : BaseViewModel() {
+
+    override fun getInitialState(): MyKeyViewState {
+        return MyKeyViewState()
+    }
+
+    init {
+        fetchPixKey()
+        analyticsTracker.trackScreen(SCREEN_NAME)
+    }
+
+    /**
+     * The casts below rely on the state always being a MyKeyViewState, since getInitialState and
+     * every update here only produce copies of one.
+     */
+    fun dispatch(action: MyKeyAction) {
+        viewModelScope.launch {
+            when (action) {
+                is MyKeyAction.GoToStepMyKey -> {
+                    emitScreenResult(MyKeyResult.NavigateTo(""))
+                }
+                is MyKeyAction.GoToStepRegisterKey -> {
+                    emitScreenResult(MyKeyResult.NavigateTo(""))
+                }
+                is MyKeyAction.ShowInfoHasMoreThan5RegisteredKeys -> {
+                    (uiState.value as MyKeyViewState).copy(
+                        showInfo = action.showInfo
+                    ).run { updateUiState(this) }
+                }
+                is MyKeyAction.ShowError -> {
+                    (uiState.value as MyKeyViewState).copy(
+                        showLoading = false,
+                        showError = action.showError
+                    ).run { updateUiState(this) }
+                }
+                else -> {
+                // Do nothing
+            }
+            }
+        }
+    }
+
+    private fun fetchPixKey() {
+        viewModelScope.launch {
+            getKeysWithClaimsUseCase.execute()
+                .catch {
+                    // A failure ends collection of this flow. The error is routed through dispatch
+                    // so that loading is cleared together with setting the error flag.
+                    dispatch(MyKeyAction.ShowError(true))
+                }
+                .collect {
+                    getKeysWithClaims(it)
+                }
+        }
+    }
+
+    /**
+     * Each emission replaces the whole key list and clears loading. showInfo is recomputed every
+     * time: 4 keys gives false, 5 or more gives true.
+     */
+    private fun getKeysWithClaims(keys: List<KeyWithClaims>) {
+        (uiState.value as MyKeyViewState).copy(
+            myKeys = keys,
+            showLoading = false,
+            showInfo = keys.size >= PIX_KEY_SIZE
+        ).run { updateUiState(this) }
+    }
+
+    companion object {
+        const val SCREEN_NAME = "conta-digital/pix/minhas-chaves-pix"
+        /**
+         * Compared with >=, so the notice appears at exactly five keys.
+         */
+        private const val PIX_KEY_SIZE = 5
+    }
+}

@@ -1,0 +1,41 @@
+package br.com.cysanex.dalrolia.prepayInstallment.feature.data.error
+
+import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepayInstallmentErrorModel
+
+/**
+ * Sealed, so a when over these errors can be exhaustive, and a new subtype must be handled in
+ * every such when.
+ */
+sealed interface PrepayInstallmentError {
+    data class Mapped(
+        val errorException: PrepayInstallmentErrorModel
+    ) : PrepayInstallmentError
+
+    data class InvalidDiscount(
+        val errorException: PrepayInstallmentErrorModel
+    ) : PrepayInstallmentError
+
+    /**
+     * Each object is one instance with identity equality, so its fixed hashCode stays consistent
+     * with equals.
+     */
+    object ConstantErrorOne : PrepayInstallmentError {
+        override fun hashCode(): Int = 1938531673
+        override fun toString(): String = "\u30b8\u30a7\u30d5\u30a7"
+    }
+
+    object ConstantErrorTwo : PrepayInstallmentError {
+        override fun hashCode(): Int = -927474054
+        override fun toString(): String = "\u307e\u305f\u306f"
+    }
+
+    object ConstantErrorThree : PrepayInstallmentError {
+        override fun hashCode(): Int = 996159185
+        override fun toString(): String = "\u30b8\u30e7\u30a2\u30a4\u30b9\u30af"
+    }
+
+    object ConstantErrorFour : PrepayInstallmentError {
+        override fun hashCode(): Int = 554848194
+        override fun toString(): String = "\u30ed\u30ec\u30e0"
+    }
+}

@@ -1,0 +1,16 @@
+package br.com.cysanex.dalrolia.profile.features.address.data
+
+import dalrolia.AddressLookupRepository
+import dalrolia.AddressLookupSource
+import dalrolia.Inject
+import kotlinx.coroutines.flow.Flow
+
+class AddressRepositoryImpl @Inject constructor(
+    private val dataSource: AddressLookupRepository
+) : AddressLookupSource {
+    /**
+     * Returns the data source's flow unchanged, so each collection makes a new lookup and errors
+     * pass straight through.
+     */
+    override fun fetchAddressByZipCode(zipCode: String): Flow<Address> = dataSource.fetchAddressByZipCode(zipCode)
+}

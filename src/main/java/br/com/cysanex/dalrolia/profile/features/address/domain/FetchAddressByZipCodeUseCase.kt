@@ -1,0 +1,17 @@
+package br.com.cysanex.dalrolia.profile.features.address.domain
+
+import br.com.cysanex.dalrolia.profile.features.address.data.Address
+import dalrolia.AddressLookupSource
+import dalrolia.Inject
+import kotlinx.coroutines.flow.Flow
+
+class FetchAddressByZipCodeUseCase @Inject constructor(
+    private val repository: AddressLookupSource
+) {
+    /**
+     * Passes zipCode through unchanged; validation, errors and how many addresses are emitted
+     * depend entirely on the repository.
+     */
+    fun execute(zipCode: String): Flow<Address> =
+        repository.fetchAddressByZipCode(zipCode)
+}

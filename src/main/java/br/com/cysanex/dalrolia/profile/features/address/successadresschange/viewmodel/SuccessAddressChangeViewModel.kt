@@ -1,0 +1,74 @@
+package br.com.cysanex.dalrolia.profile.features.address.successadresschange.viewmodel
+
+import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.CardRegistrationData
+import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.analytics.SuccessAddressChangeAnalyticsEvent
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.SuccessAddressChangeAction
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.SuccessAddressChangeResult
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.SuccessAddressChangeViewState
+import br.com.cysanex.dalrolia.profile.utils.AddressUtils
+
+import dalrolia.AnalyticsTracker
+import dalrolia.Inject
+import dalrolia.RegistrationDataHolder
+import dalrolia.StringExtensions
+import dalrolia.UserInfoHolder
+
+class SuccessAddressChangeViewModel @Inject constructor(
+    private val analytics: AnalyticsTracker,
+    private val userInfo: UserInfoHolder,
+    private val profileInfo: RegistrationDataHolder
+) : BaseViewModel<SuccessAddressChangeViewState>(analytics) {
+
+    override fun getInitialState(): SuccessAddressChangeViewState {
+        return SuccessAddressChangeViewState()
+    }
+
+    /**
+     * Back and Done both end the screen with the same Success result. Retry re-reads the account
+     * info from profileInfo and rebuilds the state from it. Any other action is ignored.
+     */
+    fun dispatch(action: SuccessAddressChangeAction) {
+        if (action is SuccessAddressChangeAction.Back) {
+            emitResult()
+        } else if(action is SuccessAddressChangeAction.Done) {
+            emitResult()
+        } else if (action is SuccessAddressChangeAction.Retry) {
+            updateCardAddress(profileInfo.getCreditCardAccountInfo())
+        }
+    }
+
+    fun dispatchAnalyticsEvents(analyticsEvent: SuccessAddressChangeAnalyticsEvent) {
+        // Only the Displayed event is tracked. Other events are ignored.
+        if (analyticsEvent == SuccessAddressChangeAnalyticsEvent.Displayed) {
+            trackAddressChangeSuccess()
+        }
+    }
+
+    private fun emitResult() {
+        emitScreenResult(SuccessAddressChangeResult.Success)
+    }
+
+    private fun updateCardAddress(cardAddress: CardRegistrationData) {
+        // A missing user or missing selected card number becomes an empty string before being
+        // passed to lastCardNumbers.
+        val cardNumber = userInfo.getUserInfo()?.selectedCreditCardNumber ?: ""
+        // copy keeps the other fields of the current state. All three new fields come from the
+        // same cardAddress, so the formatted text always matches it.
+        val newState = uiState.value.copy(
+            lastNumber = StringExtensions.lastCardNumbers(cardNumber),
+            cardAddress = cardAddress,
+            addressFormatted = AddressUtils.formatCardAddress(cardAddress)
+        )
+        updateUiState(newState)
+    }
+
+    private fun trackAddressChangeSuccess() {
+        analytics.trackCustomEvent(
+            "sucesso_alteracao_endereco",
+            "perfil",
+            "abriu_bs",
+            "alteracao_endereco_sucesso"
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.cysanex.dalrolia.profile.features.cardsettings.data
+
+import dalrolia.CardSettingsOptInsGateway
+import dalrolia.CardSettingsOptInsRepository
+import dalrolia.InjectConstructor
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Pure pass-through to dataSource with no mapping, caching or error handling, so failures reach
+ * collectors unchanged.
+ */
+internal class CardSettingsRepositoryImpl @InjectConstructor constructor(private val dataSource: CardSettingsOptInsRepository) : CardSettingsOptInsGateway {
+
+    /**
+     * Null responses are passed straight through, so collectors must handle them.
+     */
+    override fun getOptIns(cardId: String, authToken: String): Flow<GetCardSettingsOptInsResponse?> {
+        return dataSource.getOptIns(cardId, authToken)
+    }
+
+    override fun saveOptIns(
+        cardId: String,
+        authToken: String,
+        automaticLimitIncrease: Boolean,
+        acceptEmail: Boolean
+    ): Flow<Unit> {
+        return dataSource.saveOptIns(cardId, authToken, automaticLimitIncrease, acceptEmail)
+    }
+}

@@ -1,0 +1,19 @@
+package br.com.cysanex.dalrolia.profile.features.cardsettings.domain
+
+import dalrolia.CardSettingsOptInsGateway
+import dalrolia.bir
+import kotlinx.coroutines.flow.Flow
+
+class SaveCardSettingsOptInsUseCase @bir constructor(private val repository: CardSettingsOptInsGateway) {
+
+    fun execute(
+        cardId: String,
+        profileId: String,
+        isAutomaticLimitIncrease: Boolean,
+        isAcceptEmailReceipt: Boolean
+    ): Flow<Unit> {
+        // Both flags are always sent together, so callers must pass the current value of the
+        // unchanged one too.
+        return repository.saveOptIns(cardId, profileId, isAutomaticLimitIncrease, isAcceptEmailReceipt)
+    }
+}

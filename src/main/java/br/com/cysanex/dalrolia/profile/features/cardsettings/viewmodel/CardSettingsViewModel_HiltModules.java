@@ -1,0 +1,29 @@
+package br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CardSettingsViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel.CardSettingsViewModel")
+    public abstract ViewModel binds(CardSettingsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel.CardSettingsViewModel";
+    }
+  }
+}

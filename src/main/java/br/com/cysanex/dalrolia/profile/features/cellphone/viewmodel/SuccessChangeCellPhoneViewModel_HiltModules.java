@@ -1,0 +1,28 @@
+package br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SuccessChangeCellPhoneViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.SuccessChangeCellPhoneViewModel")
+    public abstract ViewModel binds(SuccessChangeCellPhoneViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.SuccessChangeCellPhoneViewModel";
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel
+
+import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.AccountRegistrationDataResponse
+import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
+
+internal class EditPhoneClickLambda3(
+
+    private val viewModel : RegistrationDataViewModel
+
+) : Function1<AccountRegistrationDataResponse, Unit> {
+
+    override fun invoke(registrationData : AccountRegistrationDataResponse) {
+        // Assigned before emitting, so a consumer of SingletonResultF sees this account data
+        // rather than the prior value.
+        viewModel.profileInfo.digitalAccountInfo = registrationData
+        viewModel.emitScreenResult(RegistrationDataResult.SingletonResultF)
+    }
+}

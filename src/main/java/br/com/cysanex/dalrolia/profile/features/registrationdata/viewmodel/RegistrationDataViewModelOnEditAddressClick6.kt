@@ -1,0 +1,18 @@
+package br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel
+
+import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
+
+/**
+ * Emits OpenEditAddress directly without storing anything, so profileInfo keeps whatever it held
+ * before.
+ */
+internal class RegistrationDataViewModelOnEditAddressClick6(private val viewModel: RegistrationDataViewModel) : () -> Unit
+{
+    override fun invoke() {
+        showResult()
+    }
+
+    private fun showResult() {
+        viewModel.emitScreenResult(RegistrationDataResult.OpenEditAddress)
+    }
+}

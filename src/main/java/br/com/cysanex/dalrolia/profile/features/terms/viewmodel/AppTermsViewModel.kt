@@ -1,0 +1,87 @@
+package br.com.cysanex.dalrolia.profile.features.terms.viewmodel
+
+import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
+import br.com.cysanex.dalrolia.profile.features.terms.analytics.TermsAnalyticsEvent
+import br.com.cysanex.dalrolia.profile.features.terms.mvi.AppTermsAction
+import br.com.cysanex.dalrolia.profile.features.terms.mvi.AppTermsResult
+import br.com.cysanex.dalrolia.profile.features.terms.mvi.AppTermsViewState
+
+import dalrolia.AnalyticsTracker
+import dalrolia.AppConfig
+import dalrolia.Inject
+import dalrolia.RemoteConfigManager
+import dalrolia.UserInfoHolder
+import dalrolia.isAtc
+import dalrolia.orFalse
+
+/**
+ * Holds the terms screen state and turns each terms action into a one-shot screen result.
+ */
+class AppTermsViewModel @Inject constructor(
+    private val analytics: AnalyticsTracker,
+    remoteConfigManager: RemoteConfigManager,
+    userInfoHolder: UserInfoHolder,
+    appConfig: AppConfig
+) : BaseViewModel<AppTermsViewState, AppTermsAction, AppTermsResult>(
+analytics = analytics
+) {
+
+    /**
+     * Filled once at construction, so later remote config or user info changes are not seen. A
+     * null user leaves every flag false; hasAllCards needs both cards, and hasCardMachine also
+     * needs an ATC brand.
+     */
+    init {
+        val user = userInfoHolder.getUserInfo()
+        updateUiState(
+            uiState.value.copy(
+                // terms URLs
+                coreUrl = remoteConfigManager.getStringKey("rcs_core_use_terms_url"),
+                digitalAccountUrl = remoteConfigManager.getStringKey("rcs_account_terms_url"),
+                cardMachineUrl = remoteConfigManager.getStringKey("rcs_cardmachine_terms_url"),
+
+                // user info
+                hasDigitalAccount = user?.hasDigitalAccount.orFalse(),
+                hasCreditCard = user?.hasCreditCard.orFalse(),
+                hasAllCards = (user?.hasCreditCard == true) && user.hasDigitalAccount,
+                hasCardMachine = (userInfoHolder.getUserInfo()?.hasAcquisition == true) &&
+                        appConfig.brand.isAtc()
+            )
+        )
+    }
+
+    /**
+     * Holds defaults only; init replaces the URLs and flags right after.
+     */
+    override fun getInitialState(): AppTermsViewState = AppTermsViewState()
+
+    /**
+     * Each action emits exactly one result and leaves the view state unchanged.
+     */
+    override fun dispatch(action: AppTermsAction) {
+        when (action) {
+            is AppTermsAction.LoadTerms -> emitScreenResult(AppTermsResult.DocumentResult)
+            is AppTermsAction.OpenTermsDocument -> emitScreenResult(AppTermsResult.AcceptedResult)
+            is AppTermsAction.RejectTerms -> emitScreenResult(AppTermsResult.LoadedResult)
+            is AppTermsAction.AcceptTerms -> emitScreenResult(AppTermsResult.RejectedResult)
+        }
+    }
+
+    /**
+     * Only the two listed events are tracked; any other event is dropped.
+     */
+    fun dispatchAnalyticsEvents(event: TermsAnalyticsEvent) {
+        when (event) {
+            TermsAnalyticsEvent.TermsRejected -> analytics.trackScreen("perfil/informacoes/termos-de-uso")
+            TermsAnalyticsEvent.TermsViewed -> trackTermsRevoked()
+            else -> return
+        }
+    }
+
+    // the second parameter of trackNonInteraction is left at its default
+    private fun trackTermsRevoked() = analytics.trackNonInteraction(
+        category = "perfil",
+        action = "abriu_bs",
+        label = "revogar_termos_de_uso"
+    )
+}

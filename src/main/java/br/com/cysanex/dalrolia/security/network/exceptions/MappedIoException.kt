@@ -1,0 +1,13 @@
+package br.com.cysanex.dalrolia.security.network.exceptions
+
+/**
+ * With a null cause, the inherited message is null as well.
+ */
+class MappedIoException(
+    cause: Throwable? = null,
+    private val body: String? = null,
+) : RequestMakerMappedException(cause) {
+    fun getBody(): String? {
+        return body
+    }
+}

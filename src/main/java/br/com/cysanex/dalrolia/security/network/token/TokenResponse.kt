@@ -1,0 +1,35 @@
+package br.com.cysanex.dalrolia.security.network.token
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Every parameter has a default, so Kotlin emits a no-arg constructor; Gson then leaves any JSON
+ * key that is missing as an empty string, not null.
+ */
+data class TokenResponse(
+    @SerializedName("access_token")
+    val accessToken: String = "",
+    @SerializedName("expires_in")
+    val expiresIn: String = "",
+    @SerializedName("refresh_token")
+    val refreshToken: String = "",
+    @SerializedName("refresh_expires_in")
+    val refreshExpiresIn: String = "",
+    @JvmField
+    @SerializedName("token_type")
+    val tokenType: String = "",
+    @JvmField
+    @SerializedName("not_before_policy")
+    val notBeforePolicy: String = "",
+    @JvmField
+    @SerializedName("session_state")
+    val sessionState: String = "",
+    @JvmField
+    @SerializedName("scope")
+    val scope: String = "",
+    @JvmField
+    @SerializedName("customer_type")
+    val customerType: String = ""
+
+) : Serializable

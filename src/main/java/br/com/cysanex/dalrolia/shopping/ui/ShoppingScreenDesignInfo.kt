@@ -1,0 +1,18 @@
+package br.com.cysanex.dalrolia.shopping.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+/**
+ * Lets ConstraintLayout tooling read the layout's design info through semantics.
+ */
+class ShoppingScreenDesignInfo(private val measurer: Measurer) :
+    (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(scope: SemanticsPropertyReceiver) {
+        // The cast throws if the measurer does not implement DesignInfoProvider.
+        scope.designInfoProvider = measurer as DesignInfoProvider
+    }
+}

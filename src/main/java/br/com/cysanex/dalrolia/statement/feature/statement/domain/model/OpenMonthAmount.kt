@@ -1,0 +1,3 @@
+package br.com.cysanex.dalrolia.statement.feature.statement.domain.model
+
+data class OpenMonthAmount(@JvmField val amount: Double, @JvmField val currency: String)

@@ -1,0 +1,20 @@
+package br.com.cysanex.dalrolia.statement.feature.statement.utils
+
+import dalrolia.ComponentResourceIds.StatementStringResourceIds
+import dalrolia.StatementUiConfig
+
+/**
+ * Overrides no colors, so both come from StatementUiConfig. The credit slot shows the total-open
+ * text instead of a positive balance.
+ */
+class OpenStatementWithoutCreditResourcesStrategy : StatementUiConfig {
+
+    override val statementInfoResourceId: Int
+        get() = StatementStringResourceIds.statement_amount_current
+
+    override val statementResumePaymentResourceId: Int
+        get() = StatementStringResourceIds.statement_resume_board_total_current
+
+    override val statementResumeCreditResourceId: Int
+        get() = StatementStringResourceIds.statement_resume_board_total_open
+}

@@ -1,0 +1,18 @@
+package br.com.cysanex.dalrolia.statement.feature.statement.viewmodel
+
+import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementDetail
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Repassa o valor pago da fatura para o [callback].
+ */
+internal class PaidAmountCollector(
+    private val callback: (Double) -> Unit
+) : FlowCollector<StatementDetail> {
+
+    /**
+     * Runs the callback once per emitted detail, in the collecting coroutine. Only
+     * paymentDoneAmount is passed on.
+     */
+    override suspend fun emit(detail: StatementDetail) = callback(detail.statementDetail.paymentDoneAmount)
+}

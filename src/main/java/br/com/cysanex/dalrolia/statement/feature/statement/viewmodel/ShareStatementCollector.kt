@@ -1,0 +1,39 @@
+package br.com.cysanex.dalrolia.statement.feature.statement.viewmodel
+
+import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementPdf
+import br.com.cysanex.dalrolia.statement.feature.statement.mvi.StatementState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each emitted PDF into share state; a non-empty Base64 body starts sharing, an empty one
+ * shows the error.
+ */
+internal class ShareStatementCollector(private val viewModel: StatementViewModel) :
+    FlowCollector<StatementPdf> {
+
+    override suspend fun emit(pdf: StatementPdf) {
+        if (!pdf.statementBase64.isEmpty()) {
+            viewModel.actionScreenViewShare()
+            // The cast assumes uiState always holds a StatementState; any other value throws
+            // ClassCastException.
+            val currentState = viewModel.uiState.value as StatementState
+            viewModel.updateUiState(
+                currentState.copy(
+                    statementShare = pdf.statementBase64,
+                    shareLoading = false,
+                ),
+            )
+        } else {
+            val currentState = viewModel.uiState.value as StatementState
+            // An empty PDF clears the share data and shows the error.
+            viewModel.updateUiState(
+                currentState.copy(
+                    false,
+                    openDetailErrorMessage = true,
+                    shareLoading = false,
+                    statementShare = "",
+                ),
+            )
+        }
+    }
+}

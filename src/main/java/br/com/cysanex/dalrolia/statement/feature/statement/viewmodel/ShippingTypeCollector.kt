@@ -1,0 +1,25 @@
+package br.com.cysanex.dalrolia.statement.feature.statement.viewmodel
+
+import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementShippingType
+import br.com.cysanex.dalrolia.statement.feature.statement.mvi.StatementState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ShippingTypeCollector(private val viewModel: StatementViewModel) :
+    FlowCollector<StatementShippingType> {
+
+    /**
+     * Closes the shipping dialog and bottom sheet in the same update that stores the chosen type's
+     * description.
+     */
+    override suspend fun emit(type: StatementShippingType) {
+        val currentState = viewModel.uiState.value as StatementState
+        val desc = type.statementDataShippingType.shippingType.description
+        viewModel.updateUiState(
+            currentState.copy(
+                isDialogShippingPresented = false,
+                shippingType = desc,
+                isShippingTypeBottomSheetPresented = false,
+            ),
+        )
+    }
+}

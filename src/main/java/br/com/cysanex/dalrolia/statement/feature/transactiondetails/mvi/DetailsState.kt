@@ -1,0 +1,26 @@
+package br.com.cysanex.dalrolia.statement.feature.transactiondetails.mvi
+
+data class DetailsState(
+    val onLoading: Boolean = false,
+    val iconName: String = "",
+    val description: String = "",
+    val amount: String = "",
+    @JvmField val amountDescription: String = "",
+    @JvmField val transactionDate: String = "",
+    val dateFormatted: String = "",
+    @JvmField val transactionMode: String = "",
+    @JvmField val cardNumber: String = "",
+    val authorization: String = "",
+    val labelInstallment: String = "",
+    val cardFinalDigits: String = "",
+    val isEligible: Boolean = false,
+    val isInternet: Boolean = false,
+    val releaseType: String = "",
+    val transactionId: String = "",
+    val isContestation: Boolean = false,
+    val showBasicInfo: Boolean = true,
+    val brand: String = "",
+    val dueDate: String = "",
+    val showContestationLoading: Boolean = false,
+    val sernoInstallment: Int? = null,
+)

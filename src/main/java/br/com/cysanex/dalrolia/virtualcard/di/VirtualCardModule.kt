@@ -1,0 +1,42 @@
+package br.com.cysanex.dalrolia.virtualcard.di
+
+import br.com.cysanex.dalrolia.virtualcard.data.remote.VirtualCardDataSourceImpl
+import br.com.cysanex.dalrolia.virtualcard.repository.VirtualCardRepositoryImpl
+
+import dalrolia.ProvidedBinding
+import dalrolia.RequestExecutor
+import dalrolia.VirtualCardApi
+import dalrolia.VirtualCardRepository
+
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+@Module
+class VirtualCardModule {
+
+    /**
+     * Retrofit builds the VirtualCardApi implementation from the interface's annotations.
+     */
+    @ProvidedBinding
+    @Provides
+    fun provideVirtualCardApi(retrofit: Retrofit): VirtualCardApi =
+        retrofit.create(VirtualCardApi::class.java)
+
+    /**
+     * The data source is built inline rather than injected, so it exists only inside this
+     * repository.
+     */
+    @ProvidedBinding
+    @Provides
+    fun provideVirtualCardRepository(
+        virtualCardApi: VirtualCardApi,
+        requestExecutor: RequestExecutor,
+    ): VirtualCardRepository = VirtualCardRepositoryImpl(
+        dataSource = VirtualCardDataSourceImpl(
+            virtualCardApi = virtualCardApi,
+            requestExecutor = requestExecutor,
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package br.com.cysanex.dalrolia.virtualcard.feature.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class VirtualCardViewModelDeleteCardErrorHandler(
+    private val viewModel: VirtualCardViewModel
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<in Unit>,
+        throwable: Throwable
+    ) {
+        run {
+            val e = throwable
+            // Only an Exception is forwarded; any other Throwable, such as an Error, reaches
+            // showError as null.
+            viewModel.showError(if (e is Exception) e else null)
+        }
+    }
+
+}

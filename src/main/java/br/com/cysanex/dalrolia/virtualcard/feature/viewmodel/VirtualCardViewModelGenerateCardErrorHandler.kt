@@ -1,0 +1,23 @@
+package br.com.cysanex.dalrolia.virtualcard.feature.viewmodel
+
+import br.com.cysanex.dalrolia.virtualcard.domain.model.VirtualCardModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class VirtualCardViewModelGenerateCardErrorHandler(
+    private val viewModel: VirtualCardViewModel
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<in VirtualCardModel>,
+        throwable: Throwable
+    ) {
+        run {
+            val e = throwable
+            // A Throwable that is not an Exception is reported with a null cause, so showError
+            // receives nothing.
+            viewModel.showError(if (e is Exception) e else null)
+        }
+    }
+
+}

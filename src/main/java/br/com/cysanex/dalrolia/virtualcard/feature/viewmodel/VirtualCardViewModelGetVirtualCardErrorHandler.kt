@@ -1,0 +1,23 @@
+package br.com.cysanex.dalrolia.virtualcard.feature.viewmodel
+
+import br.com.cysanex.dalrolia.virtualcard.domain.model.GetVirtualCardModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class VirtualCardViewModelGetVirtualCardErrorHandler(
+    private val viewModel: VirtualCardViewModel
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<in GetVirtualCardModel>,
+        throwable: Throwable
+    ) {
+        run {
+            val e = throwable
+            // Only an Exception is passed on as the cause; every other Throwable gives showError a
+            // null error.
+            viewModel.showError(if (e is Exception) e else null)
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.ds.annecy.core_components.annecy_buttons
+
+import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+
+import com.ds.annecy.core_components.annecy_buttons.implement.AnnecyButtonTextImplement
+import com.ds.annecy.core_components.annecy_buttons.implement.ButtonPrimaryImplement
+import com.ds.annecy.core_components.annecy_buttons.implement.ButtonSecondaryImplement
+import com.ds.annecy.core_components.annecy_buttons.implement.ButtonTertiaryImplements
+import com.ds.annecy.core_components.annecy_buttons.resources.buttonPrimaryColors
+import com.ds.annecy.core_components.annecy_buttons.resources.buttonSecondaryColors
+import com.ds.annecy.core_components.utils.displayBounds
+import com.ds.annecy.core_components.utils.setLoadingId
+import com.ds.annecy.core_ds.attrs.button.ButtonType
+import com.ds.annecy.core_ds.commons.extensions.visibility
+
+@Composable
+fun AnnecyButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    isLoading: Boolean = false,
+    size: ButtonSizes = ButtonSizes.MD,
+    buttonType: ButtonType = ButtonType.PRIMARY,
+    isEnable: Boolean = true,
+    isVisible: Boolean = true,
+    colors: ButtonColors? = null,
+    iconButtonTertiary: Painter? = null,
+    iconPositionButtonTertiary: ButtonIconPosition = ButtonIconPosition.LEFT,
+    disabledUnderlineButtonTertiary: Boolean = false,
+    maxLines: Int? = null,
+    onClick: () -> Unit,
+) {
+    // Loading semantics are added only while loading. The polite live region lets screen readers
+    // announce the loading state without interrupting current speech. When not loading, the empty
+    // Modifier adds nothing.
+    val modifierWithSemantics = if(isLoading) {
+        Modifier.semantics {
+            testTag = "buttonLoading"
+            setLoadingId(isLoading)
+            contentDescription = "Carregando"
+            liveRegion = LiveRegionMode.Polite
+        }
+    }
+    else Modifier
+    // Only the PRIMARY branch applies isVisible. Caller modifiers come before the loading
+    // semantics in the chain.
+    when (buttonType) {
+        // A null colors falls back to a palette derived from isEnable and isLoading, so the colors
+        // follow both states.
+        ButtonType.PRIMARY -> ButtonPrimaryImplement(
+            onClick = onClick,
+            size = size,
+            isEnable = isEnable,
+            isLoading = isLoading,
+            colors = colors ?: buttonPrimaryColors(isEnable = isEnable, isLoading = isLoading),
+            modifier = displayBounds(modifier.visibility(isVisible).then(modifierWithSemantics)),
+            content = {
+                AnnecyButtonTextImplement(
+                    isLoading = isLoading,
+                    buttonType = ButtonType.PRIMARY,
+                    size = size,
+                    text = text,
+                    isEnable = isEnable,
+                )
+            }
+        )
+
+        ButtonType.SECONDARY -> ButtonSecondaryImplement(
+            onClick = onClick,
+            size = size,
+            isEnable = isEnable,
+            isLoading = isLoading,
+            colors = colors ?: buttonSecondaryColors(isEnable = isEnable, isLoading = isLoading),
+            modifier = displayBounds(modifier.then(modifierWithSemantics)),
+            content = {
+                AnnecyButtonTextImplement(
+                    isLoading = isLoading,
+                    buttonType = ButtonType.SECONDARY,
+                    size = size,
+                    text = text,
+                    isEnable = isEnable,
+                )
+            }
+        )
+
+        // Tertiary ignores isLoading, size and the loading semantics. From colors it reads only
+        // the content color for the current enabled state, passing null when no colors are given.
+        ButtonType.TERTIARY -> ButtonTertiaryImplements(
+            modifier = modifier,
+            text = text,
+            icon = iconButtonTertiary,
+            iconPosition = iconPositionButtonTertiary,
+            isEnable = isEnable,
+            color = colors?.contentColor(isEnable)?.value,
+            disabledUnderline = disabledUnderlineButtonTertiary,
+            maxLines = maxLines,
+            onClick = onClick,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.ds.annecy.core_components.annecy_buttons
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Only the start edge is set. It is placed 16.dp after the end of oneRef, so the other edges come
+ * from elsewhere.
+ */
+internal class FirstSectionLinkToOne(
+    private val oneRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(oneRef.end, margin = 16.dp)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ds.annecy.core_components.annecy_buttons
+
+/**
+ * Internal to this module; sets whether a group stacks items vertically or horizontally.
+ */
+internal enum class GroupOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,16 @@
+package com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class AnnecyBottomSheetsGenericError2Constraint1(
+    private val measurer: Measurer
+) : (SemanticsPropertyReceiver) -> Unit {
+    override operator fun invoke(
+        it: SemanticsPropertyReceiver
+    ): Unit {
+        // Sets the same designInfoProvider that the layout modifier assigns inline.
+        it.designInfoProvider = measurer
+    }
+}

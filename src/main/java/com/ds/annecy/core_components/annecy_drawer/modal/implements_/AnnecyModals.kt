@@ -1,0 +1,177 @@
+package com.ds.annecy.core_components.annecy_drawer.modal.implements_
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.ds.annecy.core_components.R
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterButtonGroup
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterSingleButton
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_components.utils.colorId
+import com.ds.annecy.core_components.utils.marginId
+import com.ds.annecy.core_components.utils.paddingBottomId
+import com.ds.annecy.core_components.utils.paddingEndId
+import com.ds.annecy.core_components.utils.paddingStartId
+
+/**
+ * Annecy Specific modal
+ */
+object AnnecyModals {
+
+    /**
+     * Full-screen modal. The close row appears only when onClickCloseButton is non-null.
+     */
+    @Composable
+    fun FullPage(
+        modifier: Modifier = Modifier,
+        isScrollable: Boolean = false,
+        footerSingleButton: FooterSingleButton? = null,
+        footerButtonGroup: FooterButtonGroup? = null,
+        onClickCloseButton: (() -> Unit)? = null,
+        content: @Composable () -> Unit
+    ) {
+
+        //region values
+        val semanticTitle = stringResource(R.string.dialog_semantic_title)
+        //endregion
+
+        ConstraintLayout(
+            modifier = modifier
+                .fillMaxSize()
+                .background(color = annecyColors.neutralLightPure)
+                .semantics(mergeDescendants = false) {
+                    // paneTitle lets accessibility services announce this modal as its own pane.
+                    paneTitle = semanticTitle
+                    testTag = "MODAL_FULL_TAG"
+                    colorId = annecyColors.neutralLightPure
+                }
+        ) {
+
+            //region CONSTRAINTS - REF
+            val (closeButton, body, footer) = createRefs()
+            //endregion
+
+            if (onClickCloseButton != null) {
+                // The row spans the full width and uses End arrangement, which puts the close
+                // button at the trailing edge.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(closeButtonHeight)
+                        .constrainAs(closeButton) {
+                            top.linkTo(parent.top)
+                        }
+                        .semantics(mergeDescendants = false) {
+                            testTag = "CLOSE_ICON_TAG"
+                            marginId = marginCloseButton
+                        },
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    CloseButton(
+                        modifier = Modifier
+                            .padding(marginCloseButton),
+                        onclick = onClickCloseButton
+                    )
+                }
+            }
+            // The scroll state is remembered even when isScrollable is false, so the scroll
+            // position survives toggling the flag.
+            BodyContent(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState(), isScrollable)
+                    .fillMaxWidth()
+                    .constrainAs(body) {
+                        // The closeButton ref is only constrained when the close row is drawn, so
+                        // without a callback the body must anchor to the parent top.
+                        if (onClickCloseButton != null) {
+                            top.linkTo(closeButton.bottom, margin = marginContentTop)
+                        } else {
+                            top.linkTo(parent.top, margin = marginContentTop)
+                        }
+
+                        start.linkTo(parent.start, margin = horizontalMargin)
+                        end.linkTo(parent.end, margin = horizontalMargin)
+
+                        // With no footer, the body reaches to the parent bottom with
+                        // marginContentBottom. Otherwise it stops at the footer top, so the body
+                        // never lies under the footer.
+                        if (footerSingleButton == null && footerButtonGroup == null) {
+                            bottom.linkTo(parent.bottom, margin = marginContentBottom)
+                        } else {
+                            bottom.linkTo(footer.top)
+                        }
+
+                        // The body takes exactly the space between its anchors, so a scrollable
+                        // body scrolls inside that gap instead of growing past it.
+                        height = Dimension.fillToConstraints
+                        width = Dimension.fillToConstraints
+                    }
+                    .semantics(mergeDescendants = false) {
+                        testTag = "BODY_CONTENT_TAG"
+                        // These semantics values repeat the margins used in the constraints above.
+                        // Change both together.
+                        paddingBottomId = marginContentBottom
+                        paddingEndId = horizontalMargin
+                        paddingStartId = horizontalMargin
+                    },
+                content = content
+            )
+            //footer
+            val footerModifier = Modifier
+                .fillMaxWidth()
+                .constrainAs(footer) {
+                    // The footer is pinned only at the bottom, so its height comes from its
+                    // content.
+                    bottom.linkTo(parent.bottom)
+                }
+                .semantics(
+                    mergeDescendants = false
+                ) {
+                    testTag = "FOOTER_TAG"
+                }
+
+            // The footer shows the single button whenever one is given, and the button group only
+            // when footerSingleButton is null. Both are never drawn.
+            footerSingleButton?.let {
+                SingleButton(
+                    modifier = footerModifier,
+                    text = it.text,
+                    buttonType = it.buttonType,
+                    isDotPaddingNeeded = isScrollable,
+                    onClick = it.onClick,
+                    enabled = it.isEnabled,
+                )
+            } ?: footerButtonGroup?.let {
+                ButtonGroup(
+                    modifier = footerModifier,
+                    textPrimary = it.textPrimary,
+                    textSecondary = it.textSecondary,
+                    isDotPaddingNeeded = isScrollable,
+                    switchOrder = it.switchOrder,
+                    buttonGroupOrientation = it.orientation,
+                    onClickPrimary = it.onClickPrimary,
+                    onClickSecondary = it.onClickSecondary,
+                    enabledFirst = it.isPrimaryEnabled,
+                    enabledSecond = it.isSecondaryEnabled,
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.ds.annecy.core_components.annecy_input_text.pin
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+/** Handler for pasting PIN data: spreads the pasted digits over the fields. */
+private class FillFieldsFromPaste(
+    private val pinSize: PinSize,
+    private val fieldList: List<MutableState<String>>,
+    private val focusManager: FocusManager,
+    private val onTokenFilled: (String) -> Unit,
+) : (String) -> Unit {
+    override fun invoke(clipboardText: String) {
+        if (clipboardText.isNotEmpty()) {
+            // Truncated before filtering, so only the first pinSize.size pasted characters are
+            // considered.
+            val filteredClipboardText = clipboardText.take(pinSize.size).filterNumber()
+
+            filteredClipboardText.indices.forEach { index ->
+                fieldList[index].value = filteredClipboardText[index].toString()
+                // Skipping index 0 means n digits move focus n-1 times, ending on the last filled
+                // field if focus began at the first.
+                if (index != 0) {
+                    focusManager.moveFocus(FocusDirection.Next)
+                }
+            }
+
+            fieldList.allFieldsIsFilled(
+                size = pinSize.size,
+                onTokenFilled = TokenForwarder(onTokenFilled),
+            )
+        }
+    }
+}

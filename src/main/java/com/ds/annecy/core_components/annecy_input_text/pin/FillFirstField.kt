@@ -1,0 +1,20 @@
+package com.ds.annecy.core_components.annecy_input_text.pin
+
+import androidx.compose.runtime.MutableState
+
+private class FillFirstField(
+    private val textField: MutableState<String>,
+    private val fieldList: List<MutableState<String>>,
+    private val pinSize: PinSize,
+    private val onTokenFilled: (String) -> Unit,
+) : (String) -> Unit {
+    override fun invoke(pasteData: String) {
+        // Only the first pasted character goes in this field; then every field is checked for
+        // completion.
+        textField.value = pasteData.safeFirst().filterNumber()
+        fieldList.allFieldsIsFilled(
+            size = pinSize.size,
+            onTokenFilled = TokenRelay(onTokenFilled),
+        )
+    }
+}

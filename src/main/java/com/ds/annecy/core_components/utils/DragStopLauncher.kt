@@ -1,0 +1,20 @@
+package com.ds.annecy.core_components.utils
+
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Takes no arguments, so it fits a drag-end callback. Emission runs in a launched coroutine.
+ */
+private fun DragStopLauncher(
+    coroutineScope: CoroutineScope,
+    interaction: Ref.ObjectRef<DragInteraction.Start>,
+    interactionSource: MutableInteractionSource,
+) = {
+    coroutineScope.launch {
+        emitDragStop(interactionSource, interaction)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ds.annecy.core_components.utils
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+
+/**
+ * Horizontal spacingQuarck on both sides; vertical padding stays zero.
+ */
+fun Modifier.inlinePaddingQuarck() = padding(
+    start = AnnecyDimens.spacingQuarck,
+    end = AnnecyDimens.spacingQuarck,
+    top = 0.dp,
+    bottom = 0.dp
+)

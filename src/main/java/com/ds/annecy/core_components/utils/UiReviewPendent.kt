@@ -1,0 +1,8 @@
+package com.ds.annecy.core_components.utils
+
+/**
+ * Marks a function, class or interface whose UI review is pending.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class UiReviewPendent

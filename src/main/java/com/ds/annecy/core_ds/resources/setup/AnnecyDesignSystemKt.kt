@@ -1,0 +1,1 @@
+package com.ds.annecy.core_ds.resources.setup

@@ -1,0 +1,8 @@
+package dalrolia;
+
+public abstract class AbstractItem extends BaseItem {
+
+    public AbstractItem(String itemId) {
+            super(itemId);
+    }
+}

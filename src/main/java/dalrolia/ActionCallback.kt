@@ -1,0 +1,8 @@
+package dalrolia
+
+/**
+ * No-op callback: invoking it does nothing and returns Unit.
+ */
+private object ActionCallback : Function0<Unit> {
+    override fun invoke() = Unit
+}

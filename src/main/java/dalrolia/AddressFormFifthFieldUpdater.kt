@@ -1,0 +1,23 @@
+package dalrolia
+
+import androidx.compose.runtime.State
+import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringAction
+import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringViewState
+import br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel
+
+internal class AddressFormFifthFieldUpdater(
+    private val hiringViewModel: HiringViewModel,
+    private val uiState: State<HiringViewState>
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The current form is read from uiState when invoked and copied, so only city is replaced
+        // and the other fields stay.
+        hiringViewModel.dispatch(
+            HiringAction.UpdateAddressForm(
+                uiState.value.addressForm.copy(
+                    city = it
+                )
+            )
+        )
+    }
+}

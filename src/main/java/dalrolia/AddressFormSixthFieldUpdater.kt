@@ -1,0 +1,23 @@
+package dalrolia
+
+import androidx.compose.runtime.State
+import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringAction
+import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringViewState
+import br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel
+
+internal class AddressFormSixthFieldUpdater(
+    private val hiringViewModel: HiringViewModel,
+    private val uiState: State<HiringViewState>
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The form is read from uiState at call time, so only state changes and the remaining
+        // fields keep their current values.
+        hiringViewModel.dispatch(
+            HiringAction.UpdateAddressForm(
+                uiState.value.addressForm.copy(
+                    state = it
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.profile.features.address.data.Address
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Mirrors AddressLookupRepository's signature; both return the looked-up Address as a Flow.
+ */
+interface AddressLookupSource {
+
+    fun fetchAddressByZipCode(zipCode: String): Flow<Address>
+
+}

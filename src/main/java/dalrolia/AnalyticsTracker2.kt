@@ -1,0 +1,14 @@
+package dalrolia
+
+interface AnalyticsTracker2 {
+    /**
+     * Records a help item being opened or closed on the given screen.
+     */
+    fun trackExpandHelpItem(
+        expanded: Boolean,
+        method: String,
+        screenName: String
+    )
+
+    fun trackScreen(screenName: String)
+}

@@ -1,0 +1,7 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.core.authentication.Authentication
+
+interface AuthInfoHolder {
+    var authInfo: Authentication?
+}

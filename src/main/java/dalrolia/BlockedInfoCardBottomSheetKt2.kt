@@ -1,0 +1,134 @@
+package dalrolia
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstraintLayout
+
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
+
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
+import com.ds.annecy.core_components.annecy_buttons.AnnecyLink
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
+import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
+import com.ds.annecy.core_components.annecy_illustration.SceneType
+import com.ds.annecy.core_components.annecy_typography.AnnecyBody
+import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
+import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
+import com.ds.annecy.core_components.annecy_typography.BodyType
+import com.ds.annecy.core_components.annecy_typography.FormattedArea
+import com.ds.annecy.core_components.annecy_typography.HeadingType
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+
+/**
+ * Values passed to resourceId on the matching nodes. Changing one changes the id that node is
+ * exposed under.
+ */
+private const val CAPITALS_PHONE_DESCRIPTION = "bodyCapitalPhoneDescription"
+
+private const val CAPITALS_PHONE_NUMBER = "linkCapitalPhoneNumber"
+
+private const val ILLUSTRATION = "boxBlockedCardByAttempts"
+
+private const val OTHERS_PHONE_DESCRIPTION = "bodyCapitalOtherPhoneDescription"
+
+private const val OTHERS_PHONE_NUMBER = "linkCapitalOtherPhoneNumber"
+
+@Composable
+public fun BlockedInfoCardBottomSheet(state: AnnecySheetState, onUiEvent: (KeyboardAction) -> Unit) {
+  // Both the footer button and cancel only collapse the sheet; neither sends anything to
+  // onUiEvent.
+  AnnecyBottomSheets.ContentFull<FooterStateStub>(
+    sheetState = state,
+    typeStateName = "",
+    enableDragHandle = true,
+    body = { Body(onUiEvent) },
+    footer = { Footer { state.collapse() } },
+    onCancelButtonClick = { state.collapse() },
+  )
+}
+
+@Composable
+private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
+  ConstraintLayout(modifier = Modifier.fillMaxWidth().fillMaxSize()) {
+    // Each element is constrained to the one above it (illustration, title, body, capitals
+    // description, capitals number, others description, others number). A new element must be
+    // spliced into this chain, and the next element re-anchored to it.
+    val (illustration, title, body, phoneDescription, phoneNumber, otherPhoneDescription, otherPhoneNumber) = createRefs()
+
+    Box(modifier = Modifier.resourceId(ILLUSTRATION).constrainAs(illustration) {
+      fillWidthLayout()
+    }, contentAlignment = Alignment.Center) {
+      AnnecyBaseIllustration(
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.accessKey),
+        sceneType = SceneType.DOTED,
+        showBackground = true,
+      )
+    }
+
+    AnnecyHeading(text = stringResource(R.strings.unlock_card_blocked_by_attempts_header), type =
+        HeadingType.MD, modifier = Modifier.constrainAs(title) {
+      illustrationConstraints(illustration)
+    }, color = annecyColors.neutralDark03, textAlign = TextAlign.Center)
+
+    AnnecyFormattedText(text =
+        stringResource(R.strings.unlock_card_blocked_by_attempts_body), modifier =
+        Modifier.constrainAs(body) {
+      titleConstraints(title)
+    }, formattedAreas = listOf(FormattedArea(text =
+        stringResource(R.strings.forgot_password_bottom_sheet_body_highlight1),
+        style = AnnecyDesignSystem.theme.bodyHighLight),
+        FormattedArea(text =
+        stringResource(R.strings.unlock_card_blocked_by_attempts_body_high_light_call_center),
+        style = AnnecyDesignSystem.theme.bodyHighLight)),
+        size = AnnecyDesignSystem.theme.bodyText, color =
+        annecyColors.neutralDark02, textAlign = TextAlign.Center)
+
+    AnnecyBody(text =
+        stringResource(R.strings.phone_number_capitals_description), type =
+        BodyType.BODY, modifier = Modifier.resourceId(CAPITALS_PHONE_DESCRIPTION).constrainAs(phoneDescription) {
+      bodyConstraints(body)
+    }, color = annecyColors.neutralDark02, textAlign = TextAlign.Center)
+
+    AnnecyLink(modifier = Modifier.resourceId(CAPITALS_PHONE_NUMBER).constrainAs(phoneNumber) {
+      capitalsPhoneDescriptionConstraints(phoneDescription)
+    }, text = stringResource(R.strings.phone_number_capitals), onClick = {
+      onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
+          text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
+          ))
+    })
+
+    AnnecyBody(text =
+        stringResource(R.strings.phone_number_others_description), type =
+        BodyType.BODY, modifier = Modifier.resourceId(OTHERS_PHONE_DESCRIPTION).constrainAs(otherPhoneDescription) {
+      // Anchored below the capitals number link rather than its description, which keeps the two
+      // description-and-number pairs stacked in order.
+      capitalsPhoneNumberConstraints(phoneNumber)
+    }, color = annecyColors.neutralDark02, textAlign = TextAlign.Center)
+
+    AnnecyLink(modifier =
+        Modifier.resourceId(OTHERS_PHONE_NUMBER).constrainAs(otherPhoneNumber) {
+      othersPhoneDescriptionConstraints(otherPhoneDescription)
+    }, text = stringResource(R.strings.phone_number_others), onClick = {
+      onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
+          text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
+          ))
+    })
+  }
+}
+
+@Composable
+private fun Footer(onButtonClick: () -> Unit) {
+  AnnecyButton(modifier = Modifier.fillMaxWidth().padding(AnnecyDimens.spacingXXXS), text =
+      stringResource(R.strings.ok_got_it), onClick = onButtonClick)
+}

@@ -1,0 +1,12 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.card.features.blockingreason.data.model.DBlockingReasonResponse
+import kotlinx.coroutines.flow.Flow
+
+internal interface BlockingReasonRepository {
+
+    /**
+     * Exposed as a Flow, so callers collect responses asynchronously rather than calling once.
+     */
+    val blockingReasonList: Flow<DBlockingReasonResponse>
+}

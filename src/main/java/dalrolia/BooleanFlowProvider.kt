@@ -1,0 +1,8 @@
+package dalrolia
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Extends a function type, so instances are invoked directly as provider().
+ */
+interface BooleanFlowProvider : () -> Flow<Boolean>

@@ -1,0 +1,17 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneAction
+
+/**
+ * Each call sends SelectCellPhoneAction.CancelAction to onUiEvent and keeps no state.
+ */
+class BottomBarSubmitAction(private val onUiEvent: (SelectCellPhoneAction) -> Unit) : (() -> Unit) {
+
+    override fun invoke() {
+        this.dispatch()
+    }
+
+    private fun dispatch() {
+        this.onUiEvent(SelectCellPhoneAction.CancelAction)
+    }
+}

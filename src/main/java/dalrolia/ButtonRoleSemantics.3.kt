@@ -1,0 +1,12 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+
+internal object ButtonRoleSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Marks the node as a button so accessibility services announce it as one.
+        receiver.role = Role.Button
+    }
+}

@@ -1,0 +1,57 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
+import com.ds.annecy.core_components.annecy_lists.AnnecyLists
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_components.utils.annecyTheme
+
+/**
+ * Bottom sheet listing two call-center phone numbers. Tapping a row passes that row's number to
+ * its own callback, and the close button calls onCloseClick. Visibility is driven by the given
+ * state.
+ */
+@Composable
+fun SelectNumberCallCenterBottomSheet(
+    state: AnnecySheetState,
+    onCloseClick: () -> Unit,
+    onPhoneCapitalsClick: (String) -> Unit,
+    onPhoneOthersClick: (String) -> Unit,
+) {
+    // Both numbers are read once, outside the rows, so each row's click callback receives exactly
+    // the string shown as its subtitle, with no second lookup that could diverge.
+    val phoneNumberCapitals = stringResource(R.StringResources.phone_number_capitals)
+    val phoneNumberOthers = stringResource(R.StringResources.phone_number_others)
+    AnnecyBottomSheets.ContentBasedWithoutFooter(
+        state = state,
+        headerTitle = stringResource(R.StringResources.call_center_card_bottomsheet_header),
+        showCloseButton = true,
+        closeButtonOnClick = onCloseClick,
+        content = {
+            AnnecyLists.Navigation(
+                modifier = Modifier,
+                titleText = stringResource(R.StringResources.call_center_card_bottomsheet_phone_capitals),
+                titleTextStyle = annecyTheme.caption100,
+                subtitleText = phoneNumberCapitals,
+                subtitleTextStyle = annecyTheme.body120HighLight,
+                leadingIconPainter = AnnecyIcons.filled.phonecall.toPainter(),
+                leadingIconTint = annecyColors.brandPrimaryPure,
+                trailingIconPainter = AnnecyIcons.outline.chevronright.toPainter(),
+            ) { onPhoneCapitalsClick.invoke(phoneNumberCapitals) }
+            AnnecyLists.Navigation(
+                modifier = Modifier,
+                titleText = stringResource(R.StringResources.call_center_card_bottomsheet_phone_other),
+                titleTextStyle = annecyTheme.caption100,
+                subtitleText = phoneNumberOthers,
+                subtitleTextStyle = annecyTheme.body120HighLight,
+                leadingIconPainter = AnnecyIcons.filled.phonecall.toPainter(),
+                leadingIconTint = annecyColors.brandPrimaryPure,
+                trailingIconPainter = AnnecyIcons.outline.chevronright.toPainter(),
+            ) { onPhoneOthersClick.invoke(phoneNumberOthers) }
+        },
+    )
+}

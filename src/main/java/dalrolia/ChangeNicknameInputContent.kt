@@ -1,0 +1,46 @@
+package dalrolia
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknameUiEvent
+import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknameViewState
+
+import com.ds.annecy.core_components.annecy_input_text.AnnecyInputText
+import com.ds.annecy.core_components.annecy_input_text.constants.AnnecyKeyboardType
+
+/**
+ * Nickname field, inside the same helper tracking as the description.
+ */
+@Composable
+private fun ConstraintLayoutScope.ChangeNicknameInputContent(
+    onHelpersChanged: () -> Unit,
+    uiState: ChangeNicknameViewState,
+    onUiEvent: (ChangeNicknameUiEvent) -> Unit,
+) {
+    // Helpers are registered again on every pass; notify only when they changed.
+    val previousHelpersHashCode = helpersHashCode
+    // Starts from a cleared set so the hash read afterwards covers only this pass.
+    reset()
+
+    AnnecyInputText(
+        modifier = Modifier.fillMaxWidth(),
+        value = uiState.nickName,
+        name = stringResource(id = R.string.change_nickname_hint),
+        placeholder = stringResource(id = R.string.change_nickname_placeholder),
+        onValueChange = remember(onUiEvent) {
+            { value: String -> onUiEvent(ChangeNicknameUiEvent.OnNicknameChanged(value)) }
+        },
+        maxLength = 21,
+        keyboardType = AnnecyKeyboardType.Text,
+    )
+
+    // Skipped when the hash is unchanged, so an identical pass does not call onHelpersChanged.
+    if (helpersHashCode != previousHelpersHashCode) {
+        onHelpersChanged()
+    }
+}

@@ -1,0 +1,15 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.card.features.addressconfirmation.mvi.AddressConfirmationAction
+
+/**
+ * Each call dispatches OnNavigateBack to the supplied action handler, nothing else.
+ */
+private class ConfirmAddressDismissLambda(
+    private val action: (AddressConfirmationAction) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        action(AddressConfirmationAction.OnNavigateBack)
+    }
+}

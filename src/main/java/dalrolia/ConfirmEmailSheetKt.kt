@@ -1,0 +1,58 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
+
+/**
+ * Every exit path collapses sheetState here, so callers' click handlers need not collapse the
+ * sheet themselves.
+ */
+@Composable
+fun ConfirmEmailBottomSheetDialog(
+    onCloseClick: () -> Unit,
+    onPrimaryButtonClick: () -> Unit,
+    onSecondaryButtonClick: () -> Unit,
+    sheetState: AnnecySheetState,
+) {
+    val sheetTitle = stringResource(AddressChangeResourceIds.confirm_cellphone_number_bottomsheet_header)
+
+    AnnecyBottomSheets.ContentBased(
+        sheetState = sheetState,
+        title = sheetTitle,
+        showDivider = true,
+        content = { ConfirmEmailBottomSheetsDialog() },
+        footer = {
+            ConfirmEmailFooterContent(
+                onPrimaryClick = { sheetState.collapse() ; onPrimaryButtonClick() },
+                onSecondaryClick = { sheetState.collapse() ; onSecondaryButtonClick() }
+            )
+        },
+        onXCloseClick = {
+            onCloseClick()
+            sheetState.collapse()
+        }
+    )
+}
+
+@Composable
+fun ConfirmEmailFooterContent(
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit
+) {
+    // Clicks are forwarded unchanged; collapsing is left to the sheet above.
+    AnnecyButtonGroup(
+        isFullWidthButtons = true,
+        primaryButtonText = LocalContext.current.getString(
+            AddressChangeResourceIds.confirm_cellphone_number_bottomsheet_primary_button
+        ),
+        secondaryButtonText = LocalContext.current.getString(
+            AddressChangeResourceIds.confirm_cellphone_number_bottomsheet_secondary_button
+        ),
+        onPrimaryButtonClick = { onPrimaryClick() },
+        onSecondaryButtonClick = { onSecondaryClick() }
+    )
+}

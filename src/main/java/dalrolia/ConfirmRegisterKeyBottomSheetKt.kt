@@ -1,0 +1,28 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import br.com.cysanex.dalrolia.pix.features.registerkey.ui.screen.`ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`
+import br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel.RegisterKeyViewModel
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
+
+/**
+ * Shows the confirm-key sheet with a double action button. The title comes from a string resource,
+ * so it is resolved for the current configuration.
+ */
+@Composable
+fun ConfirmRegisterKeyBottomSheet(viewModel: RegisterKeyViewModel, sheetState: AnnecySheetState) {
+    // The header close action only collapses the passed sheet state. Scrolling is off, so the
+    // content has to fit the sheet.
+    AnnecyBottomSheets.ContentFullWithoutHeader(
+        state = sheetState,
+        visibleDoubleActionButton = true,
+        content = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-1`,
+        headerButtons = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-2`,
+        actionButtons = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-3`,
+        headerTitle = stringResource(AppResources.StringIds.pix_register_confirm_pix_key_title),
+        isScrollable = false,
+        headerCloseAction = { sheetState.collapse() }
+    )
+}

@@ -1,0 +1,48 @@
+package dalrolia
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.AccordionItem
+import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.AccordionList
+import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Coverage
+
+/**
+ * Lazy-list item for a coverage accordion: each coverage becomes one accordion with a single
+ * untitled item.
+ */
+data class CoverageItemsLambda(
+    val listCoverage: List<Coverage>,
+    val listAccordions: MutableList<AccordionList>,
+    val brand: String
+){
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int){
+        // Entries are appended to the caller's listAccordions, which grows by listCoverage.size on
+        // every invocation.
+        for (coverage in listCoverage) {
+            listAccordions.add(
+                AccordionList(
+                    title = coverage.title.toString(),
+                    accordionItemList = listOf(
+                        AccordionItem(
+                            title = "",
+                            // Fill the %BU% placeholder with the brand-specific title
+                            description = "${coverage.description ?: ""}".replace(
+                                "%BU%",
+                                getCsfOrAtcTitle(brand)
+                            ),
+                            observation = coverage.observation
+                        )
+                    )
+                )
+            )
+        }
+        // Draws every entry in listAccordions, including any added before this call.
+        Accordion(
+            modifier = Modifier.resourceId("btnInsuranceCoverage"),
+            listAccordions = listAccordions
+        )
+    }
+}

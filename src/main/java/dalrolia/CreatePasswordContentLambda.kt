@@ -1,0 +1,67 @@
+package dalrolia
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordViewState
+
+import com.ds.annecy.core_components.annecy_input_text.dottedpassword.AnnecyInputDottedPassword
+
+/**
+ * Composable body that draws the password input inside a ConstraintLayout scope and reports when
+ * the scope's helpers change.
+ */
+internal class CreatePasswordContentLambda(
+    private val scope: ConstraintLayoutScope,
+    private val changed: Int,
+    private val onHelpersChanged: () -> Unit,
+    private val uiState: CreatePasswordViewState,
+    private val onUiEvent: (CreatePasswordUiEvent) -> Unit
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        var composing = p1
+        // Skip the content when nothing changed since the last composition
+        if (p2 and 11 == 2 && composing.skipping) {
+            composing.skipToGroupEnd()
+            return
+        }
+        // Capture the helpers hash before reset so changes made while composing this content can
+        // be detected afterwards.
+        val helpersHashCode = scope.helpersHashCode
+        scope.reset()
+        // Seeded from uiState.password only on first composition; later changes to
+        // uiState.password do not overwrite the remembered value.
+        val state = remember {
+            mutableStateOf(uiState.password)
+        }
+        AnnecyInputDottedPassword(
+            modifier = Modifier.fillMaxWidth(),
+            value = state.value,
+            hint = stringResource(ResourceIds6.AppStrings.create_password_text_hint),
+            keyboardOptions = KeyboardOptions.Default.copy(
+                keyboardType = KeyboardType.NumberPassword,
+                imeAction = ImeAction.None
+            ),
+            hasError = uiState.hasError,
+            maxLength = 6,
+            onValueChange = PasswordInputHandler(
+                state,
+                onUiEvent,
+                uiState
+            )
+        )
+        // A changed hash means the constraint helpers differ, so the caller is told to rerun
+        // layout.
+        if (helpersHashCode != scope.helpersHashCode) {
+            onHelpersChanged()
+        }
+    }
+}

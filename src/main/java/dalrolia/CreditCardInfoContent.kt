@@ -1,0 +1,77 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.model.CreditCardModel
+
+import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
+import com.ds.annecy.core_components.annecy_typography.FormattedArea
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_components.utils.annecyTheme
+
+class CreditCardInfoContent (
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val datePrefix: String,
+    private val creditCardModel: CreditCardModel,
+    private val dateFieldRef: ConstrainedLayoutReference,
+    private val valueFieldRef: ConstrainedLayoutReference,
+    private val descriptionRef: ConstrainedLayoutReference,
+    private val description: String
+) {
+    @Composable
+    operator fun invoke() {
+        // Read before reset so the check below can tell whether this pass changed the helpers.
+        val scopeHelpersHashCode = scope.helpersHashCode
+        // Clears helper state so each composition rebuilds it from the calls below.
+        scope.reset()
+        with(scope) {
+            val dateText = "$datePrefix ${creditCardModel.date}"
+            val dateStyle = annecyTheme.caption100
+            val dateTextColor = annecyColors.neutralDark02
+            // Styles the date part inside the prefixed date text.
+            val dateHighLightText = FormattedArea(
+                styledText = creditCardModel.date,
+                areaStyle = annecyTheme.caption100HighLight
+            )
+
+            AnnecyFormattedText(
+                text = dateText,
+                areas = listOf(dateHighLightText),
+                style = dateStyle,
+                color = dateTextColor,
+                modifier = Modifier.constrainAs(dateFieldRef,
+                    remember(valueFieldRef) { valueFieldRef.valueFieldConstraints() }).resourceId(resourceId = "dateInvoice")
+            )
+
+
+            val descriptionStyle = annecyTheme.caption100
+            val descriptionTextColor = annecyColors.neutralDark02
+            val descriptionHighLightText = FormattedArea(
+                styledText = if (creditCardModel.isClosed) {
+                    creditCardModel.minimumPayment
+                } else {
+                    "${creditCardModel.bestBuyDay}"
+                },
+                areaStyle = annecyTheme.caption100HighLight
+            )
+            AnnecyFormattedText(
+                text = description,
+                areas = listOf(descriptionHighLightText),
+                style = descriptionStyle,
+                color = descriptionTextColor,
+                modifier = Modifier.constrainAs(descriptionRef,
+                    remember(dateFieldRef) { dateFieldRef.dateFieldConstraints() }).resourceId(resourceId = "descriptionInvoice")
+            )
+            // Tells the caller the helpers changed, so the layout can be remeasured with the new
+            // ones.
+            if (scopeHelpersHashCode != scope.helpersHashCode) {
+                onHelpersChanged()
+            }
+        }
+    }
+}

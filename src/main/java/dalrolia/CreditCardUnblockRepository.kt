@@ -1,0 +1,14 @@
+package dalrolia
+
+import kotlinx.coroutines.flow.Flow
+
+internal interface CreditCardUnblockRepository {
+
+    /**
+     * Unlike CreditCardApi.unblockCreditCard, callers pass no virtualKeyboardInput here.
+     */
+    fun unblockCreditCard(
+        accountNumber: String,
+        virtualKeyboardId: String,
+    ): Flow<Unit>
+}

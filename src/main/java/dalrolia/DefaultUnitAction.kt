@@ -1,0 +1,6 @@
+package dalrolia
+
+/**
+ * Empty action; invoking it does nothing, same body as NoOpUnitAction.
+ */
+internal val DefaultUnitAction: () -> Unit = { }

@@ -1,0 +1,97 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
+import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
+import com.ds.annecy.core_components.annecy_typography.FormattedArea
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+
+@Composable
+fun DeleteVirtualCardBottomSheet(
+    headerTitle: String,
+    bodyText: String,
+    formattedText: List<Int>?,
+    onClickListener: (Boolean) -> Unit,
+    sheetState: AnnecySheetState
+){
+    AnnecyBottomSheets.ContentBased(
+        sheetState = sheetState,
+        onDismiss = {
+            sheetState.collapse()
+        },
+        body = {
+            Body(bodyText, formattedText)
+        },
+        footer = {
+            Footer(onClickListener)
+        },
+        hasClose = true,
+        title = headerTitle
+    )
+}
+
+@Composable
+private fun Body(
+    bodyText: String,
+    formattedText: List<Int>?
+){
+
+    // Each entry is a string resource id; a null list gives no highlighted areas instead of
+    // failing.
+    val formattedTextArea = formattedText?.map { text ->
+        FormattedArea(
+            text = stringResource(text),
+            style = AnnecyDesignSystem.theme.bodyHighLight.copy(color = AnnecyDesignSystem.theme.colors.neutralDark03)
+        )
+    }.orEmpty()
+
+    ConstraintLayout {
+        val (textRef) = createRefs()
+
+        AnnecyFormattedText(
+            modifier = Modifier.semanticsForTalkBack { bodyText }.constrainAs(textRef) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+            },
+            text = bodyText,
+            formattedText = formattedTextArea,
+            color = AnnecyDesignSystem.theme.colors.neutralDark02,
+        )
+    }
+}
+
+@Composable
+private fun Footer(
+    onClickListener: (Boolean) -> Unit
+) {
+    // Keyed on onClickListener so the button group keeps the same lambda across recompositions and
+    // gets a new one only when the listener changes.
+    val btnCancelDelete = remember(onClickListener) {
+        {
+            onClickListener(true)
+        }
+    }
+
+    val btnKeepOn = remember(onClickListener) {
+        {
+            onClickListener(false)
+        }
+    }
+
+    // The yes button reports true and the no button false; the caller tells the two choices apart
+    // only by this flag.
+    AnnecyButtonGroup(
+        yesBtnLabel = stringResource(ResourceIds.Strings.yes_i_wish_to_delete),
+        noBtnLabel = stringResource(ResourceIds.Strings.not_now),
+        yesBtnCallBack = btnCancelDelete,
+        noBtnCallBack = btnKeepOn
+    )
+
+}

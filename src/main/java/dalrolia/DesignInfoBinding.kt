@@ -1,0 +1,15 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class DesignInfoBinding(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        with(receiver) {
+            // Fails with ClassCastException when this Measurer is not also a DesignInfoProvider.
+            designInfoProvider = measurer as DesignInfoProvider
+        }
+    }
+}

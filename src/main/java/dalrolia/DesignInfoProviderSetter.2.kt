@@ -1,0 +1,12 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class DesignInfoProviderSetter(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    // Publishes the measurer as this layout's designInfoProvider semantics property.
+    receiver.designInfoProvider = measurer
+  }
+}

@@ -1,0 +1,14 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+// Exposes the layout measurer to tooling through semantics.
+class DesignInfoSemantics(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(invoke: SemanticsPropertyReceiver) {
+        // Stored as a semantics property, so tooling reads the measurer from the semantics tree.
+        invoke.designInfoProvider = measurer
+    }
+}

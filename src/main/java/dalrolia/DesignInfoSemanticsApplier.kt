@@ -1,0 +1,19 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Exposes the layout's [Measurer] as design info provider in the semantics.
+ */
+class DesignInfoSemanticsApplier(private val measurer: Measurer) :
+  (SemanticsPropertyReceiver) -> Unit {
+  /**
+   * Works only if the Measurer also implements DesignInfoProvider; any other Measurer makes this
+   * cast throw ClassCastException.
+   */
+  override fun invoke(receiver: SemanticsPropertyReceiver) =
+    setDesignInfoProvider(receiver, (measurer as DesignInfoProvider))
+}

@@ -1,0 +1,19 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Exposes the layout's [Measurer] as design info provider in the semantics.
+ */
+class DesignInfoSemanticsSetter(private val measurer: Measurer) :
+  (SemanticsPropertyReceiver) -> Unit {
+  /**
+   * The Measurer must also implement DesignInfoProvider, or this cast throws ClassCastException
+   * when the semantics block runs.
+   */
+  override fun invoke(receiver: SemanticsPropertyReceiver) =
+    setDesignInfoProvider(receiver, (measurer as DesignInfoProvider))
+}

@@ -1,0 +1,16 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+// Exposes the measurer as design info provider through the semantics.
+class DesignInfoSemanticsSetter2(
+    private val measurer: Measurer
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // The cast throws ClassCastException when the measurer is not also a DesignInfoProvider.
+        receiver.setDesignInfoProvider(measurer as DesignInfoProvider)
+    }
+}

@@ -1,0 +1,15 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+class DesignInfoSemanticsSetter3(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // The cast throws ClassCastException if the measurer is not a DesignInfoProvider.
+        semantics.setDesignInfoProvider(measurer as DesignInfoProvider)
+    }
+
+}

@@ -1,0 +1,13 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.setContentDescription
+
+/**
+ * Sets the already formatted discount amount as the node's content description.
+ */
+internal class DiscountAmountDescription(private val discountAmountFormatted: String) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.setContentDescription(discountAmountFormatted)
+    }
+}

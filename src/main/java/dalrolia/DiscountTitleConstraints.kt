@@ -1,0 +1,17 @@
+package dalrolia
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+
+class DiscountTitleConstraints internal constructor(private val discountTitle: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+    override fun invoke(discountTitleConstrainScope: ConstrainScope) = discountTitleConstrainScope.run {
+        top.linkTo(discountTitle.bottom, AnnecyDimens.spacingXXS, 0.dp)
+        // Equal start and end margins to parent keep it horizontally centered, inset by
+        // spacingXXXS on each side.
+        start.linkTo(parent.start, AnnecyDimens.spacingXXXS, 0.dp)
+        end.linkTo(parent.end, AnnecyDimens.spacingXXXS, 0.dp)
+    }
+}

@@ -1,0 +1,6 @@
+package dalrolia
+
+/**
+ * Shared no-op lambda; invoking it does nothing and returns Unit.
+ */
+internal val EmptyAction: () -> Unit = {}

@@ -1,0 +1,8 @@
+package dalrolia
+
+/**
+ * Shared no-op callback; invoking it any number of times does nothing.
+ */
+object EmptyAction : () -> Unit {
+	override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package dalrolia;
+
+/**
+ * Declares no members; referencing it only loads the class.
+ */
+public final class EmptyHolder2 {}

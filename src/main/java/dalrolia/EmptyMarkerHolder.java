@@ -1,0 +1,6 @@
+package dalrolia;
+
+/**
+ * It declares no members and is final, so it cannot be extended.
+ */
+public final class EmptyMarkerHolder {}

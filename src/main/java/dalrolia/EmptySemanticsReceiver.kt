@@ -1,0 +1,12 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Adds no semantics properties; the receiver is left exactly as given.
+ */
+private object EmptySemanticsReceiver : ((SemanticsPropertyReceiver) -> Unit) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        Unit
+    }
+}

@@ -1,0 +1,7 @@
+package dalrolia;
+
+/**
+ * This declares nothing beyond TargetBase, so it only acts as a distinct type.
+ */
+public interface ExtendedTarget extends TargetBase {
+}

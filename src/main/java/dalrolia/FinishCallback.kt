@@ -1,0 +1,5 @@
+package dalrolia
+
+interface FinishCallback {
+    fun onFinish()
+}

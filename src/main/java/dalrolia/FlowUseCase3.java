@@ -1,0 +1,13 @@
+package dalrolia;
+
+import br.com.cysanex.dalrolia.parcele.utils.FlowResult;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Callers run it as invoke(params). The result is a Flow of FlowResult<Data, Error> values.
+ */
+public interface FlowUseCase3<Params, Data, Error> extends Function1<Params, Flow<? extends FlowResult<Data, Error>>> {
+}

@@ -1,0 +1,7 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.core.imperva.ImpervaKey
+
+interface ImpervaKeyHolder {
+    var impervaKey : ImpervaKey?
+}

@@ -1,0 +1,12 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
+import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.SimulationData
+
+/**
+ * Both properties are non-null and mutable; implementations must hold values before reads.
+ */
+interface InstallmentDataHolder{
+    var installment : Installment
+    var simulationData : SimulationData
+}

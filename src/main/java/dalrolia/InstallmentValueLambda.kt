@@ -1,0 +1,26 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+
+import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
+
+// State captured by the value description content of a product.
+internal class InstallmentValueLambda(
+    val product: Product
+)
+
+@Composable
+internal fun InstallmentValueLambda.invoke(valueDescription: String) {
+    /**
+     * Only the first coverage entry is read, and without its installmentValue the valueDescription
+     * is not shown at all.
+     */
+    IfNotNullOrEmpty(
+        product.planCoverage?.first()?.installmentValue
+    ) { itt ->
+        ValueDescriptionLambda(
+            valueDescription,
+            itt
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package dalrolia;
+
+public class IntHolder {
+    public int value;
+}

@@ -1,0 +1,6 @@
+package dalrolia;
+
+public class IntPair {
+    public int valueA;
+    public int valueB;
+}

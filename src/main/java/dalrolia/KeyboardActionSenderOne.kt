@@ -1,0 +1,17 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
+
+/**
+ * Passed as a () -> Unit callback; each call sends ActionObjectH once.
+ */
+class KeyboardActionSenderOne(private val onUiEvent: (KeyboardAction) -> Unit) : () -> Unit {
+
+    override fun invoke() {
+        sendEvent()
+    }
+
+    fun sendEvent() {
+        onUiEvent(KeyboardAction.ActionObjectH)
+    }
+}

@@ -1,0 +1,14 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Passed as a semantics block so this measurer becomes the node's design-info provider.
+ */
+class MeasurerDesignInfoApplier(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(receiver: SemanticsPropertyReceiver) =
+            receiver.setDesignInfoProvider(measurer)
+}

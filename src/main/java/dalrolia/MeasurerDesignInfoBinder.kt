@@ -1,0 +1,13 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Same as MeasurerDesignInfoApplier, but keeps the measurer publicly readable.
+ */
+class MeasurerDesignInfoBinder(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(receiver: SemanticsPropertyReceiver) = receiver.setDesignInfoProvider(measurer)
+}

@@ -1,0 +1,19 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Same behaviour as MeasurerSemanticsBlock; each instance is bound to the one measurer it
+ * receives.
+ */
+class MeasurerSemanticsBlockTwo(
+    private val measurer: Measurer
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.setDesignInfoProvider(
+            measurer
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
+import br.com.cysanex.dalrolia.parcele.ui.ParceleAppState
+
+/**
+ * The start destination must name a route registered inside this NavHost, or Navigation throws
+ * when the graph is built.
+ */
+@Composable
+fun NavigationGraph(
+    modifier: Modifier = Modifier,
+    navController: NavHostController,
+    startDestination: String = HomeRoute.HomeParceleScreen.route,
+    onNavigation : (String) -> Unit,
+    appState: ParceleAppState
+) {
+    // Providing appState around the NavHost lets every destination below read it through
+    // LocalContentComposition without it being passed in.
+    CompositionLocalProvider(LocalContentComposition provides appState) {
+        NavHost(
+            navController = navController,
+            startDestination = startDestination,
+            modifier = modifier
+        ) {
+            homeScreen(this, onNavigation)
+
+            // Screens declared in this block join the simulate graph rather than the top level.
+            simulateGraph(this, onNavigation) {
+                currentBalanceScreen(this, onNavigation)
+                partialBalanceScreen(this, onNavigation)
+                totalBalanceScreen(this, onNavigation)
+                installmentsQuantityScreen(this, onNavigation)
+                hireInsuranceScreen(this, onNavigation)
+                simulationSummaryScreen(this, onNavigation)
+                paymentSelectionScreen(this, onNavigation)
+                bankSlipScreen(this, onNavigation)
+                pixScreen(this, onNavigation)
+                contractedScreen(this, onNavigation)
+            }
+
+            checkInstallmentGraph(this, onNavigation)
+
+            simulationsGraph(this, onNavigation) {
+                simulationsSummaryScreen(this, onNavigation)
+                bankSlipScreenSimulationsFlow(this, onNavigation)
+                pixScreenSimulationsFlow(this, onNavigation)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dalrolia
+
+/**
+ * Action that does nothing when invoked; callers share this single instance.
+ */
+object NoOpActionThirtyFour : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package dalrolia
+
+/**
+ * Shared stateless callback for places that need a () -> Unit.
+ */
+object NoOpCallback : () -> Unit {
+    // Intentionally does nothing.
+    override fun invoke() {}
+}

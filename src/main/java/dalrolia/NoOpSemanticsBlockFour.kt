@@ -1,0 +1,10 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics block that sets no properties; every use shares this one instance.
+ */
+object NoOpSemanticsBlockFour : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") receiver: SemanticsPropertyReceiver) = Unit
+}

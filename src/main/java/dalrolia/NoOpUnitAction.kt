@@ -1,0 +1,4 @@
+package dalrolia
+
+// No-op action.
+internal val NoOpUnitAction: () -> Unit = { }

@@ -1,0 +1,10 @@
+package dalrolia
+
+object NotImplementedClickAction : (Float) -> Unit {
+    /**
+     * The Float is ignored; each call only writes a log line.
+     */
+    override fun invoke(value: Float) {
+        LogHelper.safePrintLog("ShortcutOrder", "Intentionally not implemented click action")
+    }
+}

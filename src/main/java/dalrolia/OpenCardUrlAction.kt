@@ -1,0 +1,16 @@
+package dalrolia
+
+import android.content.Context
+import br.com.cysanex.dalrolia.features.products.analytics.ProductsAnalyticsEvent
+import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
+
+private class OpenCardUrlAction(
+    val viewModel: ProductsViewModel,
+    val context: Context,
+) : () -> Unit {
+    override fun invoke() {
+        // The event is dispatched first, so the click is recorded even if openUrl throws.
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.CardClick)
+        openUrl(context, context.getString(R.string.products_card_url))
+    }
+}

@@ -1,0 +1,19 @@
+package dalrolia
+
+import android.content.Context
+import br.com.cysanex.dalrolia.features.products.analytics.ProductsAnalyticsEvent
+import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
+
+/**
+ * Click handler for the easy payment product.
+ */
+private class OpenEasyPaymentUrlAction(
+    val viewModel: ProductsViewModel,
+    val context: Context,
+) : () -> Unit {
+    override fun invoke() {
+        // The event is sent before openUrl, so the click is logged even if opening fails.
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.EasyPaymentClick)
+        openUrl(context, context.getString(R.string.products_easy_payment_url))
+    }
+}

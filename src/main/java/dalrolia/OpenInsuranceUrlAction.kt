@@ -1,0 +1,19 @@
+package dalrolia
+
+import android.content.Context
+import br.com.cysanex.dalrolia.features.products.analytics.ProductsAnalyticsEvent
+import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
+
+/**
+ * Click handler for the insurance product.
+ */
+private class OpenInsuranceUrlAction(
+    val viewModel: ProductsViewModel,
+    val context: Context,
+) : () -> Unit {
+    override fun invoke() {
+        // The event is sent before openUrl, so the click is logged even if opening fails.
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.InsuranceClick)
+        openUrl(context, context.getString(R.string.products_insurance_url))
+    }
+}

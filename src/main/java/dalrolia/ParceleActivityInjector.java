@@ -1,0 +1,7 @@
+package dalrolia;
+
+import br.com.cysanex.dalrolia.parcele.ui.ParceleActivity;
+
+public interface ParceleActivityInjector {
+    void injectParceleActivity(ParceleActivity parceleActivity);
+}

@@ -1,0 +1,6 @@
+package dalrolia
+
+/**
+ * Empty click action; invoking it does nothing and returns Unit.
+ */
+val PassiveClickAction: () -> Unit = {}

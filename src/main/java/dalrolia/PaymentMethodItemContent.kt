@@ -1,0 +1,39 @@
+package dalrolia
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
+
+internal class PaymentMethodItemContent(
+    private val items: List<PaymentMethod>,
+    private val onSendEvent: (SimulationsEvent) -> Unit,
+) : LazyItemContent {
+    @Composable
+    override fun Content(scope: LazyItemScope, index: Int) {
+        // The index must be within items. An index at or past items.size throws, so the lazy
+        // list's item count has to come from this same list.
+        val item = items[index]
+        CardParcele(
+            modifier = Modifier.resourceId("mySimulationsListItem"),
+            title = stringResource(Resources.StringIds.parcele_simulation),
+            subTitle = stringResource(
+                Resources.StringIds.parcele_entry_due,
+                formatterDate(item.promisePaymentDate),
+            ),
+            description = stringResource(
+                Resources.StringIds.parcele_simulation_detail
+            ),
+            value = item.entryValue.value.toFormatCurrency(item.entryValue.moeda),
+            modifierButton = Modifier.resourceId("mySimulationsListItemButton"),
+            onClick = SaveSimulationCallback(onSendEvent, item)
+        )
+
+        // This spacer follows every card, including the last, so the list ends with the same gap.
+        Spacer(modifier = Modifier.height(CardLayoutDimens.SPACING_16DP))
+    }
+}

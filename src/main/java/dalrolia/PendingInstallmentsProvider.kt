@@ -1,0 +1,10 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.parcele.domain.model.PendingInstallmentsBase
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Extends a function type; invoking the instance returns the pending installments Flow.
+ */
+interface PendingInstallmentsProvider : () -> Flow<PendingInstallmentsBase>

@@ -1,0 +1,12 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.homebank.features.personalcredit.data.PersonalCreditResponse
+
+import kotlinx.coroutines.flow.Flow
+
+interface PersonalCreditRepository {
+    /**
+     * The response for cpf comes through a Flow and must be collected.
+     */
+    fun getResume(cpf : String): Flow<PersonalCreditResponse>
+}

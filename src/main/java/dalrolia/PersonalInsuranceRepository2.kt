@@ -1,0 +1,12 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceContracted
+
+import kotlinx.coroutines.flow.Flow
+
+interface PersonalInsuranceRepository2 {
+    /**
+     * Emits a list, so one account can have several contracted insurances.
+     */
+    fun fetchPersonalInsuranceContracted(accountNumber: String): Flow<List<PersonalInsuranceContracted>>
+}

@@ -1,0 +1,12 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
+
+import kotlinx.coroutines.flow.Flow
+
+interface PixKeysSource2 {
+    /**
+     * Each emission from the Flow is a whole list of PixKeys.
+     */
+    fun execute(): Flow<List<PixKeys>>
+}

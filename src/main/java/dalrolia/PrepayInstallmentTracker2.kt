@@ -1,0 +1,16 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
+
+/**
+ * Tracking hooks for the installment prepayment flow; implementations choose how events are
+ * recorded.
+ */
+interface PrepayInstallmentTracker2 {
+    fun trackScreen()
+    fun trackLimitBottomSheet()
+    fun trackLimitBottomSheetInteraction()
+    fun trackContractType(contractType:String)
+    fun trackError(error: PrepayInstallmentError)
+    fun trackInstallmentStatusBottomSheet()
+}

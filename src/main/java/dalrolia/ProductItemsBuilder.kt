@@ -1,0 +1,23 @@
+package dalrolia
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
+
+class ProductItemsBuilder(
+    private val product: Product
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            ProductItem(product)
+        }
+        // items(1) adds exactly one entry, so the accordion always sits between the product item
+        // and the selector.
+        scope.items(1) {
+            InsuranceAccordionItem(product)
+        }
+        scope.item {
+            HiringSegmentedSelector()
+        }
+    }
+}

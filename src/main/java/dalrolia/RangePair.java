@@ -1,0 +1,6 @@
+package dalrolia;
+
+public class RangePair {
+    public int minValue;
+    public int maxValue;
+}

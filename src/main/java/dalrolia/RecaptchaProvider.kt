@@ -1,0 +1,5 @@
+package dalrolia
+
+interface RecaptchaProvider {
+    suspend fun getRecaptcha() : String
+}

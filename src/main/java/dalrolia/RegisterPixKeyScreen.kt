@@ -1,0 +1,69 @@
+package dalrolia
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
+import br.com.cysanex.dalrolia.pix.features.registerkey.mvi.RegisterKeyViewState
+import br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel.RegisterKeyViewModel
+
+import com.ds.annecy.core_components.annecy_container.AnnecyContentScaffold
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState
+import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
+import com.ds.annecy.core_components.utils.annecyColors
+
+@Composable
+fun RegisterPixKey(
+    onNavigation: (String) -> Unit,
+    viewModel: RegisterKeyViewModel = hiltViewModel()
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state updates arrive only while
+    // the screen is visible.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    // One sheet state is shared by the confirm bottom sheet and the select action, so both work on
+    // the same sheet.
+    val sheetState = rememberSheetState()
+    // The toolbar action is rebuilt only when onNavigation changes.
+    AnnecyContentScaffold(bottomSheetsContent = {
+        ConfirmRegisterKeyBottomSheet(viewModel, sheetState)
+    }, topBarContent = {
+        AnnecyHeaderFlow(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(StringIds.pix_register_key_toolbar_title),
+            enableLeftInfo = true,
+            leftAction = remember(onNavigation) { ToolbarNavigationAction(onNavigation) }
+        )
+    }, content = {
+        RegisterKeyContent(
+            uiState = uiState,
+            onSelect = ScreenSheetAction(sheetState)
+        )
+    })
+}
+
+@Composable
+fun RegisterKeyContent(
+    modifier: Modifier = Modifier,
+    uiState: RegisterKeyViewState,
+    onSelect: (PixKeys) -> Unit
+) {
+    LazyColumn(modifier = modifier.background(annecyColors.neutralLight01)) {
+        item {
+            PixKeyListHeader(
+                modifier = modifier
+            )
+        }
+        // Rows are tied to list positions, not key identity. An empty list leaves only the header.
+        items(uiState.pixKeys.size) { index ->
+            PixKeyItemContent(uiState.pixKeys[index], onSelect = onSelect)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package dalrolia
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+
+import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsAction
+import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsViewState
+
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
+import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
+import com.ds.annecy.core_components.annecy_typography.FormattedArea
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_components.utils.annecyTheme
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+
+/**
+ * Closing only collapses the sheet through its state, so the caller still owns and can reopen it.
+ */
+@Composable
+fun RequestAppPasswordBottomSheet(
+    sheetState: AnnecySheetState,
+    uiState: AppSettingsViewState,
+    onUiEvent: (AppSettingsAction) -> Unit,
+) = AnnecyBottomSheets.ContentBased(
+    bottomSheetState = sheetState,
+    title = stringResource(id = R.string.request_app_password_bottom_sheet_header),
+    showHandler = true,
+    onClose = sheetState::collapse,
+    bodyContent = { Body(uiState, onUiEvent) },
+    footerContent = { Footer(uiState, onUiEvent) },
+    isFullScreen = false,
+)
+
+@Composable
+private fun Body(
+    uiState: AppSettingsViewState,
+    onUiEvent: (AppSettingsAction) -> Unit,
+) {
+    ConstraintLayout {
+        // Refs for the text and for the button's wrapper below it.
+        val (text, button) = createRefs()
+        // Constrained to all four parent edges with verticalBias 0F, so the text stays pinned to
+        // the top instead of centring vertically when the sheet is taller than the text.
+        AnnecyFormattedText(formattedAreas = listOf(
+                FormattedArea(
+                    value = stringResource(id = R.string.request_app_password_bottom_sheet_body_highlight),
+                    style = annecyTheme.bodyHighLight,
+                )
+            ), text = stringResource(id = R.string.request_app_password_bottom_sheet_body), style = annecyTheme.bodyText,
+            color = annecyColors.neutralDark02, modifier = Modifier.constrainAs(ref = text, constrainBlock = {
+            linkTo(
+                start = parent.start,
+                top = parent.top,
+                end = parent.end,
+                bottom = parent.bottom,
+                startMargin = AnnecyDimens.spacingXXXS,
+                endMargin = AnnecyDimens.spacingXXXS,
+                verticalBias = 0F
+            )
+        }))
+        // The button sits in its own layout, placed below the text
+        ConstraintLayout(Modifier.constrainAs(button) { top.linkTo(text.bottom) }) {
+            Footer(uiState, onUiEvent)
+        }
+    }
+}
+
+/**
+ * The button stays disabled until hasPasswordValid is true, and shows a spinner while isLoading,
+ * both read straight from the view state.
+ */
+@Composable
+private fun Footer(
+    uiState: AppSettingsViewState,
+    onUiEvent: (AppSettingsAction) -> Unit,
+) = AnnecyButton(
+    modifier = Modifier
+        .fillMaxSize()
+        .padding(AnnecyDimens.spacingXXXS),
+    text = stringResource(id = R.string.request_app_password_bottom_sheet_button),
+    showLoading = uiState.isLoading,
+    isEnabled = uiState.hasPasswordValid,
+    onClick = remember(onUiEvent) { { onUiEvent(AppSettingsAction.RequestAppPasswordClick) } },
+)

@@ -1,0 +1,10 @@
+package dalrolia;
+
+/**
+ * Final class with no state and nothing beyond its public constructor.
+ */
+public final class ReservedHolderOne {
+
+  public ReservedHolderOne() {
+  }
+}

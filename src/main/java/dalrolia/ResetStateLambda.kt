@@ -1,0 +1,8 @@
+package dalrolia
+
+/**
+ * Singleton whose invocation does nothing, so no state is actually reset.
+ */
+object ResetStateLambda : () -> Unit {
+    override fun invoke() = Unit
+}

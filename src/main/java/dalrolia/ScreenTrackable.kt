@@ -1,0 +1,8 @@
+package dalrolia
+
+interface ScreenTrackable {
+    /**
+     * Carries a checked state, unlike the parameterless trackScreen in other trackers.
+     */
+    fun trackScreen(isChecked: Boolean)
+}

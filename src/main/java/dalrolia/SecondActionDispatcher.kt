@@ -1,0 +1,14 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
+
+/**
+ * Each invocation sends HomeBankAction.ShowHelp to onUiEvent; it keeps no state.
+ */
+class SecondActionDispatcher(
+    private val onUiEvent: (HomeBankAction) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onUiEvent(HomeBankAction.ShowHelp)
+    }
+}

@@ -1,0 +1,14 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.profile.features.address.selectaddress.mvi.SelectAddressAction
+
+class SelectAddressActionLambdaOne(
+    private val onUiEvent: (SelectAddressAction) -> Unit,
+) : () -> Unit {
+    /**
+     * Zero-argument callback; each call forwards Search to onUiEvent, keeping no state.
+     */
+    override fun invoke() = onUiEvent(
+        SelectAddressAction.Search
+    )
+}

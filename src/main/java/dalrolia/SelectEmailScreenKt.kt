@@ -1,0 +1,139 @@
+package dalrolia
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+
+import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmailAction
+import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmailViewState
+
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
+import com.ds.annecy.core_components.annecy_lists.AnnecyCollections
+import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
+import com.ds.annecy.core_components.annecy_typography.HeadingType
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+
+@Composable
+fun HeaderSelectEmailScreen(
+    onUiEvent: (SelectEmailAction) -> Unit
+) {
+    AnnecyHeaderFlow(
+        modifier = Modifier,
+        title = stringResource(ProfileStrings.select_email_header),
+        backButton = true,
+        onBackClick = {
+            onUiEvent(SelectEmailAction.ConfirmAction)
+        }
+    )
+}
+
+@Composable
+fun SelectEmailScreen(
+    state: SelectEmailViewState,
+    onUiEvent: (SelectEmailAction) -> Unit
+) {
+    ConstraintLayout(
+        modifier = Modifier
+            .background(AnnecyDesignSystem.theme.colors.neutralLight01)
+            .fillMaxSize()
+    ) {
+        val (contentVerticalScroll, emailItem, secondaryEmailItem, actionItem) = createRefs()
+
+        ConstraintLayout(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .constrainAs(contentVerticalScroll) {
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    // Linking all four sides with fillToConstraints gives the scroll container
+                    // exactly the screen size, so verticalScroll has a bounded viewport to scroll
+                    // within.
+                    width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
+                }
+        ) {
+            SelectEmailLayout(
+                state = state,
+                onUiEvent = onUiEvent,
+                emailItemRef = emailItem,
+                secondaryEmailItemRef = secondaryEmailItem,
+                actionItemRef = actionItem
+            )
+        }
+
+    }
+}
+
+/**
+ * Shows a titled email row. If the last load failed and is not being retried, it shows a reload
+ * card instead.
+ */
+@Composable
+private fun EmailField(
+    title: String,
+    email: String,
+    reloadingAttempt: Int,
+    reloadingException: Exception?,
+    isReloading: Boolean,
+    onReloadingClick: () -> Unit,
+    onEmailClick: () -> Unit,
+    modifier: Modifier
+) {
+    ConstraintLayout(modifier = modifier) {
+        // Only one of emailItemRef and reloadRef is constrained in any composition. Both sit below
+        // the title with the same 8 spacing.
+        val (emailTitleRef, emailItemRef, reloadRef) = createRefs()
+
+        AnnecyHeading(
+            modifier = Modifier.constrainAs(emailTitleRef) {
+                top.linkTo(parent.top, AnnecyDesignSystem.theme.spacing.space32)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                width = Dimension.fillToConstraints
+            },
+            headingType = HeadingType.SM,
+            text = title
+        )
+
+        // The error card appears only when a failure is recorded and no reload is running. During
+        // a retry the item below is shown in its loading state, even if the last exception is
+        // still set.
+        if (reloadingException != null && !isReloading) {
+            ErrorWithReloadCard(
+                modifier = Modifier.constrainAs(reloadRef) {
+                    top.linkTo(emailTitleRef.bottom, AnnecyDesignSystem.theme.spacing.space8)
+                    // The error card is inset 32 on each side, while the email item is inset 16.
+                    start.linkTo(parent.start, AnnecyDesignSystem.theme.spacing.space32)
+                    end.linkTo(parent.end, AnnecyDesignSystem.theme.spacing.space32)
+                    width = Dimension.fillToConstraints
+                },
+                reloadingAttempt = reloadingAttempt,
+                exception = reloadingException,
+                onReloadClick = onReloadingClick,
+                fullScreenHeight = true
+            )
+        } else {
+            AnnecyCollections.SingleTextItem(
+                modifier = Modifier.constrainAs(emailItemRef) {
+                    start.linkTo(parent.start, AnnecyDesignSystem.theme.spacing.space16)
+                    end.linkTo(parent.end, AnnecyDesignSystem.theme.spacing.space16)
+                    top.linkTo(emailTitleRef.bottom, AnnecyDesignSystem.theme.spacing.space8)
+                    width = Dimension.fillToConstraints
+                },
+                label = email,
+                iconEnd = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                isLoading = isReloading,
+                onClick = onEmailClick
+            )
+        }
+    }
+}

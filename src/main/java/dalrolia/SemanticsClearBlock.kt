@@ -1,0 +1,10 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics block that sets no semantic properties.
+ */
+private val SemanticsClearBlock: SemanticsPropertyReceiver.() -> Unit = {
+    // Intentionally left blank
+}

@@ -1,0 +1,6 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/** Semantics block that sets no semantic properties. */
+private val SemanticsResetBlock: SemanticsPropertyReceiver.() -> Unit = {}

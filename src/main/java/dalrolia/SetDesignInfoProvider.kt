@@ -1,0 +1,16 @@
+package dalrolia
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+/**
+ * Exposes the measurer through semantics as this layout's design info provider.
+ */
+class SetDesignInfoProvider(
+    private val measurer: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p: SemanticsPropertyReceiver) {
+        p.designInfoProvider = measurer
+    }
+}

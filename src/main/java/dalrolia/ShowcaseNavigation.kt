@@ -1,0 +1,24 @@
+package dalrolia
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+import br.com.cysanex.dalrolia.insurance.navigation.Routes.AllInsuranceRoute
+import br.com.cysanex.dalrolia.insurance.state.InsuranceStateImpl
+
+fun NavGraphBuilder.showcaseAllScreen(
+    onNavigation: (String) -> Unit,
+    insuranceState: InsuranceStateImpl
+) {
+    val route = AllInsuranceRoute.route
+    composable(route) {
+        // Progress is switched off whenever this destination composes, so the card list is shown
+        // without it.
+        insuranceState.enableProgress(false)
+        // The cast only succeeds when insuranceState also implements InsuranceHiringView.
+        ShowCaseAllScreen(
+            onNavigate = onNavigation,
+            insuranceStateView = insuranceState as InsuranceHiringView
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package dalrolia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import br.com.cysanex.dalrolia.features.splash.mvi.SplashAction
+import br.com.cysanex.dalrolia.features.splash.viewmodel.SplashViewModel
+
+@Composable
+fun SplashScreen(model: SplashViewModel = hiltViewModel()) {
+    val context = LocalContext.current
+    // Dispatched straight from the composable body, so every recomposition resends the whole
+    // sequence.
+    model.dispatch(SplashAction.SplashStarted)
+    // Both permission results reach the view model before SplashReady and SplashDone.
+    val hasLocationPermission = hasGrantedLocationPermission(context)
+    val permission = SplashAction.UpdateLocationPermission(hasLocationPermission)
+    model.dispatch(permission)
+    val hasCallPermission = hasGrantedCallPermission(context)
+    val callPermission = SplashAction.UpdateDmaPermission(hasCallPermission)
+    model.dispatch(callPermission)
+    val action = SplashAction.SplashReady
+    model.dispatch(action)
+    val action2 = SplashAction.SplashDone
+    model.dispatch(action2)
+}

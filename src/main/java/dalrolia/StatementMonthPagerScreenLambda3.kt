@@ -1,0 +1,8 @@
+package dalrolia
+
+/**
+ * No-op callback; calling it has no effect and holds no state.
+ */
+internal object StatementMonthPagerScreenLambda3 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,125 @@
+package dalrolia
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.SuccessAddressChangeAction
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.SuccessAddressChangeViewState
+
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
+import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
+import com.ds.annecy.core_components.annecy_image.AnnecyImage
+import com.ds.annecy.core_ds.attrs.dimens.Dimens
+import com.ds.annecy.core_ds.resources.icons.AnnecyIconSize
+import com.ds.annecy.core_ds.resources.icons.AnnecyIcons
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+
+@Composable
+fun HeaderSuccessAddressChangeScreen(onUiEvent: (SuccessAddressChangeAction) -> Unit) {
+
+    // Back goes through onUiEvent as an action, so the caller chooses where to navigate.
+    AnnecyHeaderFlow(
+        modifier = Modifier,
+        title = stringResource(ProfileStrings.success_address_change_header),
+        showBackButton = true,
+        onBackClick = { onUiEvent(SuccessAddressChangeAction.Back) }
+    )
+}
+
+@Composable
+fun SuccessAddressChangeScreen(
+    uiState: SuccessAddressChangeViewState,
+    onUiEvent: (SuccessAddressChangeAction) -> Unit
+) {
+    ConstraintLayout(
+        modifier = Modifier
+            .background(AnnecyDesignSystem.theme.colors.neutralLight01)
+            .fillMaxSize()
+    ) {
+        // All five references are made in the outer scope. The inner layouts use them to place
+        // their children relative to each other.
+        val (content, image, title, description, button) = createRefs()
+        val scrollState = rememberScrollState()
+
+        // Only the image, title and description scroll. This block is tied to the top and sides
+        // only, so its height follows its content.
+        ConstraintLayout(
+            modifier = Modifier
+                .verticalScroll(scrollState)
+                .constrainAs(content) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    end.linkTo(parent.end)
+                }
+        ) {
+            // With a null contentDescription, screen readers skip the check icon and the title and
+            // description carry the message.
+            AnnecyImage(
+                modifier = Modifier.constrainAs(image) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    end.linkTo(parent.end)
+                },
+                imageVector = AnnecyIcons.Outlined.IcRoundCheck,
+                contentDescription = null,
+                size = AnnecyIconSize.Size144,
+                tint = AnnecyDesignSystem.theme.colors.success00
+            )
+
+            Text(
+                modifier = Modifier.constrainAs(title) {
+                    start.linkTo(parent.start)
+                    // The title hangs below the icon, and the description below the title, so the
+                    // three stack top to bottom.
+                    top.linkTo(image.bottom, margin = Dimens.XL5)
+                    end.linkTo(parent.end)
+                },
+                text = LocalContext.current.getString(ProfileStrings.success_address_change_subtititle),
+                style = AnnecyDesignSystem.theme.typography.headingXSmall,
+                textAlign = TextAlign.Center
+            )
+
+            Text(
+                modifier = Modifier.constrainAs(description) {
+                    start.linkTo(parent.start)
+                    top.linkTo(title.bottom, margin = Dimens.L)
+                    end.linkTo(parent.end)
+                },
+                text = LocalContext.current.getString(ProfileStrings.success_address_change_description),
+                style = AnnecyDesignSystem.theme.typography.bodyLarge,
+                textAlign = TextAlign.Center
+            )
+
+        }
+        // The button sits in its own layout pinned to the parent bottom, outside the scrolling
+        // block, so it stays in view however far the text scrolls. matchParent lets the button's
+        // fillMaxWidth span the whole screen width.
+        ConstraintLayout(
+            modifier = Modifier
+                .constrainAs(button) {
+                    start.linkTo(parent.start)
+                    bottom.linkTo(parent.bottom, margin = Dimens.M)
+                    end.linkTo(parent.end)
+                    width = Dimension.matchParent
+                }
+        ) {
+            AnnecyButton(
+                modifier = Modifier.fillMaxWidth(),
+                onClick = { onUiEvent(SuccessAddressChangeAction.OpenHome) },
+                buttonTitle = LocalContext.current.getString(ProfileStrings.success_address_change_button)
+            )
+        }
+
+    }
+}

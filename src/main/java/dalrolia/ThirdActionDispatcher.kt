@@ -1,0 +1,11 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
+
+class ThirdActionDispatcher(
+    private val onUiEvent: (HomeBankAction) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onUiEvent(HomeBankAction.ChangeObfuscatedValuesClick)
+    }
+}

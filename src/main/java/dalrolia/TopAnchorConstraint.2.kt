@@ -1,0 +1,20 @@
+package dalrolia
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+
+/**
+ * Height fills the gap between the parent's top and the keyboard's top, minus both margins.
+ */
+internal fun TopAnchorConstraint(
+    keyboard: ConstrainedLayoutReference
+) = { scope: ConstrainScope ->
+    with(scope) {
+        top.linkTo(parent.top, margin = AnnecyDimens.spacingXXS)
+        bottom.linkTo(keyboard.top, margin = AnnecyDimens.spacingXXXS)
+        height = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,131 @@
+package dalrolia
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import br.com.cysanex.dalrolia.parcele.model.ItemParcele
+import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
+import br.com.cysanex.dalrolia.parcele.ui.effect.TotalBalanceEffect
+import br.com.cysanex.dalrolia.parcele.ui.viewmodel.TotalBalanceViewModel
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
+import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
+import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
+import java.math.BigDecimal
+
+@Composable
+fun TotalBalanceScreen(
+    onNavigation: (String) -> Unit,
+    viewModel: TotalBalanceViewModel = hiltViewModel()
+) {
+    // Sheet visibility lives here, not in uiState. The view model can only open it through
+    // OpenBottomSheet, and closing calls hide() without informing the view model.
+    val overlayState = rememberOverlayState()
+
+    // Collection pauses while the lifecycle is below STARTED.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    TotalBalanceContent(
+        onNavigation = {
+            viewModel.sendEvent(TotalBalanceEvent.OnNavigationClick)
+        },
+        listItemParcele = uiState.listItemParcele,
+        onSheetState = {
+            viewModel.sendEvent(TotalBalanceEvent.OnSheetStateClick)
+        },
+        sumPrice = uiState.totalPrice,
+        totalPriceCurrent = uiState.totalClosedInvoice,
+        currency = uiState.currency
+    )
+
+    // Lists listCurrentClosedInvoice, not listItemParcele, under the current-invoice title.
+    TotalBalanceBottomSheet(
+        overlayState = overlayState,
+        list = uiState.listCurrentClosedInvoice,
+        onCloseListener = {
+            overlayState.hide()
+        }
+    )
+
+    // One-shot effects from the view model drive navigation and the bottom sheet
+    LaunchedEffect(viewModel.effect) {
+        // Restarts only if the effect flow instance changes, so effects are collected once for
+        // this screen's lifetime; SnackbarMessage reaches this when but triggers nothing.
+        viewModel.effect.collect { oneTimeEvent ->
+            when (oneTimeEvent) {
+                is TotalBalanceEffect.NavigateToNextScreen -> {
+                    onNavigation(oneTimeEvent.route)
+                }
+
+                is TotalBalanceEffect.OpenBottomSheet -> {
+                    overlayState.show()
+                }
+
+                is TotalBalanceEffect.SnackbarMessage -> {
+
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TotalBalanceContent(
+    onNavigation: () -> Unit,
+    listItemParcele: List<ItemParcele>,
+    onSheetState: () -> Unit,
+    sumPrice: BigDecimal,
+    totalPriceCurrent: BigDecimal,
+    currency: String
+) {
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        ParceleWrapper(
+            titleStep = Resources.StringIds.parcele_title_installment_total_balance,
+            subtitleStep = Resources.StringIds.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
+            currentValue = SimulateRoute.TotalBalanceScreen.stepIndex,
+            showProgress = true
+        ) {
+
+            TotalBalanceContentLambda(totalPriceCurrent, currency, onSheetState, listItemParcele)
+
+        }
+
+        // Drawn after the wrapper and aligned to the bottom, so it overlays the content. It shows
+        // totalPrice, while the content shows totalClosedInvoice.
+        FixedPriceBottomBar(
+            modifier = Modifier.align(Alignment.BottomCenter),
+            price = sumPrice.toFormatCurrency(currency = currency),
+            description = stringResource(Resources.StringIds.parcele_valor_a_parcelar),
+            onNavigation = onNavigation,
+        )
+    }
+}
+
+@Composable
+fun TotalBalanceBottomSheet(
+    overlayState: OverlayState,
+    list: List<ItemParcele>,
+    onCloseListener: () -> Unit
+) {
+    AnnecyBottomSheets.Overlay(state = overlayState) { sheetState ->
+        AnnecyBottomSheets.ContentFullWithoutFooter(
+            sheetState = sheetState,
+            title = stringResource(Resources.StringIds.parcele_title_fatura_atual),
+            showTitle = true,
+            content = {
+
+                TotalBalanceItemsLambda(list)
+
+            },
+            isShowingClose = false,
+            showFooter = false,
+            onCloseListener = onCloseListener
+        )
+    }
+}

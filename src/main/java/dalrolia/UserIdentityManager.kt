@@ -1,0 +1,7 @@
+package dalrolia
+
+interface UserIdentityManager {
+    fun init()
+
+    fun identifyUser(userId: String)
+}
