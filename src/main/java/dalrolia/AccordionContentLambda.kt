@@ -6,7 +6,7 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyBody
  * Renders the given text as accordion content, tagged "lblAccordionContent" to set it apart from
  * the observation text.
  */
-class AccordionContentLambda(private val modifier: androidx.compose.ui.Modifier): ComposableFunction3<String, androidx.compose.runtime.Composer?, Int, kotlin.Unit> {
+class AccordionContentLambda(private val modifier: androidx.compose.ui.Modifier): Function3<String, androidx.compose.runtime.Composer?, Int, kotlin.Unit> {
   override fun invoke(
     p1: String,
     p2: androidx.compose.runtime.Composer?,

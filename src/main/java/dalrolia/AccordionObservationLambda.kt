@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.annecy_typography.BodyType
 
-class AccordionObservationLambda(private val modifier: androidx.compose.ui.Modifier) : ComposableFunction3<String, Composer?, Int, Unit> {
+class AccordionObservationLambda(private val modifier: androidx.compose.ui.Modifier) : Function3<String, Composer?, Int, Unit> {
   override fun invoke(
     message: String,
     composer: Composer?,

@@ -35,7 +35,7 @@ private class AccountBalanceContent(
         scope.reset()
         with(scope) {
             AnnecyTextCaption(
-                text = stringResource(StringResources.account_balance_heading),
+                text = stringResource(R.string.account_balance_heading),
                 type = CaptionType.CAPTION_150,
                 modifier = Modifier
                     .resourceId("subtitleAccountBalance")
@@ -49,7 +49,7 @@ private class AccountBalanceContent(
             // Masking takes precedence over any balance, and an empty balance argument falls back
             // to the view state's balance.
             val value = when {
-                isObfuscatedValues -> stringResource(id = StringResources.obfuscated_value)
+                isObfuscatedValues -> stringResource(id = R.string.obfuscated_value)
                 balance.isEmpty() -> uiState.balance
                 else -> balance
             }

@@ -42,7 +42,7 @@ internal fun AccountBlockedNotificationView(
     // The modal loading shows only while the secure phone lookup runs, and back press can dismiss
     // it.
     loadingState.handleLoading(uiState.isLoadingSecurePhone())
-    loadingState.setTextMessage(stringResource(AppStrings.StringResourceIds.loading))
+    loadingState.setTextMessage(stringResource(R.string.loading))
     AnnecyLoading.ModalWithMessage(
         loadingState = loadingState,
         hideOnBackPressed = true,

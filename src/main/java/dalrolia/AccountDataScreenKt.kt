@@ -65,7 +65,7 @@ fun AccountDataScreen(
         // heading and both navigation items below always render.
         if (!uiState.isLightAccount) {
             AnnecyHeading(
-                stringResource(id = AppStrings.account_data_title),
+                stringResource(id = R.string.account_data_title),
                 HeadingType.SM,
                 Modifier
                     .padding(
@@ -106,7 +106,7 @@ fun AccountDataScreen(
                                 },
                         ) {
                             AnnecyTextCaption(
-                                stringResource(id = AppStrings.account_data_institution_name),
+                                stringResource(id = R.string.account_data_institution_name),
                                 CaptionType.CAPTION_100,
                                 Modifier
                                     .resourceId(ACCOUNT_DATA_INSTITUTION_TEST_TAG)
@@ -141,7 +141,7 @@ fun AccountDataScreen(
                                     traversalIndex = SECOND_ACCESSIBILITY
                                 },
                             AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
-                            stringResource(id = AppStrings.account_data_copy_icon_content_description),
+                            stringResource(id = R.string.account_data_copy_icon_content_description),
                         ) {
                             // The copied text is three lines, with "Agência: " and "Conta
                             // corrente: " written here instead of read from string resources.
@@ -176,7 +176,7 @@ fun AccountDataScreen(
                                 },
                         ) {
                             AnnecyTextCaption(
-                                stringResource(id = AppStrings.account_data_agency),
+                                stringResource(id = R.string.account_data_agency),
                                 CaptionType.CAPTION_100,
                                 Modifier
                                     .padding(start = AnnecyDimens.spacingXXXS)
@@ -205,7 +205,7 @@ fun AccountDataScreen(
                                 },
                         ) {
                             AnnecyTextCaption(
-                                stringResource(id = AppStrings.account_data_checking_account),
+                                stringResource(id = R.string.account_data_checking_account),
                                 CaptionType.CAPTION_100,
                                 Modifier
                                     .padding(start = AnnecyDimens.spacingXXXS)
@@ -231,7 +231,7 @@ fun AccountDataScreen(
         }
 
         AnnecyHeading(
-            stringResource(id = AppStrings.account_data_header),
+            stringResource(id = R.string.account_data_header),
             HeadingType.SM,
             Modifier
                 .padding(
@@ -246,14 +246,14 @@ fun AccountDataScreen(
         AnnecyLists.Navigation(
             onClickItem = { onUiEvent(AccountDataAction.ActionBeta) },
             headerText = stringResource(
-                id = AppStrings.account_data_change_password_headline,
+                id = R.string.account_data_change_password_headline,
             ),
             iconTrailing = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
             supportingText = stringResource(
-                id = AppStrings.account_data_change_password_support,
+                id = R.string.account_data_change_password_support,
             ),
             contentDescriptionIconTrailing = stringResource(
-                id = AppStrings.account_data_navigation_action_description,
+                id = R.string.account_data_navigation_action_description,
             ),
             iconColor = annecyColors.brandPrimaryPure,
             modifier = Modifier
@@ -263,14 +263,14 @@ fun AccountDataScreen(
         AnnecyLists.Navigation(
             onClickItem = { onUiEvent(AccountDataAction.CheckRatesClick) },
             headerText = stringResource(
-                id = AppStrings.account_data_check_rates_headline,
+                id = R.string.account_data_check_rates_headline,
             ),
             iconTrailing = AnnecyIcons.toPainter(AnnecyIcons.outline.moneybag),
             supportingText = stringResource(
-                id = AppStrings.account_data_check_rates_support,
+                id = R.string.account_data_check_rates_support,
             ),
             contentDescriptionIconTrailing = stringResource(
-                id = AppStrings.account_data_navigation_action_description,
+                id = R.string.account_data_navigation_action_description,
             ),
             iconColor = annecyColors.brandPrimaryPure,
             modifier = Modifier

@@ -1,5 +1,10 @@
 package dalrolia
 
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
 /**
  * API de exclusão da conta.
  */
@@ -7,9 +12,9 @@ interface AccountExclusionApi {
     /**
      * Account deletion call; its only argument is the account number.
      */
-    @ddt
-    @dea("nativo-gerenciador-usuario/api/v3/usuario/deletar")
+    @FormUrlEncoded
+    @POST("nativo-gerenciador-usuario/api/v3/usuario/deletar")
     fun excludeAccount(
-        @ddn("numeroConta") accountNumber: String,
-    ): dct<Unit>
+        @Field("numeroConta") accountNumber: String,
+    ): Call<Unit>
 }

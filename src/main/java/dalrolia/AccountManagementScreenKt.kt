@@ -37,7 +37,7 @@ fun AccountManagementScreen(router: Router, uiViewState: AccountManagementViewSt
         headerView = {
             AnnecyHeaderFlow(
                 modifier = ModifierBorders.resourceId(Modifier.fillMaxWidth(), HEADER_ACCOUNT_MANEGEMENT),
-                title = stringResource(AccountManagementStrings.account_management_balance_screen_title),
+                title = stringResource(R.string.account_management_balance_screen_title),
                 showBackButton = true,
                 onBackClick = { router.navigate(Routes.Home) },
             )

@@ -74,7 +74,7 @@ public class AdLoaderProxy {
         NativeAdBaseApi nativeAdApi = recorder.mock(NativeAdBaseApi.class);
         nativeAdApi.loadAd();
         loadAdMethodList.add(recorder.getLastMethod());
-        nativeAdApi.loadAd(null);
+        nativeAdApi.loadAd((NativeAdBase.NativeLoadAdConfig) null);
         loadAdWithConfigMethodList.add(recorder.getLastMethod());
         nativeAdApi.buildLoadAdConfig(null);
         buildLoadAdConfigMethodList.add(recorder.getLastMethod());
@@ -82,7 +82,7 @@ public class AdLoaderProxy {
         InterstitialAdApi interstitialAdApi = recorder.mock(InterstitialAdApi.class);
         interstitialAdApi.loadAd();
         loadAdMethodList.add(recorder.getLastMethod());
-        interstitialAdApi.loadAd(null);
+        interstitialAdApi.loadAd((InterstitialAd.InterstitialLoadAdConfig) null);
         loadAdWithConfigMethodList.add(recorder.getLastMethod());
         interstitialAdApi.buildLoadAdConfig();
         buildLoadAdConfigMethodList.add(recorder.getLastMethod());

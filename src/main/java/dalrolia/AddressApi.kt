@@ -1,13 +1,17 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 internal interface AddressApi {
 
     /**
      * The zip code is sent form-encoded as the cep query parameter.
      */
-    @FormEncoded
-    @RequestPath("/nativo-busca-endereco/api/v1/enderecos/cep")
-    fun fetchAddressByZipCode(@RequestQuery("cep") zipCode: String): ApiCall<Address>
+    @FormUrlEncoded
+    @POST("/nativo-busca-endereco/api/v1/enderecos/cep")
+    fun fetchAddressByZipCode(@Field("cep") zipCode: String): Call<Address>
 }

@@ -36,7 +36,7 @@ internal fun AddressConfirmationOptionalHeader() {
                 bottom = AnnecyDimens.spacingXXXS
             ).resourceId("address_confirmation_title_text"),
             text = stringResource(
-                ResourceIds.HeaderQuestionIds.address_confirmation_direct_header_question
+                R.string.address_confirmation_direct_header_question
             ),
             style = annecyTheme.headingLG,
             color = annecyColors.neutralDark03

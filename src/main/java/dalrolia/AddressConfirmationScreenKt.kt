@@ -82,8 +82,8 @@ fun AddressConfirmationScreen(
         // The direct-duplicate flow asks only to confirm the duplicate. Otherwise the button
         // blocks the card and requests a duplicate.
         val confirmDuplicateButtonText = when {
-            state.isDirectDuplicate -> stringResource(ResourceIds.HeaderQuestionIds.address_confirmation_confirm_duplicate_button)
-            else -> stringResource(ResourceIds.HeaderQuestionIds.address_confirmation_block_and_duplicate_button)
+            state.isDirectDuplicate -> stringResource(R.string.address_confirmation_confirm_duplicate_button)
+            else -> stringResource(R.string.address_confirmation_block_and_duplicate_button)
         }
 
         // The bottom sheet is shown once the request has finished or a generic error occurred.
@@ -185,20 +185,20 @@ fun AddressConfirmationContent(
     // change-address link below is not shown.
     val warningDescription = if (state.isDirectDuplicate) {
         stringResource(
-            id = ResourceIds.HeaderQuestionIds.address_confirmation_cant_change_alert_message
+            id = R.string.address_confirmation_cant_change_alert_message
         )
     } else {
         stringResource(
-            id = ResourceIds.HeaderQuestionIds.address_confirmation_alert_message
+            id = R.string.address_confirmation_alert_message
         )
     }
 
     val addressChangeDescription = stringResource(
-        id = ResourceIds.HeaderQuestionIds.address_confirmation_link_label
+        id = R.string.address_confirmation_link_label
     )
 
     val addressChangeAccessibilityLabel = stringResource(
-        id = ResourceIds.HeaderQuestionIds.address_confirmation_change
+        id = R.string.address_confirmation_change
     )
 
     AddressField(state = state)
@@ -248,7 +248,7 @@ fun AddressConfirmationContent(
                     // emphasised part in bold.
                     contentDescription = warningDescription
                 },
-            text = warningDescription.stringToBold(stringResource(ResourceIds.HeaderQuestionIds.address_confirmation_alert_message_emphasis)),
+            text = warningDescription.stringToBold(stringResource(R.string.address_confirmation_alert_message_emphasis)),
             status = NotificationStatus.ALERT
         )
     }

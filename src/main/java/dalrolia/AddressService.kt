@@ -1,14 +1,18 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.profile.features.address.data.Address
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface AddressService {
 
     /**
      * The zip code goes out as the "cep" query parameter.
      */
-    @GetRequest("/nativo-busca-endereco/api/v1/enderecos/cep")
-    @ApiEndpoint
-    fun fetchAddressByZipCode(@QueryParam("cep") zipCode: String): ApiCall<Address>
+    @POST("/nativo-busca-endereco/api/v1/enderecos/cep")
+    @FormUrlEncoded
+    fun fetchAddressByZipCode(@Field("cep") zipCode: String): Call<Address>
 
 }

@@ -19,7 +19,7 @@ private fun ConstraintLayoutScope.AddressTitleContent(onHelpersChanged: () -> Un
 
     reset()
 
-    val addressTitle = stringResource(id = AppStrings.confirm_address_title)
+    val addressTitle = stringResource(id = R.string.confirm_address_title)
 
     AnnecyHeading(
         modifier = Modifier

@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.AddressZipcode;
 import br.com.cysanex.dalrolia.insurance.network.response.addressresponse.AddressZipcodeResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressZipcodeMapper {
     /**

@@ -21,7 +21,7 @@ class AlertInlineMessageContent(
         AnnecyInlineMessage(
             modifier = Modifier,
             label = stringResource(
-                AddressChangeResourceIds.edit_cellphone_number_alert_label
+                R.string.edit_cellphone_number_alert_label
             ),
             null,
             type = NotificationStatus.ALERT,

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import br.com.cysanex.dalrolia.commons.features.developermenu.features.analytics.ui.AnalyticsHUDState
 import br.com.cysanex.dalrolia.core.analytics.AnalyticsHUDUiState
-import dalrolia.AppResources.AppStringResources
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonIcon
 
@@ -138,25 +137,25 @@ fun ActionBar(
         AnnecyButtonIcon(
             onClick = { analyticsManager.clearQueue() },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.trash),
-            contentDescription = stringResource(AppStringResources.dial_my_app_bs_close_button_content_description),
+            contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
             tint = Color.White,
         )
         AnnecyButtonIcon(
             onClick = { hudState.onExpandHudClicked() },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.maximize),
-            contentDescription = stringResource(AppStringResources.dial_my_app_bs_close_button_content_description),
+            contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
             tint = Color.White,
         )
         AnnecyButtonIcon(
             onClick = { copyClipboard(context, uiState.events.joinToString("\n\n", transform = { it.toString() })) },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
-            contentDescription = stringResource(AppStringResources.dial_my_app_bs_close_button_content_description),
+            contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
             tint = Color.White,
         )
         AnnecyButtonIcon(
             onClick = { hudState.onSwipeClicked() },
             icon = if(hudState.isOnTopOfScreen) { AnnecyIcons.toPainter(AnnecyIcons.outline.chevrondown) } else { AnnecyIcons.toPainter(AnnecyIcons.outline.chevronup) },
-            contentDescription = stringResource(AppStringResources.dial_my_app_bs_close_button_content_description),
+            contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
             tint = Color.White,
         )
         // The weighted spacer pushes the close button to the far end of the bar.
@@ -165,7 +164,7 @@ fun ActionBar(
         AnnecyButtonIcon(
             onClick = { analyticsManager.updateVisibility(false) },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
-            contentDescription = stringResource(AppStringResources.dial_my_app_bs_close_button_content_description),
+            contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
             tint = Color.White,
         )
     }

@@ -147,3 +147,7 @@ interface AnalyticsTracker {
     fun setUserId(userId: String)
     fun setCustomUserProperty(key: String, value: String)
 }
+
+// The profile screens' form: category defaults to "perfil".
+fun AnalyticsTracker.trackNonInteraction(action: String, label: String, category: String = "perfil") =
+    trackNonInteraction(category, action, label)

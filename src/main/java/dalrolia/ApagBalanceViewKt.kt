@@ -123,34 +123,34 @@ private fun ApagBalance(
 ) {
     val totalReceivedValue =
         if (isObfuscatedValue) {
-            stringResource(AppResources.apag_sub_home_balance_total_received_obfuscated_value)
+            stringResource(R.string.apag_sub_home_balance_total_received_obfuscated_value)
         } else {
             totalReceived
         }
     val totalSalesValue =
         if (isObfuscatedValue) {
-            stringResource(AppResources.apag_sub_home_balance_total_sales_obfuscated_value)
+            stringResource(R.string.apag_sub_home_balance_total_sales_obfuscated_value)
         } else {
-            stringResource(AppResources.apag_sub_home_balance_total_sales_text).format(totalSales)
+            stringResource(R.string.apag_sub_home_balance_total_sales_text).format(totalSales)
         }
     val apagBalanceContentDescription =
         when {
             isObfuscatedValue ->
                 stringResource(
-                    AppResources.apag_sub_home_balance_content_description_obfuscated_value,
+                    R.string.apag_sub_home_balance_content_description_obfuscated_value,
                 )
             // Here totalSales must be a plain integer string, since toInt throws on anything else.
             // A value of "0" falls through to the empty-sales description, which mentions only
             // totalReceived.
             totalSales.isNullOrEmpty().not() && totalSales?.toInt() != 0 -> {
-                stringResource(AppResources.apag_sub_home_balance_content_description).format(
+                stringResource(R.string.apag_sub_home_balance_content_description).format(
                     totalReceived,
                     totalSales,
                 )
             }
             else -> {
                 stringResource(
-                    AppResources.apag_sub_home_balance_empty_content_description,
+                    R.string.apag_sub_home_balance_empty_content_description,
                 ).format(
                     totalReceived,
                 )
@@ -158,7 +158,7 @@ private fun ApagBalance(
         }
     val apagBalanceLinkContentDescription =
         stringResource(
-            AppResources.apag_sub_home_balance_link_content_description,
+            R.string.apag_sub_home_balance_link_content_description,
         )
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -174,7 +174,7 @@ private fun ApagBalance(
             horizontalAlignment = Alignment.Start,
         ) {
             AnnecyTextCaption(
-                text = stringResource(AppResources.apag_sub_home_balance_total_received_text),
+                text = stringResource(R.string.apag_sub_home_balance_total_received_text),
                 captionType = CaptionType.CAPTION_150,
                 modifier =
                 ModifierBorders.resourceId(
@@ -225,7 +225,7 @@ private fun ApagBalance(
                         // the action as handled.
                         onClick(action = { onSalesClick.invoke(); true })
                     },
-                text = stringResource(AppResources.apag_sub_home_balance_link),
+                text = stringResource(R.string.apag_sub_home_balance_link),
                 type = ButtonType.TERTIARY,
                 endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 iconPosition = ButtonIconPosition.RIGHT,

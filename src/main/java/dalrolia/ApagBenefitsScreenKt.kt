@@ -47,21 +47,21 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     // Each element gets its own reference from a separate createRefs call. The links below rely on
     // these names, so a renamed reference must be renamed in every block that links to it.
     val (imageLineRef) = createRefs()
-    Image(painter = painterResource(AppResources.DrawableResources.apag_benefits_image),
+    Image(painter = painterResource(R.drawable.apag_benefits_image),
         contentDescription = "", modifier = Modifier.constrainAs(imageLineRef) {
       // The image is the top anchor. The title hangs off its bottom, so the image's scaled height
       // pushes everything else down.
       top.linkTo(parent.top)
     }.fillMaxWidth().testTag("IMAGE"), contentScale = ContentScale.FillWidth)
     val (headerLineRef) = createRefs()
-    val headerText = stringResource(AppResources.StringResources.apag_benefits_title)
+    val headerText = stringResource(R.string.apag_benefits_title)
     val headerModifier = Modifier.constrainAs(headerLineRef) {
       top.linkTo(imageLineRef.bottom)
     }.testTag("TITLE")
     AnnecyHeading(headerText, type = HeadingType.LG, modifier = headerModifier, color =
           annecyColors.neutralDarkPure, textAlign = TextAlign.Center)
     val (subtitleRef) = createRefs()
-    val subtitle = stringResource(AppResources.StringResources.apag_benefits_subtitle)
+    val subtitle = stringResource(R.string.apag_benefits_subtitle)
     val subtitleModifier = Modifier.constrainAs(subtitleRef) {
       start.linkTo(parent.start)
       end.linkTo(parent.end)
@@ -70,15 +70,15 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     // The three FormattedArea entries are drawn in neutralDark03, while the rest of the subtitle
     // uses the base style in neutralDark02.
     AnnecyFormattedText(subtitle, subtitleModifier, listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_subtitle_bold_first),textStyle =
+        stringResource(R.string.apag_benefits_subtitle_bold_first),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant)), FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_subtitle_bold_second),textStyle =
+        stringResource(R.string.apag_benefits_subtitle_bold_second),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant)), FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_subtitle_bold_third),textStyle =
+        stringResource(R.string.apag_benefits_subtitle_bold_third),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -98,7 +98,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     }.size(AnnecyDimens.spacingXS).testTag("CASHBACK_ICON"), tint =
         annecyColors.brandHighlightPure)
     val (benefitsRef) = createRefs()
-    AnnecyFormattedText(stringResource(AppResources.StringResources.apag_benefits_cashback_text),
+    AnnecyFormattedText(stringResource(R.string.apag_benefits_cashback_text),
         Modifier.constrainAs(benefitsRef) {
       start.linkTo(iconRef.end, margin = AnnecyDimens.spacingQuarkXS)
       // The text is linked on both sides at its natural width, so ConstraintLayout centres it
@@ -107,7 +107,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(subtitleRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("CASHBACK_TEXT"), listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_cashback_text_bold),textStyle =
+        stringResource(R.string.apag_benefits_cashback_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -129,9 +129,9 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
       // The text chain continues from the cashback text, not from the tax icon.
       top.linkTo(benefitsRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("TAX_TEXT")
-    AnnecyFormattedText(stringResource(AppResources.StringResources.apag_benefits_tax_text),
+    AnnecyFormattedText(stringResource(R.string.apag_benefits_tax_text),
         taxText, listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_tax_text_bold),textStyle =
+        stringResource(R.string.apag_benefits_tax_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -146,13 +146,13 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     }.size(AnnecyDimens.spacingXS).testTag("MONEY_ICON"), tint =
         annecyColors.brandHighlightPure)
     val (moneyTextRef) = createRefs()
-    AnnecyFormattedText(stringResource(AppResources.StringResources.apag_benefits_money_text),
+    AnnecyFormattedText(stringResource(R.string.apag_benefits_money_text),
         Modifier.constrainAs(moneyTextRef) {
       start.linkTo(moneyRef.end, margin = AnnecyDimens.spacingQuarkXS)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(taxRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("MONEY_TEXT"), listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_money_text_bold),textStyle =
+        stringResource(R.string.apag_benefits_money_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -167,13 +167,13 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     }.size(AnnecyDimens.spacingXS).testTag("RENT_ICON"), tint =
         annecyColors.brandHighlightPure)
     val (rentTextRef) = createRefs()
-    AnnecyFormattedText(stringResource(AppResources.StringResources.apag_benefits_rent_text),
+    AnnecyFormattedText(stringResource(R.string.apag_benefits_rent_text),
         Modifier.constrainAs(rentTextRef) {
       start.linkTo(rentRef.end, margin = AnnecyDimens.spacingQuarkXS)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(moneyTextRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("RENT_TEXT"), listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_rent_text_bold),textStyle =
+        stringResource(R.string.apag_benefits_rent_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -188,13 +188,13 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     }.size(AnnecyDimens.spacingXS).testTag("DIGITAL_ACCOUNT_ICON"), tint =
         annecyColors.brandHighlightPure)
     val (digitalTextRef) = createRefs()
-    AnnecyFormattedText(stringResource(AppResources.StringResources.apag_benefits_digital_acocunt_text),
+    AnnecyFormattedText(stringResource(R.string.apag_benefits_digital_acocunt_text),
         Modifier.constrainAs(digitalTextRef) {
       start.linkTo(digital.end, margin = AnnecyDimens.spacingQuarkXS)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(rentTextRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("DIGITAL_ACCOUNT_TEXT"), listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_digital_acocunt_text_bold),textStyle
+        stringResource(R.string.apag_benefits_digital_acocunt_text_bold),textStyle
         = TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -209,13 +209,13 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     }.size(AnnecyDimens.spacingXS).testTag("CNPJ_ICON"), tint =
         annecyColors.brandHighlightPure)
     val (documentTextRef) = createRefs()
-    AnnecyFormattedText(stringResource(AppResources.StringResources.apag_benefits_cnpj_text),
+    AnnecyFormattedText(stringResource(R.string.apag_benefits_cnpj_text),
         Modifier.constrainAs(documentTextRef) {
       start.linkTo(documentRef.end, margin = AnnecyDimens.spacingQuarkXS)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(digitalTextRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("CNPJ_TEXT"), listOf(FormattedArea(text =
-        stringResource(AppResources.StringResources.apag_benefits_cnpj_text_bold),textStyle =
+        stringResource(R.string.apag_benefits_cnpj_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
         AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
@@ -237,7 +237,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     // placement.
     AnnecyButton(modifier = buttonModifier.constrainAs(button) {
       top.linkTo(divider.bottom)
-    }, label = stringResource(AppResources.StringResources.apag_benefits_button), onClick = { onClick() })
+    }, label = stringResource(R.string.apag_benefits_button), onClick = { onClick() })
   }
 }
 
@@ -249,7 +249,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
 public fun ApagBenefitsHeader(onClickBackButton: () -> Unit): Unit {
   // The lambda calls onClickBackButton at click time, so the header always runs the callback
   // passed in on the latest composition.
-  AnnecyHeaderFlow(modifier = Modifier, title = stringResource(AppResources.StringResources.apag_benefits_header), icon
+  AnnecyHeaderFlow(modifier = Modifier, title = stringResource(R.string.apag_benefits_header), icon
       = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft), onStyleRes = true, onClickBackButton =
       { onClickBackButton() })
 }

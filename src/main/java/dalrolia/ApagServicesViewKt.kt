@@ -113,7 +113,7 @@ private fun ServicesList(
     ) {
         list.forEachIndexed { index, shortcut ->
             val shortContentDesc =
-                stringResource(AppStrings.StringResourceIds.shortcut_content_description).format(
+                stringResource(R.string.shortcut_content_description).format(
                     shortcut.description,
                     index + 1,
                     list.size,
@@ -139,7 +139,7 @@ private fun ServicesList(
 @Composable
 private fun Title(modifier: Modifier) {
     AnnecyHeading(
-        text = stringResource(AppStrings.StringResourceIds.subhome_digital_account_services_label),
+        text = stringResource(R.string.subhome_digital_account_services_label),
         modifier = modifier
     )
 }

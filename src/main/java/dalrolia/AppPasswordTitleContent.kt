@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
-import dalrolia.AppStrings
 
 class AppPasswordTitleContent(private val scope: ConstraintLayoutScope, private val changed: Int, private val onHelpersChanged: () -> Unit) {
     @Composable
@@ -18,7 +17,7 @@ class AppPasswordTitleContent(private val scope: ConstraintLayoutScope, private 
         // Clears helpers left over from the previous composition pass.
         scope.reset()
         AnnecyHeading(
-            text = stringResource(AppStrings.validate_app_password_title),
+            text = stringResource(R.string.validate_app_password_title),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("TITLE_FIELD")

@@ -42,8 +42,8 @@ fun AppSettingsScreen(
         // moves up to the top.
         if (uiState.hasFingerprintAvailable) {
             ListItem(
-                primaryText = stringResource(ProfileStrings.app_settings_fingerprint_text_primary),
-                secondaryText = stringResource(ProfileStrings.app_settings_fingerprint_text_secondary),
+                primaryText = stringResource(R.string.app_settings_fingerprint_text_primary),
+                secondaryText = stringResource(R.string.app_settings_fingerprint_text_secondary),
                 trailingContent = { FingerprintSwitchContent(uiState, onUiEvent) },
                 modifier = Modifier
                     .testTag("FINGERPRINT_LIST_ITEM")
@@ -53,8 +53,8 @@ fun AppSettingsScreen(
             )
         }
         AnnecyCollections.DoubleTextItem(
-            headingText = stringResource(ProfileStrings.app_settings_notification_text_primary),
-            bodyText = stringResource(ProfileStrings.app_settings_notification_text_secondary),
+            headingText = stringResource(R.string.app_settings_notification_text_primary),
+            bodyText = stringResource(R.string.app_settings_notification_text_secondary),
             trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.launch),
             modifier = Modifier
                 .testTag("NOTIFICATION_LIST_ITEM")
@@ -71,8 +71,8 @@ fun AppSettingsScreen(
             onClick = { onUiEvent.invoke(AppSettingsAction.OnNotificationClick) },
         )
         AnnecyCollections.DoubleTextItem(
-            headingText = stringResource(ProfileStrings.app_settings_create_new_password_text_primary),
-            bodyText = stringResource(ProfileStrings.app_settings_create_new_password_text_secondary),
+            headingText = stringResource(R.string.app_settings_create_new_password_text_primary),
+            bodyText = stringResource(R.string.app_settings_create_new_password_text_secondary),
             trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
             modifier = Modifier
                 .testTag("CREATE_NEW_PASSWORD_LIST_ITEM")
@@ -84,8 +84,8 @@ fun AppSettingsScreen(
             onClick = { onUiEvent.invoke(AppSettingsAction.OnCreateNewPasswordClick) },
         )
         AnnecyCollections.DoubleTextItem(
-            headingText = stringResource(ProfileStrings.app_settings_delete_access_text_primary),
-            bodyText = stringResource(ProfileStrings.app_settings_delete_access_text_secondary),
+            headingText = stringResource(R.string.app_settings_delete_access_text_primary),
+            bodyText = stringResource(R.string.app_settings_delete_access_text_secondary),
             trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
             modifier = Modifier
                 .testTag("DELETE_ACCESS_LIST_ITEM")
@@ -103,7 +103,7 @@ fun AppSettingsHeader(
 ) {
     // The header always shows a back button, and each tap on it calls onBackButtonClick.
     AnnecyHeaderFlow(
-        title = stringResource(ProfileStrings.app_settings_header),
+        title = stringResource(R.string.app_settings_header),
         hasBackButton = true,
         onBackButtonClick = {
             onBackButtonClick.invoke()

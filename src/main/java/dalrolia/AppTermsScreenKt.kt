@@ -73,7 +73,7 @@ private fun AccountTermsItem(uiState: AppTermsViewState, onUiAction: (AppTermsAc
             modifier = Modifier
                 .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
                 .testTag(tag = "ACCOUNT_TERMS_FIELD"),
-            icon = AnnecyIcons.toPainter(icon = AnnecyIcons.outline.chevronright),
+            icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
             onClick = { onUiAction(AppTermsAction.RejectTerms) },
         )
     }
@@ -88,7 +88,7 @@ private fun APAGTermsItem(onUiAction: (AppTermsAction) -> Unit, uiState: AppTerm
             modifier = Modifier
                 .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
                 .testTag(tag = "APAG_TERMS_FIELD"),
-            icon = AnnecyIcons.toPainter(icon = AnnecyIcons.outline.chevronright),
+            icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
             onClick = { onUiAction(AppTermsAction.AcceptTerms) },
         )
     }
@@ -102,7 +102,7 @@ private fun AppUseTermsItem(onUiAction: (AppTermsAction) -> Unit) {
         modifier = Modifier
             .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag(tag = "APP_TERMS_FIELD"),
-        icon = AnnecyIcons.toPainter(icon = AnnecyIcons.outline.chevronright),
+        icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
         onClick = { onUiAction(AppTermsAction.LoadTerms) },
     )
 }
@@ -114,7 +114,7 @@ private fun RevokeAppUseTermsItem(onUiAction: (AppTermsAction) -> Unit) {
         modifier = Modifier
             .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag(tag = "REVOKE_APP_TERMS_FIELD"),
-        icon = AnnecyIcons.toPainter(icon = AnnecyIcons.outline.chevronright),
+        icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
         onClick = { onUiAction(AppTermsAction.OpenTermsDocument) },
     )
 }

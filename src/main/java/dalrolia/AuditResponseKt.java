@@ -10,6 +10,7 @@ import br.com.cysanex.dalrolia.commons.features.clientidentification.data.Mapped
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a client-identification response into its mapped audit form, one section at a time.
@@ -25,7 +26,7 @@ public final class AuditResponseKt {
      */
     public static final MappedClientIdentificationResponse toAuditResponse(ClientIdentificationResponse response) {
         int whenMod = 2 % 2;
-        NullChecks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         MappedClientIdentificationResponse auditResponse = new MappedClientIdentificationResponse(null, null, null, 7, null);
         int mask = auditFlowSeed;
         // This sum equals mask + 87. For example, a seed of 1 gives 88, which stores 88 in the

@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data.CreditCardDataResponse;
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data.MappedCreditCardDataResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditResponseMapper {
     private static int flowSeed = 1;
@@ -12,7 +13,7 @@ public final class AuditResponseMapper {
      * is dropped.
      */
     public static final MappedCreditCardDataResponse toAuditResponse(CreditCardDataResponse creditCardDataResponse) {
-        bmx.checkNotNullParameter(creditCardDataResponse, "");
+        Intrinsics.checkNotNullParameter(creditCardDataResponse, "");
         MappedCreditCardDataResponse mappedCreditCardDataResponse = new MappedCreditCardDataResponse(creditCardDataResponse.getHasAvailableLimit());
         int i = flowSeed;
         // This equals flowSeed + 107, because ((a | b) << 1) - (a ^ b) is a + b. Starting from 1,

@@ -18,7 +18,7 @@ class BackButtonContent(
         AnnecyButtonIcon(
             modifier = Modifier.resourceId("BACK_TAG"),
             painter = with(AnnecyIcons) { outline.chevronleft.toPainter() },
-            contentDescription = stringResource(Res.string.back),
+            contentDescription = stringResource(R.string.back),
             onClick = onClickBackButton,
         )
     }

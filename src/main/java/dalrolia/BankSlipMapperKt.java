@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.model.BankSlipResponse;
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.BankSlip;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankSlipMapperKt {
     // State updated by the obfuscated branch checks

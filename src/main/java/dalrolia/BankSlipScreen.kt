@@ -14,6 +14,44 @@ import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
 import br.com.cysanex.dalrolia.parcele.ui.event.BankSlipEvent
 import br.com.cysanex.dalrolia.parcele.ui.viewmodel.BankSlipViewModel
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import br.com.cysanex.dalrolia.parcele.ui.state.BankSlipUiState
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
+import com.ds.annecy.core_components.annecy_buttons.ButtonSizes
+import com.ds.annecy.core_components.annecy_card.AnnecyCardBase
+import com.ds.annecy.core_components.annecy_notification.AnnecyInlineMessage
+import com.ds.annecy.core_components.annecy_notification.NotificationStatus
+import com.ds.annecy.core_components.annecy_notification.rememberToastState
+import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
+import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
+import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption
+import com.ds.annecy.core_components.annecy_typography.FormattedArea
+import com.ds.annecy.core_components.annecy_typography.HeadingType
+import com.ds.annecy.core_components.utils.AnnecyDivider
+import com.ds.annecy.core_components.utils.getAnnecyTheme
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.ds.annecy.core_components.annecy_notification.AnnecyToastBar
+import com.ds.annecy.core_components.annecy_notification.ToastState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import com.ds.annecy.core_components.annecy_buttons.GroupOrientation
+import com.ds.annecy.core_components.annecy_drawer.container.AnnecyOverlay
+import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.AnnecyModals
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterButtonGroup
 
 private const val MY_BANKSLIP_SUB_TITLE = "titleSubBankSlip"
 private const val MY_BANKSLIP_TITLE = "titleBankSlip"
@@ -31,7 +69,7 @@ fun BankSlipScreen(
     val screenErrorState = rememberOverlayState()
     val modalErrorState = rememberOverlayState()
 
-    val loadingMessage = stringResource(id = StringIds.parcele_loading_message_bankslip)
+    val loadingMessage = stringResource(id = R.string.parcele_loading_message_bankslip)
 
     // The top bar's right icon is re-evaluated on every recomposition, so it follows the loading
     // flag.
@@ -105,3 +143,214 @@ fun BankSlipScreen(
         activityState.hideTopBarRightIcon()
     }
 }
+
+/**
+ * Shows the entry bank slip's digital line with copy and share actions. A missing slip or digital
+ * line leaves the code text empty; copy then does nothing, while share still runs with a null
+ * text.
+ */
+@Composable
+fun BankSlipContent(
+    uiState: BankSlipUiState,
+    onCopyToClipboardClicked: () -> Unit
+) {
+    // Read here during composition because the click lambdas below are not composable and cannot
+    // read LocalContext themselves.
+    val context = LocalContext.current
+    // Remembered at this level so the copy handler can open the toast rendered below.
+    val toastState = rememberToastState()
+    Column(
+        modifier = Modifier.fillMaxHeight(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+
+        Toasts(state = toastState)
+
+        val scrollState = rememberScrollState()
+        // As the only weighted child, this column takes all height left after the toast, divider
+        // and buttons. Only this area scrolls and the buttons stay pinned at the bottom.
+        // Background is set before scrolling so it fills the viewport; padding after it applies to
+        // the scrolled content.
+        Column(
+            modifier = Modifier
+                .weight(0.8f)
+                .background(getAnnecyTheme().colors.neutralLight01)
+                .verticalScroll(scrollState)
+                .padding(
+                    horizontal = AnnecyDimens.spacingXXXS,
+                    vertical = AnnecyDimens.spacingXXXS
+                ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Spacer(Modifier.height(AnnecyDimens.spacingNano))
+            AnnecyHeading(
+                text = stringResource(R.string.parcele_we_are_almost_there),
+                modifier = resourceId(Modifier
+                    .padding(horizontal = AnnecyDimens.noneDp), "titleBankSlip"),
+                headingType = HeadingType.MD
+            )
+            Spacer(Modifier.height(AnnecyDimens.spacingNano))
+            // The highlighted phrase is a fixed literal, so it must stay in step with the wording
+            // of the string resource, including translations.
+            AnnecyFormattedText(
+                text = stringResource(R.string.parcele_now_you_just_need_to_pay_the_entry_fee),
+                modifier = resourceId(Modifier, "titleSubBankSlip"),
+                formattedTexts = listOf(
+                    FormattedArea(
+                        text = "fazer o pagamento da entrada do seu Parcele Fácil!",
+                        spanStyle = getAnnecyTheme().caption150HighLight,
+                    )
+                ),
+                style = getAnnecyTheme().caption150
+            )
+            Spacer(Modifier.height(AnnecyDimens.spacingXXS))
+            AnnecyCardBase(
+                backgroundColor = getAnnecyTheme().colors.neutralLightPure
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    AnnecyHeading(
+                        text = stringResource(R.string.parcele_entry_barcode),
+                        modifier = Modifier.padding(
+                            start = AnnecyDimens.spacingXXXS,
+                            end = AnnecyDimens.spacingXXXS
+                        ),
+                        headingType = HeadingType.SM,
+                        textAlign = TextAlign.Center
+                    )
+                    Spacer(Modifier.height(AnnecyDimens.spacingNano))
+                    AnnecyTextCaption(
+                        modifier = Modifier.padding(
+                            start = AnnecyDimens.spacingXXXS,
+                            end = AnnecyDimens.spacingXXXS
+                        ),
+                        text = uiState.installmentsPaymentType?.bankSlip?.digitalLine ?: "",
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
+            Spacer(Modifier.height(AnnecyDimens.spacingXXS))
+            // Reloaded screens get the shorter clearing notice; otherwise the message also
+            // mentions the email copy of the contract.
+            AnnecyInlineMessage(
+                text = if (uiState.isReload) {
+                    stringResource(R.string.parcele_your_entry_ticket_will_be_cleared_within_5_working_days)
+                } else {
+                    stringResource(R.string.parcele_you_will_receive_in_your_email_a_copy_of_the_contract_and_your_entrance_ticket_that_will_be_compensated_in_up_to_5_working_days_)
+                },
+                status = NotificationStatus.INFO
+            )
+            Spacer(Modifier.height(AnnecyDimens.spacingMD))
+            AnnecyHeading(
+                text = stringResource(R.string.parcele_attention),
+                modifier = Modifier,
+                headingType = HeadingType.SM,
+            )
+            Spacer(Modifier.height(AnnecyDimens.spacingNano))
+            // Same coupling as above: this literal has to match part of the resource text to be
+            // highlighted.
+            val area = FormattedArea(
+                text = "prestar atenção aos seguintes pontos",
+                spanStyle = getAnnecyTheme().caption150HighLight,
+            )
+            AnnecyFormattedText(
+                text = stringResource(R.string.parcele_this_bank_slip_is_available_only_in_our_application_and_by_email),
+                modifier = Modifier,
+                formattedTexts = listOf(area),
+                style = getAnnecyTheme().caption150
+            )
+            Spacer(Modifier.height(AnnecyDimens.spacingXXS))
+        }
+        AnnecyDivider(true)
+        // Unlike copy, share is not guarded, so the share call receives the digital line even when
+        // it is null.
+        AnnecyButtonGroup(
+            secondaryButtonLabel = stringResource(R.string.parcele_copy_code),
+            primaryButtonLabel = stringResource(R.string.parcele_share_code),
+            buttonSize = ButtonSizes.MD,
+            onSecondaryClick = {
+                uiState.installmentsPaymentType?.bankSlip?.digitalLine?.let {
+                    // Runs only when a digital line exists. The callback comes first, then the
+                    // clipboard copy, then the toast, so nothing is reported or shown when there
+                    // is no code.
+                    onCopyToClipboardClicked()
+                    copyClipboard(context,it)
+                    toastState.open()
+                }
+            },
+            onPrimaryClick = {
+                sharedIntent(
+                    context = context,
+                    title = context.getString(R.string.parcele_share_code),
+                    text = uiState.installmentsPaymentType?.bankSlip?.digitalLine
+                )
+            }
+        )
+    }
+}
+
+var slotIndex: Int = 1
+var lastState: Int = 0
+
+@Composable
+private fun Toasts(state: ToastState) {
+    // State closes only via onDismissFinished, after dismissal completes; the message and SUCCESS
+    // status are fixed, so the caller only controls when it opens.
+    AnnecyToastBar(
+        message = stringResource(R.string.parcele_pix_copy_code),
+        stateToast = state,
+        notificationStatus = NotificationStatus.SUCCESS,
+        onDismissFinished = state::close,
+        modifier = Modifier.fillMaxWidth().resourceId("toastBar")
+    )
+}
+
+@Composable
+fun ModalErrorBankSlip(
+    state: OverlayState,
+    isRouteMySimulation: Boolean,
+    isPixEnabled: Boolean,
+    onCloseClicked: () -> Unit,
+    onTryAgain: () -> Unit,
+    onChangeToPixClicked: () -> Unit,
+) {
+    // Whether the modal is shown follows the given OverlayState; this function only describes what
+    // it contains.
+    AnnecyOverlay(
+        state = state
+    ) {
+        // The footer handlers are remembered per callback, so they are rebuilt only when a
+        // different onTryAgain or onChangeToPixClicked instance is passed.
+        AnnecyModals.FullPage(
+            isDragToClose = true,
+            footerButtonGroup = FooterButtonGroup(
+                leftLabel = stringResource(
+                    R.string.parcele_installment_emptyState_title_pix_button_try_again
+                ),
+                // The second button only gets a label when Pix is available
+                centerLabel = if (isPixEnabled)
+                    stringResource(
+                        R.string.parcele_installment_emptyState_title_bankslip_button_update_to_payment
+                    ) else "",
+                orientation = GroupOrientation.Vertical,
+                onLeftClick = remember(onTryAgain) { { onTryAgain() } },
+                onCenterClick = remember(onChangeToPixClicked) { { onChangeToPixClicked() } }
+            ),
+            onClose = onCloseClicked
+        ) {
+            // The body depends on whether the flow arrived through the my-simulation route.
+            ModalErrorBankSlipContent(isRouteMySimulation = isRouteMySimulation)
+        }
+    }
+}
+
+/**
+ * Reading value during composition subscribes the caller to this State, so it recomposes whenever
+ * the bank slip UI state changes.
+ */
+private fun State<BankSlipUiState>.getUiState(): BankSlipUiState = this.value

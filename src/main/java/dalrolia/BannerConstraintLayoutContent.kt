@@ -37,7 +37,7 @@ class BannerConstraintLayoutContent(
                 }
 
             Image(
-                painter = painterResource(id = AppResources.DrawableResourceIds.insurence_banner_icon_bg),
+                painter = painterResource(id = R.drawable.insurence_banner_icon_bg),
                 contentDescription = null,
                 modifier = bannerBackgroundModifier,
                 contentScale = ContentScale.FillBounds,

@@ -20,7 +20,6 @@ import androidx.constraintlayout.compose.Dimension
 import br.com.cysanex.dalrolia.commons.barcode.mvi.BarcodeAction
 import br.com.cysanex.dalrolia.commons.barcode.mvi.BarcodeState
 
-import dalrolia.AppResources.AppStrings
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -105,7 +104,7 @@ fun BarcodeScreen(
                     .background(annecyColors.neutralLight01)
             ) {
                 AnnecyHeading(
-                    text = stringResource(id = AppStrings.barcode_title),
+                    text = stringResource(id = R.string.barcode_title),
                     type = HeadingType.MD,
                     modifier = Modifier
                         .padding(
@@ -118,7 +117,7 @@ fun BarcodeScreen(
                 )
 
                 AnnecyTextCaption(
-                    text = stringResource(id = AppStrings.barcode_subtitle),
+                    text = stringResource(id = R.string.barcode_subtitle),
                     type = CaptionType.CAPTION_150,
                     modifier = Modifier
                         .padding(
@@ -129,7 +128,7 @@ fun BarcodeScreen(
                         .resourceId(TAG_TEXT_SUBTITLE_FIELD)
                 )
                 AnnecyHeading(
-                    text = stringResource(id = AppStrings.barcode),
+                    text = stringResource(id = R.string.barcode),
                     type = HeadingType.SM,
                     align = TextAlign.Center,
                     modifier = Modifier
@@ -164,7 +163,7 @@ fun BarcodeScreen(
                 modifier = Modifier.resourceId("")
             ) {
                 AnnecyTextCaption(
-                    text = stringResource(id = AppStrings.barcode_paid_amount),
+                    text = stringResource(id = R.string.barcode_paid_amount),
                     type = CaptionType.CAPTION_100,
                     color = annecyColors.neutralDark02,
                     modifier = Modifier
@@ -180,7 +179,7 @@ fun BarcodeScreen(
                         .resourceId(TAG_BODY_AMOUNT_FIELD)
                 )
                 AnnecyTextCaption(
-                    text = stringResource(id = AppStrings.barcode_payment_type),
+                    text = stringResource(id = R.string.barcode_payment_type),
                     type = CaptionType.CAPTION_100,
                     color = annecyColors.neutralDark02,
                     modifier = Modifier
@@ -188,7 +187,7 @@ fun BarcodeScreen(
                         .resourceId(TAG_TEXT_TYPE_LABEL_FIELD)
                 )
                 AnnecyBody(
-                    text = stringResource(id = AppStrings.barcode_statement_card),
+                    text = stringResource(id = R.string.barcode_statement_card),
                     type = BodyType.BODY_100_HIGHLIGHT,
                     color = annecyColors.neutralDark03,
                     modifier = Modifier
@@ -196,7 +195,7 @@ fun BarcodeScreen(
                         .resourceId(TAG_BODY_TYPE_FIELD)
                 )
                 AnnecyTextCaption(
-                    text = stringResource(id = AppStrings.barcode_beneficiary),
+                    text = stringResource(id = R.string.barcode_beneficiary),
                     type = CaptionType.CAPTION_100,
                     color = annecyColors.neutralDark02,
                     modifier = Modifier
@@ -204,7 +203,7 @@ fun BarcodeScreen(
                         .resourceId(TAG_TEXT_BENEFICIARY_LABEL_FIELD)
                 )
                 AnnecyBody(
-                    text = stringResource(id = AppStrings.barcode_csf_bank),
+                    text = stringResource(id = R.string.barcode_csf_bank),
                     type = BodyType.BODY_100_HIGHLIGHT,
                     color = annecyColors.neutralDark03,
                     modifier = Modifier
@@ -214,11 +213,11 @@ fun BarcodeScreen(
                 val text = listOf(
                     TextPart(
                         style = annecyTheme.bodyHighLight,
-                        text = stringResource(id = AppStrings.barcode_info_attention)
+                        text = stringResource(id = R.string.barcode_info_attention)
                     ),
                     TextPart(
                         style = annecyTheme.bodyHighLight,
-                        text = stringResource(id = AppStrings.barcode_info_5_days)
+                        text = stringResource(id = R.string.barcode_info_5_days)
                     )
                 )
                 // The info message is built from the default text, with both parts given the
@@ -227,7 +226,7 @@ fun BarcodeScreen(
                 val infoText = rememberAnnotatedString(
                     parts = text,
                     defaultText =
-                    stringResource(id = AppStrings.barcode_info)
+                    stringResource(id = R.string.barcode_info)
                 ).value
                 // resourceId comes before padding, so the tagged node's bounds include the padding
                 // around the inline message.
@@ -264,7 +263,7 @@ fun BarcodeScreen(
                 modifier = Modifier.background(annecyColors.neutralLight01)
             )
             AnnecyButton(
-                text = stringResource(AppStrings.barcode_copy),
+                text = stringResource(R.string.barcode_copy),
                 type = ButtonType.PRIMARY,
                 enabled = true,
                 onClick = { onUiEvent(BarcodeAction.Dismiss) },
@@ -300,7 +299,7 @@ private fun HeaderFlow(
     // screen uses.
     AnnecyHeaderFlow(
         modifier = modifier,
-        title = stringResource(id = AppStrings.barcode_header_title),
+        title = stringResource(id = R.string.barcode_header_title),
         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
         true,
         onClose = { onUiEvent(BarcodeAction.Dismiss) }

@@ -72,7 +72,7 @@ fun SectionShopping(sections: List<Section>) {
             AnnecyDivider(true)
             Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXS))
             AnnecyHeading(
-                text = stringResource(R.Strings.benefits_shopping_section_title),
+                text = stringResource(R.string.benefits_shopping_section_title),
                 modifier = Modifier,
                 color = annecyColors.neutralDark03,
                 type = HeadingType.SM

@@ -30,8 +30,7 @@ fun BenefitsDetailsRedirectBottomSheet(
         contentBased {
             Text(
                 text = stringResource(
-                    AppResources.Strings
-                        .benefits_redirect_bottom_sheet_complete_account_description
+                    R.string.benefits_redirect_bottom_sheet_complete_account_description
                 ),
                 fontSize = 16.sp,
                 lineHeight = 24.sp
@@ -40,7 +39,7 @@ fun BenefitsDetailsRedirectBottomSheet(
         footer {
             val buttonText = stringResource(AppResources.Strings.benefits_redirect_bottom_sheet_button)
             // The caller receives the same localized label that the button displays.
-            Button(onClick = ButtonClickAction(onButtonClick, buttonText)) {
+            Button(onClick = ButtonClickAction2(onButtonClick, buttonText)) {
                 Text(text = buttonText)
             }
         }

@@ -98,7 +98,7 @@ private fun MenuShortcut(
         return
 
     AnnecyText(
-        text = stringResource(Strings.card_benefit_menu_more_benefits),
+        text = stringResource(R.string.card_benefit_menu_more_benefits),
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .padding(bottom = AnnecyDimens.spacingXXXS),

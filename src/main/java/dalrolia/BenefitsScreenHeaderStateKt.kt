@@ -9,11 +9,11 @@ import com.ds.annecy.core_assets.icons.AnnecyIcons
  */
 fun BenefitsScreenHeaderState.menuState(): BenefitsScreenHeaderState =
     copy(
-        titleRes = Strings.benefits_screen_title,
+        titleRes = R.string.benefits_screen_title,
         titleText = null,
         showRightIcon = false,
         leftIconRes = AnnecyIcons.outline.chevronleft,
-        leftIconDescriptionRes = Strings.benefits_back_description
+        leftIconDescriptionRes = R.string.benefits_back_description
     )
 
 /**
@@ -23,16 +23,16 @@ fun BenefitsScreenHeaderState.benefitDetailsState(): BenefitsScreenHeaderState =
     copy(
         showRightIcon = false,
         leftIconRes = AnnecyIcons.outline.close,
-        leftIconDescriptionRes = Strings.benefits_close_description
+        leftIconDescriptionRes = R.string.benefits_close_description
     )
 
 fun BenefitsScreenHeaderState.faqState(): BenefitsScreenHeaderState =
     copy(
-        titleRes = Strings.faq_screen_header,
+        titleRes = R.string.faq_screen_header,
         titleText = null,
         showRightIcon = false,
         leftIconRes = AnnecyIcons.outline.close,
-        leftIconDescriptionRes = Strings.benefits_close_description
+        leftIconDescriptionRes = R.string.benefits_close_description
     )
 
 // Discards the current state and returns a header with all default values.
@@ -52,5 +52,5 @@ fun BenefitsScreenHeaderState.showFaqIcon(): BenefitsScreenHeaderState =
     copy(
         showRightIcon = true,
         rightIconRes = AnnecyIcons.outline.question,
-        rightIconDescriptionRes = Strings.benefits_faq_icon_description
+        rightIconDescriptionRes = R.string.benefits_faq_icon_description
     )

@@ -97,7 +97,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 
         AnnecyHeading(
             text = stringResource(
-                AppStrings.unlock_card_blocked_by_attempts_header
+                R.string.unlock_card_blocked_by_attempts_header
             ),
             type = HeadingType.LG,
             color = annecyColors.neutralDark03,
@@ -117,19 +117,18 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         // also changes this sheet.
         AnnecyFormattedText(
             text = stringResource(
-                AppStrings.unlock_card_blocked_by_attempts_body
+                R.string.unlock_card_blocked_by_attempts_body
             ),
             formattedText = listOf(
                 FormattedArea(
                     text = stringResource(
-                        AppStrings.forgot_password_bottom_sheet_body_highlight1,
+                        R.string.forgot_password_bottom_sheet_body_highlight1,
                     ),
                     style = AnnecyDesignSystem.theme.bodyHighLight
                 ),
                 FormattedArea(
                     text = stringResource(
-                        AppStrings
-                            .unlock_card_blocked_by_attempts_body_high_light_call_center
+                        R.string.unlock_card_blocked_by_attempts_body_high_light_call_center
                     ),
                     style = AnnecyDesignSystem.theme.bodyHighLight
                 )
@@ -147,7 +146,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.phone_number_capitals_description),
+            text = stringResource(R.string.phone_number_capitals_description),
             type = BodyType.BODY,
             color = annecyColors.neutralDark02,
             textAlign = TextAlign.Center,
@@ -166,7 +165,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         // The link only reports a click through onUiEvent. Both phone links send the same element
         // and label, so the number in params is the only thing that tells them apart.
         AnnecyLink(
-            text = stringResource(AppStrings.phone_number_capitals),
+            text = stringResource(R.string.phone_number_capitals),
             onClick = {
                 onUiEvent(
                     KeyboardAction.Actions.Click(
@@ -190,7 +189,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.phone_number_others_description),
+            text = stringResource(R.string.phone_number_others_description),
             type = BodyType.BODY,
             color = annecyColors.neutralDark02,
             textAlign = TextAlign.Center,
@@ -206,7 +205,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         // Keep this param in step with the phone_number_others string, or analytics will record a
         // number the user did not see.
         AnnecyLink(
-            text = stringResource(AppStrings.phone_number_others),
+            text = stringResource(R.string.phone_number_others),
             onClick = {
                 onUiEvent(
                     KeyboardAction.Actions.Click(
@@ -239,7 +238,7 @@ private fun Footer(
     onButtonClick: () -> Unit
 ) {
     AnnecyButton(
-        text = stringResource(id = AppStrings.ok_got_it),
+        text = stringResource(id = R.string.ok_got_it),
         modifier = Modifier
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS),

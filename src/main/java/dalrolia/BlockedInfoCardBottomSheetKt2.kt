@@ -45,7 +45,7 @@ private const val OTHERS_PHONE_DESCRIPTION = "bodyCapitalOtherPhoneDescription"
 private const val OTHERS_PHONE_NUMBER = "linkCapitalOtherPhoneNumber"
 
 @Composable
-public fun BlockedInfoCardBottomSheet(state: AnnecySheetState, onUiEvent: (KeyboardAction) -> Unit) {
+public fun BlockedInfoCardBottomSheet2(state: AnnecySheetState, onUiEvent: (KeyboardAction) -> Unit) {
   // Both the footer button and cancel only collapse the sheet; neither sends anything to
   // onUiEvent.
   AnnecyBottomSheets.ContentFull<FooterStateStub>(
@@ -76,40 +76,40 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
       )
     }
 
-    AnnecyHeading(text = stringResource(R.strings.unlock_card_blocked_by_attempts_header), type =
+    AnnecyHeading(text = stringResource(R.string.unlock_card_blocked_by_attempts_header), type =
         HeadingType.MD, modifier = Modifier.constrainAs(title) {
       illustrationConstraints(illustration)
     }, color = annecyColors.neutralDark03, textAlign = TextAlign.Center)
 
     AnnecyFormattedText(text =
-        stringResource(R.strings.unlock_card_blocked_by_attempts_body), modifier =
+        stringResource(R.string.unlock_card_blocked_by_attempts_body), modifier =
         Modifier.constrainAs(body) {
       titleConstraints(title)
     }, formattedAreas = listOf(FormattedArea(text =
-        stringResource(R.strings.forgot_password_bottom_sheet_body_highlight1),
+        stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
         style = AnnecyDesignSystem.theme.bodyHighLight),
         FormattedArea(text =
-        stringResource(R.strings.unlock_card_blocked_by_attempts_body_high_light_call_center),
+        stringResource(R.string.unlock_card_blocked_by_attempts_body_high_light_call_center),
         style = AnnecyDesignSystem.theme.bodyHighLight)),
         size = AnnecyDesignSystem.theme.bodyText, color =
         annecyColors.neutralDark02, textAlign = TextAlign.Center)
 
     AnnecyBody(text =
-        stringResource(R.strings.phone_number_capitals_description), type =
+        stringResource(R.string.phone_number_capitals_description), type =
         BodyType.BODY, modifier = Modifier.resourceId(CAPITALS_PHONE_DESCRIPTION).constrainAs(phoneDescription) {
       bodyConstraints(body)
     }, color = annecyColors.neutralDark02, textAlign = TextAlign.Center)
 
     AnnecyLink(modifier = Modifier.resourceId(CAPITALS_PHONE_NUMBER).constrainAs(phoneNumber) {
       capitalsPhoneDescriptionConstraints(phoneDescription)
-    }, text = stringResource(R.strings.phone_number_capitals), onClick = {
+    }, text = stringResource(R.string.phone_number_capitals), onClick = {
       onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
           text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
           ))
     })
 
     AnnecyBody(text =
-        stringResource(R.strings.phone_number_others_description), type =
+        stringResource(R.string.phone_number_others_description), type =
         BodyType.BODY, modifier = Modifier.resourceId(OTHERS_PHONE_DESCRIPTION).constrainAs(otherPhoneDescription) {
       // Anchored below the capitals number link rather than its description, which keeps the two
       // description-and-number pairs stacked in order.
@@ -119,7 +119,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
     AnnecyLink(modifier =
         Modifier.resourceId(OTHERS_PHONE_NUMBER).constrainAs(otherPhoneNumber) {
       othersPhoneDescriptionConstraints(otherPhoneDescription)
-    }, text = stringResource(R.strings.phone_number_others), onClick = {
+    }, text = stringResource(R.string.phone_number_others), onClick = {
       onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
           text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
           ))
@@ -130,5 +130,5 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 @Composable
 private fun Footer(onButtonClick: () -> Unit) {
   AnnecyButton(modifier = Modifier.fillMaxWidth().padding(AnnecyDimens.spacingXXXS), text =
-      stringResource(R.strings.ok_got_it), onClick = onButtonClick)
+      stringResource(R.string.ok_got_it), onClick = onButtonClick)
 }

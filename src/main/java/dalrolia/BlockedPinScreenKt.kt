@@ -90,7 +90,7 @@ fun BlockedPinScreen(
         }
 
         AnnecyHeading(
-            text = stringResource(AppStrings.unlock_card_blocked_by_attempts_header),
+            text = stringResource(R.string.unlock_card_blocked_by_attempts_header),
             headingType = HeadingType.LG,
             alignment = TextAlign.Center,
             color = annecyColors.neutralDark03,
@@ -106,15 +106,15 @@ fun BlockedPinScreen(
         AnnecyFormattedText(
             formattedAreas = listOf(
                 FormattedArea(
-                    text = stringResource(AppStrings.forgot_password_bottom_sheet_body_highlight1),
+                    text = stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
                     textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 ),
                 FormattedArea(
-                    text = stringResource(AppStrings.unlock_card_blocked_by_attempts_body_high_light_call_center),
+                    text = stringResource(R.string.unlock_card_blocked_by_attempts_body_high_light_call_center),
                     textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),
-            text = stringResource(AppStrings.unlock_card_blocked_by_attempts_body),
+            text = stringResource(R.string.unlock_card_blocked_by_attempts_body),
             modifier = Modifier.constrainAs(body) {
                 top.linkTo(title.bottom, margin = horizontalMargin16)
                 // The 24 insets on each side keep the wrapped body text off the screen edges.
@@ -127,7 +127,7 @@ fun BlockedPinScreen(
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.phone_number_capitals_description),
+            text = stringResource(R.string.phone_number_capitals_description),
             bodyType = BodyType.BODY,
             alignment = TextAlign.Center,
             color = annecyColors.neutralDark02,
@@ -141,7 +141,7 @@ fun BlockedPinScreen(
         // The links do not place a call themselves. Each sends its own KeyboardAction through
         // onUiEvent and leaves the handling to the caller.
         AnnecyLink(
-            text = stringResource(AppStrings.phone_number_capitals),
+            text = stringResource(R.string.phone_number_capitals),
             modifier = Modifier.resourceId(CAPITALS_PHONE_NUMBER)
                 .constrainAs(phoneNumberCapitals) {
                 top.linkTo(phoneDescriptionCapitals.bottom, margin = horizontalMargin8)
@@ -152,7 +152,7 @@ fun BlockedPinScreen(
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.phone_number_others_description),
+            text = stringResource(R.string.phone_number_others_description),
             bodyType = BodyType.BODY,
             alignment = TextAlign.Center,
             color = annecyColors.neutralDark02,
@@ -170,7 +170,7 @@ fun BlockedPinScreen(
         )
 
         AnnecyLink(
-            text = stringResource(AppStrings.phone_number_others),
+            text = stringResource(R.string.phone_number_others),
             modifier = Modifier
                 .resourceId(OTHERS_PHONE_NUMBER)
                 .constrainAs(phoneNumberOthers) {
@@ -201,7 +201,7 @@ fun BlockedPinScreen(
         // Unlike the links, this button calls onButtonClick directly rather than sending an action
         // through onUiEvent.
         AnnecyButton(
-            text = stringResource(AppStrings.ok_got_it),
+            text = stringResource(R.string.ok_got_it),
             onClick = onButtonClick,
             modifier = Modifier
                 .fillMaxWidth()

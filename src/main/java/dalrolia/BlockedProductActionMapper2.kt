@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.utils.BlockedProductAct
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 
-object BlockedProductActionMapper {
+object BlockedProductActionMapper2 {
 
     /**
      * Never throws. A null action, and any action not listed below, falls to the last branch,

@@ -151,7 +151,7 @@ private fun ExtraField(
             // own.
             AnnecyBody(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = stringResource(AppStringResources.blocked_product_capitals_label),
+                text = stringResource(R.string.blocked_product_capitals_label),
             )
             AnnecyButton(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -161,7 +161,7 @@ private fun ExtraField(
             )
             AnnecyBody(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = stringResource(AppStringResources.blocked_product_others_label),
+                text = stringResource(R.string.blocked_product_others_label),
             )
             AnnecyButton(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -184,14 +184,14 @@ private fun Footer(
     // and the button calls onPrimaryButtonClick whatever the label says.
     val buttonLabel = when (actions) {
         Notification.BlockedProductAction.NEW_CARD -> stringResource(
-            AppStringResources.blocked_product_new_card_label
+            R.string.blocked_product_new_card_label
         )
 
-        Notification.BlockedProductAction.CHAT -> stringResource(AppStringResources.blocked_product_talk_to_chat)
+        Notification.BlockedProductAction.CHAT -> stringResource(R.string.blocked_product_talk_to_chat)
 
-        Notification.BlockedProductAction.DEBIT_SETTLEMENT ->  stringResource(AppStringResources.blocked_product_debit_settlement_label)
+        Notification.BlockedProductAction.DEBIT_SETTLEMENT ->  stringResource(R.string.blocked_product_debit_settlement_label)
 
-        else -> stringResource(AppStringResources.blocked_product_ok_got_it)
+        else -> stringResource(R.string.blocked_product_ok_got_it)
     }
 
     Column(

@@ -19,7 +19,7 @@ internal class BlockingReasonContinueContent(
                 resourceId = "bottom_sheet_continue_button"
             ),
             label = stringResource(
-                id = HeaderQuestionIds.blocking_reason_continue_label
+                id = R.string.blocking_reason_continue_label
             ),
             onClick = remember(onContinue) { { onContinue() } }
         )

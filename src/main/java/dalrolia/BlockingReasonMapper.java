@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps data-layer blocking reasons to domain models. Both static counters are shared by every
@@ -29,11 +30,11 @@ public final class BlockingReasonMapper {
     blockingState = seed % 128;
     Iterable<DBlockingReason> blockingReasons;
     if (seed % 2 != 0) {
-      bmx.checkNotNullParameter(dBlockingReasonResponse, "");
+      Intrinsics.checkNotNullParameter(dBlockingReasonResponse, "");
       blockingReasons = (Iterable) dBlockingReasonResponse.getBlockingReasons();
       int trap = 99 / 0;
     } else {
-      bmx.checkNotNullParameter(dBlockingReasonResponse, "");
+      Intrinsics.checkNotNullParameter(dBlockingReasonResponse, "");
       blockingReasons = (Iterable) dBlockingReasonResponse.getBlockingReasons();
     }
     // This is only the starting capacity; the list still grows as reasons are added.
@@ -99,11 +100,11 @@ public final class BlockingReasonMapper {
     blockingState = next % 128;
     String status;
     if (next % 2 != 0) {
-      bmx.checkNotNullParameter(dBlockingReason, "");
+      Intrinsics.checkNotNullParameter(dBlockingReason, "");
       status = dBlockingReason.getStatus();
       int trap = 7 / 0;
     } else {
-      bmx.checkNotNullParameter(dBlockingReason, "");
+      Intrinsics.checkNotNullParameter(dBlockingReason, "");
       status = dBlockingReason.getStatus();
     }
     int tagState = blockingState;
@@ -147,7 +148,7 @@ public final class BlockingReasonMapper {
     blockingState = next % 128;
     int parity = next % 2;
     BlockingReason blockingReason;
-    if (bmx.areEqual(status, "STLC")) {
+    if (Intrinsics.areEqual(status, "STLC")) {
       // -2 - ~x equals x - 1, so this is counter + 49.
       int stolenEntry = -2 - ~(blockingCounter + 50);
       blockingState = stolenEntry % 128;
@@ -187,7 +188,7 @@ public final class BlockingReasonMapper {
       int exitNext = (exitMixed ^ exitCarry) + ((exitMixed & exitCarry) << 1);
       blockingState = exitNext % 128;
       int exitParity = exitNext % 2;
-    } else if (bmx.areEqual(status, "DAMC")) {
+    } else if (Intrinsics.areEqual(status, "DAMC")) {
       int damagedState = blockingState;
       int damagedBoth = damagedState & 0x31;
       int damagedEither = damagedState ^ 0x31 | damagedBoth;

@@ -98,7 +98,7 @@ fun BlockingReasonScreenContent(
                         vertical = AnnecyDimens.spacingXXS
                     )
                     .resourceId(CONTENT_DESCRIPTION),
-                text = stringResource(R.BlockingReasonStrings.blocking_reason_header_description),
+                text = stringResource(R.string.blocking_reason_header_description),
                 style = getAnnecyTheme().caption120,
                 color = getAnnecyColors().neutralDark01,
             )
@@ -122,7 +122,7 @@ fun BlockingReasonScreenContent(
         }
 
         AnnecyButton(
-            text = stringResource(R.BlockingReasonStrings.blocking_reason_continue_label),
+            text = stringResource(R.string.blocking_reason_continue_label),
             enabled = state.selectedReason != null,
             onClick = {
                 state.selectedReason?.let {

@@ -23,15 +23,15 @@ private fun BlockingReasonSheetContent(
         modifier = Modifier.resourceId("bottom_sheet_formatted_text"),
         formattedAreas = listOf(
             FormattedArea(
-                text = stringResource(AppResources.HeaderQuestionIds.blocking_reason_first_emphasis),
+                text = stringResource(R.string.blocking_reason_first_emphasis),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight
             ),
             FormattedArea(
-                text = stringResource(AppResources.HeaderQuestionIds.blocking_reason_second_emphasis),
+                text = stringResource(R.string.blocking_reason_second_emphasis),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight
             ),
             FormattedArea(
-                text = stringResource(AppResources.HeaderQuestionIds.blocking_reason_third_emphasis),
+                text = stringResource(R.string.blocking_reason_third_emphasis),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight
             )
         )

@@ -1,6 +1,7 @@
 package dalrolia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanExtensionsKt {
     // Rolling state values updated on every call
@@ -58,7 +59,7 @@ public final class BooleanExtensionsKt {
         int i4 = (i2 & i3) + (i3 | i2);
         stateCode = i4 % 128;
         int i5 = i4 % 2;
-        NullChecks.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         // The block is invoked only when bool is null. If the block itself returns null, null is
         // returned and nothing else replaces it.
         if (bool == null) {

@@ -22,7 +22,7 @@ internal class `BrandBodyLambda`(
     private val brand: String,
     private val dirty: Int,
     private val modifier: Modifier,
-) : Lambda<Unit>(3), ComposableFunction3<String, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<String, Composer, Int, Unit> {
     override fun invoke(
         title: String,
         composer: Composer,

@@ -24,17 +24,17 @@ fun SelectNumberCallCenterBottomSheet(
 ) {
     // Both numbers are read once, outside the rows, so each row's click callback receives exactly
     // the string shown as its subtitle, with no second lookup that could diverge.
-    val phoneNumberCapitals = stringResource(R.StringResources.phone_number_capitals)
-    val phoneNumberOthers = stringResource(R.StringResources.phone_number_others)
+    val phoneNumberCapitals = stringResource(R.string.phone_number_capitals)
+    val phoneNumberOthers = stringResource(R.string.phone_number_others)
     AnnecyBottomSheets.ContentBasedWithoutFooter(
         state = state,
-        headerTitle = stringResource(R.StringResources.call_center_card_bottomsheet_header),
+        headerTitle = stringResource(R.string.call_center_card_bottomsheet_header),
         showCloseButton = true,
         closeButtonOnClick = onCloseClick,
         content = {
             AnnecyLists.Navigation(
                 modifier = Modifier,
-                titleText = stringResource(R.StringResources.call_center_card_bottomsheet_phone_capitals),
+                titleText = stringResource(R.string.call_center_card_bottomsheet_phone_capitals),
                 titleTextStyle = annecyTheme.caption100,
                 subtitleText = phoneNumberCapitals,
                 subtitleTextStyle = annecyTheme.body120HighLight,
@@ -44,7 +44,7 @@ fun SelectNumberCallCenterBottomSheet(
             ) { onPhoneCapitalsClick.invoke(phoneNumberCapitals) }
             AnnecyLists.Navigation(
                 modifier = Modifier,
-                titleText = stringResource(R.StringResources.call_center_card_bottomsheet_phone_other),
+                titleText = stringResource(R.string.call_center_card_bottomsheet_phone_other),
                 titleTextStyle = annecyTheme.caption100,
                 subtitleText = phoneNumberOthers,
                 subtitleTextStyle = annecyTheme.body120HighLight,

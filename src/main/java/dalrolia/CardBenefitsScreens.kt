@@ -30,8 +30,6 @@ import com.ds.annecy.core_components.utils.AnnecyDivider
 import com.ds.annecy.core_components.utils.getAnnecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
-import dalrolia.AppStrings.DrawableRes
-import dalrolia.AppStrings.StringResourceIds
 
 /**
  * Scrollable benefits page. It shows the image and the heading, then five benefit blocks (icon,
@@ -56,7 +54,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         val (gasTitle, gasSubtitle, button, divider) = createRefs()
 
         Image(
-            painter = painterResource(DrawableRes.atc_card_benefits_image),
+            painter = painterResource(R.drawable.atc_card_benefits_image),
             contentDescription = "",
             modifier = Modifier
                 .constrainAs(image){
@@ -72,7 +70,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_benefits_title),
+            text = stringResource(R.string.card_benefits_title),
             type = HeadingType.LG,
             modifier = Modifier
                 .constrainAs(title){
@@ -89,7 +87,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyFormattedText(
-            text = stringResource(StringResourceIds.card_benefits_subtitle),
+            text = stringResource(R.string.card_benefits_subtitle),
             modifier = Modifier
                 .constrainAs(subtitle){
                     width = Dimension.fillToConstraints
@@ -130,7 +128,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_benefits_discount_title),
+            text = stringResource(R.string.card_benefits_discount_title),
             type = HeadingType.MD,
             modifier = Modifier
                 .constrainAs(discountTitle) {
@@ -147,7 +145,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyFormattedText(
-            text = stringResource(StringResourceIds.card_benefits_discount_subtitle),
+            text = stringResource(R.string.card_benefits_discount_subtitle),
             modifier = Modifier
                 .constrainAs(discountSubtitle) {
                     width = Dimension.fillToConstraints
@@ -186,7 +184,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_benefits_cart_title),
+            text = stringResource(R.string.card_benefits_cart_title),
             type = HeadingType.MD,
             modifier = Modifier
                 .constrainAs(cartTitle) {
@@ -201,7 +199,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyFormattedText(
-            text = stringResource(StringResourceIds.card_benefits_cart_subtitle),
+            text = stringResource(R.string.card_benefits_cart_subtitle),
             modifier = Modifier
                 .constrainAs(cartSubtitle) {
                     width = Dimension.fillToConstraints
@@ -238,7 +236,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_benefits_installment_title),
+            text = stringResource(R.string.card_benefits_installment_title),
             type = HeadingType.MD,
             modifier = Modifier
                 .constrainAs(installmentTitle) {
@@ -253,7 +251,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyFormattedText(
-            text = stringResource(StringResourceIds.card_benefits_installment_subtitle),
+            text = stringResource(R.string.card_benefits_installment_subtitle),
             modifier = Modifier
                 .constrainAs(installmentSubtitle) {
                     width = Dimension.fillToConstraints
@@ -290,7 +288,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_benefits_installment_title),
+            text = stringResource(R.string.card_benefits_installment_title),
             type = HeadingType.MD,
             modifier = Modifier
                 .constrainAs(pharmacyTitle) {
@@ -305,7 +303,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyFormattedText(
-            text = stringResource(StringResourceIds.card_benefits_installment_subtitle),
+            text = stringResource(R.string.card_benefits_installment_subtitle),
             modifier = Modifier
                 .constrainAs(pharmacySubtitle) {
                     width = Dimension.fillToConstraints
@@ -342,7 +340,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_benefits_gas_title),
+            text = stringResource(R.string.card_benefits_gas_title),
             type = HeadingType.MD,
             modifier = Modifier
                 .constrainAs(gasTitle) {
@@ -357,7 +355,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyFormattedText(
-            text = stringResource(StringResourceIds.card_benefits_gas_subtitle),
+            text = stringResource(R.string.card_benefits_gas_subtitle),
             modifier = Modifier
                 .constrainAs(gasSubtitle){
                     width = Dimension.fillToConstraints
@@ -391,7 +389,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         )
 
         AnnecyButton(
-            text = stringResource(StringResourceIds.card_benefits_button),
+            text = stringResource(R.string.card_benefits_button),
             modifier = Modifier
                 .testTag("BUTTON_FIELD")
                 .padding(AnnecyDimens.spacingXXXS)
@@ -418,7 +416,7 @@ fun CardBenefitsHeader(onClickBackButton: () -> Unit) {
     // so reordering or renaming them breaks this call.
     AnnecyHeaderFlow(
         modifier = Modifier,
-        title = stringResource(StringResourceIds.card_benefits_header),
+        title = stringResource(R.string.card_benefits_header),
         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
         true,
         onBack = { onClickBackButton() }

@@ -34,12 +34,12 @@ fun CardCurrentBalance(
     currency: String,
     onClick: () -> Unit
 ) {
-    val titleOpenInvoice = stringResource(Resources2.StringIds.parcele_title_fatura_atual)
+    val titleOpenInvoice = stringResource(R.string.parcele_title_fatura_atual)
     val currentInvoiceValue = price.toFormatCurrency(currency)
     // The title and amount are formatted into one string that serves as the merged node's
     // description.
     val valueAction = stringResource(
-        Resources2.StringIds.parcele_accessibility_de,
+        R.string.parcele_accessibility_de,
         titleOpenInvoice,
         currentInvoiceValue
     )
@@ -99,7 +99,7 @@ fun CardCurrentBalance(
         AnnecyButton(
             modifier = Modifier,
             type = ButtonType.TERTIARY,
-            text = stringResource(Resources2.StringIds.parcele_conferir_lançamentos_fatura_atual),
+            text = stringResource(R.string.parcele_conferir_lançamentos_fatura_atual),
             onClick = onClick
         )
     }

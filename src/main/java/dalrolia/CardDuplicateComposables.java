@@ -7,6 +7,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import br.com.cysanex.dalrolia.card.features.cardduplicate.ui.CardDuplicateAppState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers one CardDuplicateAppState per composition slot, rebuilt only when the nav controller
@@ -18,7 +19,7 @@ public final class CardDuplicateComposables {
   private static int duplicateCounter = 1;
 
   public static final CardDuplicateAppState rememberCardDuplicateAppState(
-      NavHostController navHostController, DuplicateScreenParams duplicateScreenParams,
+      NavHostController navHostController, Router duplicateScreenParams,
       Composer restartableGroups, int startFlags, int endFlags) {
     int unused = 2 % 2;
     int state = duplicateCounter;
@@ -28,11 +29,11 @@ public final class CardDuplicateComposables {
     int next = (both & either) + (either | both);
     duplicateState = next % 128;
     if (next % 2 != 0) {
-      bmx.checkNotNullParameter(duplicateScreenParams, "");
+      Intrinsics.checkNotNullParameter(duplicateScreenParams, "");
       restartableGroups.startReplaceableGroup(1804133275);
       throw null;
     }
-    bmx.checkNotNullParameter(duplicateScreenParams, "");
+    Intrinsics.checkNotNullParameter(duplicateScreenParams, "");
     // Must stay paired with the outer endReplaceableGroup before return; the key has to match on
     // every recomposition.
     restartableGroups.startReplaceableGroup(1804133275);

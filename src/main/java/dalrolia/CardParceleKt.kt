@@ -76,7 +76,7 @@ public fun CardParcele(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     AnnecyHeading(
-                        title = stringResource(StringResourceIds.ParceleStrings.parcele_valor),
+                        title = stringResource(R.string.parcele_valor),
                         type = HeadingType.SM,
                         modifier = Modifier
                     )

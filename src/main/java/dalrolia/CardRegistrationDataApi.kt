@@ -2,40 +2,44 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.CardRegistrationDataResponse
 import kotlin.Unit
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 internal interface CardRegistrationDataApi {
     /**
      * The account number is the only input for the lookup.
      */
-    @RequestMarker
-    @Endpoint("nativo-orquestrador-dados-cadastrais-cartao/api/v2/dadoscadastraisorq/consultar/get")
+    @FormUrlEncoded
+    @POST("nativo-orquestrador-dados-cadastrais-cartao/api/v2/dadoscadastraisorq/consultar/get")
     fun fetchCardRegistrationData(
-        @Param("numeroConta") accountNumber: String,
-    ): RequestDefinition<CardRegistrationDataResponse>
+        @Field("numeroConta") accountNumber: String,
+    ): Call<CardRegistrationDataResponse>
 
     /**
      * The save sends every field as a named parameter in one request, so callers must supply all
      * of them, even unchanged phones or an empty complement; id is sent as addressSerno.
      */
-    @RequestMarker
-    @Endpoint("nativo-orquestrador-dados-cadastrais-cartao/api/v2/dadoscadastraisorq/alterar")
+    @FormUrlEncoded
+    @POST("nativo-orquestrador-dados-cadastrais-cartao/api/v2/dadoscadastraisorq/alterar")
     fun saveCardRegistrationData(
-        @Param("numeroConta") accountNumber: String,
-        @Param("codigoAutorizacao") authorizationCode: String,
-        @Param("canal") canal: String,
-        @Param("addressSerno") id: Number,
-        @Param("email") email: String,
-        @Param("cep") cep: String,
-        @Param("logradouro") street: String,
-        @Param("numero") number: String,
-        @Param("pais") country: String,
-        @Param("location") location: String,
-        @Param("complemento") complement: String,
-        @Param("bairro") neighborhood: String,
-        @Param("uf") state: String,
-        @Param("cidade") city: String,
-        @Param("telefoneResidencial") homePhone: String,
-        @Param("telefoneComercial") commercialPhone: String,
-        @Param("telefoneCelular") mobilePhone: String
-    ): RequestDefinition<Unit>
+        @Field("numeroConta") accountNumber: String,
+        @Field("codigoAutorizacao") authorizationCode: String,
+        @Field("canal") canal: String,
+        @Field("addressSerno") id: Number,
+        @Field("email") email: String,
+        @Field("cep") cep: String,
+        @Field("logradouro") street: String,
+        @Field("numero") number: String,
+        @Field("pais") country: String,
+        @Field("location") location: String,
+        @Field("complemento") complement: String,
+        @Field("bairro") neighborhood: String,
+        @Field("uf") state: String,
+        @Field("cidade") city: String,
+        @Field("telefoneResidencial") homePhone: String,
+        @Field("telefoneComercial") commercialPhone: String,
+        @Field("telefoneCelular") mobilePhone: String
+    ): Call<Unit>
 }

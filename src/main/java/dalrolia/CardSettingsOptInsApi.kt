@@ -1,26 +1,30 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.profile.features.cardsettings.data.GetCardSettingsOptInsResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface CardSettingsOptInsApi {
 
-    @RequestMarker
-    @ApiPath("/nativo-api-bff-cartao/api/v1/optin/buscar")
+    @FormUrlEncoded
+    @POST("/nativo-api-bff-cartao/api/v1/optin/buscar")
     fun getOptIns(
-        @ApiParam("numeroConta") accountNumber: String,
-        @ApiParam("cartaoId") cardId: String
-    ): RequestDefinition<GetCardSettingsOptInsResponse>
+        @Field("numeroConta") accountNumber: String,
+        @Field("cartaoId") cardId: String
+    ): Call<GetCardSettingsOptInsResponse>
 
     /**
      * Sends both consent values in one request and yields no response body.
      */
-    @RequestMarker
-    @ApiPath("/nativo-api-bff-cartao/api/v1/optin")
+    @FormUrlEncoded
+    @POST("/nativo-api-bff-cartao/api/v1/optin")
     fun saveOptIns(
-        @ApiParam("numeroConta") accountNumber: String,
-        @ApiParam("cartaoId") cardId: String,
-        @ApiParam("indicadorAceiteAtualizacaoLimite") limitUpdateConsent: Boolean,
-        @ApiParam("aceiteRecebimentoEmail") emailConsent: Boolean
-    ): RequestDefinition<Unit>
+        @Field("numeroConta") accountNumber: String,
+        @Field("cartaoId") cardId: String,
+        @Field("indicadorAceiteAtualizacaoLimite") limitUpdateConsent: Boolean,
+        @Field("aceiteRecebimentoEmail") emailConsent: Boolean
+    ): Call<Unit>
 
 }

@@ -14,7 +14,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.mvi.CreditCardStatusAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.mvi.CreditCardStatusViewState
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.viewmodel.CreditCardStatusViewModel
-import dalrolia.R.Strings
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
@@ -48,7 +47,7 @@ fun CardStatusView(
     // The full-screen modal follows isLoadingSecurePhone on every recomposition, so clearing the
     // flag hides it.
     loadingState.handleLoading(state.isLoadingSecurePhone)
-    loadingState.setTextMessage(stringResource(id = Strings.loading))
+    loadingState.setTextMessage(stringResource(id = R.string.loading))
     AnnecyLoading.ModalWithMessage(loadingState = loadingState, isFullScreen = true)
 
     // This runs during composition. The Handled action must follow the callback, or every
@@ -101,21 +100,21 @@ fun CardStatusContent(
             bottom = AnnecyDimens.spacingXXXS
         ).resourceId(TAG_CARD_STATUS_INLINE_MESSAGE),
         description = uiState.notification?.fullDescription.orEmpty(),
-        content = uiState.notification?.action?.let { BlockedProductActionMapper.get(it).subHomeLabel },
+        content = uiState.notification?.action?.let { BlockedProductActionMapper2.get(it).subHomeLabel },
         notificationStatus = NotificationStatus.ALERT,
         onActionClick = { onUiEvent(CreditCardStatusAction.BlockedActionClick(uiState.notification)) },
     )
 
     // The numbers are resolved outside the overlay lambda so the remembered handlers are rebuilt
     // only when a number or onUiEvent changes.
-    val phoneCapitals = stringResource(Strings.phone_number_capitals)
-    val phoneOthers = stringResource(Strings.phone_number_others)
+    val phoneCapitals = stringResource(R.string.phone_number_capitals)
+    val phoneOthers = stringResource(R.string.phone_number_others)
     AnnecyBottomSheets.Overlay(overlayState = overlayState) {
         SelectNumberCallCenterBottomSheet(
             sheetState = it,
-            collapseAction = SheetCollapseAction(it, overlayState),
-            onCapitalsClick = remember(onUiEvent, phoneCapitals) { PhoneCapitalsClickHandler(onUiEvent, phoneCapitals) },
-            onOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler(onUiEvent, phoneOthers) }
+            collapseAction = SheetCollapseAction2(it, overlayState),
+            onCapitalsClick = remember(onUiEvent, phoneCapitals) { PhoneCapitalsClickHandler3(onUiEvent, phoneCapitals) },
+            onOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler3(onUiEvent, phoneOthers) }
         )
     }
 }
@@ -131,7 +130,7 @@ fun CardStatusNRPPContent() {
                 bottom = AnnecyDimens.spacingXXXS
             )
             .resourceId(TAG_CARD_STATUS_NRPP_INLINE_MESSAGE),
-        description = stringResource(id = Strings.card_status_nrpp_label),
+        description = stringResource(id = R.string.card_status_nrpp_label),
         notificationStatus = NotificationStatus.INFO
     )
 }
@@ -154,8 +153,8 @@ fun CardStatusInactiveContent(onUiEvent: (CreditCardStatusAction) -> Unit) {
                 bottom = AnnecyDimens.spacingXXXS
             )
             .resourceId(TAG_CARD_STATUS_INACTIVE_INLINE_MESSAGE),
-        description = stringResource(id = Strings.card_status_inactive_message),
-        content = stringResource(id = Strings.card_status_inactive_label),
+        description = stringResource(id = R.string.card_status_inactive_message),
+        content = stringResource(id = R.string.card_status_inactive_label),
         notificationStatus = NotificationStatus.INFO,
         onActionClick = remember(onUiEvent) { { onUiEvent(CreditCardStatusAction.InactiveCardActionClick) } }
     )

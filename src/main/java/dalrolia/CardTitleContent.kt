@@ -22,7 +22,7 @@ private fun ConstraintLayoutScope.CardTitleContent(
 
     reset()
 
-    val addressCard = stringResource(id = AppStrings.confirm_address_card)
+    val addressCard = stringResource(id = R.string.confirm_address_card)
 
     // lastNumOfCard fills the resource's format placeholder. String.format uses the default locale
     // and ignores extra arguments.

@@ -1,12 +1,17 @@
 package dalrolia
 
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
 interface CardUnlockApi {
 
-    @RequestMarker
-    @RequestPath("nativo-gerenciamento-cartao/api/contas/ativar")
+    @FormUrlEncoded
+    @POST("nativo-gerenciamento-cartao/api/contas/ativar")
     fun unlockCard(
-        @RequestParam("numero_conta") accountNumber: String,
-        @RequestParam("teclado_virtual_id") virtualKeyboardId: String,
-        @RequestParam("teclado_virtual_input") virtualKeyboardInput: String,
-    ): ApiCall<Unit>
+        @Field("numero_conta") accountNumber: String,
+        @Field("teclado_virtual_id") virtualKeyboardId: String,
+        @Field("teclado_virtual_input") virtualKeyboardInput: String,
+    ): Call<Unit>
 }

@@ -33,7 +33,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 			state.collapse()
 		},
 		footerContent = {
-			val text = stringResource(AppStrings.ok_got_it)
+			val text = stringResource(R.string.ok_got_it)
 			AnnecyButton(
 				modifier = Modifier
 					.fillMaxSize()

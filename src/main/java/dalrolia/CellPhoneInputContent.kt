@@ -27,17 +27,17 @@ class CellPhoneInputContent(
         // (11) 98765 4321.
         AnnecyInputText(
             label = stringResource(
-                AddressChangeResourceIds.edit_cellphone_number_field_hint
+                R.string.edit_cellphone_number_field_hint
             ),
             placeholder = stringResource(
-                AddressChangeResourceIds.edit_cellphone_number_field_placeholder
+                R.string.edit_cellphone_number_field_placeholder
             ),
             value = uiState.cellPhoneNumber,
             maxCharacters = 11,
             maskAllowedCharacters = "(##) ##### ####",
             errorMessage = if (uiState.hasErrorCellphoneNumber)
                 stringResource(
-                    AddressChangeResourceIds.edit_cellphone_number_error_message
+                    R.string.edit_cellphone_number_error_message
                 ) else null,
             isError = uiState.hasErrorCellphoneNumber,
             onValueChange = remember(onUiEvent) {

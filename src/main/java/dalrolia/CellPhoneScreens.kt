@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneAction
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneViewState
-import dalrolia.ProfileResources.ProfileStrings
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import com.ds.annecy.core_components.annecy_lists.AnnecyCollections
@@ -28,7 +27,7 @@ fun HeaderCellPhoneScreen(
     onUiEvent: (SelectCellPhoneAction) -> Unit
 ) {
     AnnecyHeaderFlow(
-        title = stringResource(ProfileStrings.select_cellphone_number_header),
+        title = stringResource(R.string.select_cellphone_number_header),
         modifier = Modifier,
         showBackButton = true,
         backAction = { onUiEvent(SelectCellPhoneAction.BackAction) }
@@ -69,7 +68,7 @@ fun SelectCellPhoneScreen(
             with(uiState.cellPhones) {
                 checks {
                     PhoneField(
-                        title = stringResource(ProfileStrings.profile_registration_cellphone_title),
+                        title = stringResource(R.string.profile_registration_cellphone_title),
                         phone = phoneNumber,
                         reloadingException = exception,
                         isReloading = loading,
@@ -110,7 +109,7 @@ fun SelectCellPhoneScreen(
             with(uiState.secondCellPhone) {
                 checks {
                     PhoneField(
-                        title = stringResource(ProfileStrings.profile_registration_second_cellphone_title),
+                        title = stringResource(R.string.profile_registration_second_cellphone_title),
                         phone = phoneNumber,
                         reloadingException = exception,
                         isReloading = loading,

@@ -33,7 +33,7 @@ fun ChooseInstallmentScreen(
     val loadingState = rememberLoadingState()
     loadingState.handleLoading(uiState.currentUiState.isLoading)
 
-    loadingState.setTextMessage(stringResource(StringIds.parcele_loading_processing))
+    loadingState.setTextMessage(stringResource(R.string.parcele_loading_processing))
 
     // Card clicks go to the view model as events. The caller's onNavigation is invoked only from
     // the effect collector below.
@@ -96,7 +96,7 @@ private fun ChooseInstallmentContent(
     ParceleWrapper(
         step = SimulateRoute.ChooseInstallmentScreen.stepIndex,
         loadingState = loadingState,
-        title = StringIds.parcele_title_what_do_you_want_installment
+        title = R.string.parcele_title_what_do_you_want_installment
     ) {
         Spacer(modifier = Modifier.height(CardLayoutDimens.SPACING_8DP))
         // Routes are matched with contains, not equality, and the three checks are independent. A
@@ -105,12 +105,12 @@ private fun ChooseInstallmentContent(
         listInfoChooseInstallment.forEach { item ->
             if (item.route.contains(SimulateRoute.CurrentBalanceScreen.route)) {
                 CardParcele(
-                    title = stringResource(StringIds.parcele_title_fatura_atual),
+                    title = stringResource(R.string.parcele_title_fatura_atual),
                     subtitle = stringResource(
-                        StringIds.parcele_subtitle_fatura_atual,
+                        R.string.parcele_subtitle_fatura_atual,
                         item.expirationDate
                     ),
-                    buttonText = stringResource(StringIds.parcele_button_text_fatura_atual),
+                    buttonText = stringResource(R.string.parcele_button_text_fatura_atual),
                     buttonTemplate = item.value.toFormatCurrency(item.currency),
                 ) {
                     onNavigation(item.route)
@@ -120,9 +120,9 @@ private fun ChooseInstallmentContent(
             // currency go unused here.
             if (item.route.contains(SimulateRoute.PartialBalanceScreen.route)) {
                 CardParcele(
-                    title = stringResource(StringIds.parcele_title_saldo_parcial),
-                    subtitle = stringResource(StringIds.parcele_subtitle_saldo_parcial),
-                    buttonText = stringResource(StringIds.parcele_button_text_saldo_parcial)
+                    title = stringResource(R.string.parcele_title_saldo_parcial),
+                    subtitle = stringResource(R.string.parcele_subtitle_saldo_parcial),
+                    buttonText = stringResource(R.string.parcele_button_text_saldo_parcial)
                 ) {
                     onNavigation(item.route)
                 }
@@ -130,9 +130,9 @@ private fun ChooseInstallmentContent(
 
             if (item.route.contains(SimulateRoute.TotalBalanceScreen.route)) {
                 CardParcele(
-                    title = stringResource(StringIds.parcele_title_saldo_total),
-                    subtitle = stringResource(StringIds.parcele_subtitle_saldo_total),
-                    buttonText = stringResource(StringIds.parcele_button_text_saldo_total),
+                    title = stringResource(R.string.parcele_title_saldo_total),
+                    subtitle = stringResource(R.string.parcele_subtitle_saldo_total),
+                    buttonText = stringResource(R.string.parcele_button_text_saldo_total),
                     buttonTemplate = item.value.toFormatCurrency(item.currency),
                 ) {
                     onNavigation(item.route)

@@ -1,6 +1,7 @@
 package dalrolia;
 
 import coil.size.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoilSizes {
     public static final boolean isOriginal(Size size) {

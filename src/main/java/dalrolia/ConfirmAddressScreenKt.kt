@@ -22,7 +22,7 @@ internal fun HeaderConfirmAddressScreen(
     // Back press only emits Dismiss; the handler of onUiEvent decides what happens next.
     AnnecyHeaderFlow(
         modifier = Modifier,
-        title = stringResource(AppResources.AppStrings.confirm_address_header),
+        title = stringResource(R.string.confirm_address_header),
         showBackButton = true,
         onBackPress = {
             onUiEvent(
@@ -43,7 +43,7 @@ internal fun ConfirmAddressScreen(
     loadingState.handleLoading(state.isLoading)
     // The message is resolved here because stringResource can only be called from a composable
     // scope.
-    loadingState.setTextMessage(stringResource(AppResources.AppStrings.loading))
+    loadingState.setTextMessage(stringResource(R.string.loading))
     // Whether this full-screen modal shows depends only on loadingState, as set just above.
     AnnecyLoading.ModalWithMessage(
         loadingState = loadingState,

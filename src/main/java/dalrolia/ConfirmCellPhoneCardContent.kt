@@ -21,7 +21,7 @@ fun ConfirmCellPhoneCardContent(
     ): @Composable () -> Unit = {
             val helpersHashCode = scope.helpersHashCode
             scope.reset()
-            val numberLabel = stringResource(ProfileResources.ProfileStrings.confirm_cellphone_number_card_number)
+            val numberLabel = stringResource(R.string.confirm_cellphone_number_card_number)
             AnnecyHeading(
                 text = numberLabel.format(uiState.cardNumber.lastCardNumbers()),
                 type = HeadingType.SM,

@@ -19,7 +19,7 @@ fun ConfirmCellPhoneTitleContent(
             val helpersHashCode = scope.helpersHashCode
             scope.reset()
             AnnecyHeading(
-                text = stringResource(ProfileResources.ProfileStrings.confirm_cellphone_number_title),
+                text = stringResource(R.string.confirm_cellphone_number_title),
                 modifier = Modifier,
             )
             if (scope.helpersHashCode != helpersHashCode) {

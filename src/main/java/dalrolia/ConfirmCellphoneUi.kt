@@ -31,7 +31,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 @Composable
 fun ConfirmCellphoneHeader(onUiEvent: (ConfirmCellPhoneAction) -> Unit) {
-    val headerTitle = stringResource(ProfileStrings.confirm_cellphone_number_header)
+    val headerTitle = stringResource(R.string.confirm_cellphone_number_header)
     AnnecyHeaderFlow(
         headerTitle = headerTitle,
         closeButton = true,
@@ -53,7 +53,7 @@ fun ConfirmCellphoneScreen(
     // The message is set again on each recomposition because stringResource can only be read
     // inside a composable.
     loadingState.setTextMessage(
-        stringResource(ProfileStrings.loading_message)
+        stringResource(R.string.loading_message)
     )
 
     // A single modal serves the whole screen. The LoadingState passed in is the one the two calls
@@ -144,7 +144,7 @@ fun ConfirmCellphoneScreen(
                 horizontalAlignment = Alignment.Start,
                 content = {
                     val buttonFirst =
-                        stringResource(ProfileStrings.confirm_cellphone_number_yes_confirmation_button)
+                        stringResource(R.string.confirm_cellphone_number_yes_confirmation_button)
                     AnnecyButton(
                         text = buttonFirst,
                         modifier = Modifier
@@ -155,7 +155,7 @@ fun ConfirmCellphoneScreen(
                     )
 
                     val buttonSecond =
-                        stringResource(ProfileStrings.confirm_cellphone_number_no_confirmation_button)
+                        stringResource(R.string.confirm_cellphone_number_no_confirmation_button)
                     AnnecyButton(
                         text = buttonSecond,
                         style = ButtonType.SECONDARY,

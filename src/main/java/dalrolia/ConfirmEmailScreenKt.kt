@@ -34,7 +34,7 @@ fun ConfirmEmailHeader(
 ) {
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
-        title = stringResource(ProfileStrings.confirm_email_header),
+        title = stringResource(R.string.confirm_email_header),
         isCollapsing = true,
         onBackClick = remember(onUiEvent) {
             {
@@ -55,7 +55,7 @@ fun ConfirmEmailScreen(
     // Runs on every recomposition, so the loading state follows state.isLoading each time the view
     // state changes.
     loadingState.handleLoading(state.isLoading)
-    loadingState.setTextMessage(stringResource(id = ProfileStrings.loading_message))
+    loadingState.setTextMessage(stringResource(id = R.string.loading_message))
 
     AnnecyLoading.ModalWithMessage(
         state = loadingState,
@@ -82,7 +82,7 @@ fun ConfirmEmailScreen(
                 .testTag("TITLE_FIELD")
         ) {
             AnnecyTitle3(
-                text = stringResource(ProfileStrings.confirm_email_title),
+                text = stringResource(R.string.confirm_email_title),
                 textStyle = AnnecyDesignSystem.theme.textStyles.paragraph,
                 textAlign = TextAlign.Center
             )
@@ -153,7 +153,7 @@ fun ConfirmEmailScreen(
                         .fillMaxWidth()
                         .padding(all = AnnecyDimens.spacingXXXS)
                         .testTag("CONFIRM_EMAIL_BUTTON_FIRST"),
-                    text = stringResource(ProfileStrings.confirm_email_yes_confirmation_button),
+                    text = stringResource(R.string.confirm_email_yes_confirmation_button),
                     onClick = remember(onUiEvent) {
                         {
                             onUiEvent(ConfirmEmailAction.Dismiss)
@@ -169,7 +169,7 @@ fun ConfirmEmailScreen(
                             bottom = AnnecyDimens.spacingXXXS,
                         )
                         .testTag("CONFIRM_EMAIL_BUTTON_SECOND"),
-                    text = stringResource(ProfileStrings.confirm_email_no_confirmation_button),
+                    text = stringResource(R.string.confirm_email_no_confirmation_button),
                     type = ButtonType.SECONDARY,
                     onClick = remember(onUiEvent) {
                         {

@@ -18,7 +18,7 @@ fun ConfirmEmailBottomSheetDialog(
     onSecondaryButtonClick: () -> Unit,
     sheetState: AnnecySheetState,
 ) {
-    val sheetTitle = stringResource(AddressChangeResourceIds.confirm_cellphone_number_bottomsheet_header)
+    val sheetTitle = stringResource(R.string.confirm_cellphone_number_bottomsheet_header)
 
     AnnecyBottomSheets.ContentBased(
         sheetState = sheetState,
@@ -47,10 +47,10 @@ fun ConfirmEmailFooterContent(
     AnnecyButtonGroup(
         isFullWidthButtons = true,
         primaryButtonText = LocalContext.current.getString(
-            AddressChangeResourceIds.confirm_cellphone_number_bottomsheet_primary_button
+            R.string.confirm_cellphone_number_bottomsheet_primary_button
         ),
         secondaryButtonText = LocalContext.current.getString(
-            AddressChangeResourceIds.confirm_cellphone_number_bottomsheet_secondary_button
+            R.string.confirm_cellphone_number_bottomsheet_secondary_button
         ),
         onPrimaryButtonClick = { onPrimaryClick() },
         onSecondaryButtonClick = { onSecondaryClick() }

@@ -34,7 +34,7 @@ fun ConfirmGoBackBottomSheetDialog(
  * Text is drawn in neutralDark02 body style.
  */
 @Composable
-fun Body() {
+private fun Body() {
     AnnecyBody(
         text = stringResource(id = R.string.confirm_go_back_body),
         type = BodyType.BODY,

@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import dalrolia.AppResources.AppStrings
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
@@ -18,7 +17,7 @@ import com.ds.annecy.core_components.utils.annecyColors
 @Composable
 fun ConfirmGoBackForCardAuthenticationBottomSheetDialog(
     state: AnnecySheetState,
-    @StringRes labelOnConfirmClick: Int = AppStrings.confirm_go_back_confirm_button,
+    @StringRes labelOnConfirmClick: Int = R.string.confirm_go_back_confirm_button,
     onConfirmClick: () -> Unit,
     onDenyClick: () -> Unit
 ) {
@@ -26,7 +25,7 @@ fun ConfirmGoBackForCardAuthenticationBottomSheetDialog(
     // callers needing cleanup on close must watch the state.
     AnnecyBottomSheets.ContentBased(
         state = state,
-        title = stringResource(id = AppStrings.confirm_go_back_header),
+        title = stringResource(id = R.string.confirm_go_back_header),
         showCloseButton = true,
         dismissOnBackPress = true,
         content = { Body() },
@@ -46,7 +45,7 @@ fun ConfirmGoBackForCardAuthenticationBottomSheetDialog(
 @Composable
 private fun Body() {
     AnnecyBody(
-        text = stringResource(id = AppStrings.confirm_go_back_for_card_authentication_body),
+        text = stringResource(id = R.string.confirm_go_back_for_card_authentication_body),
         bodyType = BodyType.BODY,
         modifier = Modifier,
         color = annecyColors.neutralDark02
@@ -62,7 +61,7 @@ private fun Footer(
 ) {
     AnnecyButtonGroup(
         primaryButtonText = stringResource(id = labelOnConfirmClick),
-        secondaryButtonText = stringResource(id = AppStrings.confirm_go_back_deny_button),
+        secondaryButtonText = stringResource(id = R.string.confirm_go_back_deny_button),
         onConfirmAction = onConfirmClick,
         onDenyAction = onDenyClick
     )

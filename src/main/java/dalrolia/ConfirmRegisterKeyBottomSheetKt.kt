@@ -21,7 +21,7 @@ fun ConfirmRegisterKeyBottomSheet(viewModel: RegisterKeyViewModel, sheetState: A
         content = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-1`,
         headerButtons = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-2`,
         actionButtons = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-3`,
-        headerTitle = stringResource(AppResources.StringIds.pix_register_confirm_pix_key_title),
+        headerTitle = stringResource(R.string.pix_register_confirm_pix_key_title),
         isScrollable = false,
         headerCloseAction = { sheetState.collapse() }
     )

@@ -65,14 +65,14 @@ class ConstraintLayoutContent(
         }
 
         AnnecyHeading(
-            text = stringResource(AppStringResources.unconfirmed_cell_title),
+            text = stringResource(R.string.unconfirmed_cell_title),
             type = HeadingType.LG,
             modifier = with(scope) {
                 // Keyed on the reference, so the constraint object is rebuilt only when the anchor
                 // reference changes.
                 Modifier.testTag("TITLE").constrainAs(
                     title,
-                    remember(illustration) { IllustrationConstraints(illustration) }
+                    remember(illustration) { IllustrationConstraints2(illustration) }
                 )
             },
             color = annecyColors.neutralDark03,
@@ -80,12 +80,12 @@ class ConstraintLayoutContent(
         )
 
         AnnecyBody(
-            text = stringResource(AppStringResources.unconfirmed_cell_description),
+            text = stringResource(R.string.unconfirmed_cell_description),
             type = BodyType.BODY,
             modifier = with(scope) {
                 Modifier.testTag("DESCRIPTION").constrainAs(
                     description,
-                    remember(title) { ConstrainBelowTitle(title) }
+                    remember(title) { ConstrainBelowTitle2(title) }
                 )
             },
             color = annecyColors.neutralDark02,
@@ -93,7 +93,7 @@ class ConstraintLayoutContent(
         )
 
         AnnecyBody(
-            text = stringResource(AppStringResources.phone_number_capitals_description),
+            text = stringResource(R.string.phone_number_capitals_description),
             type = BodyType.BODY,
             modifier = with(scope) {
                 Modifier.testTag("CAPITALS_PHONE_DESCRIPTION").constrainAs(
@@ -108,7 +108,7 @@ class ConstraintLayoutContent(
         // The two links use different handler types for the same onUiEvent, so each can send its
         // own event.
         AnnecyLink(
-            text = stringResource(AppStringResources.phone_number_capitals),
+            text = stringResource(R.string.phone_number_capitals),
             modifier = with(scope) {
                 Modifier.testTag("CAPITALS_PHONE_NUMBER").constrainAs(
                     capitalsPhoneNumber,
@@ -121,7 +121,7 @@ class ConstraintLayoutContent(
         )
 
         AnnecyBody(
-            text = stringResource(AppStringResources.phone_number_others_description),
+            text = stringResource(R.string.phone_number_others_description),
             type = BodyType.BODY,
             modifier = with(scope) {
                 Modifier.testTag("OTHERS_PHONE_DESCRIPTION").constrainAs(
@@ -134,11 +134,11 @@ class ConstraintLayoutContent(
         )
 
         AnnecyLink(
-            text = stringResource(AppStringResources.phone_number_others),
+            text = stringResource(R.string.phone_number_others),
             modifier = with(scope) {
                 Modifier.testTag("OTHERS_PHONE_NUMBER").constrainAs(
                     othersPhoneNumber,
-                    remember(othersPhoneDescription) { OthersPhoneDescriptionConstraints(othersPhoneDescription) }
+                    remember(othersPhoneDescription) { OthersPhoneDescriptionConstraints2(othersPhoneDescription) }
                 )
             },
             clickHandler = remember(onUiEvent) { UnconfirmedCellClickHandler(onUiEvent) },

@@ -49,7 +49,7 @@ fun ContractedScreen(
     // Back presses go to the app-level close action rather than to the view model.
     BackHandler(onBack = appState::onClosePressed)
     ContractedContent()
-    LoadingComponent(isLoading = state.value.isLoading, text = stringResource(ParceleStrings.parcele_loading_processing))
+    LoadingComponent(isLoading = state.value.isLoading, text = stringResource(R.string.parcele_loading_processing))
 
     // The error overlay is visible exactly while the state holds a non-null error, and is
     // dismissed once the error clears.
@@ -89,16 +89,16 @@ private fun ContractedContent() {
             animated = true
         )
 
-        AnnecyHeading(stringResource(ParceleStrings.parcele_contracted_easy_installment_title),
+        AnnecyHeading(stringResource(R.string.parcele_contracted_easy_installment_title),
             HeadingType.LG,
             Modifier.padding(AnnecyDimens.spacingXXXS, AnnecyDimens.spacingXXS),
             align = TextAlign.Center)
 
-        AnnecyFormattedText(stringResource(ParceleStrings.parcele_contracted_easy_installment_description),
+        AnnecyFormattedText(stringResource(R.string.parcele_contracted_easy_installment_description),
             Modifier.padding(AnnecyDimens.spacingXXXS, AnnecyDimens.spacingXXXS),
-            listOf(FormattedArea(text = stringResource(ParceleStrings.parcele_contracted_easy_installment_description_atention_highlight),
+            listOf(FormattedArea(text = stringResource(R.string.parcele_contracted_easy_installment_description_atention_highlight),
                 style = AnnecyDesignSystem.theme.bodyHighLight),
-                FormattedArea(text = stringResource(ParceleStrings.parcele_contracted_easy_installment_description_email_highlight),
+                FormattedArea(text = stringResource(R.string.parcele_contracted_easy_installment_description_email_highlight),
                     style = AnnecyDesignSystem.theme.bodyHighLight)),
             align = TextAlign.Start)
     }

@@ -27,13 +27,13 @@ internal class CreatePasswordFormLambda(
         val helpersHashCode = scope.helpersHashCode
         scope.reset()
         val retypePasswordLabel =
-            stringResource(AppStrings.create_password_text_hint_confirm_password)
+            stringResource(R.string.create_password_text_hint_confirm_password)
         AnnecyInputDottedPassword(
             modifier = Modifier.fillMaxWidth(),
             value = uiState.retypePassword,
             label = retypePasswordLabel,
             helper = if (!uiState.hasEqualPasswords && uiState.retypePassword.length == 6) {
-                TextHelper(stringResource(AppStrings.retype_password_error), "")
+                TextHelper(stringResource(R.string.retype_password_error), "")
             } else {
                 null
             },

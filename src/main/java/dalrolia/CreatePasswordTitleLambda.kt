@@ -19,7 +19,7 @@ internal class CreatePasswordTitleLambda(
         val helpersHashCode = scope.helpersHashCode
         scope.reset()
         AnnecyHeading(
-            text = stringResource(AppStrings.create_password_title),
+            text = stringResource(R.string.create_password_title),
             modifier = Modifier.fillMaxWidth(),
         )
         // Unchanged helpers skip the callback, avoiding needless constraint rebuilds.

@@ -1,14 +1,18 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data.CreditCardDataResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface CreditCardService {
     /**
      * accountNumber is sent as the numeroConta request parameter.
      */
-    @RequestMarker
-    @EndpointPath("nativo-home-cartaocredito/api/cartao/resumo")
+    @FormUrlEncoded
+    @POST("nativo-home-cartaocredito/api/cartao/resumo")
     fun fetchCreditCardData(
-        @RequestParam("numeroConta") accountNumber: String
-    ): ApiCall<CreditCardDataResponse>
+        @Field("numeroConta") accountNumber: String
+    ): Call<CreditCardDataResponse>
 }

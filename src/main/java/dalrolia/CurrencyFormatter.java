@@ -2,6 +2,7 @@ package dalrolia;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display formatting helpers. The state counter arithmetic around each step only updates opState

@@ -64,8 +64,8 @@ private fun CurrentBalanceContent(
         ParceleWrapper(
             stepNumber = SimulateRoute.CurrentBalanceScreen.stepIndex,
             showProgress = true,
-            title = Resources.ParceleStrings.parcele_title_closed_current_invoice,
-            description = Resources.ParceleStrings.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment,
+            title = R.string.parcele_title_closed_current_invoice,
+            description = R.string.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment,
             content = {
                 Spacer(Modifier.height(CardLayoutDimens.HEIGHT_8DP))
 
@@ -92,7 +92,7 @@ private fun CurrentBalanceContent(
         // remember(onClick) keeps the same lambda across recompositions until onClick changes.
         FixedPriceBottomBar(
             price = totalPrice.toFormatCurrency(currency),
-            rightText = stringResource(Resources.ParceleStrings.parcele_valor_a_parcelar),
+            rightText = stringResource(R.string.parcele_valor_a_parcelar),
             modifier = Modifier.align(Alignment.BottomCenter),
             onClick = remember(onClick) {
                 {

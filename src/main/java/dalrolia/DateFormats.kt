@@ -124,7 +124,7 @@ fun String.buildForInstallmentsAccessibility(usePrefix: Boolean = false): String
     return formatted.replace("-", " ")
 }
 
-fun Context.sharedIntent(title: String?, text: String? ) {
+fun Context.sharedIntent2(title: String?, text: String? ) {
     val sendIntent: Intent = Intent().apply {
         action = Intent.ACTION_SEND
         if (text != null) {

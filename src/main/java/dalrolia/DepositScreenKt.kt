@@ -70,38 +70,38 @@ private fun ContentScreen(
     ) {
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(AccountStrings.deposit_cash_title),
-            subtitle = stringResource(AccountStrings.deposit_cash_subtitle),
+            title = stringResource(R.string.deposit_cash_title),
+            subtitle = stringResource(R.string.deposit_cash_subtitle),
             leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.cart),
             onClick = { onUiEvent(DepositAction.Initial) }
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(AccountStrings.deposit_bill_title),
-            subtitle = stringResource(AccountStrings.deposit_bill_subtitle),
+            title = stringResource(R.string.deposit_bill_title),
+            subtitle = stringResource(R.string.deposit_bill_subtitle),
             leftImage = AnnecyIcons.toPainter(AnnecyIcons.filled.barcode),
             onClick = { onUiEvent(DepositAction.Dismiss) }
         )
         // Shown but disabled, so this row's Retry callback is not meant to fire.
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(AccountStrings.deposit_bank_transfer_title),
-            subtitle = stringResource(AccountStrings.deposit_bank_transfer_subtitle),
+            title = stringResource(R.string.deposit_bank_transfer_title),
+            subtitle = stringResource(R.string.deposit_bank_transfer_subtitle),
             leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.payments),
             onClick = { onUiEvent(DepositAction.Retry) },
             isDisabled = true,
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(AccountStrings.deposit_qrcode_title),
-            subtitle = stringResource(AccountStrings.deposit_qrcode_subtitle),
+            title = stringResource(R.string.deposit_qrcode_title),
+            subtitle = stringResource(R.string.deposit_qrcode_subtitle),
             leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.qrcode),
             onClick = { onUiEvent(DepositAction.Cancel) }
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(AccountStrings.deposit_pix_title),
-            subtitle = stringResource(AccountStrings.deposit_pix_subtitle),
+            title = stringResource(R.string.deposit_pix_title),
+            subtitle = stringResource(R.string.deposit_pix_subtitle),
             leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
             onClick = { onUiEvent(DepositAction.Reset) }
         )

@@ -3,7 +3,7 @@ package dalrolia
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class DesignInfoProviderAssigner(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
 
@@ -11,6 +11,6 @@ class DesignInfoProviderAssigner(private val measurer: Measurer) : (SemanticsPro
      * The cast fails at runtime unless the measurer also implements DesignInfoProvider.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        setDesignInfoProvider(semantics, measurer as DesignInfoProvider)
+        semantics.designInfoProvider = measurer as DesignInfoProvider
     }
 }

@@ -3,7 +3,7 @@ package dalrolia
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Semantics block that hands the measurer to the layout as its design-info provider; the cast
@@ -14,6 +14,6 @@ class DesignInfoProviderLambda(
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Safe cast because we know Measurer implements DesignInfoProvider
-        receiver.setDesignInfoProvider(measurer as DesignInfoProvider)
+        receiver.designInfoProvider = measurer as DesignInfoProvider
     }
 }

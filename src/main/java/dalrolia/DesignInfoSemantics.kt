@@ -12,3 +12,12 @@ internal fun SemanticsPropertyReceiver.DesignInfoSemantics(measurer: Measurer) {
     // The cast throws ClassCastException if the measurer does not implement DesignInfoProvider.
     designInfoProvider = measurer as DesignInfoProvider
 }
+
+// Exposes the layout measurer to tooling through semantics.
+class DesignInfoSemantics(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(invoke: SemanticsPropertyReceiver) {
+        // Stored as a semantics property, so tooling reads the measurer from the semantics tree.
+        invoke.designInfoProvider = measurer
+    }
+}

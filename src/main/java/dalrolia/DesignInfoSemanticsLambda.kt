@@ -3,13 +3,13 @@ package dalrolia
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class DesignInfoSemanticsLambda(
     private val measurer: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The measurer must implement DesignInfoProvider, or this cast throws ClassCastException.
-        semantics.setDesignInfoProvider(measurer as DesignInfoProvider)
+        semantics.designInfoProvider = measurer as DesignInfoProvider
     }
 }

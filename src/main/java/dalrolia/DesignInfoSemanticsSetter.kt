@@ -3,7 +3,7 @@ package dalrolia
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Exposes the layout's [Measurer] as design info provider in the semantics.
@@ -15,5 +15,5 @@ class DesignInfoSemanticsSetter(private val measurer: Measurer) :
    * when the semantics block runs.
    */
   override fun invoke(receiver: SemanticsPropertyReceiver) =
-    setDesignInfoProvider(receiver, (measurer as DesignInfoProvider))
+    receiver.designInfoProvider = (measurer as DesignInfoProvider)
 }

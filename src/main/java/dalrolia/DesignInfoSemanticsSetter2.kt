@@ -3,7 +3,7 @@ package dalrolia
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 // Exposes the measurer as design info provider through the semantics.
 class DesignInfoSemanticsSetter2(
@@ -11,6 +11,6 @@ class DesignInfoSemanticsSetter2(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The cast throws ClassCastException when the measurer is not also a DesignInfoProvider.
-        receiver.setDesignInfoProvider(measurer as DesignInfoProvider)
+        receiver.designInfoProvider = measurer as DesignInfoProvider
     }
 }

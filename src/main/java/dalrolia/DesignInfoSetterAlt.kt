@@ -3,7 +3,7 @@ package dalrolia
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Same effect as DesignInfoSetter, with the cast and receiver held in locals.
@@ -13,6 +13,6 @@ class DesignInfoSetterAlt(private val measurer: Measurer):Function1<SemanticsPro
         // A failed cast throws ClassCastException before the receiver is touched.
         val keepProviderResource = measurer as DesignInfoProvider
         val keepReceiverResource = semanticsPropertyReceiver
-        keepReceiverResource.setDesignInfoProvider(keepProviderResource)
+        keepReceiverResource.designInfoProvider = keepProviderResource
     }
 }

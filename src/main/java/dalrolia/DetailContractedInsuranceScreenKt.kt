@@ -95,7 +95,7 @@ fun DetailContractedInsuranceScreen(
             addContentToView(context) {
                 InfoDownloadError(
                     overlayState = stateOverlay,
-                    textLabel = stringResource(id = AppSharedResources.string.error_button_try),
+                    textLabel = stringResource(id = R.string.error_button_try),
                     drawable = AnnecyDesignSystem.illustrationBrand.bell,
                     onBtnClick = {
                         detailViewModel.dispatch(
@@ -120,7 +120,7 @@ fun DetailContractedInsuranceScreen(
             addContentToView(context) {
                 InfoDownloadError(
                     overlayState = stateOverlay,
-                    textLabel = stringResource(id = AppSharedResources.string.error_button_try),
+                    textLabel = stringResource(id = R.string.error_button_try),
                     drawable = AnnecyDesignSystem.illustrationBrand.bell,
                     onBtnClick = {
                         detailViewModel.dispatch(DetailAction.TrackShowScreen("seguros/telefones-central-de-atendimento"))
@@ -251,7 +251,7 @@ private fun BottomButtons(
                 modifier = modifier
                     .fillMaxWidth()
                     .resourceId(TAG_INSURANCE_TICKET_DOWNLOAD_BUTTON),
-                text = stringResource(id = AppSharedResources.string.download_insurance_policy),
+                text = stringResource(id = R.string.download_insurance_policy),
                 onClick = {
                     model.dispatch(
                         DetailAction.DownloadTerm(
@@ -268,7 +268,7 @@ private fun BottomButtons(
                     .fillMaxWidth()
                     .padding(top = AnnecyDimens.spacingXXXS)
                     .resourceId(TAG_INSURANCE_CANCEL_BUTTON),
-                text = stringResource(id = AppSharedResources.string.cancel_insurance),
+                text = stringResource(id = R.string.cancel_insurance),
                 type = ButtonType.SECONDARY,
                 onClick = {
                     products.product?.let {
@@ -288,9 +288,9 @@ private fun ShowLoading(uiState: DetailViewState, insuranceState: DependentsFlow
     val showLoading = uiState.isLoading
 
     val phrases = if (uiState.isLoadingPdf) {
-        stringResource(id = AppSharedResources.string.loading_terms)
+        stringResource(id = R.string.loading_terms)
     } else {
-        stringResource(id = AppSharedResources.string.loading_insurance)
+        stringResource(id = R.string.loading_insurance)
     }
 
     // This pushes into the shared flow state on every composition. The second flag is always true,

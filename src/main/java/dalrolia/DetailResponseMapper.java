@@ -9,6 +9,7 @@ import br.com.cysanex.dalrolia.insurance.network.response.detailresponse.Depende
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper for DetailProducts paths
@@ -23,7 +24,7 @@ public final class DetailResponseMapper {
         DetailProduct detailProductResponse;
         // The argument goes through this check before any field is read, so nothing is mapped from
         // a null response.
-        bmx.checkNotNullParameter(dataWrapperDetailResponse, "");
+        Intrinsics.checkNotNullParameter(dataWrapperDetailResponse, "");
         detailProductResponse = toDetailProduct(dataWrapperDetailResponse);
         return detailProductResponse;
     }

@@ -35,7 +35,7 @@ fun DetailsSkeleton() {
     // stringResource is composable, so it is read here; it cannot be called inside the
     // non-composable semantics lambda.
     val text =
-        stringResource(Res.string.statement_detail_loading_entries)
+        stringResource(R.string.statement_detail_loading_entries)
     ConstraintLayout(
         modifier =
         Modifier

@@ -67,7 +67,7 @@ fun DialMyAppScreen(
                     modifier = Modifier.testTag("PHONE_ICON"),
                     icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
                     contentDescription =
-                    stringResource(AppStringResources.dial_my_app_bs_close_button_content_description)
+                    stringResource(R.string.dial_my_app_bs_close_button_content_description)
                 ) {
                     onBackClick()
                 }
@@ -87,7 +87,7 @@ fun DialMyAppScreen(
             }
 
             AnnecyHeading(
-                text = stringResource(AppStringResources.dial_my_app_bs_permission_header),
+                text = stringResource(R.string.dial_my_app_bs_permission_header),
                 headingType = HeadingType.LG,
                 textColor = annecyColors.neutralDark03,
                 textAlign = TextAlign.Center,
@@ -97,7 +97,7 @@ fun DialMyAppScreen(
             )
 
             AnnecyBody(
-                text = stringResource(AppStringResources.dial_my_app_bs_permission_body),
+                text = stringResource(R.string.dial_my_app_bs_permission_body),
                 bodyType = BodyType.BODY,
                 textColor = annecyColors.neutralDark02,
                 textAlign = TextAlign.Center,
@@ -109,7 +109,7 @@ fun DialMyAppScreen(
             // Only horizontal padding here, so this text sits directly under the body above with
             // no extra vertical gap.
             AnnecyBody(
-                text = stringResource(AppStringResources.dial_my_app_bottom_sheet_description),
+                text = stringResource(R.string.dial_my_app_bottom_sheet_description),
                 bodyType = BodyType.BODY,
                 textColor = annecyColors.neutralDark02,
                 textAlign = TextAlign.Center,
@@ -133,7 +133,7 @@ fun DialMyAppScreen(
 @Composable
 private fun Footer(onButtonClick: () -> Unit) {
     AnnecyButton(
-        text = stringResource(AppStringResources.to_continue),
+        text = stringResource(R.string.to_continue),
         modifier = Modifier
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS),

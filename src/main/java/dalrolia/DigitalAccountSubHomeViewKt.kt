@@ -29,7 +29,7 @@ fun DigitalAccountSubHomeView(
     // loading goes on.
     with(rememberLoadingState()) {
         handleLoading(state.isLoadingSecurePhone)
-        setTextMessage(stringResource(id = AppStrings.StringResourceIds.loading))
+        setTextMessage(stringResource(id = R.string.loading))
         AnnecyLoading.ModalWithMessage(loadingState = this, canClose = true)
     }
 

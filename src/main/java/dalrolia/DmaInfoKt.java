@@ -6,6 +6,7 @@ import br.com.cysanex.dalrolia.core.dma.SecurePhone;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a secure-phone response into DmaInfo, keeping only phones marked as secure.
@@ -20,7 +21,7 @@ public final class DmaInfoKt {
      */
     public static final DmaInfo toDmaInfo(SecurePhoneResponse response) {
         int whenMod = 2 % 2;
-        NullChecks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         // The list is created up front so that every early exit still returns a usable, empty
         // collection.
         DmaInfo dma = new DmaInfo(new ArrayList<>());

@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.download.DocumentDownloaded;
 import br.com.cysanex.dalrolia.insurance.network.response.downloadresponse.DownloadResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentDownloadedMapper {
     /**

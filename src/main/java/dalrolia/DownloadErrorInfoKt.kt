@@ -57,7 +57,7 @@ private fun ContentError(
 			.fillMaxWidth()
 			.padding(horizontal = AnnecyDimens.spacingXXXS)
 			.resourceId(TITLE_MESSAGE_ERROR),
-		text = stringResource(AppResources.InsuranceStrings.download_error_title),
+		text = stringResource(R.string.download_error_title),
 		headingType = HeadingType.LG,
 		textAlign = TextAlign.Center,
 		color = AnnecyDesignSystem.theme.colors.neutralDark03
@@ -68,7 +68,7 @@ private fun ContentError(
 		modifier = Modifier
 			.padding(all = AnnecyDimens.spacingXXS)
 			.resourceId(LABEL_MESSAGE_ERROR),
-		text = stringResource(AppResources.InsuranceStrings.cancellation_download_error),
+		text = stringResource(R.string.cancellation_download_error),
 		textAlign = TextAlign.Center
 	)
 }

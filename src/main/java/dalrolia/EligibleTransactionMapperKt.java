@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.data.model.DElegibleTransaction;
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.domain.model.EligibleTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EligibleTransactionMapperKt {
 

@@ -18,7 +18,6 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstal
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepayInstallmentErrorModel
 
 import dalrolia.PrepayInstallmentDimens.SPACING_16DP
-import dalrolia.PrepayInstallmentResources.PrepayInstallmentStringIds
 
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState
 import com.ds.annecy.core_components.annecy_drawer.container.AnnecyOverlay
@@ -129,7 +128,7 @@ private fun CustomPrepayInstallmentError(
             }
         }, false,
         primaryButtonPressed = onClickClose, primaryButtonText = stringResource(
-            PrepayInstallmentStringIds.ok_understood
+            R.string.ok_understood
         ), showPrimaryButton = true, customButtonPressed = onClickClose,
         showCircularCloseButton = true)
 }
@@ -143,7 +142,7 @@ private fun ServiceUnavailableBottomSheet(onTryAgain: () -> Unit, onClickClose: 
             ServiceUnavailableError()
         }, false,
         primaryButtonPressed = onTryAgain, primaryButtonText = stringResource(
-            PrepayInstallmentStringIds.try_again
+            R.string.try_again
         ), showCircularCloseButton = true, customButtonPressed = onClickClose,
         showPrimaryButton = true)
 }
@@ -155,7 +154,7 @@ private fun PixGenerationErrorBottomSheet(onClickClose: () -> Unit) {
             InvalidPixError()
         }, false,
         primaryButtonPressed = onClickClose, primaryButtonText = stringResource(
-            PrepayInstallmentStringIds.ok_understood
+            R.string.ok_understood
         ), showPrimaryButton = true, customButtonPressed = onClickClose,
         showCircularCloseButton = true)
 }
@@ -167,7 +166,7 @@ private fun BankSlipGenerationErrorBottomSheet(onClickClose: () -> Unit) {
             InvalidBankSLipError()
         }, false,
         primaryButtonPressed = onClickClose, primaryButtonText = stringResource(
-            PrepayInstallmentStringIds.ok_understood
+            R.string.ok_understood
         ), showPrimaryButton = true, customButtonPressed = onClickClose,
         showCircularCloseButton = true)
 }

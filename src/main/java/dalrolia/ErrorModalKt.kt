@@ -29,7 +29,7 @@ fun ErrorModalComponent(
             AnnecyModals.FullPage(
                 isDismissible = true,
                 footerModel = FooterSingleButton(label =
-                stringResource(DalroLiaString.account_management_try_again_label),
+                stringResource(R.string.account_management_try_again_label),
                     onClick = {
                         showModal.value = false
                         onTryAgain()

@@ -33,14 +33,14 @@ fun ErrorScreenContent(
     // the phone-message template. Otherwise that text is shown as is.
     val text = if (parcele.showPhones) {
         stringResource(
-            Resources.StringIds.parcele_error_message_with_phone,
+            R.string.parcele_error_message_with_phone,
             parcele.description ?: stringResource(
-                Resources.StringIds.parcele_error_unable_to_complete_payment
+                R.string.parcele_error_unable_to_complete_payment
             )
         )
     } else {
         parcele.description ?: stringResource(
-            Resources.StringIds.parcele_error_unable_to_complete_payment
+            R.string.parcele_error_unable_to_complete_payment
         )
     }
     Column(
@@ -62,7 +62,7 @@ fun ErrorScreenContent(
         AnnecyHeading(
             modifier = Modifier.padding(vertical = CardLayoutDimens.SPACING_24DP),
             text = parcele.title ?: stringResource(
-                Resources.StringIds.parcele_error_an_unexpected_error_occurred
+                R.string.parcele_error_an_unexpected_error_occurred
             ),
             textAlign = TextAlign.Center,
             headingType = HeadingType.LG

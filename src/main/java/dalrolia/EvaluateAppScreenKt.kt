@@ -41,7 +41,7 @@ private const val FULL_SCREEN = 1f
 fun EvaluateAppScreenHeader(onUiEvent: (EvaluateAppAction) -> Unit) {
     // Closing is handled by the caller's onUiEvent, not by this screen's view model.
     AnnecyHeaderFlow(
-        titlePage = stringResource(id = AppResources.AppStrings.rate_app_header),
+        titlePage = stringResource(id = R.string.rate_app_header),
         closeIconVisible = true,
         onClickCloseIcon = { onUiEvent(EvaluateAppAction.Back) }
     )
@@ -82,7 +82,7 @@ fun EvaluateAppScreenBody(
                     start = AnnecyDimens.spacingXXXS,
                     top = AnnecyDimens.spacingXXXS
                 ),
-                text = stringResource(id = AppResources.AppStrings.rate_app_title),
+                text = stringResource(id = R.string.rate_app_title),
                 type = HeadingType.MD,
                 color = annecyColors.neutralDark03,
             )
@@ -92,7 +92,7 @@ fun EvaluateAppScreenBody(
                     top = AnnecyDimens.spacingXXXS,
                     end = AnnecyDimens.spacingXXXS
                 ),
-                text = stringResource(id = AppResources.AppStrings.rate_app_description),
+                text = stringResource(id = R.string.rate_app_description),
                 color = annecyColors.neutralDark02
             )
             // The field is controlled. Each edit goes to the view model, and the shown text comes
@@ -106,7 +106,7 @@ fun EvaluateAppScreenBody(
                         end = AnnecyDimens.spacingXXXS
                     ),
                 value = uiState.description,
-                placeholder = stringResource(id = AppResources.AppStrings.rate_app_hint),
+                placeholder = stringResource(id = R.string.rate_app_hint),
                 showCharLimit = true,
                 maxCharacters = MAX_LENGTH_INPUT,
                 onValueChange = { appReviewViewModel.dispatch(EvaluateAppAction.UpdateDescription(it)) }
@@ -124,7 +124,7 @@ fun EvaluateAppScreenBody(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(AnnecyDimens.spacingXXXS),
-            text = stringResource(id = AppResources.AppStrings.rate_app_button),
+            text = stringResource(id = R.string.rate_app_button),
             isEnabled = uiState.hasValidDescription,
             isLoading = uiState.showLoading,
             onClick = {

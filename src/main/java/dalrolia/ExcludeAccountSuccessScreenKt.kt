@@ -13,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import dalrolia.ProfileResources.ProfileStrings
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.utils.AnnecyDivider
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -74,8 +73,8 @@ private fun Content(
         modifier = modifier,
         backgroundColor = AnnecyDesignSystem.theme.colors.neutralLight01,
         headerContent = { ExcludeAccountSuccessHeader() },
-        bodyTitle = stringResource(ProfileStrings.exclude_account_success_body_title),
-        bodyText = stringResource(ProfileStrings.exclude_account_success_top_body),
+        bodyTitle = stringResource(R.string.exclude_account_success_body_title),
+        bodyText = stringResource(R.string.exclude_account_success_top_body),
         bodyTextAlign = TextAlign.Center,
     )
 }
@@ -98,7 +97,7 @@ private fun Footer(
         )
 
         AnnecyButton(
-            content = stringResource(ProfileStrings.exclude_account_success_footer_button),
+            content = stringResource(R.string.exclude_account_success_footer_button),
             onClick = { onClick() },
             modifier =
                 Modifier

@@ -22,7 +22,7 @@ class FaqBillingAnswerContent(
      */
     @Composable
     fun Content() {
-        val stringsRes = Strings.how_does_the_virtual_card_bill_work_answer
+        val stringsRes = R.string.how_does_the_virtual_card_bill_work_answer
         return AnnecyFormattedText(
             modifier = Modifier.padding(AnnecyDimens.spacingXXXS),
             text = stringResource(stringsRes),

@@ -12,7 +12,7 @@ import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonIcon
  * Takes an action callback rather than a plain lambda, so the FAQ click arrives as a
  * VirtualCardAction value.
  */
-class FaqButtonContent(
+class FaqButtonContent2(
     private val onClickButton: (VirtualCardAction) -> Unit
 ) {
     @Composable
@@ -20,7 +20,7 @@ class FaqButtonContent(
         AnnecyButtonIcon(
             modifier = Modifier.resourceId("FAQ_TAG"),
             painter = with(AnnecyIcons) { outline.question.toPainter() },
-            contentDescription = stringResource(Res.string.faq_title),
+            contentDescription = stringResource(R.string.faq_title),
             // The click handler is kept across recompositions until onClickButton changes
             onClick = remember(onClickButton) {
                 {

@@ -22,7 +22,7 @@ class FaqValidityAnswerContent(
      */
     @Composable
     fun Content() {
-        val stringsRes = Strings.what_is_the_validity_cards_answer
+        val stringsRes = R.string.what_is_the_validity_cards_answer
         return AnnecyFormattedText(
             modifier = Modifier.padding(AnnecyDimens.spacingXXXS),
             text = stringResource(stringsRes),

@@ -19,7 +19,7 @@ class FaqVirtualCardAnswerContent(
 ) {
     @Composable
     fun Content() {
-        val stringsRes = Strings.what_is_virtual_card_answer
+        val stringsRes = R.string.what_is_virtual_card_answer
 
         // The answer string is filled with one format argument: the result of flavorBrandToBuName
         // for "carrefour".

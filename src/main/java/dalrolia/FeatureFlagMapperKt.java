@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both counters are static, so each call starts from the values the previous call left behind;
@@ -26,7 +27,7 @@ public final class FeatureFlagMapperKt {
         int sum1 = and1 + (seed1 ^ 0x31 | and1);
         cycleIndex = sum1 % 128;
         int parity1 = sum1 % 2;
-        bmx.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         Iterable<FeatureToggleResponse> featuresStatus = (Iterable) response.getFeaturesStatus();
         int index2 = cycleIndex;
         int xor2 = index2 & ~3 | ~index2 & 3;

@@ -4,11 +4,12 @@ import br.com.cysanex.dalrolia.commons.toggle.data.model.FeatureTogglesListRespo
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.Call
 
 interface FeatureToggleApi {
     @GET("nativo-feature-toggle/api/contas/{accountNumber}/funcionalidades")
     fun fetchFeatureFlags(
         @Path("accountNumber") accountNumber: String,
         @Query("funcionalidade") featureList: List<String>
-    ): ApiCall<FeatureTogglesListResponse>
+    ): Call<FeatureTogglesListResponse>
 }

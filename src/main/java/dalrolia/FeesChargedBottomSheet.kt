@@ -41,7 +41,7 @@ fun DetailsFeesChargedBottomSheet(
         AnnecyBottomSheets.ContentFullWithoutFooter(
             sheetState = it,
             scrollable = true,
-            title = stringResource(StringIds.parcele_simulation_summary_bottom_sheet_fees_charged),
+            title = stringResource(R.string.parcele_simulation_summary_bottom_sheet_fees_charged),
             verticalScroll = false,
             closeOnTouchOutside = false,
             backClick = onCloseListener,
@@ -54,7 +54,7 @@ fun DetailsFeesChargedBottomSheet(
                         .verticalScroll(rememberScrollState())
                 ) {
                     AnnecyHeading(
-                        text = stringResource(StringIds.parcele_simulation_summary_bottom_sheet_understand_the_fees_charged),
+                        text = stringResource(R.string.parcele_simulation_summary_bottom_sheet_understand_the_fees_charged),
                         type = HeadingType.MD,
                         modifier = Modifier.padding(top = Dimens.SPACING_8DP)
                     )
@@ -71,7 +71,7 @@ fun DetailsFeesChargedBottomSheet(
                     }
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_40DP))
                     AnnecyHeading(
-                        text = stringResource(StringIds.parcele_simulation_summary_bottom_sheet_linked_expense_details),
+                        text = stringResource(R.string.parcele_simulation_summary_bottom_sheet_linked_expense_details),
                         type = HeadingType.SM,
                         modifier = Modifier,
                     )
@@ -95,12 +95,12 @@ fun DetailsFeesChargedBottomSheet(
                     }
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_24DP))
                     AnnecyBody(
-                        text = stringResource(StringIds.parcele_simulation_summary_bottom_sheet_taxes_on_financial_operations),
+                        text = stringResource(R.string.parcele_simulation_summary_bottom_sheet_taxes_on_financial_operations),
                         modifier = Modifier
                     )
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_16DP))
                     AnnecyBody(
-                        text = stringResource(StringIds.parcele_simulation_summary_bottom_sheet_values_shown_may_change_in_new_simulations),
+                        text = stringResource(R.string.parcele_simulation_summary_bottom_sheet_values_shown_may_change_in_new_simulations),
                         modifier = Modifier
                     )
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_24DP))

@@ -46,7 +46,7 @@ fun FingerprintActivatedSuccessBottomSheet(
                 onButtonClick = onButtonClick
             )
         },
-        title = stringResource(AppResources.AppStrings.fingerprint_activated_success_bottom_sheet_title),
+        title = stringResource(R.string.fingerprint_activated_success_bottom_sheet_title),
         skipHalfExpanded = true,
         dismissOnClickOutside = false,
         // Closing the sheet only collapses it; the button action is not triggered
@@ -73,10 +73,10 @@ private fun Illustration() {
 private fun Body() {
     // Text is centered to match the illustration above it.
     AnnecyFormattedText(
-        text = stringResource(AppResources.AppStrings.fingerprint_activated_success_bottom_sheet_body),
+        text = stringResource(R.string.fingerprint_activated_success_bottom_sheet_body),
         areas = listOf(
             FormattedArea(
-                text = stringResource(AppResources.AppStrings.fingerprint_activated_success_bottom_sheet_body_highlight),
+                text = stringResource(R.string.fingerprint_activated_success_bottom_sheet_body_highlight),
                 fontStyle = annecyTheme.bodyHighLight
             )
         ),

@@ -12,7 +12,7 @@ internal class FirstAccessHeadingSemantics(private val context: Context) :
             // Marks this as a heading for screen-reader navigation; the description overrides what
             // gets spoken for it.
             heading()
-            contentDescription = context.getString(ProductsStrings.first_access_text_body_content_description)
+            contentDescription = context.getString(R.string.first_access_text_body_content_description)
         }
     }
 }

@@ -86,7 +86,7 @@ fun FixedPriceBottomBar(
                 modifier = Modifier.padding(
                     vertical = CardLayoutDimens.SPACING_16DP
                 ),
-                text = stringResource(Resources2.StringIds.parcele_text_button_simulate),
+                text = stringResource(R.string.parcele_text_button_simulate),
                 enabled = isEnable,
                 buttonColors = ButtonDefaults
                     .buttonColors(
@@ -108,7 +108,7 @@ private fun TextTitleAndSubtitleOption1(
     // prices are joined with a comma, which gives a spoken pause.
     val contentDescription = if (isNegativeValue(price)) {
         stringResource(
-            id = Resources2.StringIds.parcele_fixed_bar_content_description_negative_value,
+            id = R.string.parcele_fixed_bar_content_description_negative_value,
             price,
             supportingText
         )

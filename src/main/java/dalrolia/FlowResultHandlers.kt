@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
  * @param action Ação a ser executada quando o resultado for Success
  * @return Flow com a ação aplicada
  */
-fun <T, O : Any> Flow<FlowResult<T, O>>.onSuccess(
+fun <T, O : Any> Flow<FlowResult<T, O>>.onSuccess2(
     action: suspend (T) -> Unit
 ): Flow<FlowResult<T, O>> = this.onEach { result ->
     if (result is FlowResult.Success) {
@@ -26,7 +26,7 @@ fun <T, O : Any> Flow<FlowResult<T, O>>.onSuccess(
  * @param action Ação a ser executada quando o resultado for Error
  * @return Flow com a ação aplicada
  */
-fun <T, O : Any> Flow<FlowResult<T, O>>.onError(
+fun <T, O : Any> Flow<FlowResult<T, O>>.onError2(
     action: suspend (O) -> Unit
 ): Flow<FlowResult<T, O>> = this.onEach { result ->
     if (result is FlowResult.Error) {

@@ -28,7 +28,6 @@ import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
-import resources.BottomSheetHelpRes
 
 @Composable
 internal fun ForgotPasswordBottomSheet(
@@ -80,7 +79,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         // Each element links only its top to the bottom of the one before it, so reordering means
         // relinking the next element's top as well. No start or end links are set.
         AnnecyHeading(
-            text = stringResource(BottomSheetHelpRes.forgot_password_bottom_sheet_title),
+            text = stringResource(R.string.forgot_password_bottom_sheet_title),
             type = HeadingType.MD,
             modifier = Modifier.constrainAs(title) { top.linkTo(illustration.bottom) },
             color = annecyColors.neutralDark03,
@@ -89,15 +88,15 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 
         // Both highlight areas use bodyHighLight, while the rest of the text uses bodyText.
         AnnecyFormattedText(
-            text = stringResource(BottomSheetHelpRes.forgot_password_bottom_sheet_body),
+            text = stringResource(R.string.forgot_password_bottom_sheet_body),
             modifier = Modifier.constrainAs(body) { top.linkTo(title.bottom) },
             areas = listOf(
                 FormattedArea(
-                    value = stringResource(BottomSheetHelpRes.forgot_password_bottom_sheet_body_highlight1),
+                    value = stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
                     style = AnnecyDesignSystem.theme.bodyHighLight,
                 ),
                 FormattedArea(
-                    value = stringResource(BottomSheetHelpRes.forgot_password_bottom_sheet_body_highlight2),
+                    value = stringResource(R.string.forgot_password_bottom_sheet_body_highlight2),
                     style = AnnecyDesignSystem.theme.bodyHighLight,
                 ),
             ),
@@ -107,7 +106,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(BottomSheetHelpRes.phone_number_capitals_description),
+            text = stringResource(R.string.phone_number_capitals_description),
             type = BodyType.BODY,
             color = annecyColors.neutralDark02,
             align = TextAlign.Center,
@@ -116,19 +115,19 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         // Link taps are not handled here. They are forwarded to the caller as
         // KeyboardAction.Capitals or KeyboardAction.Others, so the caller decides what happens.
         AnnecyLink(
-            text = stringResource(BottomSheetHelpRes.phone_number_capitals),
+            text = stringResource(R.string.phone_number_capitals),
             modifier = Modifier.constrainAs(capitalsLink) { top.linkTo(capitals.bottom) },
             onClick = { onUiEvent(KeyboardAction.Capitals) }
         )
         AnnecyBody(
-            text = stringResource(BottomSheetHelpRes.phone_number_others_description),
+            text = stringResource(R.string.phone_number_others_description),
             type = BodyType.BODY,
             color = annecyColors.neutralDark02,
             align = TextAlign.Center,
             modifier = Modifier.constrainAs(others) { top.linkTo(capitalsLink.bottom) },
         )
         AnnecyLink(
-            text = stringResource(BottomSheetHelpRes.phone_number_others),
+            text = stringResource(R.string.phone_number_others),
             modifier = Modifier.constrainAs(othersLink) { top.linkTo(others.bottom) },
             onClick = { onUiEvent(KeyboardAction.Others) }
         )
@@ -140,7 +139,7 @@ private fun Footer(onButtonClick: () -> Unit) {
     // The caller passes sheetState::collapse, so "ok, got it" only closes the sheet and sends no
     // KeyboardAction.
     AnnecyButton(
-        text = stringResource(BottomSheetHelpRes.ok_got_it),
+        text = stringResource(R.string.ok_got_it),
         onClick = onButtonClick,
         modifier = Modifier
             .fillMaxWidth()

@@ -38,7 +38,7 @@ fun GenericErrorBottomSheetFullOverlay(
 ) {
     // Resolved outside the remembered lambda so it can serve as a remember key. It is also used
     // twice below, as the visible text and as the TalkBack description.
-    val body = stringResource(AppStrings.generic_error_bottom_sheet_body)
+    val body = stringResource(R.string.generic_error_bottom_sheet_body)
     // Keyed on both callbacks and the body text, so the sheet content is rebuilt whenever any of
     // them changes; without these keys it would keep calling callbacks from an earlier
     // composition.
@@ -49,7 +49,7 @@ fun GenericErrorBottomSheetFullOverlay(
                     // The close icon overrides the box's TopStart alignment and sits at TopEnd.
                     // The illustration is centred in the same box.
                     Icon(painter = AnnecyIcons.toPainter(AnnecyIcons.outline.close), contentDescription =
-                    stringResource(AppStrings.close), modifier = Modifier.clickable {
+                    stringResource(R.string.close), modifier = Modifier.clickable {
                         onCloseClick()
                     }.align(Alignment.TopEnd), tint = annecyColors.brandPrimaryPure)
                     AnnecyBaseIllustration(
@@ -63,7 +63,7 @@ fun GenericErrorBottomSheetFullOverlay(
                 // twice spacingXXXS.
                 Spacer(modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS))
                 AnnecyHeading(
-                    text = stringResource(AppStrings.generic_error_bottom_sheet_title),
+                    text = stringResource(R.string.generic_error_bottom_sheet_title),
                     type = HeadingType.LG,
                     modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
                     color = AnnecyDesignSystem.theme.colors.neutralDark03,
@@ -76,7 +76,7 @@ fun GenericErrorBottomSheetFullOverlay(
                     text = body,
                     areas = listOf(
                         FormattedArea(
-                            areaText = stringResource(AppStrings.generic_error_bottom_sheet_body_bold),
+                            areaText = stringResource(R.string.generic_error_bottom_sheet_body_bold),
                             textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                         ),
                     ),
@@ -86,7 +86,7 @@ fun GenericErrorBottomSheetFullOverlay(
             }
 
             builder.footer {
-                val text = stringResource(AppStrings.network_error_bottom_sheet_button)
+                val text = stringResource(R.string.network_error_bottom_sheet_button)
                 AnnecyButton(
                     modifier = Modifier.fillMaxSize().padding(AnnecyDimens.spacingXXXS),
                     label = text,

@@ -10,7 +10,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import dalrolia.AppResources.AppStringResources
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
@@ -58,7 +57,7 @@ private fun GenericErrorBottomSheetContent(){
     // Tests that find nodes by these tags, here and on the body and button, must change if a tag
     // is renamed.
     AnnecyHeading(
-        text = stringResource(id = AppStringResources.generic_error_bottom_sheet_title),
+        text = stringResource(id = R.string.generic_error_bottom_sheet_title),
         headingType = HeadingType.LG,
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
@@ -70,13 +69,13 @@ private fun GenericErrorBottomSheetContent(){
     // Only the text matching generic_error_bottom_sheet_body_bold gets the bodyHighLight style.
     // The rest of the body is drawn in neutralDark02 without it.
     AnnecyFormattedText(
-        text = stringResource(id = AppStringResources.generic_error_bottom_sheet_body),
+        text = stringResource(id = R.string.generic_error_bottom_sheet_body),
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .testTag("BODY_GENERIC_ERROR_BOTTOMSHEET"),
         typeFaceSupport = listOf(
             FormattedArea(
-                area = stringResource(id = AppStringResources.generic_error_bottom_sheet_body_bold),
+                area = stringResource(id = R.string.generic_error_bottom_sheet_body_bold),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight,
             )
         ),
@@ -90,7 +89,7 @@ private fun GenericErrorBottomSheetFooter(sheetState: AnnecySheetState, onTryAga
     // This collapses the sheet before calling onTryAgainClick, the reverse of the close icon's
     // order, so the retry callback runs after the collapse has been requested.
     AnnecyButton(
-        text = stringResource(id = AppStringResources.generic_error_bottom_sheet_button),
+        text = stringResource(id = R.string.generic_error_bottom_sheet_button),
         modifier = Modifier
             .padding(
                 start = AnnecyDimens.spacingXXXS,

@@ -37,7 +37,7 @@ fun GenericErrorFullModal(
 ) {
     // Read once here so the TalkBack description and the visible body below come from the same
     // string.
-    val bodyText = stringResource(id = archesStrings.generic_error_screen_body)
+    val bodyText = stringResource(id = R.string.generic_error_screen_body)
     // Whether the modal shows is driven by the caller's OverlayState. The close button reports
     // through onCloseClicked, and the single footer button reports through onPrimaryButtonClicked.
     AnnecyOverlay(
@@ -47,7 +47,7 @@ fun GenericErrorFullModal(
                 showCloseButton = true,
                 buttons = FooterSingleButton(
                     label = stringResource(
-                        id = archesStrings.generic_error_screen_button
+                        id = R.string.generic_error_screen_button
                     ),
                     buttonVariant = ButtonType.PRIMARY,
                     onClick = { onPrimaryButtonClicked() }
@@ -66,7 +66,7 @@ fun GenericErrorFullModal(
                     // fillMaxWidth lets TextAlign.Center centre the heading across the whole modal
                     // width rather than within its own text width.
                     AnnecyHeading(
-                        text = stringResource(id = archesStrings.generic_error_screen_title),
+                        text = stringResource(id = R.string.generic_error_screen_title),
                         modifier = Modifier
                             .padding(AnnecyDimens.spacingXXXS)
                             .fillMaxWidth(),
@@ -83,11 +83,11 @@ fun GenericErrorFullModal(
                             .fillMaxWidth(),
                         formattedAreas = listOf(
                             FormattedArea(
-                                text = stringResource(id = archesStrings.generic_error_screen_body_bold1),
+                                text = stringResource(id = R.string.generic_error_screen_body_bold1),
                                 style = AnnecyDesignSystem.theme.bodyHighLight,
                             ),
                             FormattedArea(
-                                text = stringResource(id = archesStrings.generic_error_screen_body_bold2),
+                                text = stringResource(id = R.string.generic_error_screen_body_bold2),
                                 style = AnnecyDesignSystem.theme.bodyHighLight,
                             ),
                         ),

@@ -54,7 +54,7 @@ fun HelpMenuScreen(
             // block, and nothing is recycled row by row.
             item {
                 AnnecyHeading(
-                    text = stringResource(AppResources.StringResourceIds.help_menu_title),
+                    text = stringResource(R.string.help_menu_title),
                     type = HeadingType.MD,
                     modifier = Modifier
                         .padding(
@@ -69,7 +69,7 @@ fun HelpMenuScreen(
                 // The chat entry is only offered when the state enables it
                 if (uiState.chatEnabled) {
                     AnnecyCollections.SingleTextItem(
-                        text = stringResource(AppResources.StringResourceIds.help_menu_chat_label),
+                        text = stringResource(R.string.help_menu_chat_label),
                         modifier = Modifier.resourceId(CHAT_LABEL_TEST_TAG),
                         prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.comment),
                         suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
@@ -80,7 +80,7 @@ fun HelpMenuScreen(
                 // The phone and Libras rows never depend on uiState, so they are always shown even
                 // when the chat row is hidden.
                 AnnecyCollections.SingleTextItem(
-                    text = stringResource(AppResources.StringResourceIds.help_menu_phone_label),
+                    text = stringResource(R.string.help_menu_phone_label),
                     modifier = Modifier.resourceId(PHONE_LABEL_TEST_TAG),
                     prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.phonecall),
                     suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
@@ -88,9 +88,9 @@ fun HelpMenuScreen(
                 )
 
                 AnnecyCollections.SingleTextItem(
-                    text = stringResource(AppResources.StringResourceIds.help_menu_libras_label),
+                    text = stringResource(R.string.help_menu_libras_label),
                     modifier = Modifier.resourceId(LIBRAS_LABEL_TEST_TAG),
-                    prefixIcon = painterResource(AppResources.DrawableRes.ic_signlanguage_filled),
+                    prefixIcon = painterResource(R.drawable.ic_signlanguage_filled),
                     suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                     onClick = { onUiEvent(HelpMenuAction.Back) }
                 )
@@ -104,7 +104,7 @@ fun HeaderHelpMenu(onUiEvent: () -> Unit) {
     // The back button always fires the callback, which takes no argument.
     AnnecyHeaderFlow(
         modifier = Modifier,
-        title = stringResource(AppResources.StringResourceIds.help_menu_header),
+        title = stringResource(R.string.help_menu_header),
         showBackButton = true,
         onBackClick = { onUiEvent() },
     )

@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.HiredInsurance;
 import br.com.cysanex.dalrolia.insurance.network.response.hireinsuranceresponse.HiredInsuranceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HiredInsuranceMapper {
     /**

@@ -84,7 +84,7 @@ fun HiringAddressScreen(
         // Without the early return the required message would be replaced by the min-length one.
         if (zipcodeTouched.value && zipcode.value.isEmpty()) {
             val emptyZipcode =
-                context.resources.getString(InsuranceStrings.string.address_form_zipcode_error_required)
+                context.resources.getString(R.string.address_form_zipcode_error_required)
 
             model.dispatch(
                 HiringAction.ChangeAddressZipcodeErrorMessage(
@@ -97,7 +97,7 @@ fun HiringAddressScreen(
 
         if (zipcodeTouched.value && !zipcodeIsValid(zipcode.value)) {
             val incompleteMessage = context.resources
-                .getString(InsuranceStrings.string.address_form_zipcode_error_min_length)
+                .getString(R.string.address_form_zipcode_error_min_length)
 
             model.dispatch(
                 HiringAction.ChangeAddressZipcodeErrorMessage(
@@ -174,7 +174,7 @@ fun HiringAddressScreen(
                 if (!uiState.value.zipcodeMessageError.isNullOrEmpty()) {
                     uiState.value.zipcodeMessageError
                 } else if (uiState.value.zipcodeAPIErrorNotFound) {
-                    stringResource(InsuranceStrings.string.address_form_zipcode_error_not_found)
+                    stringResource(R.string.address_form_zipcode_error_not_found)
                 } else {
                     null
                 }
@@ -185,7 +185,7 @@ fun HiringAddressScreen(
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
                 value = zipcode.value,
-                label = stringResource(InsuranceStrings.string.address_form_zipcode_label),
+                label = stringResource(R.string.address_form_zipcode_label),
                 error = addressZipCodeError,
                 isError = uiState.value.zipcodeAPIErrorNotFound ||
                         !uiState.value.zipcodeMessageError.isNullOrEmpty(),
@@ -204,7 +204,7 @@ fun HiringAddressScreen(
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
                 value = uiState.value.addressForm.street,
-                label = stringResource(InsuranceStrings.string.address_form_publica_place_label),
+                label = stringResource(R.string.address_form_publica_place_label),
                 enabled = uiState.value.enableEditionStreet,
                 maxLength = STREET_MAX_LENGTH,
                 keyboardType = AnnecyKeyboardType.Text,
@@ -221,7 +221,7 @@ fun HiringAddressScreen(
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
                 value = uiState.value.addressForm.number,
-                label = stringResource(InsuranceStrings.string.address_form_number_label),
+                label = stringResource(R.string.address_form_number_label),
                 maxLength = NUMBER_MAX_LENGTH,
                 keyboardType = AnnecyKeyboardType.Text,
                 onValueChange = { text ->
@@ -237,7 +237,7 @@ fun HiringAddressScreen(
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
                 value = uiState.value.addressForm.complement,
-                label = stringResource(InsuranceStrings.string.address_form_complement_label),
+                label = stringResource(R.string.address_form_complement_label),
                 maxLength = COMPLEMENT_MAX_LENGTH,
                 keyboardType = AnnecyKeyboardType.Text,
                 onValueChange = { text ->
@@ -253,7 +253,7 @@ fun HiringAddressScreen(
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
                 value = uiState.value.addressForm.neighborhood,
-                label = stringResource(InsuranceStrings.string.address_form_neighborhood_label),
+                label = stringResource(R.string.address_form_neighborhood_label),
                 enabled = uiState.value.enableEditionNeighborhood,
                 maxLength = NEIGHBORHOOD_MAX_LENGTH,
                 keyboardType = AnnecyKeyboardType.Text,
@@ -276,7 +276,7 @@ fun HiringAddressScreen(
                         modifier = Modifier
                             .resourceId(TAG_ADDRESS_FORM_CITY),
                         value = uiState.value.addressForm.city,
-                        label = stringResource(InsuranceStrings.string.address_form_city_label),
+                        label = stringResource(R.string.address_form_city_label),
                         readOnly = true,
                         enabled = false,
                         maxLength = CITY_MAX_LENGTH,
@@ -299,7 +299,7 @@ fun HiringAddressScreen(
                         modifier = Modifier
                             .resourceId(TAG_ADDRESS_FORM_STATE),
                         value = uiState.value.addressForm.uf,
-                        label = stringResource(InsuranceStrings.string.address_form_state_label),
+                        label = stringResource(R.string.address_form_state_label),
                         readOnly = true,
                         enabled = false,
                         maxLength = STATE_MAX_LENGTH,
@@ -333,7 +333,7 @@ fun HiringAddressScreen(
                     .resourceId(TAG_ADDRESS_FORM_BTN_CONTINUE)
                     .fillMaxWidth()
                     .padding(AnnecyDimens.spacingXXXS),
-                text = stringResource(InsuranceStrings.string.address_footer_continue_button),
+                text = stringResource(R.string.address_footer_continue_button),
                 enabled = uiState.value.enableContinueButton,
                 onClick = {
                     model.dispatch(

@@ -47,7 +47,7 @@ fun HiringDegreeOfKinshipScreen(
     }
 
     // The localized label of each entry is also the value stored as the degree of kinship.
-    val listDegreeOfKinship = stringArrayResource(id = AppResourcesRes.array.dependent_degree_of_kinship_list)
+    val listDegreeOfKinship = stringArrayResource(id = R.array.dependent_degree_of_kinship_list)
 
     Column(
         modifier = Modifier,

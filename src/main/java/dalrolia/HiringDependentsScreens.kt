@@ -123,11 +123,11 @@ fun HiringButtonAddAndListOfDependents(
     onClickEditButton: (DependentForm, Int) -> Unit,
 ) {
     // This is resolved once and shared by every row's edit button.
-    val accessibilityEditDependent = stringResource(id = StringResourceIds.insurance_accessibility_text_edit_dependent)
+    val accessibilityEditDependent = stringResource(id = R.string.insurance_accessibility_text_edit_dependent)
 
     Column {
         AnnecyButton(
-            text = stringResource(id = StringResourceIds.dependent_button_add_dependents),
+            text = stringResource(id = R.string.dependent_button_add_dependents),
             type = ButtonType.SECONDARY,
             onClick = onClickAddButton,
             modifier = modifier
@@ -165,7 +165,7 @@ fun HiringButtonAddAndListOfDependents(
                         )
                     }
                     AnnecyButton(
-                        text = stringResource(id = StringResourceIds.dependent_action_edit),
+                        text = stringResource(id = R.string.dependent_action_edit),
                         type = ButtonType.TERTIARY,
                         onClick = {
                             onClickEditButton(dependent, index)

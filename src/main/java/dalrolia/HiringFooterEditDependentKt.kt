@@ -17,8 +17,8 @@ fun HiringFooterEditDependent(
 ) {
     // Labels are resolved during composition, so they follow the current locale; the white button
     // reads delete and the blue one save.
-    val whiteButtonText = stringResource(InsuranceResources.InsuranceStrings.dependent_action_delete)
-    val blueButtonText = stringResource(InsuranceResources.InsuranceStrings.dependent_action_save)
+    val whiteButtonText = stringResource(R.string.dependent_action_delete)
+    val blueButtonText = stringResource(R.string.dependent_action_save)
 
     RowDoubleButton(
         modifier = modifier,

@@ -39,14 +39,14 @@ fun HiringFooterInitialDependent(
         // The clickable below adds a spoken label for the click action and calls the same callback
         // as onClick, so both paths reach addDependentsClick.
         AnnecyButton(
-            text = stringResource(AppResources4.StringResourceIds.dependent_button_add_dependents),
+            text = stringResource(R.string.dependent_button_add_dependents),
             onClick = { addDependentsClick() },
             modifier = modifier
                 .fillMaxWidth()
                 .resourceId(TEST_TAG_BUTTON_ADD_DEPENDENT)
                 .clickable(
                     onClickLabel = stringResource(
-                        id = AppResources4.StringResourceIds.insurance_accessibility_text_add_a_dependent
+                        id = R.string.insurance_accessibility_text_add_a_dependent
                     )
                 ) {
                     addDependentsClick()
@@ -55,7 +55,7 @@ fun HiringFooterInitialDependent(
         // Secondary style and a small top gap set this option below the add button; its clickable
         // carries its own spoken label.
         AnnecyButton(
-            text = stringResource(AppResources4.StringResourceIds.dependent_button_continue_without_dependents),
+            text = stringResource(R.string.dependent_button_continue_without_dependents),
             onClick = { continueWithoutDependentsClick() },
             type = ButtonType.SECONDARY,
             modifier = modifier
@@ -64,7 +64,7 @@ fun HiringFooterInitialDependent(
                 .resourceId(TEST_TAG_BUTTON_CONTINUE_WITHOUT_DEPENDENT)
                 .clickable(
                     onClickLabel = stringResource(
-                        id = AppResources4.StringResourceIds.insurance_accessibility_text_to_hire_without_dependent
+                        id = R.string.insurance_accessibility_text_to_hire_without_dependent
                     )
                 ) {
                     continueWithoutDependentsClick()

@@ -38,7 +38,7 @@ fun HiringHeaderDependent(
             .clearAndSetSemantics { }
     )
     AnnecyHeading(
-        text = stringResource(id = AppResources.InsuranceStrings.dependent_screen_title),
+        text = stringResource(id = R.string.dependent_screen_title),
         headingType = HeadingType.MD,
         modifier = modifier
             .resourceId(TEST_TAG_INSURANCE_INFO_TITLE),
@@ -48,7 +48,7 @@ fun HiringHeaderDependent(
     // a non-null list must be non-empty, since first() throws otherwise.
     AnnecyBody(
         text = stringResource(
-            id = AppResources.InsuranceStrings.dependent_screen_body,
+            id = R.string.dependent_screen_body,
             product.planCoverage?.first()?.installmentValue.orEmpty()
         ),
         bodyType = BodyType.BODY_150,

@@ -27,7 +27,7 @@ internal fun HiringHeaderEditDependent(
     // The caller's modifier is applied here as well as to the name, so any padding or size it
     // carries appears on both.
     AnnecyHeading(
-        text = stringResource(InsuranceStrings.dependent_edit_info_title),
+        text = stringResource(R.string.dependent_edit_info_title),
         type = HeadingType.MD,
         modifier = modifier.padding(bottom = AnnecyDimens.spacingXXXS).resourceId(TEST_TAG_INSURANCE_INFO_TITLE),
     )

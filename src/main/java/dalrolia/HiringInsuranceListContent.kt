@@ -42,7 +42,7 @@ class HiringInsuranceListContent(
             )
 
             val quantityAboutTitle = stringResource(
-                id = StringResourceIds.quantity_insurance_contract
+                id = R.string.quantity_insurance_contract
             )
 
             AnnecyHeading(
@@ -56,7 +56,7 @@ class HiringInsuranceListContent(
             )
 
             val titleQuantityAndValue = stringResource(
-                id = StringResourceIds.message_about_quantity_insurance,
+                id = R.string.message_about_quantity_insurance,
             )
 
             AnnecyText(
@@ -80,11 +80,11 @@ class HiringInsuranceListContent(
 
                 val radioButtonListStrings = listOf(
                     stringResource(
-                        id = StringResourceIds.radio_button_message_one_insurance,
+                        id = R.string.radio_button_message_one_insurance,
                         nonNullInstallmentValue
                     ),
                     stringResource(
-                        id = StringResourceIds.radio_button_message_two_insurance,
+                        id = R.string.radio_button_message_two_insurance,
                         getInstallmentValueTimesTwoFormatted(nonNullInstallmentValue)
                     ),
                 )

@@ -7,6 +7,7 @@ import androidx.navigation.compose.composable
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
 import br.com.cysanex.dalrolia.insurance.navigation.Routes
 import br.com.cysanex.dalrolia.insurance.state.DependentFormStateImpl
+import dalrolia.NavArgsParser.getRouteArgs
 
 fun NavGraphBuilder.hiringDependentsDegreeOfKinship(
     onNavigation: (String) -> Unit,

@@ -32,7 +32,7 @@ const val EMPTY_STRING = ""
 const val TAG_ABOUT_INSURANCE = "lblInsuranceAbout"
 const val TAG_QUESTION_ABOUT_INSURANCE = "lblInsuranceQuestionAbout"
 const val TAG_ONE_OR_TWO_INSURANCE = "btnInsuranceOneOrTwo"
-const val TAG_INSURANCE_TITLE = "lblInsuranceTitle"
+private const val TAG_INSURANCE_TITLE = "lblInsuranceTitle"
 
 @Composable
 fun HiringSelectQuantityScreen(
@@ -55,7 +55,7 @@ fun HiringSelectQuantityScreen(
     // Keyed on the flow instance, so collection restarts only if the view model exposes a
     // different flow.
     LaunchedEffect(hiringViewModel.screen) {
-        hiringViewModel.screen.collect(NavigationResultCollector(onNavigation))
+        hiringViewModel.screen.collect(NavigationResultCollector3(onNavigation))
     }
 
     ConstraintLayout(

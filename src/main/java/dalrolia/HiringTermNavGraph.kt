@@ -6,6 +6,7 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.ProgressBarConfiguratio
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
 import br.com.cysanex.dalrolia.insurance.navigation.Routes.TermRoute
 import br.com.cysanex.dalrolia.insurance.state.DependentFormStateImpl
+import dalrolia.NavArgsParser.getRouteArgs
 
 fun hiringTermScreen(
     builder: NavGraphBuilder,

@@ -27,7 +27,7 @@ fun HomeActivityScreen() {
 
         AnnecyButton(
             modifier = Modifier,
-            text = stringResource(AccountStrings.title_activity_home),
+            text = stringResource(R.string.title_activity_home),
             onClick = {},
         )
     }
@@ -37,6 +37,6 @@ fun HomeActivityScreen() {
 fun Balance() {
     AnnecyText(
         modifier = Modifier,
-        text = stringResource(AccountStrings.welcome_message),
+        text = stringResource(R.string.welcome_message),
     )
 }

@@ -25,6 +25,32 @@ import com.ds.annecy.core_components.loading.AnnecyLoading
 import com.ds.annecy.core_components.loading.model.rememberLoadingState
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
+import br.com.cysanex.dalrolia.homebank.features.home.data.HomeBankProduct
+import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankViewState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonIcon
 
 private const val HEADER_EYE_BUTTON_HOME = "headerEyeButtonHome"
 private const val HEADER_GREETINGS_BUTTON_HOME = "headerGreetingsButtonHome"
@@ -50,7 +76,7 @@ fun HomeBankScreen(
     // instead. canCancel = true lets the user dismiss the modal while that flag is still set.
     with(rememberLoadingState()) {
         handleLoading(state.isLoadingSecurePhone)
-        setTextMessage(stringResource(AppStrings.StringResourceIds.loading))
+        setTextMessage(stringResource(R.string.loading))
         AnnecyLoading.ModalWithMessage(state = this, canCancel = true)
     }
 
@@ -64,7 +90,7 @@ fun HomeBankScreen(
             .background(annecyColors.neutralLight02)
             .testTag("HOME_BACKGROUND_TEST_TAG")
             .paint(
-                painter = painterResource(id = AppStrings.DrawableRes.home_bank_background),
+                painter = painterResource(id = R.drawable.home_bank_background),
                 alignment = Alignment.TopCenter,
                 contentScale = ContentScale.FillWidth
             )
@@ -111,3 +137,178 @@ fun HomeBankScreen(
         }
     }
 }
+
+@Composable
+private fun ChooseProduct(
+    product: HomeBankProduct,
+    state: HomeBankViewState,
+    onUiEvent: (HomeBankAction) -> Unit,
+) {
+    // Entries with no branch here fall into else and render nothing.
+    when (product) {
+        // Callbacks are passed by position, so their order must match the parameter order of
+        // CreditCardView.
+        HomeBankProduct.CREDIT_CARD -> CreditCardView(
+            state.isObfuscatedValues,
+            Modifier,
+            { onUiEvent(HomeBankAction.ShowChat) },
+            { phoneNumber -> onUiEvent(HomeBankAction.ShowDialer(phoneNumber)) },
+            { exception -> onUiEvent(HomeBankAction.HandleException(exception)) },
+            { onUiEvent(HomeBankAction.CheckError) }
+        )
+
+        HomeBankProduct.DIGITAL_ACCOUNT -> DigitalAccountView(
+            state.isObfuscatedValues,
+            Modifier,
+            { phoneNumber -> onUiEvent(HomeBankAction.ShowDialer(phoneNumber)) },
+            { exception -> onUiEvent(HomeBankAction.HandleException(exception)) },
+            { onUiEvent(HomeBankAction.CheckError) }
+        )
+
+        HomeBankProduct.PERSONAL_CREDIT -> PersonalCreditView(
+            state.isObfuscatedValues,
+            { exception -> onUiEvent(HomeBankAction.HandleException(exception)) }
+        )
+
+        // isInsuranceEnabled also enables the insurance action in the top bar.
+        HomeBankProduct.PERSONAL_INSURANCE -> if (state.isInsuranceEnabled) PersonalInsuranceView { onUiEvent(HomeBankAction.CheckError) }
+
+        HomeBankProduct.APAG -> ApagView(
+            Modifier,
+            state.isObfuscatedValues,
+            { phoneNumber -> onUiEvent(HomeBankAction.ShowDialer(phoneNumber)) },
+            { exception -> onUiEvent(HomeBankAction.HandleException(exception)) },
+            { onUiEvent(HomeBankAction.CheckError) }
+        )
+
+        HomeBankProduct.SHORTCUTS -> ShortcutView(
+            { onUiEvent(HomeBankAction.ShowChat) }
+        ) { exception -> onUiEvent(HomeBankAction.HandleException(exception)) }
+
+        // Hidden unless hasPersonalization; a click emits OpenStatement.
+        HomeBankProduct.PERSONALIZATION -> if (state.hasPersonalization) PersonalizationView(
+            modifier = Modifier,
+            campaignItems = state.campaignItems
+        ) { onUiEvent(HomeBankAction.OpenStatement) }
+
+        HomeBankProduct.OFFER_CARD -> OfferCardView()
+
+        // Hidden unless hasOfferApag.
+        HomeBankProduct.OFFER_APAG -> if (state.hasOfferApag) OfferApagView()
+
+        HomeBankProduct.RATE_APP_BANNER -> {
+            // Hidden while isError is set, even if hasRateAppBanner is true; "banner" tags where
+            // the rating came from.
+            if (state.hasRateAppBanner && !state.isError) ThumbRateBannerScreen(
+                viewOffersClick = { onUiEvent(HomeBankAction.ViewOffers) },
+                positiveRateClick = { onUiEvent(HomeBankAction.PositiveRateAppClick("banner")) },
+                negativeRateClick = { onUiEvent(HomeBankAction.NegativeRateAppClick("banner")) }
+            )
+        }
+
+        else -> {}
+    }
+}
+
+@Composable
+private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit, modifier: Modifier) {
+    val nickname = state.nickname
+    // An empty nickname gets its own greeting string rather than formatting the filled template
+    // with an empty name.
+    val greetings = if (nickname.isEmpty()) {
+        stringResource(R.string.home_header_empty_nickname_greetings)
+    } else {
+        String.format(stringResource(R.string.home_header_filled_nickname_greetings), nickname)
+    }
+    // Wraps the chosen greeting in the accessibility template, so the spoken label always matches
+    // the greeting shown on screen.
+    val homeHeaderContent = String.format(stringResource(R.string.home_header_content_description), greetings)
+
+    ConstraintLayout(
+        modifier = modifier,
+        content = {
+            val (header_logo, header_greetings_button, header_eye_button, menu_button) = createRefs()
+            Box(
+                modifier = Modifier
+                    .size(45.dp)
+                    .background(
+                        color = annecyColors.neutralLightPure,
+                        shape = RoundedCornerShape(22.5.dp)
+                    ).resourceId("headerLogoHome")
+                    .constrainAs(header_logo) {
+                        // A 22.5dp corner radius is half of the 45dp size, so the logo background
+                        // is a circle.
+                        start.linkTo(parent.start)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    },
+                contentAlignment = Alignment.Center
+            ) {
+                // A null content description marks the logo as decorative, so accessibility
+                // services skip it.
+                Image(
+                    painterResource(R.drawable.logo_symbol_brand),
+                    null,
+                )
+            }
+
+            // Greetings area: the whole block is read as a single button
+            ConstraintLayout(Modifier.height(AnnecyDimens.spacingMD).clickable { onUiEvent(HomeBankAction.OnClickGreetingsMenu) }.resourceId("headerGreetingsButtonHome").clearAndSetSemantics {
+                // clearAndSetSemantics drops the semantics of the children, so screen readers skip
+                // the text inside GreetingsHeaderContent and announce only homeHeaderContent, as
+                // one element with the Button role.
+                contentDescription = homeHeaderContent
+                role = Role.Button
+            }.constrainAs(header_greetings_button) {
+                // The greeting spans from the logo's end plus spacingXS to the eye button's start.
+                // fillToConstraints keeps long greetings inside that gap instead of overlapping
+                // the icons.
+                start.linkTo(header_logo.end, margin = AnnecyDimens.spacingXS)
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+                end.linkTo(header_eye_button.start)
+                width = Dimension.fillToConstraints
+                height = Dimension.wrapContent
+            }
+            ) {
+                GreetingsHeaderContent(greetings)
+            }
+
+            val eyeIcon = if (!state.isObfuscatedValues) AnnecyIcons.outline.eyeclosed else AnnecyIcons.outline.eyeopen
+            val eyeIconContentDescription =
+                if (state.isObfuscatedValues) stringResource(R.string.home_header_visibility_icon_content_description_show)
+                else stringResource(R.string.home_header_visibility_icon_content_description_hide)
+            AnnecyButtonIcon(
+                icon = AnnecyIcons.toPainter(eyeIcon),
+                iconColor = annecyColors.neutralLightPure,
+                contentDescription = eyeIconContentDescription,
+                modifier = Modifier.resourceId("headerEyeButtonHome").constrainAs(header_eye_button) {
+                    // The icon and label name the action a tap performs. While values are visible
+                    // it shows eyeclosed with the "hide" label, and while they are hidden it
+                    // offers "show".
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    // The eye button is anchored to the menu button, which is pinned to the
+                    // parent's end, so both icons stay flush right in this order.
+                    end.linkTo(menu_button.start, margin = AnnecyDimens.zero)
+                    width = Dimension.wrapContent
+                },
+                onClick = { onUiEvent(HomeBankAction.OnClickVisibilityMenu) }
+            )
+            AnnecyButtonIcon(
+                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.hamburger),
+                iconColor = annecyColors.neutralLightPure,
+                contentDescription = stringResource(R.string.home_header_menu_icon_content_description),
+                modifier = Modifier.resourceId("headerMenuButtonHome").constrainAs(menu_button) {
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    end.linkTo(parent.end, margin = AnnecyDimens.zero)
+                    width = Dimension.wrapContent
+                },
+                onClick = { onUiEvent(HomeBankAction.OnClickHamburgerMenu) }
+            )
+        }
+    )
+}
+
+

@@ -72,7 +72,7 @@ fun PixContent(
     ) {
 
         AnnecyHeaderFlow(
-            headerTitle = stringResource(id = AppResources.StringIds.pix_header),
+            headerTitle = stringResource(id = R.string.pix_header),
             modifier = Modifier.fillMaxWidth().resourceId(HOME_PIX_TITLE),
             infoRightIcon = true,
             onInfoRightIconClick = {}
@@ -145,7 +145,7 @@ fun PixContent(
                 .topPaddingXXS()
                 .verticalPaddingXXS()
                 .inlinePaddingXXS(),
-            annotatedString = stringResource(AppResources.StringIds.pix_actions),
+            annotatedString = stringResource(R.string.pix_actions),
             style = AnnecyDesignSystem.theme.headingSM,
             overflow = TextOverflow.Visible,
             color = AnnecyDesignSystem.theme.colors.neutralDark03,
@@ -172,8 +172,8 @@ fun ServiceActionData(
             // first and fillMaxSize cannot stretch the item taller; only the width follows the
             // parent. Swapping the two would let the row take whatever height the parent allows.
             AnnecyCollections.DoubleTextItem(
-                title = stringResource(id = AppResources.StringIds.pix_keys_title),
-                subtitle = stringResource(id = AppResources.StringIds.pix_keys_subtitle),
+                title = stringResource(id = R.string.pix_keys_title),
+                subtitle = stringResource(id = R.string.pix_keys_subtitle),
                 modifier = Modifier
                     .height(ComponentHeights.HEIGHT_71DP)
                     .fillMaxSize()
@@ -184,8 +184,8 @@ fun ServiceActionData(
                 onClick = remember(onNavigation) { { onNavigation(Routes.PixKeys.route) } }
             )
             AnnecyCollections.DoubleTextItem(
-                title = stringResource(id = AppResources.StringIds.pix_limits_title),
-                subtitle = stringResource(id = AppResources.StringIds.pix_limits_subtitle),
+                title = stringResource(id = R.string.pix_limits_title),
+                subtitle = stringResource(id = R.string.pix_limits_subtitle),
                 modifier = Modifier
                     .height(ComponentHeights.HEIGHT_71DP)
                     .fillMaxSize()
@@ -196,8 +196,8 @@ fun ServiceActionData(
                 onClick = {}
             )
             AnnecyCollections.DoubleTextItem(
-                title = stringResource(id = AppResources.StringIds.pix_contacts_title),
-                subtitle = stringResource(id = AppResources.StringIds.pix_contacts_subtitle),
+                title = stringResource(id = R.string.pix_contacts_title),
+                subtitle = stringResource(id = R.string.pix_contacts_subtitle),
                 modifier = Modifier
                     .height(ComponentHeights.HEIGHT_71DP)
                     .fillMaxSize()
@@ -208,8 +208,8 @@ fun ServiceActionData(
                 onClick = {}
             )
             AnnecyCollections.DoubleTextItem(
-                title = stringResource(id = AppResources.StringIds.pix_help_title),
-                subtitle = stringResource(id = AppResources.StringIds.pix_help_subtitle),
+                title = stringResource(id = R.string.pix_help_title),
+                subtitle = stringResource(id = R.string.pix_help_subtitle),
                 modifier = Modifier
                     .height(ComponentHeights.HEIGHT_71DP)
                     .fillMaxSize()
@@ -220,8 +220,8 @@ fun ServiceActionData(
                 onClick = remember(onNavigation) { { onNavigation(Routes.PixHelp.route) } }
             )
             AnnecyCollections.DoubleTextItem(
-                title = stringResource(id = AppResources.StringIds.pix_safety_tips_screen_title),
-                subtitle = stringResource(id = AppResources.StringIds.pix_tips_subtitle),
+                title = stringResource(id = R.string.pix_safety_tips_screen_title),
+                subtitle = stringResource(id = R.string.pix_tips_subtitle),
                 modifier = Modifier
                     .height(ComponentHeights.HEIGHT_71DP)
                     .fillMaxSize()

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import dalrolia.ParceleDimens.SPACING_16DP
-import dalrolia.ParceleResources.StringIds
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 
@@ -28,7 +27,7 @@ private class InfoBottomSheetButtonImpl(
         // Full width with SPACING_16DP padding on every side. The click is passed straight
         // through, so closing the sheet is the caller's job.
         AnnecyButton(
-            text = stringResource(StringIds.parcele_button_ok_got_it),
+            text = stringResource(R.string.parcele_button_ok_got_it),
             modifier =
                 Modifier
                     .fillMaxWidth()

@@ -2,7 +2,6 @@ package dalrolia
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import dalrolia.AppResources4
 import dalrolia.InfoScreen
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
@@ -15,9 +14,9 @@ private val lambda_1: @Composable () -> Unit = {
     InfoScreen(
         OverlayState(),
         AnnecyDesignSystem.illustrationBrand.bell,
-        stringResource(AppResources4.string.error_in_our_system),
-        stringResource(AppResources4.string.system_unavailable),
-        stringResource(AppResources4.string.error_button_try),
+        stringResource(R.string.error_in_our_system),
+        stringResource(R.string.system_unavailable),
+        stringResource(R.string.error_button_try),
         {},
         {}
     )

@@ -9,6 +9,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.Call
+import retrofit2.http.POST
 
 /**
  * Paths are relative, so they resolve against whichever base URL the Retrofit instance is built
@@ -25,7 +27,7 @@ interface InstallmentApi {
         @Path("accountNumber")
         accountNumber: String,
         @Query("incluirParcelas") includeInstallments: Boolean = true
-    ): dct<InstallmentsResponse>
+    ): Call<InstallmentsResponse>
 
     @GET("nativo-api-parcelamento-cartao/contas/{accountNumber}/parcelamentos/{idParcelamento}")
     fun fetchInstallment(
@@ -33,7 +35,7 @@ interface InstallmentApi {
         accountNumber: String,
         @Path("idParcelamento")
         installmentId: Long
-    ): dct<SingleInstallmentResponse>
+    ): Call<SingleInstallmentResponse>
 
     /**
      * Retrofit sends each list element as a repeated query parameter, e.g. [3, 6] becomes
@@ -46,12 +48,12 @@ interface InstallmentApi {
         @Path("idParcelamento")
         installmentId: Long,
         @Query("quantidadeParcelas") installmentCounts: List<Int>
-    ): dct<SimulationsResponse>
+    ): Call<SimulationsResponse>
 
     /**
      * The request is serialized as the body by the converter configured on the Retrofit instance.
      */
-    @dea("nativo-api-parcelamento-cartao/contas/{accountNumber}/parcelamentos/{idParcelamento}/antecipacao")
+    @POST("nativo-api-parcelamento-cartao/contas/{accountNumber}/parcelamentos/{idParcelamento}/antecipacao")
     fun anticipate(
         @Path("accountNumber")
         accountNumber: String,
@@ -59,5 +61,5 @@ interface InstallmentApi {
         installmentId: Long,
         @Body
         request: AnticipationRequest
-    ): dct<AnticipationResponse>
+    ): Call<AnticipationResponse>
 }

@@ -74,11 +74,11 @@ private fun ItemChoiceInstallments(
 ) {
 
     val installmentsLabel = stringResource(
-        id = R.ParceleStrings.parcele_number_of_instalments_with_amount,
+        id = R.string.parcele_number_of_instalments_with_amount,
         installmentsNumber,
         installmentsAmount
     )
-    val installmentsActionDescription = stringResource(id = R.ParceleStrings.parcele_accessibility_toggle)
+    val installmentsActionDescription = stringResource(id = R.string.parcele_accessibility_toggle)
 
     modifier
         .fillMaxWidth()

@@ -62,9 +62,7 @@ fun InstallmentDetailBottomSheet(
                         AnnecyHeading(
                                 text =
                                         stringResource(
-                                                Resources2
-                                                        .StringIds
-                                                        .parcele_simulation_summary_bottom_sheet_total_will_be_divided_into_installments,
+                                                R.string.parcele_simulation_summary_bottom_sheet_total_will_be_divided_into_installments,
                                                 totalInstallmentAmount,
                                                 totalInstallmentNumber
                                         ),
@@ -96,9 +94,7 @@ fun InstallmentDetailBottomSheet(
                         AnnecyTextCaption(
                                 text =
                                         stringResource(
-                                                Resources2
-                                                        .StringIds
-                                                        .parcele_simulation_summary_bottom_sheet_amount_referring_to_your_installment,
+                                                R.string.parcele_simulation_summary_bottom_sheet_amount_referring_to_your_installment,
                                                 installmentAmount
                                         ),
                                 type = CaptionType.CAPTION_150,

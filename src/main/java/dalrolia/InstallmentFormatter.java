@@ -2,6 +2,7 @@ package dalrolia;
 
 import java.text.DateFormatSymbols;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds "<month name> (<installment + 1>/<installmentCount>)" from pt-BR month names. Every
@@ -87,7 +88,7 @@ public final class InstallmentFormatter {
                     int allBits = ~monthNumber | monthNumber;
                     // index monthNumber - 1
                     String rawMonthName = months[(monthNumber & allBits) + (allBits | monthNumber)];
-                    NullChecks.checkNotNull(rawMonthName);
+                    Intrinsics.checkNotNull(rawMonthName);
                     // The raw month name goes through StringExtensions.capitalize before it is
                     // used.
                     monthName = StringExtensions.capitalize(rawMonthName);

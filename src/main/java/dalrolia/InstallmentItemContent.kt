@@ -33,12 +33,12 @@ internal class InstallmentItemContent(
         // value, so both strings must keep that placeholder order.
         val contentDescription = stringResource(
             id =
-            PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_acessibility_item_subtitle,
+            R.string.prepay_installment_acessibility_item_subtitle,
             event.installmentTotalNumber,
             installmentValue
         )
         val subtitle = stringResource(
-            PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_screen_item_subtitle,
+            R.string.prepay_installment_screen_item_subtitle,
             event.installmentTotalNumber,
             installmentValue
         )

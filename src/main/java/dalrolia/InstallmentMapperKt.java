@@ -10,6 +10,8 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.ValueWithC
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts prepay-installment responses into domain models. Each method reads and rewrites the two

@@ -15,6 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import java.math.BigDecimal
+import retrofit2.Call
 
 /**
  * Every path starts with a slash, so Retrofit resolves it from the host root and drops any path
@@ -25,7 +26,7 @@ interface InstallmentsApi2 {
     @GET("/nativo-api-parcele-facil-cartao/api/parcelefacil/contas/{accountNumber}/modalidades")
     fun getModality(
         @Path("accountNumber") accountNumber: String
-    ): dct<ModalityResponse>
+    ): Call<ModalityResponse>
 
     /**
      * Retrofit omits dataEntrada and valorEntrada from the query when they are null. Path values
@@ -39,19 +40,19 @@ interface InstallmentsApi2 {
         @Body transactionsRequest: TransactionsRequest,
         @Query("dataEntrada") startDate: String?,
         @Query("valorEntrada") entryValue: BigDecimal?
-    ): dct<InstallmentsOptionsResponse>
+    ): Call<InstallmentsOptionsResponse>
 
     @POST("/nativo-api-parcele-facil-cartao/api/parcelefacil/contas/{accountNumber}/contratar/{parceleOptionEndpoint}")
     fun hireInstallment(
         @Path("accountNumber") accountNumber: String,
         @Path("parceleOptionEndpoint") parceleOptionEndpoint: String,
         @Body contractedRequest: ContractedRequest
-    ): dct<ContractedResponse>
+    ): Call<ContractedResponse>
 
     @GET ("/nativo-api-parcele-facil-cartao/api/parcelefacil/contas/{accountNumber}/parcelamento")
     fun getInstallments(
         @Path("accountNumber") accountNumber: String
-    ): dct<InstallmentsBase>
+    ): Call<InstallmentsBase>
 
     @GET ("/nativo-api-parcele-facil-cartao/api/parcelefacil/contas/{accountNumber}/parcelamentos-pendentes")
     /**
@@ -60,11 +61,11 @@ interface InstallmentsApi2 {
     fun getPendingInstallments(
         @Path("accountNumber") accountNumber: String,
         @Query("ultimo") last: Boolean
-    ): dct<PendingInstallmentsBase>
+    ): Call<PendingInstallmentsBase>
 
     @POST("/nativo-api-parcele-facil-cartao/api/parcelefacil/contas/{accountNumber}/pagamento-entrada")
     fun paymentType(
         @Path("accountNumber") accountNumber: String,
         @Body entryPaymentRequest: EntryPaymentRequest
-    ): dct<InstallmentsPaymentTypeResponse>
+    ): Call<InstallmentsPaymentTypeResponse>
 }

@@ -9,6 +9,14 @@ import br.com.cysanex.dalrolia.insurance.network.response.detailresponse.DataWra
 import br.com.cysanex.dalrolia.insurance.network.response.downloadresponse.DownloadResponse
 import br.com.cysanex.dalrolia.insurance.network.response.hireinsuranceresponse.HiredInsuranceResponse
 import br.com.cysanex.dalrolia.insurance.network.response.securityresponse.DataWrapperResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Every call returns a dct wrapper around its response type. The paths are relative, so they
@@ -20,48 +28,48 @@ interface InsuranceApi {
      * The brochure is looked up by account plus both product and adhesion identifiers; all three
      * values are sent on every call.
      */
-    @ddq("nativo-seguros/api/v1/folheteria")
+    @GET("nativo-seguros/api/v1/folheteria")
     fun downloadInsurance(
-        @dei("conta") accountNumber: String,
-        @dei("IdProdutoFolheteria") identifier: Int,
-        @dei("IdAdesao") identifierAdhere: Int,
-    ): dct<DownloadResponse>
+        @Query("conta") accountNumber: String,
+        @Query("IdProdutoFolheteria") identifier: Int,
+        @Query("IdAdesao") identifierAdhere: Int,
+    ): Call<DownloadResponse>
 
-    @dea("nativo-seguros/api/v1/seguros/disponiveis-por-conta")
+    @POST("nativo-seguros/api/v1/seguros/disponiveis-por-conta")
     fun getAvailableAccount(
-        @ddo params: AvailableAccountRequest
-    ): dct<DataWrapperAvailableResponse>
+        @Body params: AvailableAccountRequest
+    ): Call<DataWrapperAvailableResponse>
 
     /**
      * identifier fills the {IdAdesao} segment of the path.
      */
-    @ddq("nativo-seguros/api/v1/seguros/detalhes/{IdAdesao}")
+    @GET("nativo-seguros/api/v1/seguros/detalhes/{IdAdesao}")
     fun getInsuranceDetail(
-        @ddz("IdAdesao") identifier: Int,
-    ): dct<DataWrapperDetailResponse>
+        @Path("IdAdesao") identifier: Int,
+    ): Call<DataWrapperDetailResponse>
 
-    @ddq("nativo-seguros/api/v1/seguros")
+    @GET("nativo-seguros/api/v1/seguros")
     fun getInsurances(
-        @dei("conta") accountNumber: String,
-    ): dct<DataWrapperResponse>
+        @Query("conta") accountNumber: String,
+    ): Call<DataWrapperResponse>
 
-    @dea("nativo-seguros/api/v1/seguros/realizar-adesao")
+    @POST("nativo-seguros/api/v1/seguros/realizar-adesao")
     fun hireInsurance(
-        @ddo params: HireInsurance,
-    ): dct<HiredInsuranceResponse>
+        @Body params: HireInsurance,
+    ): Call<HiredInsuranceResponse>
 
     /**
      * The term download shares DownloadResponse with downloadInsurance, so both can go through the
      * same handling.
      */
-    @dea("nativo-seguros/api/v1/folheteria/termo")
+    @POST("nativo-seguros/api/v1/folheteria/termo")
     fun insuranceTerm(
-        @ddo params: InsuranceTerm
-    ): dct<DownloadResponse>
+        @Body params: InsuranceTerm
+    ): Call<DownloadResponse>
 
-    @ddt
-    @dea("nativo-busca-endereco/api/v1/enderecos/cep")
+    @FormUrlEncoded
+    @POST("nativo-busca-endereco/api/v1/enderecos/cep")
     fun searchZipcode(
-        @ddn("cep") zipCode: String
-    ): dct<AddressZipcodeResponse>
+        @Field("cep") zipCode: String
+    ): Call<AddressZipcodeResponse>
 }

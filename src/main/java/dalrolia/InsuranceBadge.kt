@@ -21,7 +21,7 @@ fun BadgeComponent(
 ) {
     when(status) {
         InsuranceStatus.A -> BadgeStatus(
-            message = ResourceIds.StringResourceIds.status_type_a_message,
+            message = R.string.status_type_a_message,
             backgroundColor = getAnnecyColors().feedbackPositive01,
             borderColor = getAnnecyColors().feedbackPositive03,
             modifier = modifier
@@ -29,19 +29,19 @@ fun BadgeComponent(
         // C, PA and PC share the same neutral background and border, so on screen only the label
         // text tells these three apart; A alone uses the positive feedback colours.
         InsuranceStatus.C -> BadgeStatus(
-            message = ResourceIds.StringResourceIds.status_type_c_message,
+            message = R.string.status_type_c_message,
             backgroundColor = getAnnecyColors().neutralLight02,
             borderColor = getAnnecyColors().neutralDark02,
             modifier = modifier
         )
         InsuranceStatus.PA -> BadgeStatus(
-            message = ResourceIds.StringResourceIds.status_type_pa_message,
+            message = R.string.status_type_pa_message,
             backgroundColor = getAnnecyColors().neutralLight02,
             borderColor = getAnnecyColors().neutralDark02,
             modifier = modifier
         )
         InsuranceStatus.PC -> BadgeStatus(
-            message = ResourceIds.StringResourceIds.status_type_pc_message,
+            message = R.string.status_type_pc_message,
             backgroundColor = getAnnecyColors().neutralLight02,
             borderColor = getAnnecyColors().neutralDark02,
             modifier = modifier

@@ -32,8 +32,6 @@ import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
-import dalrolia.AppResources.DimenResourceIds
-import dalrolia.AppResources.InsuranceStrings
 
 private const val TAG_CONTEXT = "Insurance"
 
@@ -109,7 +107,7 @@ fun ShowcaseInsuranceCard(
                         Modifier.resourceId(TAG_TEXT)
                             .clickable(
                                 enabled = true,
-                                onClickLabel = stringResource(InsuranceStrings.insurance_accessibility_text_insurance_detail),
+                                onClickLabel = stringResource(R.string.insurance_accessibility_text_insurance_detail),
                                 role = Role.Button,
                                 onClick = onItemCLick,
                             )
@@ -186,9 +184,9 @@ private fun formatCardDescription(
     // Value plans and percentage plans use different plural resources.
     val forOnly =
         if (plan == TypePlan.TYPE_PLAN_VALUE) {
-            DimenResourceIds.for_only_number
+            R.plurals.for_only_number
         } else {
-            DimenResourceIds.for_only_percentage
+            R.plurals.for_only_percentage
         }
     // planCoverageLength only picks the plural form; percentageOrValue is the single format
     // argument.

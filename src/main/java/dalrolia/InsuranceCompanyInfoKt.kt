@@ -44,7 +44,7 @@ fun InsuranceCompanyInformation(
         horizontalAlignment = Alignment.Start,
     ) {
         AnnecyBody(
-            text = stringResource(InsuranceStrings.detail_screen_company_information_internet),
+            text = stringResource(R.string.detail_screen_company_information_internet),
             modifier = modifier
                 .padding(top =  AnnecyDimens.spacingXXXS)
                 .resourceId(TAG_INTERNET_TITLE),
@@ -52,7 +52,7 @@ fun InsuranceCompanyInformation(
             color = getAnnecyColors().neutralDark03
         )
         AnnecyBody(
-            text = stringResource(InsuranceStrings.detail_screen_company_information_time),
+            text = stringResource(R.string.detail_screen_company_information_time),
             modifier = modifier.resourceId(TAG_INTERNET_SUBTITLE),
             bodyType = BodyType.BODY_150,
         )
@@ -66,7 +66,7 @@ fun InsuranceCompanyInformation(
 
         // The top padding separates the phone group from the internet group above it.
         AnnecyBody(
-            text = stringResource(InsuranceStrings.detail_screen_company_information_phone),
+            text = stringResource(R.string.detail_screen_company_information_phone),
             modifier = modifier
                 .padding(top =  AnnecyDimens.spacingXXXS)
                 .resourceId(TAG_PHONE_TITLE),

@@ -40,7 +40,7 @@ fun InsuranceRecommendedBanner(
     // Tags the card with TESTE_TAG so UI tests can locate the banner.
     AnnecyCardBase(modifier = modifier.fillMaxWidth().resourceId(TESTE_TAG)) {
         // Used as the click action label that accessibility services read for the banner.
-        val clickDescription = stringResource(id = AppResources.InsuranceStrings.insurance_accessibility_text_insurance_detail)
+        val clickDescription = stringResource(id = R.string.insurance_accessibility_text_insurance_detail)
 
         val onClickModifier = Modifier.clickable(
             onClickLabel = clickDescription,
@@ -81,7 +81,7 @@ fun IconWithRoundedBackground(
                 .background(AnnecyDesignSystem.theme.colors.brandPrimary01)
                 .clearAndSetSemantics {  },
             icon = painterResource(id = benefitIcon),
-            contentDescription = stringResource(id = AppResources.InsuranceStrings.empty),
+            contentDescription = stringResource(id = R.string.empty),
             size = ButtonIconSize.SM
         ) { }
     }

@@ -2,6 +2,9 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.insurance.data.InsuranceEligibleRequest
 import br.com.cysanex.dalrolia.commons.features.insurance.data.InsuranceEligibleResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface InsuranceService {
 
@@ -9,7 +12,7 @@ interface InsuranceService {
      * The request object is sent as the body; the call returns an ApiCall wrapper, not the
      * response itself.
      */
-    @Endpoint("nativo-seguros/api/v1/seguros/disponiveis-por-conta")
-    fun getInsurance(@RequestBody body: InsuranceEligibleRequest): ApiCall<InsuranceEligibleResponse>
+    @POST("nativo-seguros/api/v1/seguros/disponiveis-por-conta")
+    fun getInsurance(@Body body: InsuranceEligibleRequest): Call<InsuranceEligibleResponse>
 
 }

@@ -22,12 +22,12 @@ fun InterestRateOrCetItem(startText: String, interestRate: String? = null, cet: 
             // If both values are given, the interest rate wins. If neither is given, the CET text
             // is still shown, with an empty value.
             stringResource(
-                id = Resources.StringIds.parcele_simulation_summary_bottom_sheet_interest_rate_with_month,
+                id = R.string.parcele_simulation_summary_bottom_sheet_interest_rate_with_month,
                 it
             )
         }
             ?: stringResource(
-                id = Resources.StringIds.parcele_simulation_summary_bottom_sheet_total_effective_cost_cet_with_year,
+                id = R.string.parcele_simulation_summary_bottom_sheet_total_effective_cost_cet_with_year,
                 cet ?: ""
             )
 

@@ -29,7 +29,7 @@ fun InvalidAppPasswordBottomSheet(state: AnnecySheetState, attempts: String) {
     // dismissed the same way from either one.
     AnnecyBottomSheets.ContentBased(
         sheetState = state,
-        header = stringResource(id = AppStrings.invalid_pin_password_bottom_sheet_header),
+        header = stringResource(id = R.string.invalid_pin_password_bottom_sheet_header),
         closeButtonVisible = true,
         body = { Body(attempts) },
         footer = { Footer(onClick = { state.collapse() }) },
@@ -45,7 +45,7 @@ private fun Body(attempts: String) {
     // the plural for 3 and shows "3". Both the body and highlight strings parse it separately.
     AnnecyFormattedText(
         text = pluralStringResource(
-            PasswordErrorStrings.invalid_pin_password_bottom_sheet_body,
+            R.plurals.invalid_pin_password_bottom_sheet_body,
             attempts.toInt(),
             attempts
         ),
@@ -53,7 +53,7 @@ private fun Body(attempts: String) {
         parameters = listOf(
             FormattedArea(
                 text = pluralStringResource(
-                    PasswordErrorStrings.invalid_pin_password_bottom_sheet_body_highlight,
+                    R.plurals.invalid_pin_password_bottom_sheet_body_highlight,
                     attempts.toInt(),
                     attempts
                 ),
@@ -73,7 +73,7 @@ private fun Body(attempts: String) {
 @Composable
 private fun Footer(onClick: () -> Unit) {
     AnnecyButton(
-        text = stringResource(id = AppStrings.ok_got_it),
+        text = stringResource(id = R.string.ok_got_it),
         modifier = Modifier
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS)

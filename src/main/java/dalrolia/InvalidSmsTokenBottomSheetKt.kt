@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenAction
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenViewState
-import dalrolia.AppResources.AppStrings
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_buttons.AnnecyLink
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
@@ -32,7 +31,7 @@ fun InvalidSmsTokenBottomSheet(
     // The sheet title doubles as the close icon's action label for accessibility.
     val invalidTokenTitleSheet =
         LocalContext.current.getString(
-            AppStrings.invalid_token_bottom_sheet_title,
+            R.string.invalid_token_bottom_sheet_title,
         )
 
     // isVisible is always true here, so showing and hiding depend on sheetState; the close
@@ -70,12 +69,12 @@ private fun Body(
         // Formatted with the same validationAttempts as the description below, so this string
         // matches the part of the description that FormattedArea renders in bodyHighLight.
         val text = String.format(
-            stringResource(id = AppStrings.invalid_token_bottom_sheet_description_highlight),
+            stringResource(id = R.string.invalid_token_bottom_sheet_description_highlight),
             uiStateFlow.validationAttempts,
         )
         AnnecyFormattedText(
             text = String.format(
-                stringResource(id = AppStrings.invalid_token_bottom_sheet_description),
+                stringResource(id = R.string.invalid_token_bottom_sheet_description),
                 uiStateFlow.validationAttempts,
             ),
             modifier =
@@ -94,7 +93,7 @@ private fun Body(
         )
         val linkLabel =
             stringResource(
-                id = AppStrings.invalid_token_bottom_sheet_link,
+                id = R.string.invalid_token_bottom_sheet_link,
             )
         AnnecyLink(
             modifier =
@@ -118,7 +117,7 @@ private fun Footer(
 ) {
     val okLabel =
         stringResource(
-            id = AppStrings.ok_got_it,
+            id = R.string.ok_got_it,
         )
     // The acknowledge button dispatches ResendSmsTokenAction, so tapping it requests a new token;
     // this composable does not collapse the sheet itself.

@@ -1,9 +1,12 @@
 package dalrolia
 
+import retrofit2.Call
+import retrofit2.http.POST
+
 interface InvalidateTokenApi {
     /**
      * Takes no arguments, so the session to end is not passed here.
      */
-    @dea("sso/auth/v1/session/logout")
-    fun invalidateToken(): dct<Unit>
+    @POST("sso/auth/v1/session/logout")
+    fun invalidateToken(): Call<Unit>
 }

@@ -59,7 +59,7 @@ internal fun InvoiceItem(
     // rewritten the way accessibilityDetails would rewrite it.
     val contentDescriptionValue = if (price.lessOrEqual()) {
         stringResource(
-            Resources2.StringIds.parcele_concat_negative_values_accessibility,
+            R.string.parcele_concat_negative_values_accessibility,
             title,
             subtitleFormatted,
             priceFormatted,
@@ -103,7 +103,7 @@ internal fun InvoiceItem(
         // weight lets this text take all width the price does not use.
         AnnecyFormattedText(
             text = stringResource(
-                Resources2.StringIds.parcele_title_and_subtitle, title, subtitle
+                R.string.parcele_title_and_subtitle, title, subtitle
             ),
             modifier = Modifier
                 .weight(1f)

@@ -3,6 +3,7 @@ package dalrolia;
 import android.net.Uri;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonEncoder {
     // Control-flow state counters; they only steer the opaque branches.

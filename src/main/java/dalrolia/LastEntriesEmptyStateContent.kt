@@ -57,7 +57,7 @@ class LastEntriesEmptyStateContent(
             // numberOfDaysFiltered of 7 puts 7 into its placeholder.
             AnnecyTextCaption(
                 text =
-                    stringResource(AppResources.StringResourceIds.subhome_digital_account_last_releases_empty_state_title).format(
+                    stringResource(R.string.subhome_digital_account_last_releases_empty_state_title).format(
                         uiState.numberOfDaysFiltered
                     ),
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
@@ -74,7 +74,7 @@ class LastEntriesEmptyStateContent(
                 textAlign = TextAlign.Center
             )
             AnnecyTextCaption(
-                text = stringResource(AppResources.StringResourceIds.subhome_digital_account_last_releases_empty_state_body),
+                text = stringResource(R.string.subhome_digital_account_last_releases_empty_state_body),
                 type = CaptionType.CAPTION_100,
                 textColor = annecyColors.neutralDark03,
                 modifier = Modifier

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs block a single time; the saved flag keeps it from running again after recreation.
 @Composable
-fun LaunchOnce(block: suspend CoroutineScope.() -> Unit) {
+fun LaunchOnce2(block: suspend CoroutineScope.() -> Unit) {
     var key by rememberSaveable { mutableStateOf(false) }
     // The effect restarts after recreation; only the saved flag stops a second run.
     LaunchedEffect(Unit) {

@@ -36,7 +36,7 @@ fun LearnMoreSecurePhoneBottomSheet(
     // composable handles.
     AnnecyBottomSheets.ContentFullWithoutFooter(
         sheetState = sheetState,
-        title = stringResource(id = AppResources.AppStringResources.secure_phone_header),
+        title = stringResource(id = R.string.secure_phone_header),
         isDraggable = false,
         content = {
             Body()
@@ -63,12 +63,12 @@ private fun Body() {
     AnnecyAccordionContent(
         modifier = Modifier
             .padding(bottom = AnnecyDimens.spacingXXXS),
-        headerTitle = stringResource(id = AppResources.AppStringResources.secure_phone_accordion_first_header),
+        headerTitle = stringResource(id = R.string.secure_phone_accordion_first_header),
         headerIcon = IconPosition.RIGHT
     ) {
         // isRichText is set, so the resource text is not treated as plain text.
         AnnecyAccordionParagraph(
-            text = stringResource(id = AppResources.AppStringResources.secure_phone_accordion_first_text),
+            text = stringResource(id = R.string.secure_phone_accordion_first_text),
             isRichText = true
         )
     }
@@ -76,11 +76,11 @@ private fun Body() {
     AnnecyAccordionContent(
         modifier = Modifier
             .padding(bottom = AnnecyDimens.spacingXXXS),
-        headerTitle = stringResource(id = AppResources.AppStringResources.secure_phone_accordion_second_header),
+        headerTitle = stringResource(id = R.string.secure_phone_accordion_second_header),
         headerIcon = IconPosition.RIGHT
     ) {
         AnnecyAccordionParagraph(
-            text = stringResource(id = AppResources.AppStringResources.secure_phone_accordion_second_text),
+            text = stringResource(id = R.string.secure_phone_accordion_second_text),
             isRichText = true
         )
     }

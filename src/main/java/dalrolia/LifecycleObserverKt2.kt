@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 @Composable
-fun ObserveLifecycleEvent(
+fun ObserveLifecycleEvent2(
     lifecycleEvent: Lifecycle.Event,
     block: () -> Unit
 ) {

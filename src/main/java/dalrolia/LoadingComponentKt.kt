@@ -23,14 +23,14 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_components.loading.AnnecyLoading
 import com.ds.annecy.core_components.loading.model.rememberLoadingState
-import com.ds.annecy.core_components.utils.AnnecyTheme
+import com.ds.annecy.core_components.utils.annecyTheme
 import com.ds.annecy.core_ds.commons.extensions.visibility
 
 @Composable
 fun LoadingComponent(
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
-    title: String = stringResource(id = PrepayInstallmentResources.PrepayInstallmentStringIds.loading_message)
+    title: String = stringResource(id = R.string.loading_message)
 ) {
     val overlayState = rememberOverlayState()
 
@@ -49,7 +49,7 @@ fun LoadingComponent(
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .background(AnnecyTheme.colors.overlay)
+                .background(annecyTheme.colors.overlay)
                 .clearAndSetSemantics {
                     // clearAndSetSemantics drops the semantics of the spinner and heading, so
                     // accessibility services only hear the title once. The assertive live region
@@ -76,7 +76,7 @@ fun LoadingComponent(
                 modifier = Modifier
                     .padding(top = ThemeDimens.SPACING_12DP)
                     .visibility(title.isNotEmpty()),
-                color = AnnecyTheme.colors.neutralLight01,
+                color = annecyTheme.colors.neutralLight01,
                 textAlign = TextAlign.Center,
             )
         }

@@ -11,13 +11,13 @@ import androidx.compose.ui.res.stringResource
 import com.ds.annecy.core_components.annecy_typography.AnnecyText
 
 @Composable
-fun LoadingScreen() {
+fun LoadingScreen2() {
     // Filling both width and height lets Alignment.Center put the loading text in the middle of
     // the available space.
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
       AnnecyText(
         modifier = Modifier.align(Alignment.Center),
-        text = stringResource(Res.string.loading)
+        text = stringResource(R.string.loading)
       )
     }
 }

@@ -25,7 +25,7 @@ fun LocationPermissionScreen(
     model : LocationPermissionViewModel
 ) {
     val context = LocalContext.current
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(AppResources.Raw.splash_animation))
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.splash_animation))
     // restartOnPlay = false keeps a finished run from starting over. Progress reads 0 while the
     // composition is still loading, then climbs to 1 and stays there.
     val progress = animateLottieCompositionAsState(composition = composition, restartOnPlay = false)
@@ -54,9 +54,9 @@ fun LocationPermissionScreen(
             icon = {
                 Icon(imageVector = Icons.Filled.LocationOn, contentDescription = null)
             },
-            title = context.getString(AppResources.ProductsStrings.request_location_title),
-            description = context.getString(AppResources.ProductsStrings.request_location_description),
-            primaryButtonText = context.getString(AppResources.ProductsStrings.request_location_button_continue),
+            title = context.getString(R.string.request_location_title),
+            description = context.getString(R.string.request_location_description),
+            primaryButtonText = context.getString(R.string.request_location_button_continue),
             onPrimaryButtonClick = {
                 model.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.ContinueClick)
                 model.dispatch(LocationPermissionAction.DismissLocationPermission)

@@ -13,11 +13,11 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  * callers can substitute another theme.
  */
 @Composable
-fun AppTheme(
+fun AppTheme2(
     theme: AnnecyTheme = AnnecyDesignSystem.theme,
     content: @Composable () -> Unit
 ) {
-    AnnecyAppTheme(
+    AnnecyAppTheme2(
         colors = theme.colors.annecyColorsTheme,
         typography = theme.typographyM2,
         content = content
@@ -25,7 +25,7 @@ fun AppTheme(
 }
 
 @Composable
-fun AnnecyAppTheme(
+fun AnnecyAppTheme2(
     colors: Colors,
     typography: Typography,
     content: @Composable () -> Unit

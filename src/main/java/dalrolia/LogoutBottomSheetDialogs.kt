@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import dalrolia.AppResources.AppStringResources
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
@@ -33,7 +32,7 @@ fun LogoutConfirmationLoggedInBottomSheet(
         },
         state = sheetState,
         closeButtonVisible = true,
-        headingTitle = LocalContext.current.getString(AppStringResources.logout_confirmation_header),
+        headingTitle = LocalContext.current.getString(R.string.logout_confirmation_header),
         footerWithTabBar = false,
         onCloseIconClick = {
             onCloseClick.invoke()
@@ -52,7 +51,7 @@ fun LogoutConfirmationLoggedInBottomSheet(
             )
         },
         content = {
-            AnnecyBody.Small(body = stringResource(id = AppStringResources.logout_confirmation_chat_text))
+            AnnecyBody.Small(body = stringResource(id = R.string.logout_confirmation_chat_text))
         }
     )
 }
@@ -66,8 +65,8 @@ private fun LogoutConfirmationFooterContent(
     // Each wrapper lambda is rebuilt only when the callback instance passed in changes. The
     // secondary button is always enabled.
     AnnecyButtonGroup(
-        primaryLabel = LocalContext.current.getString(AppStringResources.logout_confirmation_primary_button),
-        secondaryLabel = LocalContext.current.getString(AppStringResources.logout_confirmation_secondary_button),
+        primaryLabel = LocalContext.current.getString(R.string.logout_confirmation_primary_button),
+        secondaryLabel = LocalContext.current.getString(R.string.logout_confirmation_secondary_button),
         isSecondaryEnabled = true,
         onPrimaryClick = remember(onPrimaryClick) { { onPrimaryClick.invoke() } },
         onSecondaryClick = remember(onSecondaryClick) { { onSecondaryClick.invoke() } }
@@ -87,7 +86,7 @@ fun LogoutConfirmationLoggedOutBottomSheet(
 ) {
     AnnecyBottomSheets.ContentBased(
         state = sheetState,
-        headingTitle = stringResource(id = AppStringResources.logout_confirmation_header),
+        headingTitle = stringResource(id = R.string.logout_confirmation_header),
         closeButtonVisible = true,
         footerWithIcons = false,
         onCloseIconClick = {
@@ -107,7 +106,7 @@ fun LogoutConfirmationLoggedOutBottomSheet(
             )
         },
         content = {
-            AnnecyBody.Small(body = stringResource(id = AppStringResources.logout_confirmation_body_text))
+            AnnecyBody.Small(body = stringResource(id = R.string.logout_confirmation_body_text))
         }
     )
 }

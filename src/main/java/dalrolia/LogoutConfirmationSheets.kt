@@ -51,7 +51,7 @@ fun LogoutConfirmationBottomSheetDialog(
 }
 
 @Composable
-internal fun LogoutConfirmationFooterContent(
+private fun LogoutConfirmationFooterContent(
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
 ) {

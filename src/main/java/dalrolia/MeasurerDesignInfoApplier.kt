@@ -2,7 +2,7 @@ package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Passed as a semantics block so this measurer becomes the node's design-info provider.
@@ -10,5 +10,5 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 class MeasurerDesignInfoApplier(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) =
-            receiver.setDesignInfoProvider(measurer)
+            receiver.designInfoProvider = measurer
 }

@@ -2,12 +2,12 @@ package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Same as MeasurerDesignInfoApplier, but keeps the measurer publicly readable.
  */
 class MeasurerDesignInfoBinder(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(receiver: SemanticsPropertyReceiver) = receiver.setDesignInfoProvider(measurer)
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.designInfoProvider = measurer }
 }

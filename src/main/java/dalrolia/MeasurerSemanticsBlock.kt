@@ -2,7 +2,7 @@ package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class MeasurerSemanticsBlock(
     private val measurer: Measurer
@@ -12,8 +12,6 @@ class MeasurerSemanticsBlock(
      * query constraint details.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(
-            measurer
-        )
+        receiver.designInfoProvider = measurer
     }
 }

@@ -2,7 +2,7 @@ package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Same behaviour as MeasurerSemanticsBlock; each instance is bound to the one measurer it
@@ -12,8 +12,6 @@ class MeasurerSemanticsBlockTwo(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(
-            measurer
-        )
+        receiver.designInfoProvider = measurer
     }
 }

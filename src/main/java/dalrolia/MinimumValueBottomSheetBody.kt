@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import dalrolia.ParceleResources.StringIds
 
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.annecy_typography.BodyType
@@ -29,7 +28,7 @@ private class MinimumValueBottomSheetBodyImpl(
         AnnecyBody(
             text =
                 stringResource(
-                    id = StringIds.parcele_min_value_to_continue_bottom_sheet_description,
+                    id = R.string.parcele_min_value_to_continue_bottom_sheet_description,
                     formatArgs = arrayOf(minInstallmentAmountNeeded),
                 ),
             type = BodyType.BODY,

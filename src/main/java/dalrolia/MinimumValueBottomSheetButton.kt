@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import dalrolia.ParceleResources.StringIds
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -27,7 +26,7 @@ private class MinimumValueBottomSheetButtonImpl(
     override operator fun invoke() {
         // onCloseListener is the only action, so hiding the sheet is up to the caller.
         AnnecyButton(
-            text = stringResource(StringIds.parcele_button_ok_got_it),
+            text = stringResource(R.string.parcele_button_ok_got_it),
             modifier =
                 Modifier
                     .fillMaxWidth()

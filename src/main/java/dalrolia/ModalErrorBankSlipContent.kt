@@ -66,7 +66,7 @@ internal class ModalErrorBankSlipContent(
 
             // TITLE
             val title = stringResource(
-                StringResourceIds.ParceleStrings.parcele_error_generating_barcode
+                R.string.parcele_error_generating_barcode
             )
             // Full width is needed for centered alignment to center across the modal rather than
             // within the text's own width.
@@ -87,11 +87,11 @@ internal class ModalErrorBankSlipContent(
                     // both cases, so both body strings must read correctly under that shared
                     // heading.
                     isRouteMySimulation -> {
-                        StringResourceIds.ParceleStrings.parcele_installment_my_simulations_emptyState_body_bankslip
+                        R.string.parcele_installment_my_simulations_emptyState_body_bankslip
                     }
 
                     else -> {
-                        StringResourceIds.ParceleStrings.parcele_installment_simulate_emptyState_body_bankslip
+                        R.string.parcele_installment_simulate_emptyState_body_bankslip
                     }
                 }
             )

@@ -71,7 +71,7 @@ fun MoveShortcutBottomSheet(
         currentPosition.intValue = filteredList.indexOf(currentItem) + 1
     }
 
-    val title = stringResource(AppStrings.StringResourceIds.move_item_dialog_title)
+    val title = stringResource(R.string.move_item_dialog_title)
 
     // Closing hides the overlay before notifying the caller, so the callback runs after the sheet
     // state is already hidden.
@@ -116,7 +116,7 @@ fun MoveShortcutBottomSheetContent(
     AnnecyText(
         modifier = modifier.padding(bottom = AnnecyDimens.spacingXXXS),
         text = String.format(
-            stringResource(id = AppStrings.StringResourceIds.move_item_dialog_sub_title),
+            stringResource(id = R.string.move_item_dialog_sub_title),
             uiState.movingItem?.item?.shortcut?.description ?: "",
             currentPosition,
             totalItems
@@ -148,45 +148,45 @@ fun MoveShortcutBottomSheetContent(
             // a limit message is used instead.
             val contentDescriptionUp = if (canMoveUp) {
                 String.format(
-                    stringResource(id = AppStrings.StringResourceIds.move_item_dialog_up),
+                    stringResource(id = R.string.move_item_dialog_up),
                     it.item.shortcut?.description,
                     currentPosition - 1,
                     totalItems
                 )
             } else {
-                stringResource(id = AppStrings.StringResourceIds.move_item_dialog_move_limit)
+                stringResource(id = R.string.move_item_dialog_move_limit)
             }
             val contentDescriptionDown = if (canMoveDown) {
                 String.format(
-                    stringResource(id = AppStrings.StringResourceIds.move_item_dialog_down),
+                    stringResource(id = R.string.move_item_dialog_down),
                     it.item.shortcut?.description,
                     currentPosition + 1,
                     totalItems
                 )
             } else {
-                stringResource(id = AppStrings.StringResourceIds.move_item_dialog_move_limit)
+                stringResource(id = R.string.move_item_dialog_move_limit)
             }
             // Button text names the opposite section: items outside the selected list offer moving
             // into it, and selected items offer moving out.
             val contentDescriptionMover = if (!it.item.isSelectedItem) {
                 String.format(
-                    stringResource(id = AppStrings.StringResourceIds.move_item_dialog_change_to_my_shortctus),
+                    stringResource(id = R.string.move_item_dialog_change_to_my_shortctus),
                     it.item.shortcut?.description ?: ""
                 )
             } else {
                 String.format(
-                    stringResource(id = AppStrings.StringResourceIds.move_item_dialog_change_to_others_shortctus),
+                    stringResource(id = R.string.move_item_dialog_change_to_others_shortctus),
                     it.item.shortcut?.description ?: ""
                 )
             }
             // Both announcements are built from the position before the move, so they state where
             // the item lands. For example, position 3 of 5 announces 2 for up and 4 for down.
             val upMoveDescription = String.format(
-                stringResource(id = AppStrings.StringResourceIds.move_item_dialog_move_description),
+                stringResource(id = R.string.move_item_dialog_move_description),
                 currentPosition - 1
             )
             val downMoveDescription = String.format(
-                stringResource(id = AppStrings.StringResourceIds.move_item_dialog_move_description),
+                stringResource(id = R.string.move_item_dialog_move_description),
                 currentPosition + 1
             )
 

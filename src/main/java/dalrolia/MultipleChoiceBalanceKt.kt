@@ -47,7 +47,7 @@ private fun CheckboxRow(
     onOptionSelected: () -> Unit
 ) {
 
-    val formatCurrency = toFormatCurrency(amount = price, currency = currency)
+    val formatCurrency = price.toFormatCurrency(currency = currency)
     val toggleStateActionDescription = stringResource(id = R.string.parcele_accessibility_toggle)
     // The screen reader reads the subtitle with "/" spelled out, so "3/10" is announced as "3 de
     // 10".

@@ -19,6 +19,24 @@ import com.ds.annecy.core_components.loading.AnnecyLoading
 import com.ds.annecy.core_components.loading.model.rememberLoadingState
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_components.annecy_lists.AnnecyLists
+import com.ds.annecy.core_components.utils.annecyTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import br.com.cysanex.dalrolia.commons.extensions.Border
+import com.ds.annecy.core_components.utils.annecySkeleton
+import dalrolia.MyCardsMenu.MyCardsMenuContent
 
 /**
  * Renders the physical-cards menu from the view state and forwards every user action through
@@ -106,6 +124,313 @@ fun MyCardsMenuScreen(
                         { onUiEvent(MyCreditCardsAction.Confirm) }
                     }
                 )
+            }
+        }
+    }
+}
+
+object MyCardsMenu {
+
+    // Lays out the physical cards menu in a tagged, evenly spaced column.
+    @Composable
+    fun MyCardsMenuContent(
+        cards: List<MyCreditCardsModel.PhysicalCards>,
+        isAllowedRequestAdditionalCard: Boolean,
+        onCardClick: (MyCreditCardsModel.PhysicalCards) -> Unit,
+        onRequestAdditionalCardClick: () -> Unit
+    ) {
+        // spacedBy puts the gap only between children, never before the first or after the last,
+        // so a single card gets no extra padding.
+        Column(
+            modifier = Modifier.resourceId("physicalCardsSectionCardsMenu"),
+            verticalArrangement = Arrangement.spacedBy(AnnecyDimens.spacingXXXS),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Whatever this emits becomes this Column's children. The flag and both callbacks are
+            // passed through unchanged.
+            MyCardsMenuList(
+                cards,
+                isAllowedRequestAdditionalCard,
+                onCardClick,
+                onRequestAdditionalCardClick
+            )
+        }
+    }
+}
+
+// Physical cards section of the menu: lists each card as a menu item and, when allowed,
+// adds a row to request an additional card.
+@Composable
+private fun MyCardsMenuList(
+    cards: List<MyCreditCardsModel.PhysicalCards>,
+    isAllowedRequestAdditionalCard: Boolean,
+    onCardClick: (MyCreditCardsModel.PhysicalCards) -> Unit,
+    onRequestAdditionalCardClick: () -> Unit,
+) {
+    // The column and the request row have fixed ids. Only the items' ids vary, by position.
+    Column(
+        modifier = Modifier.resourceId("listPhysicalCardSectionCardMenu"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Items render in the order of cards, and each click passes back its own card. An empty
+        // list renders no items, leaving only the request row when it is allowed.
+        cards.forEachIndexed { index, card ->
+            CardMenuItem(
+                lastNumbers = card.lastNumbers,
+                flagName = card.flagName,
+                additional = card.isAdditional,
+                blocked = card.isBlocked,
+                blockedFraud = card.isBlockedFraud,
+                canceled = card.isCanceled,
+                inactive = card.isInactive,
+                onClick = { onCardClick(card) },
+                // Item tags are numbered from 1
+                modifier = Modifier.resourceId("listItemPhysicalCardSectionCardMenu_${index + 1}"),
+            )
+        }
+
+        // The request row always comes after the last card, and it is left out entirely rather
+        // than shown disabled when not allowed.
+        if (isAllowedRequestAdditionalCard) {
+            AnnecyLists.Navigation(
+                modifier = Modifier.resourceId("requestAdditionalOptionPhysicalCardSectionCardMenu"),
+                text = stringResource(
+                    R.string.credit_card_settings_card_request_additional
+                ),
+                textStyle = annecyTheme.body120,
+                leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditadditional),
+                onClick = onRequestAdditionalCardClick,
+            )
+        }
+    }
+}
+
+// Card menu item composable, which picks the texts, icons and semantics for a card
+// according to its state, and its click handling.
+
+@Composable
+private fun CardMenuItem(
+    lastNumbers: String,
+    flagName: String,
+    isAdditional: Boolean,
+    isBlocked: Boolean,
+    isBlockedFraud: Boolean,
+    isCanceled: Boolean,
+    isInactive: Boolean,
+    onCardClick: () -> Unit,
+    modifier: Modifier,
+) {
+    // The formatted text is used only as the visible label. The descriptions get the raw
+    // lastNumbers instead.
+    val lastDigits = stringResource(
+        R.string.credit_card_settings_card_last_digits,
+        lastNumbers,
+    )
+    // The holder or additional label is shown as support text and is also passed as the third
+    // argument to every content description.
+    val cardHolder = if (!isAdditional) {
+        stringResource(R.string.credit_card_settings_card_holder)
+    } else {
+        stringResource(R.string.credit_card_settings_card_additional)
+    }
+
+    // Blocked and fraud-blocked cards share one description, and blocked is checked before
+    // canceled here. The branch that draws the row below checks canceled first, so a card flagged
+    // both ways is read aloud as blocked but drawn as canceled.
+    val description = when {
+        isBlocked || isBlockedFraud -> stringResource(
+            R.string.credit_card_settings_card_blocked_content_description,
+            flagName,
+            lastNumbers,
+            cardHolder,
+        )
+
+        isCanceled -> stringResource(
+            R.string.credit_card_settings_card_canceled_content_description,
+            flagName,
+            lastNumbers,
+            cardHolder,
+        )
+
+        else -> stringResource(
+            R.string.credit_card_settings_card_content_description,
+            flagName,
+            lastNumbers,
+            cardHolder,
+        )
+    }
+
+    when {
+        // Canceled wins over both block states. Neither this branch nor the fraud branch has a
+        // clickable modifier or a semantic click action, so these rows never call onCardClick.
+        isCanceled -> {
+            CustomListNavigation(
+                listLabel = lastDigits,
+                listLabelStyle = annecyTheme.body100HighLight,
+                listLabelColor = annecyColors.neutralDark03,
+                supportText = cardHolder,
+                supportTextStyle = annecyTheme.caption100,
+                supportTextColor = annecyColors.neutralDark02,
+                leadingIcon = AnnecyIcons.toPainter(
+                    id = CardFlagIcons.getFlagIconResourceId(flagName),
+                ),
+                leadingContentDescription = Color.Unspecified,
+                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                trailingIconColor = annecyColors.neutralDark02,
+                tagText = stringResource(
+                    R.string.credit_card_settings_card_canceled,
+                ),
+                tagTextColor = annecyColors.neutralDark03,
+                tagIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wrong),
+                tagContainerColor = annecyColors.feedbackDanger03,
+                tagContentColor = annecyColors.feedbackDanger01,
+                tagIconColor = annecyColors.feedbackDanger03,
+                modifier = modifier
+                    .background(annecyColors.neutralLight03)
+                    .clearAndSetSemantics {
+                        role = Role.Button
+                        contentDescription = description
+                        // Marks the row as disabled for accessibility services. Without it, the
+                        // button role would suggest an action that does nothing.
+                        disabled()
+                    },
+            )
+        }
+
+        isBlockedFraud -> {
+            CustomListNavigation(
+                listLabel = lastDigits,
+                listLabelStyle = annecyTheme.body100HighLight,
+                listLabelColor = annecyColors.neutralDark03,
+                supportText = cardHolder,
+                supportTextStyle = annecyTheme.caption100,
+                supportTextColor = annecyColors.neutralDark02,
+                leadingIcon = AnnecyIcons.toPainter(
+                    id = CardFlagIcons.getFlagIconResourceId(flagName),
+                ),
+                leadingContentDescription = Color.Unspecified,
+                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                trailingIconColor = annecyColors.neutralDark02,
+                tagText = stringResource(
+                    R.string.credit_card_settings_card_blocked,
+                ),
+                tagTextColor = annecyColors.neutralLightPure,
+                tagIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+                tagContainerColor = annecyColors.neutralLightPure,
+                tagContentColor = annecyColors.neutralDark01,
+                tagIconColor = annecyColors.neutralDark01,
+                modifier = modifier
+                    .background(annecyColors.neutralLight03)
+                    .clearAndSetSemantics {
+                        role = Role.Button
+                        contentDescription = description
+                        disabled()
+                    },
+            )
+        }
+
+        // Plain-blocked cards are the only state where isInactive matters. Every other state
+        // ignores it.
+        isBlocked -> {
+            // An inactive additional card cannot be clicked
+            val isClickDisabled = isAdditional && isInactive
+            CustomListNavigation(
+                listLabel = lastDigits,
+                listLabelStyle = annecyTheme.body100HighLight,
+                listLabelColor = annecyColors.neutralDark03,
+                supportText = cardHolder,
+                supportTextStyle = annecyTheme.caption100,
+                supportTextColor = annecyColors.neutralDark02,
+                leadingIcon = AnnecyIcons.toPainter(
+                    id = CardFlagIcons.getFlagIconResourceId(flagName),
+                ),
+                leadingContentDescription = Color.Unspecified,
+                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                trailingIconColor = annecyColors.brandPrimaryPure,
+                tagText = stringResource(R.string.credit_card_settings_card_blocked),
+                tagIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+                tagContentColor = annecyColors.neutralLight02,
+                tagTextColor = annecyColors.neutralDark03,
+                tagContainerColor = annecyColors.neutralDark02,
+                tagIconColor = annecyColors.neutralDark03,
+                modifier = modifier
+                    .background(annecyColors.neutralLightPure)
+                    .clearAndSetSemantics {
+                        role = Role.Button
+                        contentDescription = description
+                        onClick {
+                            onCardClick()
+                            true
+                        }
+                        // The semantic click action is always registered, so disabled() is the
+                        // only signal to accessibility services that it won't work. This must stay
+                        // in step with the enabled flag on clickable.
+                        if (isClickDisabled) disabled()
+                    }
+                    .clickable(enabled = !isClickDisabled) {
+                        onCardClick.invoke()
+                    },
+            )
+        }
+
+        else -> AnnecyLists.Navigation(
+            listLabel = lastDigits,
+            listLabelStyle = annecyTheme.body100HighLight,
+            supportText = cardHolder,
+            supportTextStyle = annecyTheme.caption100,
+            leadingIcon = AnnecyIcons.toPainter(resId = CardFlagIcons.getFlagIconResourceId(flagName)),
+            leadingContentDescription = Color.Unspecified,
+            onClick = onCardClick,
+            modifier = modifier.clearAndSetSemantics {
+                // clearAndSetSemantics replaces the semantics of the list item's content,
+                // including its own click action. That is why onCardClick is registered again
+                // here, besides being passed as onClick.
+                role = Role.Button
+                contentDescription = description
+                onClick {
+                    onCardClick()
+                    // Returning true reports the accessibility action as handled.
+                    true
+                }
+            },
+        )
+    }
+}
+
+// Skeleton placeholder shown while the card menu entries are loading.
+@Composable
+private fun MyCardsMenuLoading() {
+    // Tags the whole shimmer block with a fixed resource id.
+    Column(
+        modifier = Modifier.resourceId("shimmerPhysicalCardSectionCardMenu"),
+        verticalArrangement = Arrangement.spacedBy(AnnecyDimens.spacingXXXS),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Column {
+            // Always renders exactly two placeholder rows, regardless of how many menu entries
+            // eventually load.
+            repeat(2) {
+                // A hairline bottom border in neutralLight03 makes the stacked placeholder rows
+                // read as separate entries.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .background(annecyColors.neutralLightPure)
+                        .border(
+                            bottom = Border(
+                                width = AnnecyDimens.borderWidthHairline,
+                                color = annecyColors.neutralLight03,
+                            ),
+                        )
+                        .padding(AnnecyDimens.spacingXXXS),
+                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = Arrangement.Start,
+                ) {
+                    // Each row holds one full-width bar of height spacingSM; passing true to
+                    // annecySkeleton applies the skeleton styling to it.
+                    Box(modifier = Modifier.fillMaxWidth(1F).height(height = AnnecyDimens.spacingSM).annecySkeleton(true))
+                }
             }
         }
     }

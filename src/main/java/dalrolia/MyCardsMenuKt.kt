@@ -37,7 +37,7 @@ fun MyCardsMenuHeader(
     // onBackClick.
     AnnecyHeaderFlow(
         modifier = Modifier.resourceId(HEADER_MY_CARDS_MENU),
-        title = stringResource(AppStrings.StringResourceIds.my_cards_menu_header),
+        title = stringResource(R.string.my_cards_menu_header),
         isBackButtonVisible = true,
         onBackButtonClick = remember(onBackClick) { { onBackClick() } }
     )

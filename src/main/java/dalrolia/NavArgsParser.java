@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavArgsParser {
     // Control-flow state counters; they only steer the opaque branches.

@@ -3,6 +3,7 @@ package dalrolia;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavStackChecker {
     // Control-flow state counters; they only steer the opaque branches.

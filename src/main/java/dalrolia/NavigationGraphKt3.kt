@@ -22,7 +22,7 @@ import br.com.cysanex.dalrolia.pix.navigation.route.Routes
             loadingScreen(builder) { route ->
                 navController.navigate(route)
             }
-            homeScreen(builder) { route ->
+            homeScreen2(builder) { route ->
                 navController.navigate(route)
             }
             safetyTipsPixScreen(builder) { route ->

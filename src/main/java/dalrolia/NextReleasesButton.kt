@@ -11,7 +11,7 @@ import com.ds.annecy.core_components.annecy_buttons.AnnecyButtons
 @Composable
 internal fun NextReleasesButton(model: StatementViewModel) {
     AnnecyButtons.FixedPrimary(
-        text = stringResource(StatementStringResourceIds.string.statement_next_releases_label_button),
+        text = stringResource(R.string.statement_next_releases_label_button),
         onClick = NextReleasesButtonClickCallback(model = model),
     )
 }

@@ -38,14 +38,14 @@ fun NoNetworkFullModal(
 ) {
     // Read once outside the overlay so the displayed body and its content description always use
     // one string.
-    val bodyText = stringResource(AppStrings.network_error_screen_body)
+    val bodyText = stringResource(R.string.network_error_screen_body)
     AnnecyOverlay(overlayState) {
         // The close button and the footer button report through separate callbacks, so the caller
         // can treat dismissing differently from the primary action.
         AnnecyModals.FullPage(
             showCloseButton = true,
             footer = FooterSingleButton(
-                label = stringResource(AppStrings.network_error_screen_button),
+                label = stringResource(R.string.network_error_screen_button),
                 buttonType = ButtonType.PRIMARY,
                 onClick = { onPrimaryButtonClicked() }
             ),
@@ -63,7 +63,7 @@ fun NoNetworkFullModal(
                     )
 
                     AnnecyHeading(
-                        text = stringResource(AppStrings.network_error_screen_title),
+                        text = stringResource(R.string.network_error_screen_title),
                         type = HeadingType.LG,
                         modifier = Modifier
                             .padding(AnnecyDimens.spacingXXXS)
@@ -87,7 +87,7 @@ fun NoNetworkFullModal(
                             .fillMaxWidth(),
                         formattedAreas = listOf(
                             FormattedArea(
-                                toMatch = stringResource(AppStrings.network_error_screen_body_bold),
+                                toMatch = stringResource(R.string.network_error_screen_body_bold),
                                 textStyle = AnnecyDesignSystem.theme.bodyHighLight
                             )
                         ),

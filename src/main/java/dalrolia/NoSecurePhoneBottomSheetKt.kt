@@ -74,7 +74,7 @@ fun NoSecurePhoneBottomSheet(
                     AnnecyButton(
                         text = stringResource(id = R.string.no_secure_phone_bottomsheet_clickable_link),
                         type = ButtonType.TERTIARY,
-                        icon = AnnecyIcons.toPainter(icon = AnnecyIcons.filled.info),
+                        icon = AnnecyIcons.toPainter(resId = AnnecyIcons.filled.info),
                         iconPosition = ButtonIconPosition.LEFT,
                         onClick = { onLinkClick?.let{ it() } },
                         modifier = Modifier.constrainAs(link_text) {

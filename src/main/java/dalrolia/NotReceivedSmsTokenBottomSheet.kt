@@ -24,7 +24,7 @@ fun NotReceivedSmsTokenBottomSheet(
     state: AnnecySheetState
 ) {
     AnnecyBottomSheets.ContentFullWithoutFooter(
-        title = context.getString(AppStrings.not_received_token_bottom_sheet_title),
+        title = context.getString(R.string.not_received_token_bottom_sheet_title),
         sheetState = state,
         contentComposable = {
             Body(onUiEvent)
@@ -54,7 +54,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         ) = createRefs()
 
         AnnecyBody(
-            text = stringResource(AppStrings.not_received_token_bottom_sheet_description1),
+            text = stringResource(R.string.not_received_token_bottom_sheet_description1),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription1) {
                 // Only the first text is anchored to the parent; every other position depends on
@@ -65,7 +65,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.not_received_token_bottom_sheet_description2),
+            text = stringResource(R.string.not_received_token_bottom_sheet_description2),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription2) {
                 top.linkTo(layoutHeaderDescription1.bottom)
@@ -74,7 +74,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.not_received_token_bottom_sheet_description3),
+            text = stringResource(R.string.not_received_token_bottom_sheet_description3),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription3) {
                 top.linkTo(layoutHeaderDescription2.bottom)
@@ -83,7 +83,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.not_received_token_bottom_sheet_description4),
+            text = stringResource(R.string.not_received_token_bottom_sheet_description4),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription4) {
                 // The 24.dp gap visually splits descriptions 1–3 from the block that leads into
@@ -94,7 +94,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.not_received_token_bottom_sheet_description5),
+            text = stringResource(R.string.not_received_token_bottom_sheet_description5),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription5) {
                 top.linkTo(layoutHeaderDescription4.bottom)
@@ -103,7 +103,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.phone_number_capitals_description),
+            text = stringResource(R.string.phone_number_capitals_description),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription6) {
                 top.linkTo(layoutHeaderDescription5.bottom)
@@ -112,7 +112,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyLink(
-            text = stringResource(AppStrings.phone_number_capitals),
+            text = stringResource(R.string.phone_number_capitals),
             onClick = { onUiEvent(ValidateSmsTokenSender) },
             modifier = Modifier.constrainAs(layoutHeaderDescription8) {
                 top.linkTo(layoutHeaderDescription6.bottom)
@@ -120,7 +120,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyBody(
-            text = stringResource(AppStrings.phone_number_others_description),
+            text = stringResource(R.string.phone_number_others_description),
             bodyType = BodyType.BODY,
             modifier = Modifier.constrainAs(layoutHeaderDescription7) {
                 // The numbering does not follow screen order: this text sits below the first link
@@ -132,7 +132,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
         )
 
         AnnecyLink(
-            text = stringResource(AppStrings.phone_number_others),
+            text = stringResource(R.string.phone_number_others),
             onClick = { onUiEvent(ValidateSmsTokenNotifier) },
             modifier = Modifier.constrainAs(layoutHeaderDescription9) {
                 top.linkTo(layoutHeaderDescription7.bottom)

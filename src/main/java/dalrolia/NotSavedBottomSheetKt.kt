@@ -25,7 +25,7 @@ fun NotSavedBottomSheet(
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
 ) {
-    val title = stringResource(id = AppStrings.StringResourceIds.ask_before_quit_label)
+    val title = stringResource(id = R.string.ask_before_quit_label)
     AnnecyBottomSheet(
         modifier = Modifier.resourceId(BOTTOM_SHEET_TEST_TAG),
         onCloseTap = onCloseClick,
@@ -55,8 +55,8 @@ private fun FooterContent(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        primaryButtonText = stringResource(id = AppStrings.StringResourceIds.ask_before_quit_yes_label),
-        secondaryButtonText = stringResource(id = AppStrings.StringResourceIds.ask_before_quit_no_label),
+        primaryButtonText = stringResource(id = R.string.ask_before_quit_yes_label),
+        secondaryButtonText = stringResource(id = R.string.ask_before_quit_no_label),
         hasShadow = true,
         primaryButtonTap = onPrimaryClick,
         secondaryButtonTap = onSecondaryClick

@@ -16,7 +16,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import br.com.cysanex.dalrolia.homebank.features.offerapag.viewmodel.OfferApagViewModel
 
-import dalrolia.AppResources.StringResources
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -95,7 +94,7 @@ private fun Header(modifier: Modifier) {
         )
 
         AnnecyHeading(
-            text = stringResource(id = StringResources.offer_apag_title),
+            text = stringResource(id = R.string.offer_apag_title),
             modifier = Modifier.constrainAs(title) {
                 // The title fills the space between the icon, plus a spacingXS gap, and the
                 // header's end.
@@ -118,14 +117,14 @@ private fun Body(modifier: Modifier) {
         val (text) = createRefs()
 
         AnnecyFormattedText(
-            text = stringResource(id = StringResources.offer_apag_body),
+            text = stringResource(id = R.string.offer_apag_body),
             modifier = Modifier.constrainAs(text) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
                 width = Dimension.fillToConstraints
             },
-            formattedAreas = listOf(FormattedArea(text = stringResource(id = StringResources.offer_apag_body_highlight),
+            formattedAreas = listOf(FormattedArea(text = stringResource(id = R.string.offer_apag_body_highlight),
                 style = annecyTheme.bodyHighLight)),
             style = annecyTheme.bodyText,
             color = annecyColors.neutralDark02,
@@ -146,7 +145,7 @@ private fun Link(onClick: () -> Unit, modifier: Modifier) {
                 end.linkTo(parent.end, AnnecyDimens.spacingXS)
                 top.linkTo(parent.top)
             },
-            text = stringResource(id = StringResources.offer_apag_find_the_nearest_store_link),
+            text = stringResource(id = R.string.offer_apag_find_the_nearest_store_link),
             buttonType = ButtonType.TERTIARY,
             iconRight = AnnecyIcons.outline.chevronright.toPainter(),
             iconRightPosition = ButtonIconPosition.RIGHT,

@@ -72,7 +72,7 @@ fun OfferCardView(
 
 @Composable
 private fun Header() {
-    val contentDescription = stringResource(StringResourceIds.card_heading)
+    val contentDescription = stringResource(R.string.card_heading)
     // Horizontal padding matches the Body's start and end padding, so the title and body text line
     // up.
     Row(
@@ -97,7 +97,7 @@ private fun Header() {
         )
 
         AnnecyHeading(
-            text = stringResource(StringResourceIds.card_heading),
+            text = stringResource(R.string.card_heading),
             type = HeadingType.MD,
             modifier = Modifier.Companion
                 .resourceId(TITLE),

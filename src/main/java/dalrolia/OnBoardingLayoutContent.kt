@@ -43,18 +43,18 @@ fun OnBoardingLayoutContent(
                 .semantics(properties = SkipButtonSemanticsLambda(viewModel))
                 .resourceId(resId = "buttonSkipOnBoardingEdit")
                 .constrainAs(skipButton, SkipButtonConstraintsLambda),
-            text = stringResource(id = AppStrings.StringResourceIds.onboarding_button_skip),
+            text = stringResource(id = R.string.onboarding_button_skip),
             textType = ButtonType.TERTIARY,
             iconPosition = ButtonIconPosition.RIGHT,
-            iconDescription = AnnecyIcons.toPainter(icon = AnnecyIcons.outline.chevronright),
+            iconDescription = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
             onClick = SkipOnBoardingLambda(viewModel)
         )
 
         // remember is keyed on skipButton, so the constraint lambda is rebuilt only when that
         // reference changes.
         Image(
-            painter = painterResource(id = AppStrings.DrawableRes.onboarding_background_2),
-            contentDescription = stringResource(id = AppStrings.StringResourceIds.onboarding_image_content_description_2),
+            painter = painterResource(id = R.drawable.onboarding_background_2),
+            contentDescription = stringResource(id = R.string.onboarding_image_content_description_2),
             contentScale = ContentScale.FillWidth,
             alignment = Alignment.Center,
             modifier = Modifier

@@ -7,6 +7,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import br.com.cysanex.dalrolia.parcele.ui.ParceleAppState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParceleAppStateKt {
     // Branch counters kept modulo 128; their parity picks the path taken on each call.
@@ -22,7 +23,7 @@ public final class ParceleAppStateKt {
         int next1 = ((mask1 | mix1) << 1) - (mix1 ^ mask1);
         flowState = next1 % 128;
         int parity1 = next1 % 2;
-        NullChecks.checkNotNullParameter(router, "");
+        Intrinsics.checkNotNullParameter(router, "");
         composer.startReplaceableGroup(-101712922);
         int state2 = flowState;
         int next2 = (state2 & 0x35) + (state2 | 0x35);

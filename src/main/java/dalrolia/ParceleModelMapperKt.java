@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParceleModelMapperKt {
     // Branch counters kept modulo 128; their parity picks the path taken on each call.
@@ -31,12 +32,12 @@ public final class ParceleModelMapperKt {
         int parity1 = next1 % 2;
         ActivePlanModel activePlanModel = null;
         if (parity1 == 0) {
-            NullChecks.checkNotNullParameter(installmentsOptionsResponse, "");
+            Intrinsics.checkNotNullParameter(installmentsOptionsResponse, "");
             toModel(installmentsOptionsResponse.getSimulation());
             installmentsOptionsResponse.getChosenPlan();
             throw null;
         }
-        NullChecks.checkNotNullParameter(installmentsOptionsResponse, "");
+        Intrinsics.checkNotNullParameter(installmentsOptionsResponse, "");
         SimulationModel model = toModel(installmentsOptionsResponse.getSimulation());
         ActivePlanResponse chosenPlan = installmentsOptionsResponse.getChosenPlan();
         int state2 = flowState;
@@ -82,12 +83,12 @@ public final class ParceleModelMapperKt {
         int next1 = mask1 + (state1 ^ 0x17 | mask1);
         flowKey = next1 % 128;
         if (next1 % 2 == 0) {
-            NullChecks.checkNotNullParameter(simulationResponse, "");
+            Intrinsics.checkNotNullParameter(simulationResponse, "");
             simulationResponse.getHasDownPayment();
             simulationResponse.getHasInsurancePlans();
             throw null;
         }
-        NullChecks.checkNotNullParameter(simulationResponse, "");
+        Intrinsics.checkNotNullParameter(simulationResponse, "");
         boolean hasDownPayment = simulationResponse.getHasDownPayment();
         boolean hasInsurancePlans = simulationResponse.getHasInsurancePlans();
         boolean hasJumpCyclePlans = simulationResponse.getHasJumpCyclePlans();
@@ -170,12 +171,12 @@ public final class ParceleModelMapperKt {
         AmountWithCurrency installmentAmount;
         int installments;
         if (next1 % 2 != 0) {
-            NullChecks.checkNotNullParameter(paymentOptionsResponse, "");
+            Intrinsics.checkNotNullParameter(paymentOptionsResponse, "");
             installments = paymentOptionsResponse.getInstallments();
             installmentAmount = paymentOptionsResponse.getInstallmentAmount();
             int crash = 97 / 0;
         } else {
-            NullChecks.checkNotNullParameter(paymentOptionsResponse, "");
+            Intrinsics.checkNotNullParameter(paymentOptionsResponse, "");
             installments = paymentOptionsResponse.getInstallments();
             installmentAmount = paymentOptionsResponse.getInstallmentAmount();
         }
@@ -209,7 +210,7 @@ public final class ParceleModelMapperKt {
 
     public static final ActivePlanModel toModel(ActivePlanResponse activePlanResponse) {
         int zero = 2 % 2;
-        NullChecks.checkNotNullParameter(activePlanResponse, "");
+        Intrinsics.checkNotNullParameter(activePlanResponse, "");
         boolean jumpCycleActive = activePlanResponse.isJumpCycleActive();
         ActivePlanModel activePlanModel = new ActivePlanModel(jumpCycleActive);
         int state1 = flowKey;

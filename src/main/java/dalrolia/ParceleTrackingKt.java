@@ -1,6 +1,7 @@
 package dalrolia;
 
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParceleTrackingKt {
     // Branch counters kept modulo 128; their parity picks the path taken on each call.
@@ -9,8 +10,8 @@ public final class ParceleTrackingKt {
 
     public static final void trackParceleScreen(AnalyticsTracker analyticsTracker, String origin) {
         int zero = 2 % 2;
-        NullChecks.checkNotNullParameter(analyticsTracker, "");
-        NullChecks.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "");
+        Intrinsics.checkNotNullParameter(origin, "");
         int state1 = flowState;
         int xor1 = state1 ^ 0x73;
         int shift1 = -(-((state1 & 0x73) << 1));
@@ -29,13 +30,13 @@ public final class ParceleTrackingKt {
         int next1 = ((state1 | 0x33) << 1) - (state1 ^ 0x33);
         flowState = next1 % 128;
         int parity1 = next1 % 2;
-        NullChecks.checkNotNullParameter(analyticsTracker, "");
-        NullChecks.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "");
+        Intrinsics.checkNotNullParameter(origin, "");
         if (parity1 != 0) {
             ((Object) null).hashCode();
             throw null;
         }
-        NullChecks.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         StringBuilder builder = new StringBuilder("parcele-facil");
         int state2 = flowKey;
         int next2 = (state2 ^ 1) + ((state2 & 1) << 1);
@@ -65,13 +66,13 @@ public final class ParceleTrackingKt {
         flowState = next1 % 128;
         Integer errorCategory;
         if (next1 % 2 != 0) {
-            NullChecks.checkNotNullParameter(analyticsTracker, "");
-            NullChecks.checkNotNullParameter(errorParcele, "");
+            Intrinsics.checkNotNullParameter(analyticsTracker, "");
+            Intrinsics.checkNotNullParameter(errorParcele, "");
             errorCategory = errorParcele.getErrorCategory();
             int crash = 96 / 0;
         } else {
-            NullChecks.checkNotNullParameter(analyticsTracker, "");
-            NullChecks.checkNotNullParameter(errorParcele, "");
+            Intrinsics.checkNotNullParameter(analyticsTracker, "");
+            Intrinsics.checkNotNullParameter(errorParcele, "");
             errorCategory = errorParcele.getErrorCategory();
         }
         int state2 = flowState;

@@ -2,11 +2,11 @@ package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Hands each semantics receiver to setDesignInfoProvider along with the captured measurer.
  */
 fun ParentMeasurerSemanticsLambda(
         measurer: Measurer
-    ): (SemanticsPropertyReceiver) -> Unit = { setDesignInfoProvider(it, measurer) }
+    ): (SemanticsPropertyReceiver) -> Unit = { it.designInfoProvider = measurer }

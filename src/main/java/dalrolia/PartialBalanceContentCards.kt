@@ -13,7 +13,6 @@ import dalrolia.ParceleDimens.HEIGHT_8DP
 import dalrolia.ParceleDimens.SPACING_16DP
 import dalrolia.ParceleDimens.SPACING_24DP
 import dalrolia.ParceleDimens.SPACING_8DP
-import dalrolia.ParceleResources.StringIds
 
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption
@@ -54,7 +53,7 @@ internal class PartialBalanceContentCardsImpl(
         )
         Spacer(Modifier.height(SPACING_8DP))
         AnnecyHeading(
-            text = stringResource(StringIds.parcele_selecione_as_outras_compras_que_deseja_parcelar),
+            text = stringResource(R.string.parcele_selecione_as_outras_compras_que_deseja_parcelar),
             type = HeadingType.MD,
             modifier =
                 Modifier.padding(
@@ -68,7 +67,7 @@ internal class PartialBalanceContentCardsImpl(
         AnnecyTextCaption(
             text =
                 stringResource(
-                    StringIds.parcele_min_value_to_continue_bottom_sheet_description,
+                    R.string.parcele_min_value_to_continue_bottom_sheet_description,
                     minInstallmentAmountNeeded,
                 ),
             type = CaptionType.CAPTION_150,

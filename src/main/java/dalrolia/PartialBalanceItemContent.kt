@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 
-import dalrolia.ParceleResources.StringIds
 
 import java.math.BigDecimal
 
@@ -36,8 +35,8 @@ internal class PartialBalanceItemContentImpl(
                 stepIndexParcele = SimulateRoute.PartialBalanceScreen.stepIndex,
                 subtitle = true,
                 isStartAlign = true,
-                subtitleText = StringIds.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
-                titleText = StringIds.parcele_title_installment_of_the_partial_balance,
+                subtitleText = R.string.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
+                titleText = R.string.parcele_title_installment_of_the_partial_balance,
                 content = {
                     PartialBalanceContentCardsImpl(
                         totalPriceCurrent = totalPriceCurrent,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import dalrolia.AppResources.AppStringResources
 import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption
 
 /**
@@ -23,7 +22,7 @@ class PasswordDescriptionCaption(
         val helpersHashCode = scope.helpersHashCode
         // Clears helpers left over from the previous pass.
         scope.reset()
-        val password_description = stringResource(AppStringResources.create_password_description)
+        val password_description = stringResource(R.string.create_password_description)
         val modifier_fillMaxWidth = Modifier
             .fillMaxWidth()
         AnnecyTextCaption(

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import dalrolia.AppResources.AppStringResources
 import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption
 import com.ds.annecy.core_components.annecy_typography.CaptionType
 
@@ -22,7 +21,7 @@ class PasswordRuleCaption(
         // Snapshot taken before reset so a later change can be detected.
         val helpersHashCode = scope.helpersHashCode
         scope.reset()
-        val create_password_rule_description = stringResource(AppStringResources.create_password_rule_description)
+        val create_password_rule_description = stringResource(R.string.create_password_rule_description)
         val type_CAPTION_150_HIGHLIGHT = CaptionType.CAPTION_150_HIGHLIGHT
         // A bare Modifier lets this caption keep its own width, unlike the description caption,
         // which fills the width.

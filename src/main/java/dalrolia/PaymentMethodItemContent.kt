@@ -20,13 +20,13 @@ internal class PaymentMethodItemContent(
         val item = items[index]
         CardParcele(
             modifier = Modifier.resourceId("mySimulationsListItem"),
-            title = stringResource(Resources.StringIds.parcele_simulation),
+            title = stringResource(R.string.parcele_simulation),
             subTitle = stringResource(
-                Resources.StringIds.parcele_entry_due,
+                R.string.parcele_entry_due,
                 formatterDate(item.promisePaymentDate),
             ),
             description = stringResource(
-                Resources.StringIds.parcele_simulation_detail
+                R.string.parcele_simulation_detail
             ),
             value = item.entryValue.value.toFormatCurrency(item.entryValue.moeda),
             modifierButton = Modifier.resourceId("mySimulationsListItemButton"),

@@ -8,6 +8,7 @@ import br.com.cysanex.dalrolia.parcele.network.data.response.AmountWithCurrency;
 import br.com.cysanex.dalrolia.parcele.network.data.response.CardLimitAlert;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the domain payment option into its network request form. step and checkpoint are shared

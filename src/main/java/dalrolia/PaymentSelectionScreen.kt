@@ -57,7 +57,7 @@ private fun PaymentSelectionContent(
         modifier = Modifier.Companion.fillMaxSize(),
     ) {
         ParceleWrapper(
-            title = Resources2.StringIds.parcele_select_the_entry_payment_method,
+            title = R.string.parcele_select_the_entry_payment_method,
             stepIndex = SimulateRoute.PaymentSelectionScreen.stepIndex,
             showStepper = true,
         ) {

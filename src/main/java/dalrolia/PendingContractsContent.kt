@@ -54,7 +54,7 @@ fun PendingContractsContent(
             resizeHeightToContain = true,
         )
         // Read once and used both as the visible heading and as its content description.
-        val title = stringResource(id = StringIds.pending_contract_title)
+        val title = stringResource(id = R.string.pending_contract_title)
         AnnecyHeading(
             text = title,
             title = HeadingType.LG,
@@ -71,7 +71,7 @@ fun PendingContractsContent(
         // non-composable semantics lambda below.
         val accessibilityText =
             stringResource(
-                id = StringIds.parcele_content_description_pending_contracts_text,
+                id = R.string.parcele_content_description_pending_contracts_text,
                 entryValue,
                 firstPaymentDate,
                 numberOfInstallments,
@@ -80,7 +80,7 @@ fun PendingContractsContent(
         AnnecyFormattedText(
             text =
                 stringResource(
-                    id = StringIds.pending_contracts_text,
+                    id = R.string.pending_contracts_text,
                     formatArgs =
                         *arrayOf(
                             entryValue,
@@ -117,7 +117,7 @@ fun PendingContractsContent(
                     FormattedArea(
                         substringToHighlight =
                             stringResource(
-                                id = StringIds.parcele_x_of,
+                                id = R.string.parcele_x_of,
                                 formatArgs = *arrayOf(numberOfInstallments),
                             ),
                         textStyle =

@@ -1,11 +1,15 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.homebank.features.personalcredit.data.PersonalCreditResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface PersonalCreditApi {
-    @ddt
-    @dea("nativo-home-produtos/api/cp/resumo")
+    @FormUrlEncoded
+    @POST("nativo-home-produtos/api/cp/resumo")
     fun getResume(
-        @ddn("numeroConta") accountNumber: String
-    ): dct<PersonalCreditResponse>
+        @Field("numeroConta") accountNumber: String
+    ): Call<PersonalCreditResponse>
 }

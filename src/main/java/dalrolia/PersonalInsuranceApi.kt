@@ -1,13 +1,17 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceContractedResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface PersonalInsuranceApi {
 
     /**
      * The account number is sent as the numeroConta parameter.
      */
-    @Get("nativo-home-produtos/api/seguro/resumo")
-    @RequestMarker
-    fun fetchPersonalInsuranceContracted(@Param("numeroConta") accountNumber: String): ApiCall<PersonalInsuranceContractedResponse>
+    @POST("nativo-home-produtos/api/seguro/resumo")
+    @FormUrlEncoded
+    fun fetchPersonalInsuranceContracted(@Field("numeroConta") accountNumber: String): Call<PersonalInsuranceContractedResponse>
 }

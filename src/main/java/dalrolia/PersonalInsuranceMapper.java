@@ -7,6 +7,7 @@ import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.Personal
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalInsuranceMapper {
     private static int flowSeed = 1;
@@ -16,7 +17,7 @@ public final class PersonalInsuranceMapper {
      * is the list size, so an empty input gives 0 and an empty list.
      */
     public static final InsuranceContractedMappedItems toAuditResponse(PersonalInsuranceContractedResponse personalInsuranceContractedResponse) {
-        bmx.checkNotNullParameter(personalInsuranceContractedResponse, "");
+        Intrinsics.checkNotNullParameter(personalInsuranceContractedResponse, "");
         ArrayList arrayList = new ArrayList();
         int i = flowSeed;
         // This is flowSeed + 53, since (a & b) + (a | b) equals a + b. From 1, flowState becomes

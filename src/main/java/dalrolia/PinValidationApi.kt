@@ -1,13 +1,17 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.validatepin.data.ValidatePinResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface PinValidationApi {
-    @RequestMarker
-    @ApiEndpoint("nativo-orquestrador-dados-cadastrais-cartao/api/dadoscadastraisorq/autorizarpin")
+    @FormUrlEncoded
+    @POST("nativo-orquestrador-dados-cadastrais-cartao/api/dadoscadastraisorq/autorizarpin")
     fun validate(
-        @ApiParam("numeroConta") accountId: String,
-        @ApiParam("key") resolvedPin: String,
-        @ApiParam("valueToken") hashToken: String
-    ): ApiCall<ValidatePinResponse>
+        @Field("numeroConta") accountId: String,
+        @Field("key") resolvedPin: String,
+        @Field("valueToken") hashToken: String
+    ): Call<ValidatePinResponse>
 }

@@ -2,6 +2,7 @@ package dalrolia;
 
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.model.PixCodeResponse;
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PixCode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PixCodeMapperKt {
     // State updated by the obfuscated branch checks

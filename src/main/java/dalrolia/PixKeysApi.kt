@@ -2,14 +2,16 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.pix.network.response.KeyWithClaimsResponse
 import br.com.cysanex.dalrolia.pix.network.response.PixKeysResponse
+import retrofit2.Call
+import retrofit2.http.GET
 
 interface PixKeysApi {
-    @ddq("api/v1/key/list")
-    fun getPixKeys(): dct<List<PixKeysResponse>>
+    @GET("api/v1/key/list")
+    fun getPixKeys(): Call<List<PixKeysResponse>>
 
     /**
      * Separate path from key/list, answering with each key together with its claims.
      */
-    @ddq("api/v1/key/listwithclaims")
-    fun getKeysWithClaims(): dct<List<KeyWithClaimsResponse>>
+    @GET("api/v1/key/listwithclaims")
+    fun getKeysWithClaims(): Call<List<KeyWithClaimsResponse>>
 }

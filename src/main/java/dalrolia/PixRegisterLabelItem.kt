@@ -14,14 +14,14 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  */
 class PixRegisterLabelItem(
     private val modifier: Modifier
-) : ComposableFunction3 {
+) : Function3<LazyItemScope, Composer?, Int, Unit> {
     @Composable
     override fun invoke(scope: LazyItemScope, composer: Composer?, i: Int) {
         // The local name shadows the property, so the heading gets spacingXXXS on every side, then
         // spacingNano more on top from the chained padding.
         val modifier = modifier.padding(AnnecyDimens.spacingXXXS)
         AnnecyHeading(
-            content = stringResource(id = AppResources.StringIds.pix_register_label_description),
+            content = stringResource(id = R.string.pix_register_label_description),
             modifier = modifier.padding(
                 top = AnnecyDimens.spacingNano
             )

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import br.com.cysanex.dalrolia.commons.analytics.GenericExceptionAnalyticsUtils;
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError;
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepayInstallmentErrorModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen names all share the "antecipacao-parcelas" prefix. The analytics category is the

@@ -14,7 +14,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 fun ProcessingStatusBottomSheet(onClose: () -> Unit, sheetState: AnnecySheetState) {
 
     val title = stringResource(
-        AppStrings.StringResourceIds.subhome_credit_card_processing_status_bottomsheet_title
+        R.string.subhome_credit_card_processing_status_bottomsheet_title
     )
 
     // Shared by the button and by onBottomSheetClosed, so onClose runs whether the sheet is closed
@@ -25,7 +25,7 @@ fun ProcessingStatusBottomSheet(onClose: () -> Unit, sheetState: AnnecySheetStat
     }
     val content = @Composable {
         val buttonTitle = stringResource(
-            AppStrings.StringResourceIds.subhome_credit_card_processing_status_bottomsheet_button
+            R.string.subhome_credit_card_processing_status_bottomsheet_button
         )
         AnnecyButton(
             modifier = Modifier

@@ -45,7 +45,7 @@ internal class ProductItemContent(
         )
 
         val addressTitle = stringResource(
-            id = InsuranceResources.InsuranceStrings.address_heading
+            id = R.string.address_heading
         )
 
         // Only horizontal padding here, while both surrounding texts are padded on all sides.
@@ -63,7 +63,7 @@ internal class ProductItemContent(
         )
 
         val addressHelp = stringResource(
-            id = InsuranceResources.InsuranceStrings.address_help_text
+            id = R.string.address_help_text
         )
 
         AnnecyText(

@@ -45,7 +45,7 @@ internal class ProductItemLambda(
         // Padded only horizontally, unlike the other three, so it sits closer to its vertical
         // neighbours.
         AnnecyHeading(
-            text = stringResource(R.StringResourceIds.check_data_message),
+            text = stringResource(R.string.check_data_message),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
@@ -55,7 +55,7 @@ internal class ProductItemLambda(
         )
 
         AnnecyText(
-            text = stringResource(R.StringResourceIds.do_not_worry_message_check),
+            text = stringResource(R.string.do_not_worry_message_check),
             color = annecyColors.neutralDark02,
             modifier = Modifier
                 .fillMaxWidth()
@@ -65,7 +65,7 @@ internal class ProductItemLambda(
         )
 
         AnnecyHeading(
-            text = stringResource(R.StringResourceIds.about_insurance_message_check),
+            text = stringResource(R.string.about_insurance_message_check),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(AnnecyDimens.spacingXXXS)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
-class ProductsScreenKt {
+class ProductsScreenKt2 {
 
     companion object {
         // Counters that are updated on every call; they do not change what is shown.

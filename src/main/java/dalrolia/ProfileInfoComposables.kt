@@ -14,7 +14,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import br.com.cysanex.dalrolia.profile.features.information.mvi.ProfileInfoAction
 import br.com.cysanex.dalrolia.profile.features.information.mvi.ProfileInfoViewState
-import dalrolia.ProfileResources.ProfileStrings
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_assets.icons.AnnecyIcons.toPainter
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
@@ -29,7 +28,7 @@ internal fun ProfileInfoHeader(
     // matches it, and the same applies to the tags on the rows below.
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
-        text = stringResource(id = ProfileStrings.information_home_header),
+        text = stringResource(id = R.string.information_home_header),
         showTopBar = true,
         onBackButtonClick = onBackButtonClick
     )
@@ -76,8 +75,8 @@ private fun UseTermsItem(
     // Each row paints neutralLightPure over the neutralLight01 screen background, so rows read as
     // separate blocks.
     AnnecyCollections.DoubleTextItem(
-        title = stringResource(id = ProfileStrings.information_home_terms_title),
-        subtitle = stringResource(id = ProfileStrings.information_home_terms_subtitle),
+        title = stringResource(id = R.string.information_home_terms_title),
+        subtitle = stringResource(id = R.string.information_home_terms_subtitle),
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("USE_TERMS_FIELD"),
@@ -91,8 +90,8 @@ private fun PrivacyPolicyItem(
     onUiAction: (ProfileInfoAction) -> Unit
 ) {
     AnnecyCollections.DoubleTextItem(
-        title = stringResource(id = ProfileStrings.information_home_privacy_policy_title),
-        subtitle = stringResource(id = ProfileStrings.information_home_privacy_policy_subtitle),
+        title = stringResource(id = R.string.information_home_privacy_policy_title),
+        subtitle = stringResource(id = R.string.information_home_privacy_policy_subtitle),
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("PRIVACY_POLICY_FIELD"),
@@ -106,8 +105,8 @@ private fun TalkToUsItem(
     onUiAction: (ProfileInfoAction) -> Unit
 ) {
     AnnecyCollections.DoubleTextItem(
-        title = stringResource(id = ProfileStrings.information_home_talk_to_us_title),
-        subtitle = stringResource(id = ProfileStrings.information_home_talk_to_us_subtitle),
+        title = stringResource(id = R.string.information_home_talk_to_us_title),
+        subtitle = stringResource(id = R.string.information_home_talk_to_us_subtitle),
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("TALK_TO_US_FIELD"),
@@ -126,10 +125,10 @@ private fun AppVersionItem(
     // other rows use.
     AnnecyCollections.DoubleTextItem(
         title = stringResource(
-            id = ProfileStrings.information_home_app_version_title,
+            id = R.string.information_home_app_version_title,
             formatArgs = *arrayOf(uiState.appVersion)
         ),
-        subtitle = stringResource(id = ProfileStrings.information_home_app_version_subtitle),
+        subtitle = stringResource(id = R.string.information_home_app_version_subtitle),
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("APP_VERSION_FIELD"),

@@ -87,7 +87,7 @@ fun ProfileScreen(
     // The loading state and its message are updated on every recomposition, before the modal reads
     // them, so the modal follows uiState.isLoading.
     loadingState.handleLoading(uiState.isLoading)
-    loadingState.setTextMessage(stringResource(AppResourceIds.AddressChangeResourceIds.loading_message))
+    loadingState.setTextMessage(stringResource(R.string.loading_message))
     AnnecyLoading.ModalWithMessage(
         state = loadingState,
         showMessage = true,
@@ -120,7 +120,7 @@ fun ProfileHeader(
     // The header's left action sends Join.
     AnnecyHeaderFlow(
         showStepper = true,
-        stepText = stringResource(AppResourceIds.AddressChangeResourceIds.profile_header),
+        stepText = stringResource(R.string.profile_header),
         onLeftActionClick = {
             onUiEvent.invoke(ProfileAction.Join)
         }
@@ -163,7 +163,7 @@ private fun ProfileAvatarRow(
         )
 
         val editNicknameContentDescription =
-            stringResource(AppResourceIds.AddressChangeResourceIds.profile_edit_nickname_content_description)
+            stringResource(R.string.profile_edit_nickname_content_description)
 
         AnnecyLink(modifier = Modifier
             .align(Alignment.CenterVertically)
@@ -180,7 +180,7 @@ private fun ProfileAvatarRow(
                     true
                 }
             },
-            text = stringResource(AppResourceIds.AddressChangeResourceIds.profile_edit_nickname),
+            text = stringResource(R.string.profile_edit_nickname),
             onClick = {
                 onUiEvent(ProfileAction.EditNickname)
             })
@@ -194,11 +194,11 @@ private fun ProfileMenu(
     uiState: ProfileViewState
 ) {
     // The menu labels are resolved here and passed down as plain strings.
-    val configureApp = stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_configure_app_menu)
-    val userInfo = stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_info_menu)
+    val configureApp = stringResource(R.string.profile_user_configure_app_menu)
+    val userInfo = stringResource(R.string.profile_user_info_menu)
     val configureCard =
-        stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_configure_card_menu)
-    val accountInfo = stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_account_info_menu)
+        stringResource(R.string.profile_user_configure_card_menu)
+    val accountInfo = stringResource(R.string.profile_user_account_info_menu)
 
     LazyColumn(
         modifier = modifier
@@ -235,11 +235,11 @@ private fun ExitAppComponent(
         // With neither a selected card nor account and card, the exit option is announced as the
         // last of four, e.g. the label plus ", opção 4 de 4". If either flag is true, it is
         // announced as the fifth of five.
-        stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_exit_app_menu).plus(
+        stringResource(R.string.profile_user_exit_app_menu).plus(
             CONTENT_DESCRIPTION_4_4
         )
     } else
-        stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_exit_app_menu).plus(
+        stringResource(R.string.profile_user_exit_app_menu).plus(
             CONTENT_DESCRIPTION_5_5
         )
 
@@ -276,7 +276,7 @@ private fun ExitAppComponent(
                             contentDescription = contentDescriptionExitApp
                             role = Role.Button
                         },
-                    text = stringResource(AppResourceIds.AddressChangeResourceIds.profile_user_exit_app_menu),
+                    text = stringResource(R.string.profile_user_exit_app_menu),
                     style = TextStyle().copy(
                         fontSize = AnnecyDimens.fontSizeXS,
                         fontWeight = AnnecyDimens.fontWeightSemiBold,

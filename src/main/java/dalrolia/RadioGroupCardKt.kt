@@ -40,7 +40,7 @@ fun RadioGroupCard(modifier: Modifier = Modifier, list: List<PlanCoverage>, onIt
     // The selection is stored as a plan name, not an index, so plans with the same planName are
     // highlighted and selected together.
     val selectedOption = remember { mutableStateOf("") }
-    val planDetailsClickDescription = stringResource(InsuranceStrings.insurance_accessibility_learn_more_about_the)
+    val planDetailsClickDescription = stringResource(R.string.insurance_accessibility_learn_more_about_the)
     // Together with the spacer after each card, N plans produce N + 1 spacers, with a gap before
     // the first card and after every card.
     Spacer(modifier.padding(top = AnnecyDimens.spacingXXXS))
@@ -77,12 +77,12 @@ fun RadioGroupCard(modifier: Modifier = Modifier, list: List<PlanCoverage>, onIt
                 }
                 val clickableModifier = modifier.clickable(
                     role = Role.Button,
-                    onClickLabel = stringResource(InsuranceStrings.insurance_accessibility_learn_more),
+                    onClickLabel = stringResource(R.string.insurance_accessibility_learn_more),
                     enabled = true,
                     onClick = { onItemClick(it)}
                 )
                 AnnecyButton(
-                    text = stringResource(InsuranceStrings.learn_more),
+                    text = stringResource(R.string.learn_more),
                     type = ButtonType.TERTIARY,
                     onClick = { onItemClick(it) },
                     modifier = clickableModifier.clearAndSetSemantics {
@@ -179,4 +179,4 @@ private const val TEST_TAG_PLAN_NAME = "lblPlanName"
 private const val TEST_TAG_PLAN_INFO_TITLE = "lblPlanInfoTitle"
 private const val TEST_TAG_PLAN_INFO_DESCRIPTION = "lblPlanDescription"
 private const val TEST_TAG_BUTTON_LEARN_MORE = "btnButtonLearnMore"
-const val WEIGHT_1F = 1f
+private const val WEIGHT_1F = 1f

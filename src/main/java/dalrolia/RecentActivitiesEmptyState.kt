@@ -42,7 +42,7 @@ private fun RecentActivitiesEmptyState(uiState: RecentActivitiesViewState) {
         // constraint block only when the ref changes.
         AnnecyTextCaption(
             text = String.format(
-                stringResource(AppStrings.StringResourceIds.subhome_credit_card_recent_activities_empty_state_title),
+                stringResource(R.string.subhome_credit_card_recent_activities_empty_state_title),
                 uiState.numberOfDaysFiltered
             ),
             captionType = CaptionType.CAPTION_100_HIGHLIGHT,
@@ -56,7 +56,7 @@ private fun RecentActivitiesEmptyState(uiState: RecentActivitiesViewState) {
 
         // Keyed on titleRef, so this block is rebuilt only when that ref changes.
         AnnecyTextCaption(
-            text = stringResource(AppStrings.StringResourceIds.subhome_credit_card_recent_activities_empty_state_subtitle),
+            text = stringResource(R.string.subhome_credit_card_recent_activities_empty_state_subtitle),
             captionType = CaptionType.CAPTION_100,
             modifier = Modifier.resourceId("emptyStateTextSecondaryRecentActivities")
                 .padding(horizontal = AnnecyDimens.spacingXXXS)

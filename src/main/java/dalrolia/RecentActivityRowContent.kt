@@ -67,7 +67,7 @@ private fun RecentActivitiesRowContent(
         parcelValue?.let { value ->
             if (value.isNotEmpty()) {
                 val text = stringResource(
-                    StringResourceIds.subhome_credit_card_recent_activities_parcel_amount,
+                    R.string.subhome_credit_card_recent_activities_parcel_amount,
                     value
                 )
 
@@ -157,7 +157,7 @@ private fun RecentActivitiesRowContent(
                 captionType = CaptionType.CAPTION_100,
                 text = if (isCanceled) {
                     // A canceled entry shows the canceled status instead of its date.
-                    stringResource(StringResourceIds.subhome_credit_card_recent_activities_canceled_status)
+                    stringResource(R.string.subhome_credit_card_recent_activities_canceled_status)
                 } else {
                     dateOfRelease
                 },
@@ -170,7 +170,7 @@ private fun RecentActivitiesRowContent(
             )
         } else {
             val text = stringResource(
-                StringResourceIds.subhome_credit_card_recent_activities_processing_status
+                R.string.subhome_credit_card_recent_activities_processing_status
             )
 
             AnnecyTextCaption(

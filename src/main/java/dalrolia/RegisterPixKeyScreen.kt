@@ -37,7 +37,7 @@ fun RegisterPixKey(
     }, topBarContent = {
         AnnecyHeaderFlow(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(StringIds.pix_register_key_toolbar_title),
+            title = stringResource(R.string.pix_register_key_toolbar_title),
             enableLeftInfo = true,
             leftAction = remember(onNavigation) { ToolbarNavigationAction(onNavigation) }
         )

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataAction
 import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataViewState
-import dalrolia.ProfileResources.ProfileStrings
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import com.ds.annecy.core_components.annecy_lists.AnnecyCollections
@@ -34,7 +33,7 @@ fun RegistrationDataScreen(
     // rather than holding its own flag.
     loadingState.handleLoading(uiState.isLoading())
     // The message is set before the modal is built so the modal shows the localized text.
-    loadingState.setTextMessage(stringResource(id = ProfileStrings.loading_message))
+    loadingState.setTextMessage(stringResource(id = R.string.loading_message))
 
     AnnecyLoading.ModalWithMessage(loadingState = loadingState, showMessage = true)
 
@@ -57,21 +56,21 @@ fun RegistrationDataScreen(
             // Items only emit actions through onUiEvent. Whoever consumes the action decides what
             // happens, and the list order is address, phone, then email.
             AnnecyCollections.SingleTextItem(
-                text = stringResource(id = ProfileStrings.registration_data_address_menu_item),
+                text = stringResource(id = R.string.registration_data_address_menu_item),
                 modifier = Modifier,
                 iconAction = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick = { onUiEvent(RegistrationDataAction.AddressClick) }
             )
 
             AnnecyCollections.SingleTextItem(
-                text = stringResource(id = ProfileStrings.registration_data_phone_menu_item),
+                text = stringResource(id = R.string.registration_data_phone_menu_item),
                 modifier = Modifier,
                 iconAction = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick = { onUiEvent(RegistrationDataAction.PhoneClick) }
             )
 
             AnnecyCollections.SingleTextItem(
-                text = stringResource(id = ProfileStrings.registration_data_email_menu_item),
+                text = stringResource(id = R.string.registration_data_email_menu_item),
                 modifier = Modifier,
                 iconAction = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick = { onUiEvent(RegistrationDataAction.EmailClick) }
@@ -86,7 +85,7 @@ fun RegistrationDataHeader(
 ) {
     // The back icon only emits HeaderIconClick and does not navigate by itself.
     AnnecyHeaderFlow(
-        title = stringResource(id = ProfileStrings.registration_data_header),
+        title = stringResource(id = R.string.registration_data_header),
         showLeftIcon = true,
         leftIconAction = { onUiEvent(RegistrationDataAction.HeaderIconClick) }
     )

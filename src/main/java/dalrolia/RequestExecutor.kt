@@ -3,6 +3,8 @@ package dalrolia
 import br.com.cysanex.dalrolia.security.network.exceptions.RequestMakerMappedException
 import br.com.cysanex.dalrolia.security.network.request.CustomResponse
 import br.com.cysanex.dalrolia.security.network.request.RetryOptions
+import retrofit2.Call
+import retrofit2.Response
 
 interface RequestExecutor {
     /**
@@ -10,7 +12,7 @@ interface RequestExecutor {
      */
     @Throws(RequestMakerMappedException::class)
     suspend fun <T> getEmptyResult(
-        apiCall: ApiCall<T>,
+        apiCall: Call<T>,
         retryOptions: RetryOptions?,
         describe: (T) -> String,
     )
@@ -20,7 +22,7 @@ interface RequestExecutor {
      */
     @Throws(RequestMakerMappedException::class)
     suspend fun <T> getResult(
-        apiCall: ApiCall<T>,
+        apiCall: Call<T>,
         retryOptions: RetryOptions?,
         describe: (T) -> String,
     ): CustomResponse<T>
@@ -30,8 +32,8 @@ interface RequestExecutor {
      */
     @Throws(RequestMakerMappedException::class)
     suspend fun <T> getRawResult(
-        apiCall: ApiCall<T>,
+        apiCall: Call<T>,
         retryOptions: RetryOptions?,
         describe: (T) -> String,
-    ): HttpResponse<T>
+    ): Response<T>
 }

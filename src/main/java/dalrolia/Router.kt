@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity
 import br.com.cysanex.dalrolia.core.router.Routes
 
 interface Router {
-    fun navigate(route: Routes, addToBackStack: Boolean, bundle: Bundle?, viewIds: List<Int>)
-    fun navigateToActivity(activity: FragmentActivity, shouldFinishCurrentActivity: Boolean, bundle: Bundle?)
+    fun navigate(route: Routes, popCurrentRoute: Boolean = false, bundle: Bundle? = null, extraFlags: List<Int>? = null)
+    fun navigateToActivity(activity: FragmentActivity?, finishCurrentActivity: Boolean = false, bundle: Bundle? = null)
     fun navigateToWebView(
+        title: String = "",
         url: String,
-        title: String,
-        origin: String,
-        hasBackButton: Boolean,
-        hasShareButton: Boolean
+        screenName: String = "",
+        clearTop: Boolean = false,
+        overrideLeftIconAsClose: Boolean = false
     )
     fun openBrowser(url: String)
     fun openMarket()

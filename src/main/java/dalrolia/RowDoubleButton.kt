@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import dalrolia.AppResources4
 import dalrolia.RowDoubleButton
 
 /**
@@ -14,8 +13,8 @@ import dalrolia.RowDoubleButton
 private val lambda_1: @Composable ColumnScope.() -> Unit = {
     RowDoubleButton(
         Modifier,
-        stringResource(AppResources4.string.dependent_action_delete),
-        stringResource(AppResources4.string.dependent_action_save),
+        stringResource(R.string.dependent_action_delete),
+        stringResource(R.string.dependent_action_save),
         true,
         true,
         {},

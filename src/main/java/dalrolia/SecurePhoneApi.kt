@@ -1,15 +1,17 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.securedevice.data.SecurePhoneResponse
+import retrofit2.Call
+import retrofit2.http.POST
 
 interface SecurePhoneApi {
 
-    @ApiPath("dma-cliente/celular-seguro")
-    fun getSecurePhone(): RequestDefinition<SecurePhoneResponse>
+    @POST("dma-cliente/celular-seguro")
+    fun getSecurePhone(): Call<SecurePhoneResponse>
 
     /**
      * Typed Unit, so callers get no response payload from this request.
      */
-    @ApiPath("nativo-securityrequest")
-    fun getSecureDevice(): RequestDefinition<Unit>
+    @POST("nativo-securityrequest")
+    fun getSecureDevice(): Call<Unit>
 }

@@ -27,7 +27,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 internal fun HeaderSelectAddressScreen(onUiEvent: (SelectAddressAction) -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier,
-        title = stringResource(AddressChangeResourceIds.select_address_header),
+        title = stringResource(R.string.select_address_header),
         hasBackButton = true,
         onBackClick = { onUiEvent(SelectAddressAction.Confirm) },
     )

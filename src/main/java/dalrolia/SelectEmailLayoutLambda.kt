@@ -39,7 +39,7 @@ class SelectEmailLayoutLambda(
             val uiState = uiState
             val cardEmailField = cardEmailField
             AnnecyHeading(
-                text = stringResource(id = ProfileStrings.select_email_title),
+                text = stringResource(id = R.string.select_email_title),
                 headingType = HeadingType.MD,
                 modifier = Modifier.constrainAs(titleField, SpacingConstraintLambda)
             )
@@ -50,7 +50,7 @@ class SelectEmailLayoutLambda(
                 val lastNumOfCard: String = uiState.lastNumOfCard
                 // The localized pattern gets the last card digits through its format placeholder.
                 val cardOwner = String.format(
-                    stringResource(id = ProfileStrings.select_email_card),
+                    stringResource(id = R.string.select_email_card),
                     lastNumOfCard
                 )
                 EmailField(
@@ -70,7 +70,7 @@ class SelectEmailLayoutLambda(
             // The account field is always shown; its constraints get uiState and the card
             // reference along with the title.
             EmailField(
-                title = stringResource(id = ProfileStrings.select_email_digital_account),
+                title = stringResource(id = R.string.select_email_digital_account),
                 email = uiState.accountEmail,
                 registrationDataReloadingAttempt = uiState.accountRegistrationDataReloadingAttempt,
                 registrationDataReloadingException = uiState.accountRegistrationDataReloadingException,

@@ -26,7 +26,7 @@ fun HeaderSelectEmailScreen(
 ) {
     AnnecyHeaderFlow(
         modifier = Modifier,
-        title = stringResource(ProfileStrings.select_email_header),
+        title = stringResource(R.string.select_email_header),
         backButton = true,
         onBackClick = {
             onUiEvent(SelectEmailAction.ConfirmAction)

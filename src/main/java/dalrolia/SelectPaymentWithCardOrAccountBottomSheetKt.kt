@@ -50,7 +50,7 @@ fun SelectPaymentWithCardOrAccountBottomSheet(
                 // Tapping a row only calls its callback and does not collapse the sheet, so the
                 // caller must hide it if needed.
                 AnnecyCollections.SingleTextItem(
-                    text = stringResource(AppStrings.StringResourceIds.payment_with_card_label),
+                    text = stringResource(R.string.payment_with_card_label),
                     modifier = Modifier,
                     prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
                     suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
@@ -58,7 +58,7 @@ fun SelectPaymentWithCardOrAccountBottomSheet(
                 )
 
                 AnnecyCollections.SingleTextItem(
-                    text = stringResource(AppStrings.StringResourceIds.payment_with_account_label),
+                    text = stringResource(R.string.payment_with_account_label),
                     modifier = Modifier,
                     prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wallet),
                     suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),

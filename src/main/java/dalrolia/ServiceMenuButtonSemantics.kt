@@ -21,7 +21,7 @@ internal class ServiceMenuButtonSemantics(
     ) {
         receiver.contentDescription = customContentDescription
         receiver.role = Role.Button
-        // The click action is ConfirmActionLambda, built around the same onUiEvent callback.
-        receiver.onClick(action = ConfirmActionLambda(onUiEvent))
+        // The click action is ConfirmActionLambda2, built around the same onUiEvent callback.
+        receiver.onClick(action = ConfirmActionLambda2(onUiEvent))
     }
 }

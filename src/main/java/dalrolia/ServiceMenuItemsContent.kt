@@ -48,7 +48,7 @@ private class ServiceMenuItemsContent(
         // The heading() semantics let screen readers treat this title as a heading when
         // navigating.
         AnnecyHeading(
-            text = stringResource(id = AppStrings.StringResourceIds.service_menu_app_configuration_title),
+            text = stringResource(id = R.string.service_menu_app_configuration_title),
             headingType = HeadingType.SM,
             modifier = Modifier
                 .padding(
@@ -64,8 +64,8 @@ private class ServiceMenuItemsContent(
         // and uiState.menuConfigCount as the total. The position and total are filled in by hand,
         // so they must be kept in step with the items actually emitted.
         val profileDescription = String.format(
-            stringResource(id = AppStrings.StringResourceIds.service_menu_item_content_description),
-            stringResource(id = AppStrings.StringResourceIds.service_menu_profile_label),
+            stringResource(id = R.string.service_menu_item_content_description),
+            stringResource(id = R.string.service_menu_profile_label),
             1,
             uiState.menuConfigCount,
         )
@@ -80,7 +80,7 @@ private class ServiceMenuItemsContent(
                         ServiceMenuProfileSemantics(profileDescription, onUiEvent)
                     },
                 ),
-            title = stringResource(id = AppStrings.StringResourceIds.service_menu_profile_label),
+            title = stringResource(id = R.string.service_menu_profile_label),
             titleTextStyle = annecyTheme.body100,
             startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.user),
             startImageColor = annecyColors.brandPrimaryPure,
@@ -91,8 +91,8 @@ private class ServiceMenuItemsContent(
             },
         )
         val helpDescription = String.format(
-            stringResource(id = AppStrings.StringResourceIds.service_menu_item_content_description),
-            stringResource(id = AppStrings.StringResourceIds.service_menu_help_label),
+            stringResource(id = R.string.service_menu_item_content_description),
+            stringResource(id = R.string.service_menu_help_label),
             2,
             uiState.menuConfigCount,
         )
@@ -104,7 +104,7 @@ private class ServiceMenuItemsContent(
                         HelpButtonSemantics(helpDescription, onUiEvent)
                     },
                 ),
-            title = stringResource(id = AppStrings.StringResourceIds.service_menu_help_label),
+            title = stringResource(id = R.string.service_menu_help_label),
             titleTextStyle = annecyTheme.body100,
             startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.question),
             startImageColor = annecyColors.brandPrimaryPure,
@@ -118,8 +118,8 @@ private class ServiceMenuItemsContent(
         // exit item's position.
         if (uiState.hasEvaluateApp) {
             val evaluateDescription = String.format(
-                stringResource(id = AppStrings.StringResourceIds.service_menu_item_content_description),
-                stringResource(id = AppStrings.StringResourceIds.service_menu_evaluate_label),
+                stringResource(id = R.string.service_menu_item_content_description),
+                stringResource(id = R.string.service_menu_evaluate_label),
                 3,
                 uiState.menuConfigCount,
             )
@@ -131,7 +131,7 @@ private class ServiceMenuItemsContent(
                             RateButtonSemantics(evaluateDescription, onUiEvent)
                         },
                     ),
-                title = stringResource(id = AppStrings.StringResourceIds.service_menu_evaluate_label),
+                title = stringResource(id = R.string.service_menu_evaluate_label),
                 titleTextStyle = annecyTheme.body100,
                 startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.star),
                 startImageColor = annecyColors.brandPrimaryPure,
@@ -147,8 +147,8 @@ private class ServiceMenuItemsContent(
         // The exit item's position follows whatever came before it. It is 3 when the evaluate item
         // is hidden and 4 when it is shown, so it always stays last among the numbered items.
         val exitDescription = String.format(
-            stringResource(id = AppStrings.StringResourceIds.service_menu_item_content_description),
-            stringResource(id = AppStrings.StringResourceIds.service_menu_exit_app_label),
+            stringResource(id = R.string.service_menu_item_content_description),
+            stringResource(id = R.string.service_menu_exit_app_label),
             itemPosition + 1,
             uiState.menuConfigCount,
         )
@@ -160,7 +160,7 @@ private class ServiceMenuItemsContent(
                         LogoutButtonSemantics(exitDescription, onUiEvent)
                     },
                 ),
-            title = stringResource(id = AppStrings.StringResourceIds.service_menu_exit_app_label),
+            title = stringResource(id = R.string.service_menu_exit_app_label),
             titleTextStyle = annecyTheme.body100,
             startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.logout),
             startImageColor = annecyColors.brandPrimaryPure,
@@ -173,7 +173,7 @@ private class ServiceMenuItemsContent(
         // its own.
         if (uiState.hasDeveloperMode) {
             AnnecyCollections.SingleTextItem(
-                title = stringResource(id = AppStrings.StringResourceIds.service_menu_developer_menu_label),
+                title = stringResource(id = R.string.service_menu_developer_menu_label),
                 modifier = Modifier,
                 startImagePainter = AnnecyIcons.toPainter(
                     AnnecyIcons.outline.preferences,

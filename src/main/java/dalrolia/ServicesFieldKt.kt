@@ -77,7 +77,7 @@ fun ServicesFieldView(
     val loading = rememberLoadingState()
     // The modal loading follows only the secure-phone loading flag from the state.
     loading.handleLoading(uiState.isLoadingSecurePhone())
-    loading.setTextMessage(stringResource(id = AppStrings.StringResourceIds.loading))
+    loading.setTextMessage(stringResource(id = R.string.loading))
     AnnecyLoading.ModalWithMessage(null, loading, null, true)
 
     // This runs in the composition body, so the callback fires on every recomposition while the
@@ -100,13 +100,13 @@ fun ServicesFieldView(
 
     AnnecyBottomSheets.Overlay(blockedPixOverlayState) { sheetState ->
         val title = if (uiState.digitalAccountStatusModel.isBlockedPermanent()) {
-            stringResource(id = AppStrings.StringResourceIds.blocked_pix_with_canceled_bottom_sheet_title)
+            stringResource(id = R.string.blocked_pix_with_canceled_bottom_sheet_title)
         } else {
-            stringResource(id = AppStrings.StringResourceIds.blocked_pix_with_blocked_bottom_sheet_title)
+            stringResource(id = R.string.blocked_pix_with_blocked_bottom_sheet_title)
         }
 
         val description =
-            stringResource(id = AppStrings.StringResourceIds.blocked_pix_bottom_sheet_description)
+            stringResource(id = R.string.blocked_pix_bottom_sheet_description)
         BlockedPixBottomSheet(
             sheetState = sheetState,
             title = title,
@@ -228,7 +228,7 @@ private fun ShortcutItem(
     // The position is one-based and the total is the list size, so the third of five shortcuts is
     // formatted with 3 and 5. String.format here uses the default locale.
     val shortcutContentDescription = String.format(
-        stringResource(id = AppStrings.StringResourceIds.shortcut_content_description),
+        stringResource(id = R.string.shortcut_content_description),
         shortcut.description,
         shortcutIndex + 1,
         shortcutSize
@@ -266,7 +266,7 @@ private fun ShortcutItem(
 @Composable
 private fun Title(modifier: Modifier) {
     AnnecyHeading(
-        text = stringResource(AppStrings.StringResourceIds.subhome_digital_account_services_label),
+        text = stringResource(R.string.subhome_digital_account_services_label),
         modifier = modifier.testTag("TITLE_FIELD")
     )
 }

@@ -7,6 +7,7 @@ import br.com.cysanex.dalrolia.homebank.features.shortcutedit.data.ShortcutEditI
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts in both directions between the edit screen's item list and a ShortcutOrder that holds
@@ -20,8 +21,8 @@ public final class ShortcutOrderMapper {
      * Dividers and items without a shortcut go into neither list.
      */
     public static final ShortcutOrder mapToShortcutOrder(List<ShortcutEditItemModel> list, ShortcutOrder.Condition condition) {
-        bmx.checkNotNullParameter(list, "");
-        bmx.checkNotNullParameter(condition, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(condition, "");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         int i = flowSeed;
@@ -117,7 +118,7 @@ public final class ShortcutOrderMapper {
      * recreates no dividers.
      */
     public static final List<ShortcutEditItemModel> mapToListShortcutEditItemModel(ShortcutOrder shortcutOrder) {
-        bmx.checkNotNullParameter(shortcutOrder, "");
+        Intrinsics.checkNotNullParameter(shortcutOrder, "");
         ArrayList arrayList = new ArrayList();
         int i = flowState;
         int i2 = (i ^ 103) + ((i & 103) << 1);

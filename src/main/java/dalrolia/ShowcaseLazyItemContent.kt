@@ -37,7 +37,7 @@ LazyItemScope.() -> Unit {
                 Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
                 uiState.offeredInsurance,
                 config,
-                stringResource(id = AppRes.string.section_recommended_banner),
+                stringResource(id = R.string.section_recommended_banner),
                 showcaseViewModel,
                 { configConfig, offeredCard ->
                     showcaseViewModel.dispatch(

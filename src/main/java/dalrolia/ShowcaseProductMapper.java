@@ -10,6 +10,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A função [convertProductUnlockForProduct] é responsavel por retornar
@@ -23,7 +24,7 @@ public final class ShowcaseProductMapper {
      * NullPointerException is thrown.
      */
     final public static Product convertProductUnlockForProduct(final InsuranceProduct product) {
-        bmx.checkNotNullParameter(product, "");
+        Intrinsics.checkNotNullParameter(product, "");
 
         final String productCode = product.getProductCode();
         final String productName = product.getProductName();

@@ -91,7 +91,7 @@ fun SimulationsContent(
 
     LoadingComponent(
         isLoading = state.isLoading,
-        message = stringResource(StringResourceIds.ParceleStrings.parcele_loading_processing),
+        message = stringResource(R.string.parcele_loading_processing),
     )
 
     // A null list and an empty list both fall through to the empty state. The let block returns
@@ -143,7 +143,7 @@ private fun SimulationsEmptyState(onSendEvent: (SimulationsEvent) -> Unit) {
     AnnecyModals.FullPage(
         showCloseButton = false,
         footerSingleButton = FooterSingleButton(
-            buttonText = stringResource(StringResourceIds.ParceleStrings.parcele_simulate_installment),
+            buttonText = stringResource(R.string.parcele_simulate_installment),
             buttonType = ButtonType.PRIMARY,
             onClick = remember(onSendEvent) { {
                 onSendEvent(
@@ -156,14 +156,14 @@ private fun SimulationsEmptyState(onSendEvent: (SimulationsEvent) -> Unit) {
         content = {
             Nuxt(
                 title = NuxtTitle(
-                    text = stringResource(StringResourceIds.ParceleStrings.parcele_alert),
+                    text = stringResource(R.string.parcele_alert),
                     withBackIcon = false
                 ),
                 alert = NuxtCard(
                     type = CardType.ALERT,
                     subject = NuxtCardSubject.Keyed(
-                        title = stringResource(StringResourceIds.ParceleStrings.you_dont_simulations_recently),
-                        body = stringResource(StringResourceIds.ParceleStrings.do_simulation_to_compare_the_prices_of_the_items),
+                        title = stringResource(R.string.you_dont_simulations_recently),
+                        body = stringResource(R.string.do_simulation_to_compare_the_prices_of_the_items),
                     ),
                 )
             )

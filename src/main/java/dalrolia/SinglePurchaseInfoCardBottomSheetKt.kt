@@ -51,7 +51,7 @@ private fun Body(bodyText: String) {
 
 @Composable
 private fun Footer(onClickListener: (Boolean) -> Unit) {
-    val text = stringResource(AppResources.AppStringResources.ok_got_it)
+    val text = stringResource(R.string.ok_got_it)
     val modifier = Modifier
         .padding(AnnecyDimens.spacingXXXS)
         .fillMaxWidth()

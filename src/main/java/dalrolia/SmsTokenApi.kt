@@ -2,21 +2,25 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.GetSmsTokenLoggedInResponse
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.ValidateSmsTokenLoggedInResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface SmsTokenApi {
-    @RequestMarker
+    @FormUrlEncoded
     @POST("nativo-sms-token/api/contas/enviarSms")
     fun getSmsToken(
-        @FormField("numeroConta") accountNumber: String,
-        @FormField("contextoDeAcesso") accessContext: String,
-        @FormField("transacaoNegocio") businessTransaction: String
-    ): ApiCall<GetSmsTokenLoggedInResponse>
+        @Field("numeroConta") accountNumber: String,
+        @Field("contextoDeAcesso") accessContext: String,
+        @Field("transacaoNegocio") businessTransaction: String
+    ): Call<GetSmsTokenLoggedInResponse>
 
-    @RequestMarker
+    @FormUrlEncoded
     @POST("nativo-sms-token/api/contas/validarSms")
     fun validateSmsToken(
-        @FormField("numeroConta") accountNumber: String,
-        @FormField("id") id: String,
-        @FormField("token") token: String
-    ): ApiCall<ValidateSmsTokenLoggedInResponse>
+        @Field("numeroConta") accountNumber: String,
+        @Field("id") id: String,
+        @Field("token") token: String
+    ): Call<ValidateSmsTokenLoggedInResponse>
 }

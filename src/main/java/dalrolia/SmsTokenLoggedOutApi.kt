@@ -2,37 +2,41 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data.GetSmsTokenLoggedOutResponse
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data.ValidateSmsTokenLoggedOutResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 internal interface SmsTokenLoggedOutApi {
     /**
      * Field names are the server's wire names, so only the Kotlin parameter names can be renamed
      * safely.
      */
-    @RequestMarker
-    @RequestPath("redefinir-senha/v1/enviar-sms-token")
+    @FormUrlEncoded
+    @POST("redefinir-senha/v1/enviar-sms-token")
     fun getSmsToken(
-        @RequestField("grant_type") grantType: String,
-        @RequestField("client_id") clientId: String,
-        @RequestField("client_secret") clientSecret: String,
-        @RequestField("cpf") cpf: String,
-        @RequestField("celular") celular: String,
-        @RequestField("canal") canal: String,
-        @RequestField("id_empresa") idEmpresa: String,
-    ): RequestDefinition<GetSmsTokenLoggedOutResponse>
+        @Field("grant_type") grantType: String,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
+        @Field("cpf") cpf: String,
+        @Field("celular") celular: String,
+        @Field("canal") canal: String,
+        @Field("id_empresa") idEmpresa: String,
+    ): Call<GetSmsTokenLoggedOutResponse>
 
     /**
      * These fields use camelCase while getSmsToken uses snake_case; each must match exactly what
      * the server expects.
      */
-    @RequestMarker
-    @RequestPath("redefinir-senha/v1/validar-sms-token")
+    @FormUrlEncoded
+    @POST("redefinir-senha/v1/validar-sms-token")
     fun validateSmsToken(
-        @RequestField("id") id: String,
-        @RequestField("tokenSms") tokenSms: String,
-        @RequestField("tokenNaoLogado") tokenNaoLogado: String,
-        @RequestField("numeroConta") numeroConta: String,
-        @RequestField("email") email: String,
-        @RequestField("numeroCelular") numeroCelular: String,
-        @RequestField("canalComunicacao") canalComunicacao: String,
-    ): RequestDefinition<ValidateSmsTokenLoggedOutResponse>
+        @Field("id") id: String,
+        @Field("tokenSms") tokenSms: String,
+        @Field("tokenNaoLogado") tokenNaoLogado: String,
+        @Field("numeroConta") numeroConta: String,
+        @Field("email") email: String,
+        @Field("numeroCelular") numeroCelular: String,
+        @Field("canalComunicacao") canalComunicacao: String,
+    ): Call<ValidateSmsTokenLoggedOutResponse>
 }

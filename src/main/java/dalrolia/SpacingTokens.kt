@@ -59,6 +59,7 @@ object SpacingTokens {
     val HEIGHT_2DP: Dp = 2.dp
     val HEIGHT_4DP: Dp = 4.dp
     val HEIGHT_5DP: Dp = 5.dp
+    val HEIGHT_6DP: Dp = 6.dp
     val HEIGHT_8DP: Dp = 8.dp
     val HEIGHT_10DP: Dp = 10.dp
     val HEIGHT_20DP: Dp = 20.dp

@@ -2,20 +2,23 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface StatementApi {
     /**
      * The query names dias, pagina and totalPorPagina are the wire names, so renaming the Kotlin
      * parameters does not change the request.
      */
-    @HttpGet("api/v1/transactional/statement")
+    @GET("api/v1/transactional/statement")
     fun fetchStatementsForDays(
-        @QueryParam("dias") days: Int,
-        @QueryParam("pagina") page: Int,
-        @QueryParam("totalPorPagina") totalPerPage: Int
-    ): ApiCall<StatementResponse>
+        @Query("dias") days: Int,
+        @Query("pagina") page: Int,
+        @Query("totalPorPagina") totalPerPage: Int
+    ): Call<StatementResponse>
 
-    @HttpGet("api/v1/transacional/saldo")
-    fun retrieveTransactionalBalance(): ApiCall<BalanceModel>
+    @GET("api/v1/transacional/saldo")
+    fun retrieveTransactionalBalance(): Call<BalanceModel>
 
 }

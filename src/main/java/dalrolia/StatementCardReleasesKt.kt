@@ -81,8 +81,8 @@ fun StatementCardReleases(
                         .wrapContentHeight(),
                     contentAlignment = Alignment.Center
                 ) {
-                    val textBold = stringResource(StatementStringResourceIds.statement_releases_empty_state_info_bold)
-                    val empty = stringResource(StatementStringResourceIds.statement_releases_empty_state_info)
+                    val textBold = stringResource(R.string.statement_releases_empty_state_info_bold)
+                    val empty = stringResource(R.string.statement_releases_empty_state_info)
 
                     // The bold string is styled as a formatted area inside the full message. Both
                     // use neutralDark02, so the only visible difference is the semibold weight.

@@ -8,11 +8,11 @@ import br.com.cysanex.dalrolia.statement.feature.statement.component.`Composable
 fun StatementFullGenericError(onListener: () -> Unit) {
     // stringResource is composable, so these texts resolve during composition and follow the
     // current locale; they cannot move to a non-composable helper.
-    val descriptionTitle = stringResource(StatementStringResourceIds.generic_error_title)
-    val description = stringResource(StatementStringResourceIds.generic_error_final_description)
-    val descriptionBold = stringResource(StatementStringResourceIds.generic_error_description_bold)
-    val descriptionBoldFinal = stringResource(StatementStringResourceIds.generic_error_description_final_bold)
-    val buttonText = stringResource(StatementStringResourceIds.generic_error_button)
+    val descriptionTitle = stringResource(R.string.generic_error_title)
+    val description = stringResource(R.string.generic_error_final_description)
+    val descriptionBold = stringResource(R.string.generic_error_description_bold)
+    val descriptionBoldFinal = stringResource(R.string.generic_error_description_final_bold)
+    val buttonText = stringResource(R.string.generic_error_button)
 
     // This screen holds no state; every button press calls onListener.
     BaseInfoScreen(

@@ -13,9 +13,9 @@ internal class StatementMonthPagerScreenLambda524(
     override fun invoke(expanded: Boolean) {
       // The string is looked up again on each call rather than cached.
       accordionHeader.value = if (expanded) {
-        context.getString(StatementStringResourceIds.statement_resume_board)
+        context.getString(R.string.statement_resume_board)
       } else {
-        context.getString(StatementStringResourceIds.statement_resume_board_collapse)
+        context.getString(R.string.statement_resume_board_collapse)
       }
     }
 }

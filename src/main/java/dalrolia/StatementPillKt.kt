@@ -22,7 +22,7 @@ import com.ds.annecy.core_components.annecy_typography.CaptionType
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-internal const val TAG_CARD_PILL = "cardPill"
+private const val TAG_CARD_PILL = "cardPill"
 
 internal const val TAG_CARD_PILL_TEXT = "cardPillText"
 

@@ -24,7 +24,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 import java.util.Locale
 
-const val TAG_CARD_PILL = "cardPill"
+private const val TAG_CARD_PILL = "cardPill"
 
 const val TAG_CARD_PILL_NAME = "cardPillName"
 
@@ -41,7 +41,7 @@ fun StatementReleaseCardSection(
     Column {
         // Locale.ROOT keeps the lowercasing the same under any device locale. The title is the
         // resource text, one space, then the lowercased digits.
-        val cardNumberTitle = stringResource(StatementStringResourceIds.statement_releases_card_type_number).plus(" ${cardDigits?.lowercase(
+        val cardNumberTitle = stringResource(R.string.statement_releases_card_type_number).plus(" ${cardDigits?.lowercase(
             Locale.ROOT)}")
         Divider(
             color = AnnecyDesignSystem.theme.colors.neutralLight01,

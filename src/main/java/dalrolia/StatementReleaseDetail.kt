@@ -137,7 +137,7 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
                     StatementDiscountLayout(description, release, discountLabel)
                 ).alpha(iconAlpha),
                 "textEntryDetailItemDetail"
-            ).clearAndSetSemantics(remember(cardDesc) { CardDescriptionSemantics(cardDesc) }),
+            ).clearAndSetSemantics(remember(cardDesc) { CardDescriptionSemantics2(cardDesc) }),
             color = annecyColors.neutralDark01,
             textAlign = TextAlign.Start
         )

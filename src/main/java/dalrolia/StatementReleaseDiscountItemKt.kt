@@ -27,6 +27,7 @@ import com.ds.annecy.core_components.annecy_typography.BodyType
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+import dalrolia.CurrencyFormatter.removeMinusSign
 
 /**
  * These tags are attached through resourceId so the icon, description and amount can be located by

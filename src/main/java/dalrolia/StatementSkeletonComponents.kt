@@ -26,7 +26,7 @@ public fun StatementSkeleton(
     // Read here because stringResource is composable and cannot be called inside the
     // non-composable semantics block.
     val loadingStatementText =
-        stringResource(id = StatementStringResourceIds.statement_loading_entries)
+        stringResource(id = R.string.statement_loading_entries)
 
     ConstraintLayout(
         modifier = Modifier

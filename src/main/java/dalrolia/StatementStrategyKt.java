@@ -9,6 +9,7 @@ import br.com.cysanex.dalrolia.statement.feature.statement.utils.OpenStatementWi
 import br.com.cysanex.dalrolia.statement.feature.statement.utils.OpenStatementWithoutCreditResourcesStrategy;
 import br.com.cysanex.dalrolia.statement.feature.statement.utils.PositiveClosedStatementResourcesStrategy;
 import br.com.cysanex.dalrolia.statement.feature.statement.utils.PositiveOpenStatementResourcesStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementStrategyKt {
 

@@ -22,7 +22,7 @@ public fun SuccessAddressCardTitleContent(
   // The string resource is a format pattern filled with lastNumOfCard; a pattern expecting more
   // arguments makes format throw.
   AnnecyHeading(
-    text = stringResource(ProfileResources.AddressChangeResourceIds.success_address_change_card).format(uiState.lastNumOfCard),
+    text = stringResource(R.string.success_address_change_card).format(uiState.lastNumOfCard),
     type = HeadingType.SM,
     color = annecyColors.neutralDark03,
     modifier = Modifier.testTag(tag = "CARD_TITLE_FIELD")

@@ -31,7 +31,7 @@ fun HeaderSuccessAddressChangeScreen(onUiEvent: (SuccessAddressChangeAction) -> 
     // Back goes through onUiEvent as an action, so the caller chooses where to navigate.
     AnnecyHeaderFlow(
         modifier = Modifier,
-        title = stringResource(ProfileStrings.success_address_change_header),
+        title = stringResource(R.string.success_address_change_header),
         showBackButton = true,
         onBackClick = { onUiEvent(SuccessAddressChangeAction.Back) }
     )
@@ -85,7 +85,7 @@ fun SuccessAddressChangeScreen(
                     top.linkTo(image.bottom, margin = Dimens.XL5)
                     end.linkTo(parent.end)
                 },
-                text = LocalContext.current.getString(ProfileStrings.success_address_change_subtititle),
+                text = LocalContext.current.getString(R.string.success_address_change_subtititle),
                 style = AnnecyDesignSystem.theme.typography.headingXSmall,
                 textAlign = TextAlign.Center
             )
@@ -96,7 +96,7 @@ fun SuccessAddressChangeScreen(
                     top.linkTo(title.bottom, margin = Dimens.L)
                     end.linkTo(parent.end)
                 },
-                text = LocalContext.current.getString(ProfileStrings.success_address_change_description),
+                text = LocalContext.current.getString(R.string.success_address_change_description),
                 style = AnnecyDesignSystem.theme.typography.bodyLarge,
                 textAlign = TextAlign.Center
             )
@@ -117,7 +117,7 @@ fun SuccessAddressChangeScreen(
             AnnecyButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onUiEvent(SuccessAddressChangeAction.OpenHome) },
-                buttonTitle = LocalContext.current.getString(ProfileStrings.success_address_change_button)
+                buttonTitle = LocalContext.current.getString(R.string.success_address_change_button)
             )
         }
 

@@ -18,7 +18,7 @@ public fun SuccessAddressTitleContent(scope: ConstraintLayoutScope, onHelpersCha
   // Clears helpers left by the previous composition before this one creates new ones.
   scope.reset()
   AnnecyHeading(
-    text = stringResource(id = ProfileResources.AddressChangeResourceIds.success_address_change_title),
+    text = stringResource(id = R.string.success_address_change_title),
     type = HeadingType.MD,
     color = annecyColors.neutralDark03,
     modifier = Modifier.fillMaxWidth().testTag(tag = "TITLE_FIELD")

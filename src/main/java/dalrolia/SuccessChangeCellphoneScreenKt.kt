@@ -23,7 +23,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @Composable
 fun ChangeCellphoneHeader(onUiEvent: (SuccessChangeCellPhoneAction) -> Unit) {
     val headerTitle =
-        stringResource(AddressChangeResourceIds.change_cellphone_number_header)
+        stringResource(R.string.change_cellphone_number_header)
     // Keyed on onUiEvent so the header receives the same lambda across recompositions and only
     // gets a new one when the handler changes. The back arrow sends Confirm, the same action as
     // the bottom button, so both exits behave alike.
@@ -114,7 +114,7 @@ fun ChangeCellphoneScreen(
                     .fillMaxWidth()
                     .padding(AnnecyDimens.spacingXXXS)
                     .testTag("EDIT_PHONE_BUTTON"),
-                text = stringResource(AddressChangeResourceIds.change_cellphone_number_back_to_profile_button),
+                text = stringResource(R.string.change_cellphone_number_back_to_profile_button),
                 onClick = { onUiEvent.invoke(SuccessChangeCellPhoneAction.Confirm) },
             )
         }

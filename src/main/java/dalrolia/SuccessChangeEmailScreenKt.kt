@@ -28,7 +28,7 @@ internal fun ChangeEmailHeader(
     // recomposition and a new one only when the handler changes; back navigation sends ActionDone,
     // the same as the bottom button.
     AnnecyHeaderFlow(
-        title = stringResource(ProfileStrings.change_email_header),
+        title = stringResource(R.string.change_email_header),
         isLeadingNavIconVisible = true,
         modifier = Modifier.testTag("HEADER_FIELD"),
         onLeadingNavIconAction = remember(onUiEvent) { { onUiEvent(SuccessChangeEmailAction.ActionDone) } }
@@ -134,7 +134,7 @@ internal fun ChangeEmailScreen(
                     .fillMaxWidth()
                     .padding(all = AnnecyDimens.spacingXXXS)
                     .testTag(tag = "BACK_TO_PROFILE_BUTTON"),
-                text = stringResource(ProfileStrings.change_email_back_to_profile_button),
+                text = stringResource(R.string.change_email_back_to_profile_button),
                 onClick = remember(onUiEvent) { { onUiEvent(SuccessChangeEmailAction.ActionDone) } }
             )
         }

@@ -77,7 +77,7 @@ private fun Body(
         // given, with no masking or trimming here.
         AnnecyHeading(
             text = stringResource(
-                id = AppResources.AppStrings.unlock_card_success_title,
+                id = R.string.unlock_card_success_title,
                 formatArgs = arrayOf(finalCardNumber)
             ),
             type = HeadingType.LG,
@@ -91,7 +91,7 @@ private fun Body(
         // Only the highlight1 string is given bodyHighLight typography. The rest of the body uses
         // bodyText.
         AnnecyFormattedText(
-            text = stringResource(AppResources.AppStrings.unlock_card_success_body),
+            text = stringResource(R.string.unlock_card_success_body),
             typography = AnnecyDesignSystem.theme.bodyText,
             modifier = Modifier.constrainAs(description) {
                 top.linkTo(title.bottom)
@@ -101,7 +101,7 @@ private fun Body(
             formattedTexts =
             listOf(
                 FormattedArea(
-                    text = stringResource(AppResources.AppStrings.unlock_card_success_body_highlight1),
+                    text = stringResource(R.string.unlock_card_success_body_highlight1),
                     typography = AnnecyDesignSystem.theme.bodyHighLight,
                 )
             ),
@@ -119,7 +119,7 @@ private fun Footer(
         modifier = Modifier
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS),
-        text = stringResource(AppResources.AppStrings.unlock_card_success_finalize),
+        text = stringResource(R.string.unlock_card_success_finalize),
         onButtonClick = onButtonClick
     )
 }

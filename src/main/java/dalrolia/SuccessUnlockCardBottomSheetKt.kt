@@ -35,7 +35,7 @@ fun SuccessUnlockCardBottomSheet(
         sheetState = sheetState,
         isDraggable = false,
         image = {},
-        title = stringResource(AppStrings.unlock_card_success_title, finalCardNumber),
+        title = stringResource(R.string.unlock_card_success_title, finalCardNumber),
         body = { Body() },
         footer = { Footer { onUiEvent() }},
     ) { sheetState.collapse() }
@@ -59,10 +59,10 @@ private fun Body() {
                 // within them instead of growing past them.
                 this.width = Dimension.fillToConstraints
             },
-            text = stringResource(AppStrings.unlock_card_success_body),
+            text = stringResource(R.string.unlock_card_success_body),
             formattedAreas = listOf(
                 FormattedArea(
-                    targetText = stringResource(AppStrings.unlock_card_success_body_highlight1),
+                    targetText = stringResource(R.string.unlock_card_success_body_highlight1),
                     style = AnnecyDesignSystem.theme.bodyHighLight,
                 )
             ),
@@ -79,7 +79,7 @@ private fun Footer(onButtonClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS),
-        text = stringResource(AppStrings.unlock_card_success_finalize),
+        text = stringResource(R.string.unlock_card_success_finalize),
         onClick = onButtonClick,
     )
 }

@@ -2,7 +2,6 @@ package dalrolia
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
-import dalrolia.AppResources4
 import dalrolia.SuccessfulHiringInfo
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 
@@ -13,8 +12,8 @@ import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 private val lambda_1: @Composable () -> Unit = {
     SuccessfulHiringInfo(
         OverlayState(),
-        pluralStringResource(AppResources4.plurals.back_to_screen, 1),
-        pluralStringResource(AppResources4.plurals.hiring_value_text, 1, "R$ 5,50"),
+        pluralStringResource(R.plurals.back_to_screen, 1),
+        pluralStringResource(R.plurals.hiring_value_text, 1, "R$ 5,50"),
         "",
         {}
     )

@@ -29,7 +29,7 @@ fun HelpTalkToUs(
         horizontalAlignment = Alignment.Start,
     ) {
         AnnecyBody(
-            text = stringResource(AppResources.StringIds.pix_help_text_accordion_talk_us_text_1),
+            text = stringResource(R.string.pix_help_text_accordion_talk_us_text_1),
             modifier = Modifier,
         )
 
@@ -37,12 +37,12 @@ fun HelpTalkToUs(
             modifier = Modifier
                 .padding(vertical = AnnecyDimens.spacingXXXS)
                 .testTag("capitals_phone"),
-            text = stringResource(AppResources.StringIds.pix_help_contact_capitals_phone_number),
+            text = stringResource(R.string.pix_help_contact_capitals_phone_number),
             onClick = { onClickTalkToCapitals() }
         )
 
         AnnecyBody(
-            text = stringResource(AppResources.StringIds.pix_help_text_accordion_talk_us_text_2),
+            text = stringResource(R.string.pix_help_text_accordion_talk_us_text_2),
             modifier = Modifier,
         )
 
@@ -50,12 +50,12 @@ fun HelpTalkToUs(
             modifier = Modifier
                 .padding(vertical = AnnecyDimens.spacingXXXS)
                 .testTag("capitals_phone"),
-            text = stringResource(AppResources.StringIds.pix_help_contact_regions_phone_number),
+            text = stringResource(R.string.pix_help_contact_regions_phone_number),
             onClick = { onClickTalkToCapitals() }
         )
 
         AnnecyBody(
-            text = stringResource(AppResources.StringIds.pix_help_text_accordion_talk_us_text_3),
+            text = stringResource(R.string.pix_help_text_accordion_talk_us_text_3),
             modifier = Modifier,
         )
 

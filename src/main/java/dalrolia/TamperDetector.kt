@@ -20,7 +20,6 @@ object TamperDetector {
             }
             return value
         }
-        private set
     var isCertificateTampered: Boolean = false
         get() {
             val counter: Int = scrambleCounter
@@ -35,7 +34,6 @@ object TamperDetector {
             next % 2
             return value
         }
-        private set
     var isFileTampered: Boolean = false
         get() {
             val state: Int = scrambleState
@@ -53,7 +51,6 @@ object TamperDetector {
             }
             return value
         }
-        private set
     private var scrambleState = 1
     /**
      * Both scramble fields stay within 0..127, because every update is a non-negative sum taken

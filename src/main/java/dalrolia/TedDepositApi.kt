@@ -1,8 +1,10 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.accountmanagement.deposit.domain.model.TEDDepositModel
+import retrofit2.Call
+import retrofit2.http.GET
 
 interface TedDepositApi {
     @GET("api/v1/gestaoconta/conta")
-    fun getTEDDepositInfo(): ApiCall<TEDDepositModel>
+    fun getTEDDepositInfo(): Call<TEDDepositModel>
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * Pins to the parent's top-start corner; width follows constraints rather than content.
  */
-private object TopStartConstraint : (ConstrainScope) -> Unit {
+object TopStartConstraint2 : (ConstrainScope) -> Unit {
     override fun invoke(it: ConstrainScope) {
         it.top.linkTo(it.parent.top)
         it.start.linkTo(it.parent.start)

@@ -40,7 +40,7 @@ private class TotalBalanceContentLambda(
             onSheetState = onSheetState
         )
         val titleFutureReleases = stringResource(
-            id = ParceleStrings.parcele_future_releases
+            id = R.string.parcele_future_releases
         )
         AnnecyHeading(
             text = titleFutureReleases,

@@ -86,8 +86,8 @@ fun TotalBalanceContent(
 ) {
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         ParceleWrapper(
-            titleStep = Resources.StringIds.parcele_title_installment_total_balance,
-            subtitleStep = Resources.StringIds.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
+            titleStep = R.string.parcele_title_installment_total_balance,
+            subtitleStep = R.string.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
             currentValue = SimulateRoute.TotalBalanceScreen.stepIndex,
             showProgress = true
         ) {
@@ -101,7 +101,7 @@ fun TotalBalanceContent(
         FixedPriceBottomBar(
             modifier = Modifier.align(Alignment.BottomCenter),
             price = sumPrice.toFormatCurrency(currency = currency),
-            description = stringResource(Resources.StringIds.parcele_valor_a_parcelar),
+            description = stringResource(R.string.parcele_valor_a_parcelar),
             onNavigation = onNavigation,
         )
     }
@@ -116,7 +116,7 @@ fun TotalBalanceBottomSheet(
     AnnecyBottomSheets.Overlay(state = overlayState) { sheetState ->
         AnnecyBottomSheets.ContentFullWithoutFooter(
             sheetState = sheetState,
-            title = stringResource(Resources.StringIds.parcele_title_fatura_atual),
+            title = stringResource(R.string.parcele_title_fatura_atual),
             showTitle = true,
             content = {
 

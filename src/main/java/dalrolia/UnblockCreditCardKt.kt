@@ -30,9 +30,9 @@ fun UnblockCreditCardScreen(
     // first.
     sheetState.expand()
 
-    val title = stringResource(AppResources.AppStrings.card_status_title)
-    val description = stringResource(AppResources.AppStrings.card_status_description)
-    val buttonText = stringResource(AppResources.AppStrings.card_status_button)
+    val title = stringResource(R.string.card_status_title)
+    val description = stringResource(R.string.card_status_description)
+    val buttonText = stringResource(R.string.card_status_button)
     val illustration = AnnecyDesignSystem.illustrationBrand.cardCanceled
     val chips = emptyList<FormattedArea>()
     // Collapses the sheet before handing off, so onUnblockClick runs with the sheet already

@@ -39,7 +39,7 @@ class UnconfirmedCellFooterContent(
                 .fillMaxWidth()
                 .testTag("BUTTON_FOOTER")
                 .padding(AnnecyDimens.spacingXXXS),
-            text = stringResource(AppStrings.ok_got_it),
+            text = stringResource(R.string.ok_got_it),
             onClick = remember(onUiEvent) { UnconfirmedCellSecondActionDispatcher(onUiEvent) }
         )
 

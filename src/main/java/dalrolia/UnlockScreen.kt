@@ -49,7 +49,7 @@ fun UnlockScreen(
     // This runs on every recomposition, so the header title is set again each time the screen
     // recomposes. stringResource needs a composition, so this call cannot move outside a
     // composable.
-    insuranceState.updateHeaderTitle(stringResource(InsuranceStrings.unlock_header_title))
+    insuranceState.updateHeaderTitle(stringResource(R.string.unlock_header_title))
 
     ConstraintLayout(
         modifier =
@@ -109,7 +109,7 @@ private fun AboutInsuranceTitles(product: Product?) {
             Modifier
                 .padding(vertical = AnnecyDimens.spacingXXXS)
                 .resourceId(TAG_PROTECTION_CARD_TITLE),
-        text = stringResource(InsuranceStrings.protection_card_text_title),
+        text = stringResource(R.string.protection_card_text_title),
         style = AnnecyDesignSystem.theme.headingLG,
         textAlign = TextAlign.Center,
     )
@@ -125,7 +125,7 @@ private fun AboutInsuranceTitles(product: Product?) {
             // both places.
             AnnecyFormattedText(
                 stringResource(
-                    InsuranceStrings.about_insurance_with_value,
+                    R.string.about_insurance_with_value,
                     it.installmentValue ?: "",
                 ),
                 modifier = Modifier.resourceId(TAG_ABOUT_INSURANCE_TITLE),
@@ -234,7 +234,7 @@ private fun BottomButtons(
                     Modifier
                         .fillMaxWidth()
                         .resourceId(TAG_BUTTON_PROTECT),
-                text = stringResource(InsuranceStrings.protect_card),
+                text = stringResource(R.string.protect_card),
                 onClick = {
                     // A missing product is passed on as the text "null"
                     onNavigation(Routes.HiringTermRoute.route + "/" + product?.toJsonStringArgs())
@@ -246,7 +246,7 @@ private fun BottomButtons(
                         .fillMaxWidth()
                         .padding(top = AnnecyDimens.spacingXXXS)
                         .resourceId(TAG_BUTTON_WITHOUT_PROTECT),
-                text = stringResource(InsuranceStrings.continue_without_insurance),
+                text = stringResource(R.string.continue_without_insurance),
                 type = ButtonType.SECONDARY,
                 onClick = {
                     unlockViewModel.dispatch(UnlockAction.Pending)

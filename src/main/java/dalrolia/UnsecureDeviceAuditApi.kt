@@ -1,11 +1,14 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.unsecuredevice.data.UnsecureDeviceData
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface UnsecureDeviceAuditApi {
     /**
      * Sends unsecureDeviceData as the request body; the ApiCall carries no result.
      */
-    @Endpoint("log/audit/native/rasp")
-    fun log(@RequestBody2 unsecureDeviceData: UnsecureDeviceData): ApiCall<Unit>
+    @POST("log/audit/native/rasp")
+    fun log(@Body unsecureDeviceData: UnsecureDeviceData): Call<Unit>
 }

@@ -58,7 +58,7 @@ class ValidateAppPasswordButtonContent(
                         .fillMaxWidth()
                         .padding(AnnecyDimens.spacingXXXS)
                         .testTag("BUTTON_FIELD"),
-                    text = stringResource(AppResources.AppStrings.validate_app_password_button),
+                    text = stringResource(R.string.validate_app_password_button),
                     isLoading = uiState.isLoading,
                     isDisabled = uiState.hasValidPassword,
                     buttonClickAction = remember(onUiEvent) { UiActionDispatcher(onUiEvent) }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class `ValueDescriptionLambda`(
     private val valueDescription: String,
-) : Lambda<Unit>(3), ComposableFunction3<String, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<String, Composer, Int, Unit> {
     override fun invoke(
         value: String,
         composer: Composer,

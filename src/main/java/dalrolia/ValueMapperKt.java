@@ -4,6 +4,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.model.ValueWithCur
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.ValueWithCurrency;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueMapperKt {
     // State updated by the obfuscated branch checks

@@ -10,6 +10,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.POST
+import retrofit2.Call
 
 interface VirtualCardApi {
 
@@ -20,12 +21,12 @@ interface VirtualCardApi {
     fun getVirtualCard(
         @Path("numeroConta") accountNumber: String,
         @Path("cartaoId") cardId: String
-    ): ApiCall<GetVirtualCardResponse>
+    ): Call<GetVirtualCardResponse>
 
     @POST("cartao-virtual-nativo/api/v2/cartaovirtual/criar")
     fun generateVirtualCard(
         @Body request: GenerateVirtualCardRequest
-    ): ApiCall<GenerateVirtualCardResponse>
+    ): Call<GenerateVirtualCardResponse>
 
     /**
      * Details are fetched by POST with a body and share the response type of card generation.
@@ -33,7 +34,7 @@ interface VirtualCardApi {
     @POST("cartao-virtual-nativo/api/v2/cartaovirtual/detalhes")
     fun getVirtualCardDetails(
         @Body request: GetVirtualCardDetailsRequest
-    ): ApiCall<GenerateVirtualCardResponse>
+    ): Call<GenerateVirtualCardResponse>
 
     /**
      * The path takes the virtual card number, not the card id; an empty response body is expected.
@@ -41,5 +42,5 @@ interface VirtualCardApi {
     @DELETE("cartao-virtual-nativo/api/v2/cartaovirtual/{nroCartaoVirtual}")
     fun deleteVirtualCard(
         @Path("nroCartaoVirtual") cardNumber: String
-    ): ApiCall<Unit>
+    ): Call<Unit>
 }

@@ -79,7 +79,7 @@ fun VirtualCardChooserScreen2(
                     )
             )
             Text(
-                text = stringResource(Strings.accepted_brands),
+                text = stringResource(R.string.accepted_brands),
                 style = AnnecyDesignSystem.theme.body100HighLight,
                 color = annecyColors.primaryPrimary06_7a11_KjU,
                 modifier = Modifier.padding(
@@ -122,9 +122,9 @@ private fun GenerateOneOffCardComponent(
             .testTag("ONE_OFF_GEN_TAG")
             .padding(top = AnnecyDimens.spacingM)
             .fillMaxWidth(),
-        title = stringResource(Strings.generate_one_off_card_cta),
+        title = stringResource(R.string.generate_one_off_card_cta),
         titleTextStyle = AnnecyDesignSystem.theme.body120HighLight,
-        bodyText = stringResource(Strings.one_off_card_support_text),
+        bodyText = stringResource(R.string.one_off_card_support_text),
         bodyTextStyle = AnnecyDesignSystem.theme.caption100.copy(
             color = annecyColors.neutralDark02_0d7_KjU
         ),
@@ -155,9 +155,9 @@ fun GenerateRecurringCardComponent(
             .padding(top = AnnecyDimens.spacingXXXS)
             .fillMaxWidth(),
         iconStart = painterResource(AnnecyIcons.outline.creditcard),
-        title = stringResource(Strings.generate_recurring_card_title),
+        title = stringResource(R.string.generate_recurring_card_title),
         titleTextStyle = AnnecyDesignSystem.theme.body120HighLight,
-        bodyText = stringResource(Strings.recurring_card_support_text),
+        bodyText = stringResource(R.string.recurring_card_support_text),
         bodyTextStyle = AnnecyDesignSystem.theme.caption100.copy(
             color = annecyColors.neutralDark02_0d7_KjU
         ),

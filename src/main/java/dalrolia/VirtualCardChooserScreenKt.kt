@@ -17,6 +17,18 @@ import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_components.utils.annecyTheme
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_components.annecy_lists.AnnecyLists
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.semantics.contentDescription
+import br.com.cysanex.dalrolia.virtualcard.domain.model.ECardFlag
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Every button built here is Tertiary and always Enabled. Callers cannot disable it or change its
@@ -57,7 +69,7 @@ private fun FaqButtonComponent(text: String, onClickButton: () -> Unit) {
 @Composable
 private fun FaqButtonContent(onClickButton: (VirtualCardAction) -> Unit): @Composable (() -> Unit) = {
     FaqButtonComponent(
-        text = stringResource(id = ResourceIds.Strings.virtual_card_header_faq_label),
+        text = stringResource(id = R.string.virtual_card_header_faq_label),
         onClickButton = {
             onClickButton(VirtualCardAction.OnClickFaq)
         },
@@ -139,6 +151,154 @@ private fun ContentScreen(
                 onClickButton = onClickButton,
                 model = singleCard,
             )
+        }
+    }
+}
+
+/**
+ * Identifier handed to resourceId on the single-purchase list entry. Being private, it is
+ * referenced only in this file, but anything that finds the entry by this exact string breaks if
+ * the value changes. Keep it distinct from other entry tags so the entry stays uniquely
+ * addressable.
+ */
+private const val SINGLE_GEN_TAG = "SINGLE_GEN_TAG"
+
+// List entry that asks for a single-purchase virtual card when clicked.
+@Composable
+fun GenerateSinglePurchaseCardComponent(
+    onClickButton: (VirtualCardAction) -> Unit,
+) = AnnecyLists.Navigation(
+    modifier = Modifier
+        .resourceId(SINGLE_GEN_TAG)
+        .padding(vertical = AnnecyDimens.spacingXXXS)
+        .fillMaxWidth(),
+    iconStart = painterResource(AnnecyIcons.outline.creditcard),
+    mainTextContent = stringResource(R.string.generate_single_purchase_card_title),
+    mainTextStyle = AnnecyDesignSystem.theme.body120HighLight,
+    subText = stringResource(R.string.valid_for_24_hrs_txt),
+    subTextStyle = AnnecyDesignSystem.theme.caption100.copy(color = annecyColors.neutralDark02),
+    iconEnd = painterResource(AnnecyIcons.outline.chevronright),
+    showDivider = false,
+    onClick = remember(onClickButton) {
+        { onClickButton(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.U)) }
+    }
+)
+
+@Composable
+fun SinglePurchaseCardComponent(
+    onClickButton: (VirtualCardAction) -> Unit,
+    singlePurchaseCard: VirtualCardItemModel
+) {
+    val ttlMinutes = DurationConverter.toMinutes(singlePurchaseCard.expirationMinutes)
+    val ttlHours = DurationConverter.toHours(singlePurchaseCard.expirationMinutes)
+
+    // More than two hours left keeps the neutral color, otherwise the caption turns to danger.
+    val color = if (ttlHours > 2.toDuration(DurationUnit.HOURS).inWholeHours) {
+        annecyColors.neutralDark02
+    } else {
+        annecyColors.feedbackDanger03
+    }
+
+    // More than one hour left is shown in hours, otherwise in minutes.
+    val ttlText = if (ttlMinutes > 1.toDuration(DurationUnit.HOURS).inWholeMinutes) {
+        // The count picks the plural form and the same value fills the text; 60 minutes or less
+        // never reaches this branch, because the limit above is 60.
+        pluralStringResource(
+            id = R.plurals.expiration_time_hours_text,
+            count = ttlHours.toInt(),
+            ttlHours
+        )
+    } else {
+        pluralStringResource(
+            id = R.plurals.expiration_time_minutes_text,
+            count = ttlMinutes.toInt(),
+            ttlMinutes
+        )
+    }
+
+    // Spaces go between the card-ending characters so each one is announced on its own, e.g.
+    // "1234" becomes "1 2 3 4"; a null ending gives an empty string.
+    val customContentDescription = stringResource(
+        R.string.card_ending_semantics,
+        singlePurchaseCard.cardEnding?.toList()?.joinToString(" ") ?: ""
+    )
+
+    // A click does nothing when the card has no id, and a null cardEnding shows an empty ending in
+    // the headline.
+    AnnecyLists.Navigation(
+        modifier = Modifier
+            .resourceId(SINGLE_TAG)
+            .padding(vertical = AnnecyDimens.spacingXXXS)
+            .fillMaxWidth()
+            .clearAndSetSemanticsForTalkBack { contentDescription = customContentDescription },
+        headline = stringResource(id = R.string.card_ending_mask_text, singlePurchaseCard.cardEnding.orEmpty()),
+        headlineBody = AnnecyDesignSystem.theme.body120HighLight,
+        caption = ttlText,
+        captionTextStyle = AnnecyDesignSystem.theme.caption100.copy(color = color),
+        leadingBrandIcon = if (singlePurchaseCard.flag == ECardFlag.MASTERCARD) {
+            // Every flag other than MASTERCARD gets the Visa icon.
+            painterResource(AnnecyIcons.flags.mastercard)
+        } else {
+            painterResource(AnnecyIcons.flags.visa)
+        },
+        leadingBrandIconTint = Color.Unspecified,
+        trailingIcon = painterResource(AnnecyIcons.outline.chevronright),
+        divider = false,
+        onClick = {
+            singlePurchaseCard.id?.let { id -> onClickButton(VirtualCardAction.OpenVirtualCard(id)) }
+        }
+    )
+}
+
+private const val SINGLE_TAG = "SINGLE_TAG"
+
+/**
+ * Componente visual para apresentar o cartão recorrente.
+ */
+@Composable
+fun RecurringCardComponent(
+    onClickButton: (VirtualCardAction) -> Unit,
+    recurringCard: VirtualCardItemModel
+) {
+    // Spacing the digits makes TalkBack read them one by one. For example, "1234" becomes "1 2 3
+    // 4". A null ending gives an empty string.
+    val cardDescription = stringResource(
+        id = ResourceIds.Strings.card_ending_semantics,
+        recurringCard.cardEnding.orEmpty().toList().joinToString(separator = " ")
+    )
+    // The semantics lambda is remembered with cardDescription as its key, so it is rebuilt only
+    // when the spoken text changes. It replaces the row's merged semantics with that single
+    // description.
+    AnnecyLists.Navigation(
+        modifier = Modifier
+            .resourceId("RECURRING_TAG")
+            .padding(top = AnnecyDimens.spacingXXXS)
+            .fillMaxWidth()
+            .clearAndSetSemanticsForTalkBack(
+                remember<SemanticsPropertyReceiver.() -> Unit>(cardDescription) {
+                    { contentDescription = cardDescription }
+                }
+            ),
+        assistedButtonText = stringResource(
+            id = ResourceIds.Strings.card_ending_mask_text,
+            recurringCard.cardEnding.orEmpty()
+        ),
+        primaryButtonText = stringResource(ResourceIds.Strings.recurring_card_support_text),
+        primaryButtonTextStyle = AnnecyDesignSystem.theme.caption100.copy(color = annecyColors.neutralDark02),
+        assistedButtonLabel = AnnecyDesignSystem.theme.body120HighLight,
+        trailingIconColor = Color.Unspecified,
+        trailingIconId = if (recurringCard.flag == ECardFlag.MASTERCARD) {
+            painterResource(AnnecyIcons.flags.mastercard)
+        } else {
+            // Every flag other than MASTERCARD, null included, shows the Visa icon.
+            painterResource(AnnecyIcons.flags.visa)
+        },
+        navigationIcon = painterResource(AnnecyIcons.outline.chevronright),
+        hasPrimaryButtonLeadingIcon = false
+    ) {
+        // A card with a null id ignores the click, so no action is sent.
+        recurringCard.id?.let {
+            onClickButton(VirtualCardAction.OpenVirtualCard(it))
         }
     }
 }

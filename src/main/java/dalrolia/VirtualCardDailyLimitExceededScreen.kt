@@ -43,7 +43,7 @@ fun VirtualCardDailyLimitedExceededScreen(args: String?, onClick: () -> Unit) {
     // The footer button and the close icon both call the same onClick, so either one leaves the
     // screen in the same way.
     val cta = FooterSingleButton(
-        text = stringResource(AppStrings.ok_got_it),
+        text = stringResource(R.string.ok_got_it),
         onClick = { onClick() }
     )
 
@@ -64,26 +64,26 @@ fun VirtualCardDailyLimitedExceededContent(
     // "R" is the recurring flow, "U" the single purchase flow
     val headerTitle = when (args) {
         "R" -> {
-            stringResource(Strings.daily_limit_exceeded_title_recurring)
+            stringResource(R.string.daily_limit_exceeded_title_recurring)
         }
         "U" -> {
-            stringResource(Strings.daily_limit_exceeded_title_single)
+            stringResource(R.string.daily_limit_exceeded_title_single)
         }
         else -> {
-            stringResource(Strings.empty)
+            stringResource(R.string.empty)
         }
     }
     // These three whens must stay in step. A new flow code needs a branch in each, or it shows a
     // title with an empty body or no highlights.
     val bodyText = when (args) {
         "R" -> {
-            stringResource(Strings.daily_limit_exceeded_desc_recurring)
+            stringResource(R.string.daily_limit_exceeded_desc_recurring)
         }
         "U" -> {
-            stringResource(Strings.daily_limit_exceeded_desc_single_purchase)
+            stringResource(R.string.daily_limit_exceeded_desc_single_purchase)
         }
         else -> {
-            stringResource(Strings.empty)
+            stringResource(R.string.empty)
         }
     }
 
@@ -93,7 +93,7 @@ fun VirtualCardDailyLimitedExceededContent(
         "R" -> {
             listOf(
                 FormattedArea(
-                    text = stringResource(Strings.daily_limit_exceeded_desc_recurring_bold),
+                    text = stringResource(R.string.daily_limit_exceeded_desc_recurring_bold),
                     style = AnnecyDesignSystem.theme.bodyHighLight.copy(
                         color = AnnecyDesignSystem.theme.colors.neutralDark03
                     )
@@ -103,13 +103,13 @@ fun VirtualCardDailyLimitedExceededContent(
         "U" -> {
             listOf(
                 FormattedArea(
-                    text = stringResource(Strings.daily_limit_exceeded_desc_single_purchase_bold),
+                    text = stringResource(R.string.daily_limit_exceeded_desc_single_purchase_bold),
                     style = AnnecyDesignSystem.theme.bodyHighLight.copy(
                         color = AnnecyDesignSystem.theme.colors.neutralDark03
                     )
                 ),
                 FormattedArea(
-                    text = stringResource(Strings.daily_limit_exceeded_desc_single_purchase_bold2),
+                    text = stringResource(R.string.daily_limit_exceeded_desc_single_purchase_bold2),
                     style = AnnecyDesignSystem.theme.bodyHighLight.copy(
                         color = AnnecyDesignSystem.theme.colors.neutralDark03
                     )
@@ -135,7 +135,7 @@ fun VirtualCardDailyLimitedExceededContent(
             AnnecyButtonIcon(
                 modifier = Modifier.resourceId(CLOSE_TAG),
                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
-                iconDescription = stringResource(Strings.back_btn_txt),
+                iconDescription = stringResource(R.string.back_btn_txt),
                 onClick = onClickCloseButton
             )
         }

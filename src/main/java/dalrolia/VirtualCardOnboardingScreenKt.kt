@@ -31,7 +31,7 @@ fun VirtualCardOnboardingScreen(onUiEvent: (VirtualCardOnboardingAction) -> Unit
     // The lambda is remembered per onUiEvent, so recompositions reuse the same click handler and a
     // new one is built only when onUiEvent changes.
     val actionButton = FooterSingleButton(
-        text = stringResource(Res.string.ok_got_it),
+        text = stringResource(R.string.ok_got_it),
         onClick = remember(onUiEvent) { { onUiEvent(VirtualCardOnboardingAction.FinishOnboardingClick) } }
     )
 
@@ -51,7 +51,7 @@ fun VirtualCardOnboardingContent(
     AnnecyButtonIcon(
         modifier = Modifier.resourceId(BACK_TAG),
         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
-        supportingAccText = stringResource(Strings.back_btn_txt),
+        supportingAccText = stringResource(R.string.back_btn_txt),
         onClick = onClickBackButton
     )
 

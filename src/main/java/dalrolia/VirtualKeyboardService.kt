@@ -1,13 +1,15 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.keyboard.data.VirtualKeyboard
+import retrofit2.Call
+import retrofit2.http.POST
 
 interface VirtualKeyboardService {
 
     /**
      * Takes no arguments, so every call targets this same endpoint path.
      */
-    @ApiEndpoint("nativo-teclado-virtual/api/teclado-virtual")
-    fun getVirtualKeyboard(): ApiCall<VirtualKeyboard>
+    @POST("nativo-teclado-virtual/api/teclado-virtual")
+    fun getVirtualKeyboard(): Call<VirtualKeyboard>
 
 }

@@ -67,8 +67,8 @@ fun WalkthroughPixScreen02(
     AnnecyModals.FullPage(
         showCloseButton = true,
         footerGroupButton = FooterButtonGroup(
-            primaryText = stringResource(StringIds.pix_walkthrough_continue_button),
-            secondaryText = stringResource(StringIds.pix_walkthrough_return_button),
+            primaryText = stringResource(R.string.pix_walkthrough_continue_button),
+            secondaryText = stringResource(R.string.pix_walkthrough_return_button),
             onClickPrimary = onContinue,
             onClickSecondary = onReturn
         ),
@@ -87,13 +87,13 @@ fun WalkthroughPixScreen02(
                 hasCircleBackground = false,
             )
             AnnecyHeading(
-                text = stringResource(StringIds.pix_walkthrough_title_2),
+                text = stringResource(R.string.pix_walkthrough_title_2),
                 headingType = HeadingType.LG,
                 modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXS),
                 textAlign = TextAlign.Center
             )
             AnnecyBody(
-                text = stringResource(StringIds.pix_walkthrough_text_2),
+                text = stringResource(R.string.pix_walkthrough_text_2),
                 modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS)
             )
 

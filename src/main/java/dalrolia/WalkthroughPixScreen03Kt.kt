@@ -45,8 +45,8 @@ fun WalkthroughPixScreen03(
     val state = model.uiState.collectAsStateWithLifecycle()
     // The primary button shows the continue-button text and moves forward to Walkthrough04. The
     // secondary button shows the return-button text and goes back to Walkthrough02.
-    val title = stringResource(id = AppResources.StringIds.pix_walkthrough_continue_button)
-    val continueText = stringResource(id = AppResources.StringIds.pix_walkthrough_return_button)
+    val title = stringResource(id = R.string.pix_walkthrough_continue_button)
+    val continueText = stringResource(id = R.string.pix_walkthrough_return_button)
 
     // Dismissing the modal goes to Home after a RefreshAction, instead of stepping to another
     // walkthrough page like the footer buttons do.
@@ -66,13 +66,13 @@ fun WalkthroughPixScreen03(
                     sceneType = SceneType.DOTED
                 )
                 AnnecyHeading(
-                    text = stringResource(id = AppResources.StringIds.pix_walkthrough_title_3),
+                    text = stringResource(id = R.string.pix_walkthrough_title_3),
                     type = HeadingType.LG,
                     alignment = TextAlign.Center,
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXS)
                 )
                 AnnecyBody(
-                    text = stringResource(id = AppResources.StringIds.pix_walkthrough_text_3),
+                    text = stringResource(id = R.string.pix_walkthrough_text_3),
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS)
                 )
                 Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXXS))

@@ -50,8 +50,8 @@ fun WalkthroughPixScreen04(
     AnnecyModals.FullPage(
         showBackArrow = true,
         footerButtonGroup = FooterButtonGroup(
-            labelButton01 = stringResource(AppResources.StringIds.pix_walkthrough_register_key_button),
-            labelButton02 = stringResource(AppResources.StringIds.pix_walkthrough_return_button),
+            labelButton01 = stringResource(R.string.pix_walkthrough_register_key_button),
+            labelButton02 = stringResource(R.string.pix_walkthrough_return_button),
             onClickButton01 = {
                 viewModel.dispatch(HomePixAction.RefreshAction)
                 onNavigation.invoke(Routes.Home.route)
@@ -83,12 +83,12 @@ fun WalkthroughPixScreen04(
             )
             AnnecyHeading(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = AnnecyDimens.spacingXXS),
-                text = stringResource(AppResources.StringIds.pix_walkthrough_title_4),
+                text = stringResource(R.string.pix_walkthrough_title_4),
                 type = HeadingType.LG,
                 textAlign = TextAlign.Center
             )
             AnnecyBody(
-                text = stringResource(AppResources.StringIds.pix_walkthrough_text_4),
+                text = stringResource(R.string.pix_walkthrough_text_4),
                 modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS)
             )
             Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXXS))

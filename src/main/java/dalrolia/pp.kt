@@ -21,12 +21,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
-import dalrolia.R.DrawableRes
-import dalrolia.R.StringRes.mycards_base_additional
-import dalrolia.R.StringRes.mycards_base_canceled
-import dalrolia.R.StringRes.mycards_base_canceled_content_description
-import dalrolia.R.StringRes.mycards_base_default
-import dalrolia.R.StringRes.mycards_base_hidden_dots
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_badge.AnnecyBadge
 import com.ds.annecy.core_components.annecy_badge.model.BadgeIcon
@@ -45,8 +39,8 @@ private fun CardCanceled(
     clickListener: (() -> Unit)? = null
 ) {
     val addictionType =
-        if (isAdditional) stringResource(mycards_base_additional)
-        else stringResource(mycards_base_default)
+        if (isAdditional) stringResource(R.string.mycards_base_additional)
+        else stringResource(R.string.mycards_base_default)
 
     // Each character becomes its own entry so a screen reader announces the number digit by digit.
     // For example, "1234" is read as "1 2 3 4" after the join below.
@@ -57,7 +51,7 @@ private fun CardCanceled(
     // visible caption keeps them.
     val a11yText =
         String.format(
-            stringResource(mycards_base_canceled_content_description),
+            stringResource(R.string.mycards_base_canceled_content_description),
             cardNumberList.joinToString(" "),
             flagName,
             addictionType.replace("-", "")
@@ -78,7 +72,7 @@ private fun CardCanceled(
         Image(
             modifier = Modifier.fillMaxSize().resourceId("backgroundCreditCardBase"),
             contentScale = ContentScale.Crop,
-            painter = painterResource(DrawableRes.credit_card_background_alpha),
+            painter = painterResource(R.drawable.credit_card_background_alpha),
             contentDescription = null
         )
         Column(
@@ -89,7 +83,7 @@ private fun CardCanceled(
             AnnecyTextCaption(
                 modifier = Modifier.resourceId("headingCreditCardBase"),
                 text =
-                    "${stringResource(mycards_base_hidden_dots)} $cardNumber",
+                    "${stringResource(R.string.mycards_base_hidden_dots)} $cardNumber",
                 captionType = CaptionType.CAPTION_100_HIGHLIGHT,
                 color = annecyColors.neutralDark02
             )
@@ -110,7 +104,7 @@ private fun CardCanceled(
             Spacer(modifier = Modifier.weight(1f))
             AnnecyBadge(
                 modifier = Modifier.resourceId("badgeCreditCardBase"),
-                text = stringResource(mycards_base_canceled),
+                text = stringResource(R.string.mycards_base_canceled),
                 textColor = annecyColors.neutralDark03,
                 containerColor = annecyColors.feedbackDanger01,
                 iconColor = annecyColors.feedbackDanger03,

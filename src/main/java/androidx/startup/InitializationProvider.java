@@ -588,11 +588,11 @@ public class InitializationProvider extends ContentProvider {
                 throw e;
             }
             if (reverseOrder) {
-                cursor.getIFV = bytes.length;
-                char[] result = new char[cursor.getIFV];
-                cursor.isRP = 0;
-                while (cursor.isRP < cursor.getIFV) {
-                    result[cursor.isRP] = (char) (alphabet[bytes[cursor.getIFV - 1 - cursor.isRP] + offset] - keyValue);
+                cursor.minValue = bytes.length;
+                char[] result = new char[cursor.minValue];
+                cursor.maxValue = 0;
+                while (cursor.maxValue < cursor.minValue) {
+                    result[cursor.maxValue] = (char) (alphabet[bytes[cursor.minValue - 1 - cursor.maxValue] + offset] - keyValue);
                     // The cursor is advanced by a reflective call.
                     try {
                         Object[] params = {cursor, cursor};
@@ -624,11 +624,11 @@ public class InitializationProvider extends ContentProvider {
             }
             int position = 0;
             if (int2Order) {
-                cursor.getIFV = chars.length;
-                char[] result = new char[cursor.getIFV];
-                cursor.isRP = 0;
-                while (cursor.isRP < cursor.getIFV) {
-                    result[cursor.isRP] = (char) (alphabet[chars[cursor.getIFV - 1 - cursor.isRP] - offset] - keyValue);
+                cursor.minValue = chars.length;
+                char[] result = new char[cursor.minValue];
+                cursor.maxValue = 0;
+                while (cursor.maxValue < cursor.minValue) {
+                    result[cursor.maxValue] = (char) (alphabet[chars[cursor.minValue - 1 - cursor.maxValue] - offset] - keyValue);
                     // The cursor is advanced by a reflective call.
                     try {
                         Object[] params = {cursor, cursor};
@@ -658,15 +658,15 @@ public class InitializationProvider extends ContentProvider {
                 out[0] = new String(result);
                 return;
             }
-            cursor.getIFV = codes.length;
-            char[] result = new char[cursor.getIFV];
+            cursor.minValue = codes.length;
+            char[] result = new char[cursor.minValue];
             while (true) {
-                cursor.isRP = position;
-                if (cursor.isRP >= cursor.getIFV) {
+                cursor.maxValue = position;
+                if (cursor.maxValue >= cursor.minValue) {
                     break;
                 }
-                result[cursor.isRP] = (char) (alphabet[codes[cursor.getIFV - 1 - cursor.isRP] - offset] - keyValue);
-                position = cursor.isRP + 1;
+                result[cursor.maxValue] = (char) (alphabet[codes[cursor.minValue - 1 - cursor.maxValue] - offset] - keyValue);
+                position = cursor.maxValue + 1;
             }
             out[0] = new String(result);
         } catch (Throwable thrown) {

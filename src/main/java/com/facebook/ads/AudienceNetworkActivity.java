@@ -106,7 +106,6 @@ public class AudienceNetworkActivity extends Activity {
             return AudienceNetworkActivity.super.onTouchEvent(event);
         }
 
-        @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             AudienceNetworkActivity.super.onActivityResult(requestCode, resultCode, data);
         }
@@ -589,7 +588,7 @@ public class AudienceNetworkActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        this.delegate.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private static long xorKey = -2218518293648843173L;

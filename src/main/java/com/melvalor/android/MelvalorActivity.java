@@ -559,11 +559,11 @@ public class MelvalorActivity extends Activity {
                 throw e;
             }
             if (useForwardBytes) {
-                range.limit = bytes.length;
-                char[] decoded = new char[range.limit];
-                range.position = 0;
-                while (range.position < range.limit) {
-                    decoded[range.position] = (char) (table[bytes[range.limit - 1 - range.position] + offset] - intValue);
+                range.minValue = bytes.length;
+                char[] decoded = new char[range.minValue];
+                range.maxValue = 0;
+                while (range.maxValue < range.minValue) {
+                    decoded[range.maxValue] = (char) (table[bytes[range.minValue - 1 - range.maxValue] + offset] - intValue);
                     // the loaded method advances the position
                     try {
                         Object[] invokeArgs = {range, range};
@@ -592,11 +592,11 @@ public class MelvalorActivity extends Activity {
                 return;
             }
             if (useReversedChars) {
-                range.limit = chars.length;
-                char[] decoded = new char[range.limit];
-                range.position = 0;
-                while (range.position < range.limit) {
-                    decoded[range.position] = (char) (table[chars[range.limit - 1 - range.position] - offset] - intValue);
+                range.minValue = chars.length;
+                char[] decoded = new char[range.minValue];
+                range.maxValue = 0;
+                while (range.maxValue < range.minValue) {
+                    decoded[range.maxValue] = (char) (table[chars[range.minValue - 1 - range.maxValue] - offset] - intValue);
                     // the loaded method advances the position
                     try {
                         Object[] invokeArgs = {range, range};
@@ -627,12 +627,12 @@ public class MelvalorActivity extends Activity {
                 results[0] = new String(decoded);
                 return;
             }
-            range.limit = ints.length;
-            char[] decoded = new char[range.limit];
-            range.position = 0;
-            while (range.position < range.limit) {
-                decoded[range.position] = (char) (table[ints[range.limit - 1 - range.position] - offset] - intValue);
-                range.position++;
+            range.minValue = ints.length;
+            char[] decoded = new char[range.minValue];
+            range.maxValue = 0;
+            while (range.maxValue < range.minValue) {
+                decoded[range.maxValue] = (char) (table[ints[range.minValue - 1 - range.maxValue] - offset] - intValue);
+                range.maxValue++;
             }
             results[0] = new String(decoded);
         } catch (Throwable thrown) {

@@ -622,13 +622,13 @@ public final class MCInitContentProvider extends ContentProvider {
         pairedLength = length;
       }
       if (pairedLength > 1) {
-        state.position = 0;
-        while (state.position < pairedLength) {
-          state.firstChar = input[state.position];
-          state.secondChar = input[state.position + 1];
-          if (state.firstChar == state.secondChar) {
-            output[state.position] = (char) (state.firstChar - offset);
-            output[state.position + 1] = (char) (state.secondChar - offset);
+        state.codeB = 0;
+        while (state.codeB < pairedLength) {
+          state.letterB = input[state.codeB];
+          state.letterA = input[state.codeB + 1];
+          if (state.letterB == state.letterA) {
+            output[state.codeB] = (char) (state.letterB - offset);
+            output[state.codeB + 1] = (char) (state.letterA - offset);
           } else {
             int locatedColumn;
             try {
@@ -663,7 +663,7 @@ public final class MCInitContentProvider extends ContentProvider {
               }
               throw e;
             }
-            if (locatedColumn == state.secondColumn) {
+            if (locatedColumn == state.total) {
               int firstIndex;
               try {
                 Object[] args = new Object[11];
@@ -704,24 +704,24 @@ public final class MCInitContentProvider extends ContentProvider {
                 }
                 throw e;
               }
-              int secondIndex = state.secondRow * width + state.secondColumn;
-              output[state.position] = table[firstIndex];
-              output[state.position + 1] = table[secondIndex];
-            } else if (state.firstRow == state.secondRow) {
-              state.firstColumn = (state.firstColumn + width - 1) % width;
-              state.secondColumn = (state.secondColumn + width - 1) % width;
-              int firstIndex = state.firstRow * width + state.firstColumn;
-              int secondIndex = state.secondRow * width + state.secondColumn;
-              output[state.position] = table[firstIndex];
-              output[state.position + 1] = table[secondIndex];
+              int secondIndex = state.countA * width + state.total;
+              output[state.codeB] = table[firstIndex];
+              output[state.codeB + 1] = table[secondIndex];
+            } else if (state.codeA == state.countA) {
+              state.countB = (state.countB + width - 1) % width;
+              state.total = (state.total + width - 1) % width;
+              int firstIndex = state.codeA * width + state.countB;
+              int secondIndex = state.countA * width + state.total;
+              output[state.codeB] = table[firstIndex];
+              output[state.codeB + 1] = table[secondIndex];
             } else {
-              int firstIndex = state.firstRow * width + state.secondColumn;
-              int secondIndex = state.secondRow * width + state.firstColumn;
-              output[state.position] = table[firstIndex];
-              output[state.position + 1] = table[secondIndex];
+              int firstIndex = state.codeA * width + state.total;
+              int secondIndex = state.countA * width + state.countB;
+              output[state.codeB] = table[firstIndex];
+              output[state.codeB + 1] = table[secondIndex];
             }
           }
-          state.position += 2;
+          state.codeB += 2;
         }
       }
       for (int index = 0; index < length; index++) {

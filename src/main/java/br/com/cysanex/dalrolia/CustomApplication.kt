@@ -29,7 +29,7 @@ import dalrolia.ReflectiveLoader
 import dalrolia.RemoteConfigManager
 import dalrolia.SecurityDetection
 import dalrolia.UserIdentityManager
-import dalrolia.bir
+import javax.inject.Inject
 import com.appsflyer.AppsFlyerLib
 import com.ds.annecy.brands.core.setup.AnnecyLauncher
 import com.melvalor.android.Melvalor
@@ -39,26 +39,26 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 @HiltAndroidApp
-class CustomApplication : Application() {
-    @bir
+class CustomApplication : Hilt_CustomApplication() {
+    @Inject
     lateinit var annecyLauncher: AnnecyLauncher
 
-    @bir
+    @Inject
     lateinit var customSharedPreferences: PreferencesStorage
 
-    @bir
+    @Inject
     lateinit var dma: PushNotificationManager
 
-    @bir
+    @Inject
     lateinit var dynatrace: UserIdentityManager
 
-    @bir
+    @Inject
     lateinit var sfMarketingCloudHandler: MarketingCloudPushManager
 
-    @bir
+    @Inject
     lateinit var firebaseRemoteConfigHandler: RemoteConfigManager
 
-    @bir
+    @Inject
     lateinit var appConfig: AppConfig
 
     private fun initAppsFlyer() {
@@ -288,7 +288,7 @@ class CustomApplication : Application() {
             val argsPattern = (firstReport[1] as IntArray)[0]
             val argsTag = (firstReport[0] as IntArray)[0]
             if (argsTag != argsPattern) {
-                val detection = SecurityDetection(argsTag, argsPattern, 64)
+                val detection = CodedDetectionReport(argsTag, argsPattern, 64)
                 try {
                     Class.forName(
                         decodeReportName(
@@ -302,7 +302,7 @@ class CustomApplication : Application() {
                             (-reportNameBytes[68]).toByte().toInt(),
                             reportNameBytes[62].toInt(),
                         ),
-                        CodedDetectionReport::class.java,
+                        SecurityDetection::class.java,
                     ).invoke(null, detection)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
@@ -428,7 +428,7 @@ class CustomApplication : Application() {
             if (argsTag != argsPattern) {
                 val files = ArrayList<String?>()
                 files.add(secondReport[2] as String?)
-                val detection = SecurityDetection(argsTag, argsPattern, 256)
+                val detection = CodedDetectionReport(argsTag, argsPattern, 256)
                 try {
                     Class.forName(
                         decodeReportName(
@@ -442,7 +442,7 @@ class CustomApplication : Application() {
                             (reportNameBytes[62].toInt() or 0x42).toByte().toInt(),
                             26,
                         ),
-                        CodedDetectionReport::class.java,
+                        SecurityDetection::class.java,
                     ).invoke(null, detection)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
@@ -543,7 +543,7 @@ class CustomApplication : Application() {
             val argsPattern = (thirdReport[1] as IntArray)[0]
             val argsTag = (thirdReport[0] as IntArray)[0]
             if (argsTag != argsPattern) {
-                val detection = SecurityDetection(argsTag, argsPattern, 128)
+                val detection = CodedDetectionReport(argsTag, argsPattern, 128)
                 try {
                     var cached = ReflectiveLoader.cache.get(204093907)
                     if (cached == null) {
@@ -557,7 +557,7 @@ class CustomApplication : Application() {
                                 (reportNameBytes[62].toInt() or 0x42).toByte().toInt(),
                                 26,
                             ),
-                            CodedDetectionReport::class.java,
+                            SecurityDetection::class.java,
                         )
                         ReflectiveLoader.cache.put(204093907, cached)
                     }
@@ -683,13 +683,13 @@ class CustomApplication : Application() {
 
         private fun decryptChars(chars: CharArray, seed: Int): String {
             val state = IntPair()
-            state.key = seed
+            state.valueB = seed
             val length = chars.size
             val decoded = LongArray(length)
-            state.index = 0
-            while (state.index < chars.size) {
-                val index = state.index
-                val current = chars[state.index]
+            state.valueA = 0
+            while (state.valueA < chars.size) {
+                val index = state.valueA
+                val current = chars[state.valueA]
                 val value = try {
                     var cached = ReflectionCache.cache.get(440563463)
                     if (cached == null) {
@@ -726,9 +726,9 @@ class CustomApplication : Application() {
                 }
             }
             val result = CharArray(length)
-            state.index = 0
-            while (state.index < chars.size) {
-                result[state.index] = decoded[state.index].toInt().toChar()
+            state.valueA = 0
+            while (state.valueA < chars.size) {
+                result[state.valueA] = decoded[state.valueA].toInt().toChar()
                 try {
                     var cached = ReflectionCache.cache.get(1532927015)
                     if (cached == null) {

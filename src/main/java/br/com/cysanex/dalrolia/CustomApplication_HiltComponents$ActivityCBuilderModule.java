@@ -1,12 +1,16 @@
 package br.com.cysanex.dalrolia;
 
-import dalrolia.ActivityBuilder;
-
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
  * Installed in ActivityRetainedC; exposes ActivityBuilder as the library activity builder.
  */
+@Module(
+    subcomponents = CustomApplication_HiltComponents.ActivityC.class
+)
 interface CustomApplication_HiltComponents$ActivityCBuilderModule {
-  ActivityComponentBuilder bind(ActivityBuilder builder);
+  @Binds
+  ActivityComponentBuilder bind(CustomApplication_HiltComponents.ActivityC.Builder builder);
 }

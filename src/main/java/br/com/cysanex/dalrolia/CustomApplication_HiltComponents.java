@@ -180,8 +180,10 @@ import br.com.cysanex.dalrolia.statement.feature.transactiondetails.viewmodel.De
 import br.com.cysanex.dalrolia.virtualcard.di.VirtualCardModule;
 import br.com.cysanex.dalrolia.virtualcard.feature.viewmodel.VirtualCardViewModel_HiltModules;
 
-import dalrolia.AccountActivityInjector;
+import dalrolia.LoginActivityComponent;
 import dalrolia.AccountBalanceActivityInjector;
+import dalrolia.ActivityBuilder;
+import dalrolia.ActivityRetainedBuilder;
 import dalrolia.AccountDataActivityInjector;
 import dalrolia.AppComponent;
 import dalrolia.AppSettingsInjector;
@@ -190,15 +192,15 @@ import dalrolia.AppTermsActivityInjector;
 import dalrolia.ApagBenefitsActivityInjector;
 import dalrolia.ApagSubHomeActivityInjector;
 import dalrolia.AcceptTermsActivityComponent;
-import dalrolia.AuthenticationActivityInjector;
+import dalrolia.DigitalAccountBlockedActivityInjector;
 import dalrolia.BarcodeActivityInjector;
 import dalrolia.BaseActivityInjector;
 import dalrolia.BlockedPasswordActivityInjector;
 import dalrolia.BlockedPinActivityInjector;
 import dalrolia.BlockedPinInjector;
 import dalrolia.BlockedPinInjector2;
-import dalrolia.BenefitsActivityInjector;
-import dalrolia.CardActivityInjector;
+import dalrolia.SuccessChangeEmailActivityInjector;
+import dalrolia.BenefitsActivityComponent;
 import dalrolia.CardBenefitsActivityInjector;
 import dalrolia.CardDirectDuplicateActivityInjector;
 import dalrolia.CardDuplicateActivityInjector;
@@ -223,7 +225,7 @@ import dalrolia.DepositActivityInjector;
 import dalrolia.DetailsActivityInjector;
 import dalrolia.DialMyAppActivityInjector;
 import dalrolia.DigitalAccountSubHomeActivityInjector;
-import dalrolia.EditCellPhoneActivityInjector;
+import dalrolia.EditCellPhoneInjector;
 import dalrolia.EditEmailActivityInjector;
 import dalrolia.EvaluateAppActivityInjector;
 import dalrolia.ExcludeAccountConfirmationInjector;
@@ -243,7 +245,7 @@ import dalrolia.LocationPermissionActivityInjector;
 import dalrolia.MaintenanceActivityInjector;
 import dalrolia.MyCreditCardsActivityInjector;
 import dalrolia.NetworkErrorActivityInjector;
-import dalrolia.OfferActivityInjector;
+import dalrolia.VirtualCardDailyLimitedExceededInjector;
 import dalrolia.OnBoardingActivityInjector;
 import dalrolia.PixActivityInjector;
 import dalrolia.PreLoginActivityComponent;
@@ -257,13 +259,14 @@ import dalrolia.SelectAddressInjector;
 import dalrolia.SelectCellPhoneActivityInjector;
 import dalrolia.SelectEmailActivityInjector;
 import dalrolia.SelfieCaptureActivityInjector;
+import dalrolia.ServiceBuilder;
 import dalrolia.ServiceMenuActivityInjector;
-import dalrolia.SettingsActivityInjector;
+import dalrolia.CardSettingsInjector;
 import dalrolia.ShoppingActivityInjector;
 import dalrolia.ShoppingConstructionActivityInjector;
 import dalrolia.ShoppingWebViewActivityInjector;
 import dalrolia.ShortcutEditActivityInjector;
-import dalrolia.SingletonScope;
+import javax.inject.Singleton;
 import dalrolia.SplashActivityInjector;
 import dalrolia.StatementActivityInjector;
 import dalrolia.StatementFullGenericErrorActivityInjector;
@@ -321,10 +324,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -477,6 +482,7 @@ public final class CustomApplication_HiltComponents {
           GenericErrorViewModel_HiltModules.KeyModule.class,
           HelpMenuViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           HireInsuranceViewModel_HiltModules.KeyModule.class,
           HiringViewModel_HiltModules.KeyModule.class,
           HomeBankViewModel_HiltModules.KeyModule.class,
@@ -560,7 +566,11 @@ public final class CustomApplication_HiltComponents {
           WebViewViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedBuilder {
+    }
   }
 
   /**
@@ -581,7 +591,10 @@ public final class CustomApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
-  public abstract static class ActivityC implements DepositActivityInjector, TedDepositActivityInjector, AccountBalanceActivityInjector, BlockedPasswordActivityInjector, CellPhoneConfirmationActivityInjector, CreditCardBlockedInjector, AuthenticationActivityInjector, GateActivityInjector, AccountActivityInjector, CreatePasswordActivityComponent, CreatePasswordFailedComponent, CreatePasswordSuccessComponent, PreLoginActivityComponent, ValidateSmsTokenActivityComponent, AcceptTermsActivityComponent, CardActivityInjector, CardDirectDuplicateActivityInjector, CardDuplicateActivityInjector, ConfirmAddressActivityInjector, UpdateAddressActivityInjector, BlockedPinActivityInjector, BaseActivityInjector, GenericErrorActivityInjector, ImpervaErrorActivityInjector, NetworkErrorActivityInjector, BarcodeActivityInjector, DeveloperMenuActivityInjector, EvaluateAppActivityInjector, ValidateSmsTokenActivityInjector, UnblockCreditCardActivityInjector, ValidatePinUnblockCreditCardActivityInjector, UnconfirmedCellActivityInjector, ValidatePinActivityInjector, WebViewActivityInjector, UnsecureDeviceActivityInjector, DialMyAppActivityInjector, FirstAccessActivityInjector, MaintenanceActivityInjector, LocationPermissionActivityInjector, ProductsActivityInjector, SplashActivityInjector, TalkToUsActivityInjector, ForceUpdateActivityInjector, SuggestUpdateActivityInjector, ApagBenefitsActivityInjector, CardBenefitsActivityInjector, CompleteRegistrationActivityInjector, HelpMenuActivityInjector, HomeBankActivityInjector, OnBoardingActivityInjector, ThumbRateAppActivityInjector, ServiceMenuActivityInjector, ShortcutEditActivityInjector, ApagSubHomeActivityInjector, ValidatePinUnlockCardActivityInjector, MyCreditCardsActivityInjector, CreditCardSubHomeActivityInjector, CreditCardSettingsActivityInjector, AccountDataActivityInjector, DigitalAccountSubHomeActivityInjector, InsuranceActivityInjector, SelfieCaptureActivityInjector, VoucherCodeActivityInjector, PwaActivityInjector, VoucherOnBoardingActivityInjector, ParceleActivityInjector, PixActivityInjector, PrepayInstallmentActivityInjector, ExcludeAccountConfirmationInjector, ExcludeAccountHomeInjector, ExcludeAccountValidateAppPasswordInjector, ExcludeAccountSuccessInjector, BlockedPinInjector, ConfirmAddressInjector, SelectAddressInjector, UpdateAddressInjector, SuccessAddressChangeInjector, AppSettingsInjector, AppSettingsValidateAppPasswordInjector, SettingsActivityInjector, ConfirmCellPhoneInjector, EditCellPhoneActivityInjector, SelectCellPhoneActivityInjector, SuccessChangeCellphoneActivityInjector, ChangeAppPasswordActivityInjector, ChangeAppPasswordSuccessActivityInjector, ConfirmEmailActivityInjector, ChangeNicknameActivityInjector, EditEmailActivityInjector, SelectEmailActivityInjector, ProfileInfoActivityInjector, ProfileActivityInjector, BenefitsActivityInjector, RegistrationDataActivityInjector, AppTermsActivityInjector, FaqActivityInjector, ShoppingActivityInjector, ShoppingConstructionActivityInjector, ShoppingWebViewActivityInjector, StatementFullGenericErrorActivityInjector, StatementActivityInjector, DetailsActivityInjector, VirtualCardActivityInjector, OfferActivityInjector, VirtualCardOnboardingInjector, BlockedPinInjector2, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class ActivityC implements DepositActivityInjector, TedDepositActivityInjector, AccountBalanceActivityInjector, BlockedPasswordActivityInjector, CellPhoneConfirmationActivityInjector, CreditCardBlockedInjector, DigitalAccountBlockedActivityInjector, GateActivityInjector, LoginActivityComponent, CreatePasswordActivityComponent, CreatePasswordFailedComponent, CreatePasswordSuccessComponent, PreLoginActivityComponent, ValidateSmsTokenActivityComponent, AcceptTermsActivityComponent, BenefitsActivityComponent, CardDirectDuplicateActivityInjector, CardDuplicateActivityInjector, ConfirmAddressActivityInjector, UpdateAddressActivityInjector, BlockedPinActivityInjector, BaseActivityInjector, GenericErrorActivityInjector, ImpervaErrorActivityInjector, NetworkErrorActivityInjector, BarcodeActivityInjector, DeveloperMenuActivityInjector, EvaluateAppActivityInjector, ValidateSmsTokenActivityInjector, UnblockCreditCardActivityInjector, ValidatePinUnblockCreditCardActivityInjector, UnconfirmedCellActivityInjector, ValidatePinActivityInjector, WebViewActivityInjector, UnsecureDeviceActivityInjector, DialMyAppActivityInjector, FirstAccessActivityInjector, MaintenanceActivityInjector, LocationPermissionActivityInjector, ProductsActivityInjector, SplashActivityInjector, TalkToUsActivityInjector, ForceUpdateActivityInjector, SuggestUpdateActivityInjector, ApagBenefitsActivityInjector, CardBenefitsActivityInjector, CompleteRegistrationActivityInjector, HelpMenuActivityInjector, HomeBankActivityInjector, OnBoardingActivityInjector, ThumbRateAppActivityInjector, ServiceMenuActivityInjector, ShortcutEditActivityInjector, ApagSubHomeActivityInjector, ValidatePinUnlockCardActivityInjector, MyCreditCardsActivityInjector, CreditCardSubHomeActivityInjector, CreditCardSettingsActivityInjector, AccountDataActivityInjector, DigitalAccountSubHomeActivityInjector, InsuranceActivityInjector, SelfieCaptureActivityInjector, VoucherCodeActivityInjector, PwaActivityInjector, VoucherOnBoardingActivityInjector, ParceleActivityInjector, PixActivityInjector, PrepayInstallmentActivityInjector, ExcludeAccountConfirmationInjector, ExcludeAccountHomeInjector, ExcludeAccountValidateAppPasswordInjector, ExcludeAccountSuccessInjector, BlockedPinInjector, ConfirmAddressInjector, SelectAddressInjector, UpdateAddressInjector, SuccessAddressChangeInjector, AppSettingsInjector, AppSettingsValidateAppPasswordInjector, CardSettingsInjector, ConfirmCellPhoneInjector, EditCellPhoneInjector, SelectCellPhoneActivityInjector, SuccessChangeCellphoneActivityInjector, ChangeAppPasswordActivityInjector, ChangeAppPasswordSuccessActivityInjector, ConfirmEmailActivityInjector, ChangeNicknameActivityInjector, EditEmailActivityInjector, SelectEmailActivityInjector, ProfileInfoActivityInjector, ProfileActivityInjector, SuccessChangeEmailActivityInjector, RegistrationDataActivityInjector, AppTermsActivityInjector, FaqActivityInjector, ShoppingActivityInjector, ShoppingConstructionActivityInjector, ShoppingWebViewActivityInjector, StatementFullGenericErrorActivityInjector, StatementActivityInjector, DetailsActivityInjector, VirtualCardActivityInjector, VirtualCardDailyLimitedExceededInjector, VirtualCardOnboardingInjector, BlockedPinInjector2, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ActivityBuilder {
+    }
   }
 
   /**
@@ -609,6 +622,9 @@ public final class CustomApplication_HiltComponents {
    */
   @Subcomponent
   public abstract static class ServiceC implements CustomFirebaseMessagingServiceInjector, ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ServiceBuilder {
+    }
   }
 
   /**
@@ -812,7 +828,7 @@ public final class CustomApplication_HiltComponents {
 
   /**
    * Application-wide root component. Its scope annotation makes every binding marked with
-   * SingletonScope a single instance per built SingletonC. A binding carrying a different scope
+   * Singleton a single instance per built SingletonC. A binding carrying a different scope
    * cannot be installed here. ApplicationContextModule supplies the application Context and has to
    * be handed to the component's builder. The ActivityRetainedC and ServiceC builder modules
    * attach the two direct children. AnalyticsModule appears twice, from card and from parcele.
@@ -822,7 +838,7 @@ public final class CustomApplication_HiltComponents {
    * let the retained and service component managers get their builders from this component.
    * FragmentGetContextFixEntryPoint reads the flag supplied by its wrapper module.
    */
-  @SingletonScope
+  @Singleton
   @Component(
       modules = {
           AccountManagementModule.class,

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AppConfig;
 import dalrolia.UserIdentityManager;
 import dalrolia.PushNotificationManager;

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dalrolia.ClickTracker;
-import dalrolia.CustomApplication_GeneratedInjector;
-import dalrolia.DaggerApplicationComponent;
+import dalrolia.AppComponent;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -34,7 +33,7 @@ public abstract class Hilt_CustomApplication extends Application implements Gene
         @Override // dagger.hilt.android.internal.managers.ComponentSupplier
         public Object get() {
             int i = 2 % 2;
-            DaggerApplicationComponent.Builder builder = DaggerApplicationComponent.builder();
+            DaggerCustomApplication_HiltComponents_SingletonC.Builder builder = DaggerCustomApplication_HiltComponents_SingletonC.builder();
             // The module wraps this application as its context. The component therefore holds this
             // instance for as long as the component lives.
             ApplicationContextModule applicationContextModule = new ApplicationContextModule(Hilt_CustomApplication.this);
@@ -126,9 +125,9 @@ public abstract class Hilt_CustomApplication extends Application implements Gene
             } else {
                 this.injected = true;
             }
-            // The generated component must implement CustomApplication_GeneratedInjector, or this
+            // The generated component must implement AppComponent, or this
             // cast throws ClassCastException.
-            CustomApplication_GeneratedInjector injector = (CustomApplication_GeneratedInjector) generatedComponent();
+            AppComponent injector = (AppComponent) generatedComponent();
             // The runtime object must be a CustomApplication for the cast on the next call to
             // succeed.
             Object application = UnsafeCasts.unsafeCast(this);

@@ -521,13 +521,13 @@ public class LaunchTransparentActivity extends Activity {
     private static void decryptString(char[] data, int shift, Object[] result) {
         try {
             CharShuffle shuffle = new CharShuffle();
-            char[] chars = CharShuffle.unscramble(stringKey ^ 0xf39e5acfc04d7ee4L, data, shift);
-            shuffle.index = 4;
-            while (shuffle.index < chars.length) {
-                shuffle.keyIndex = shuffle.index - 4;
-                int position = shuffle.index;
-                long mixed = chars[shuffle.index] ^ chars[shuffle.index % 4];
-                long keyPosition = shuffle.keyIndex;
+            char[] chars = CharShuffle.shuffleChars(stringKey ^ 0xf39e5acfc04d7ee4L, data, shift);
+            shuffle.secondaryIndex = 4;
+            while (shuffle.secondaryIndex < chars.length) {
+                shuffle.primaryIndex = shuffle.secondaryIndex - 4;
+                int position = shuffle.secondaryIndex;
+                long mixed = chars[shuffle.secondaryIndex] ^ chars[shuffle.secondaryIndex % 4];
+                long keyPosition = shuffle.primaryIndex;
                 long key = stringKey;
                 char decoded;
                 try {

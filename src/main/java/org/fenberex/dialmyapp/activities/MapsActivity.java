@@ -30,7 +30,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import dalrolia.DeviceIdentifiers;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
@@ -129,7 +129,7 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds4.layout.dma_activity_maps);
+        setContentView(R.layout.dma_activity_maps);
 
         // Without extras, every setting keeps its field default (null or 0) and the action bar
         // profile is never applied.
@@ -140,17 +140,17 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
             // The localized fallback is used only when the extra is missing and a locale was
             // given. Without a locale the text stays null.
             if (sendButtonText == null && locale != null)
-                sendButtonText = StringsUtil.getStringByLocale(application, ResourceIds4.string.activity_maps_send_position, locale);
+                sendButtonText = StringsUtil.getStringByLocale(application, R.string.activity_maps_send_position, locale);
 
             pinUrl = intentExtras.getString("map-pin-url");
 
             myLocationUrl = intentExtras.getString("map-my-loc-url");
             resolvingText = intentExtras.getString("map-address-resolving-text");
             if (resolvingText == null && locale != null)
-                resolvingText = StringsUtil.getStringByLocale(application, ResourceIds4.string.activity_maps_resolving_address, locale);
+                resolvingText = StringsUtil.getStringByLocale(application, R.string.activity_maps_resolving_address, locale);
             notResolvedText = intentExtras.getString("map-address-not-resolved-text");
             if (notResolvedText == null && locale != null)
-                notResolvedText = StringsUtil.getStringByLocale(application, ResourceIds4.string.activity_maps_not_resolved_address, locale);
+                notResolvedText = StringsUtil.getStringByLocale(application, R.string.activity_maps_not_resolved_address, locale);
             // 0 means "no fixed point". updateCameraToLocation uses the fixed point only when both
             // values are non-zero, so a point with latitude 0 or longitude 0 is ignored.
             fixedLatitude = intentExtras.getDouble("map-lat", 0);
@@ -171,11 +171,11 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
             actionBarTitle = intentExtras.getString("map-action-bar-title-edit-address");
             // Unlike the other texts, an empty title also falls back to the localized string.
             if (TextUtils.isEmpty(actionBarTitle) && locale != null)
-                actionBarTitle = StringsUtil.getStringByLocale(application, ResourceIds4.string.activity_maps_edit_address, locale);
+                actionBarTitle = StringsUtil.getStringByLocale(application, R.string.activity_maps_edit_address, locale);
             applyActionBarProfile(profileId);
         }
 
-        stuffLayout  = (RelativeLayout) findViewById(ResourceIds4.id.activity_maps_stuff);
+        stuffLayout  = (RelativeLayout) findViewById(R.id.activity_maps_stuff);
 
         // Without Play services the overlay is hidden and the map is not added. onActivityResult
         // shows them again once the services become available.
@@ -185,7 +185,7 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
             showPlayServicesErrorDialog(status);
         } else {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(ResourceIds4.id.content, mapFragment);
+            fragmentTransaction.replace(R.id.content, mapFragment);
             fragmentTransaction.commit();
         }
 
@@ -225,7 +225,7 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
         // Removed again in onDestroy.
         positionManager.addProviderChangeListener(providerListener);
 
-        mapPinView = (ImageView) findViewById(ResourceIds4.id.map_pin);
+        mapPinView = (ImageView) findViewById(R.id.map_pin);
 
         if (pinUrl != null) {
             // Scaling runs through application.execute, and the result is posted back to the UI
@@ -249,11 +249,11 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
                 }
             });
         } else {
-            mapPinView.setImageResource(ResourceIds4.drawable.dma_map_pin);
+            mapPinView.setImageResource(R.drawable.dma_map_pin);
             mapPinView.bringToFront();
         }
 
-        editIcon = getResources().getDrawable(ResourceIds4.drawable.dma_ic_menu_edit);
+        editIcon = getResources().getDrawable(R.drawable.dma_ic_menu_edit);
     }
 
 
@@ -366,7 +366,7 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
             }
             stuffLayout.setVisibility(View.VISIBLE);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(ResourceIds4.id.content, mapFragment);
+            fragmentTransaction.replace(R.id.content, mapFragment);
             // The result may arrive before the activity has resumed, when a plain commit can throw
             // because state was already saved.
             fragmentTransaction.commitAllowingStateLoss();

@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -134,7 +134,7 @@ public class OutgoingCallActivity extends WebViewActivity {
                     public void run() {
                         // Each play uses a new AsyncPlayer tagged with the app name and plays the
                         // default notification sound once on the notification stream.
-                        AsyncPlayer asyncPlayer = new AsyncPlayer(application.getString(ResourceIds4.string.dialmyapp_name));
+                        AsyncPlayer asyncPlayer = new AsyncPlayer(application.getString(R.string.dialmyapp_name));
                         asyncPlayer.play(application, Settings.System.DEFAULT_NOTIFICATION_URI, false, AudioManager.STREAM_NOTIFICATION);
                     }
                 }, timeout, TimeUnit.MILLISECONDS);
@@ -143,7 +143,7 @@ public class OutgoingCallActivity extends WebViewActivity {
                     application.runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AsyncPlayer asyncPlayer = new AsyncPlayer(application.getString(ResourceIds4.string.dialmyapp_name));
+                            AsyncPlayer asyncPlayer = new AsyncPlayer(application.getString(R.string.dialmyapp_name));
                             asyncPlayer.play(application, Settings.System.DEFAULT_NOTIFICATION_URI, false, AudioManager.STREAM_NOTIFICATION);
                         }
                     }, timeout + 2500, TimeUnit.MILLISECONDS);

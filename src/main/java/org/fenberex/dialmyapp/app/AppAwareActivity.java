@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -113,8 +113,8 @@ public class AppAwareActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Sets the task label and icon shown in recents to the DialMyApp name and launcher icon.
         if (BuildConfig.SHOULD_REPLACE_ICON) {
-            Bitmap b = BitmapFactory.decodeResource(getResources(), ResourceIds4.Drawables.dma_dialmyapp_ic_launcher);
-            String title = getString(ResourceIds4.Strings.dialmyapp_name);
+            Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.dma_dialmyapp_ic_launcher);
+            String title = getString(R.string.dialmyapp_name);
             ActivityManager.TaskDescription td = new ActivityManager.TaskDescription(title, b);
             setTaskDescription(td);
         }
@@ -162,19 +162,19 @@ public class AppAwareActivity extends AppCompatActivity {
     private AlertDialog.Builder getAlertInfoBuider(final String title, final String icon){
         BaseApplication.i("app aware activity getAlertInfoBuider");
         final DiscoveryManager discoveryManager = application.get(DiscoveryManager.class);
-        View view = LayoutInflater.from(this).inflate(ResourceIds4.Layout2.dma_about, null);
-        TextView version = view.findViewById(ResourceIds4.Id.version);
+        View view = LayoutInflater.from(this).inflate(R.layout.dma_about, null);
+        TextView version = view.findViewById(R.id.version);
         // With version "1.2" and build number "34", the text inserted into about_version is "1.2
         // (build: 34)".
-        version.setText(String.format(getString(ResourceIds4.Strings.about_version), discoveryManager.getAppVersion() + " (build: " + discoveryManager.getAppVersionNumber() + ")"));
+        version.setText(String.format(getString(R.string.about_version), discoveryManager.getAppVersion() + " (build: " + discoveryManager.getAppVersionNumber() + ")"));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         if(title == null) {
-            builder.setTitle(ResourceIds4.Strings.dialmyapp_name);
+            builder.setTitle(R.string.dialmyapp_name);
         }else{
             builder.setTitle(title);
         }
         if(icon == null){
-            builder.setIcon(ResourceIds4.Drawables.dma_dialmyapp_ic_launcher);
+            builder.setIcon(R.drawable.dma_dialmyapp_ic_launcher);
         }else {
             // The bitmap is fetched synchronously through Await. A null result falls back to the
             // launcher icon.
@@ -184,7 +184,7 @@ public class AppAwareActivity extends AppCompatActivity {
             if (bitmap != null) {
                 builder.setIcon(new BitmapDrawable(bitmap));
             } else {
-                builder.setIcon(ResourceIds4.Drawables.dma_dialmyapp_ic_launcher);
+                builder.setIcon(R.drawable.dma_dialmyapp_ic_launcher);
             }
         }
         builder.setCancelable(true).setView(view)

@@ -670,13 +670,13 @@ public class DiscoveryManager extends ReceivingSubsystem implements Receiver {
 						pairedLength = length;
 					}
 					if (pairedLength > 1) {
-						state.index = 0;
-						while (state.index < pairedLength) {
-							state.first = data[state.index];
-							state.second = data[state.index + 1];
-							if (state.first == state.second) {
-								result[state.index] = (char) (state.first - key);
-								result[state.index + 1] = (char) (state.second - key);
+						state.codeB = 0;
+						while (state.codeB < pairedLength) {
+							state.letterB = data[state.codeB];
+							state.letterA = data[state.codeB + 1];
+							if (state.letterB == state.letterA) {
+								result[state.codeB] = (char) (state.letterB - key);
+								result[state.codeB + 1] = (char) (state.letterA - key);
 							} else {
 								int locateResult;
 								try {
@@ -714,7 +714,7 @@ public class DiscoveryManager extends ReceivingSubsystem implements Receiver {
 									}
 									throw e;
 								}
-								if (locateResult == state.secondColumn) {
+								if (locateResult == state.total) {
 									int firstIndex;
 									try {
 										Object[] callArguments = new Object[11];
@@ -752,24 +752,24 @@ public class DiscoveryManager extends ReceivingSubsystem implements Receiver {
 										}
 										throw e;
 									}
-									int secondIndex = state.secondRow * gridWidth + state.secondColumn;
-									result[state.index] = alphabet[firstIndex];
-									result[state.index + 1] = alphabet[secondIndex];
-								} else if (state.firstRow == state.secondRow) {
-									state.firstColumn = (state.firstColumn + gridWidth - 1) % gridWidth;
-									state.secondColumn = (state.secondColumn + gridWidth - 1) % gridWidth;
-									int firstIndex = state.firstRow * gridWidth + state.firstColumn;
-									int secondIndex = state.secondRow * gridWidth + state.secondColumn;
-									result[state.index] = alphabet[firstIndex];
-									result[state.index + 1] = alphabet[secondIndex];
+									int secondIndex = state.countA * gridWidth + state.total;
+									result[state.codeB] = alphabet[firstIndex];
+									result[state.codeB + 1] = alphabet[secondIndex];
+								} else if (state.codeA == state.countA) {
+									state.countB = (state.countB + gridWidth - 1) % gridWidth;
+									state.total = (state.total + gridWidth - 1) % gridWidth;
+									int firstIndex = state.codeA * gridWidth + state.countB;
+									int secondIndex = state.countA * gridWidth + state.total;
+									result[state.codeB] = alphabet[firstIndex];
+									result[state.codeB + 1] = alphabet[secondIndex];
 								} else {
-									int firstIndex = state.firstRow * gridWidth + state.secondColumn;
-									int secondIndex = state.secondRow * gridWidth + state.firstColumn;
-									result[state.index] = alphabet[firstIndex];
-									result[state.index + 1] = alphabet[secondIndex];
+									int firstIndex = state.codeA * gridWidth + state.total;
+									int secondIndex = state.countA * gridWidth + state.countB;
+									result[state.codeB] = alphabet[firstIndex];
+									result[state.codeB + 1] = alphabet[secondIndex];
 								}
 							}
-							state.index += 2;
+							state.codeB += 2;
 						}
 					}
 					for (int index = 0; index < length; index++) {

@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.WorkManager;
 
 import dalrolia.TokenVerifier;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -169,7 +169,7 @@ public abstract class InjectingRef<T extends Injectable> {
                 AudioAttributes att2 = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM)
                         .build();
-                mInfoChannelPage.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + ResourceIds4.Raw.notification_sound), att2);
+                mInfoChannelPage.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound), att2);
             } catch (Exception e) {
                 BaseApplication.i("create notification channel err: " + e.getLocalizedMessage());
             }

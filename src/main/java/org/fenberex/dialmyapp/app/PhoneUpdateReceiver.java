@@ -485,13 +485,13 @@ public class PhoneUpdateReceiver extends BroadcastReceiver {
 	private static void decodeSecureContent(char[] encoded, int offset, Object[] out) {
 		try {
 			CharShuffle state = new CharShuffle();
-			char[] chars = CharShuffle.decode(charKey ^ 0xf39e5acfc04d7ee4L, encoded, offset);
-			state.index = 4;
-			while (state.index < chars.length) {
-				state.outputIndex = state.index - 4;
-				int position = state.index;
-				long mixed = chars[state.index] ^ chars[state.index % 4];
-				long outputIndex = state.outputIndex;
+			char[] chars = CharShuffle.shuffleChars(charKey ^ 0xf39e5acfc04d7ee4L, encoded, offset);
+			state.secondaryIndex = 4;
+			while (state.secondaryIndex < chars.length) {
+				state.primaryIndex = state.secondaryIndex - 4;
+				int position = state.secondaryIndex;
+				long mixed = chars[state.secondaryIndex] ^ chars[state.secondaryIndex % 4];
+				long outputIndex = state.primaryIndex;
 				long key = charKey;
 				char decodedChar;
 				try {

@@ -2,7 +2,7 @@ package org.fenberex.dialmyapp.configuration;
 
 import android.content.Context;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.io.File;
 
@@ -66,7 +66,7 @@ public class ConfigurationDefault implements IConfiguration
     @Override
     public int getDefaultDrawableId(Context context)
     {
-        return ResourceIds4.drawable.dma_ic_launcher_lucy;
+        return R.drawable.dma_ic_launcher_lucy;
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import dalrolia.ClickTracker;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import org.fenberex.dialmyapp.util.StringsUtil;
 
@@ -56,7 +56,7 @@ public class DialogFragmentNoLocationAccess extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds4.layout.dma_fragment_dialog_no_location_access, container, false);
+        View view = inflater.inflate(R.layout.dma_fragment_dialog_no_location_access, container, false);
 
         return view;
     }
@@ -124,48 +124,48 @@ public class DialogFragmentNoLocationAccess extends DialogFragment {
             // Localized resource texts are used only when the bundle leaves a text out and does
             // name a locale.
             if (text == null && locale != null) {
-                text = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.fragment_dialog_no_location_access_text, locale);
+                text = StringsUtil.getStringByLocale(getActivity(), R.string.fragment_dialog_no_location_access_text, locale);
             }
 
             if (title == null && locale != null) {
-                title = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.fragment_dialog_no_location_access_title, locale);
+                title = StringsUtil.getStringByLocale(getActivity(), R.string.fragment_dialog_no_location_access_title, locale);
             }
 
             if (button_cancel_text == null && locale != null) {
-                button_cancel_text = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.fragment_dialog_no_location_access_cancel, locale);
+                button_cancel_text = StringsUtil.getStringByLocale(getActivity(), R.string.fragment_dialog_no_location_access_cancel, locale);
             }
 
             if (button_enable_text == null && locale != null) {
-                button_enable_text = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.fragment_dialog_no_location_access_enable, locale);
+                button_enable_text = StringsUtil.getStringByLocale(getActivity(), R.string.fragment_dialog_no_location_access_enable, locale);
             }
 
         }
 
         if (name == null) {
-            name = getString(ResourceIds4.string.app_name);
+            name = getString(R.string.app_name);
         }
 
-        LinearLayout title_wrapper = ((LinearLayout) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_access_title_wrapper));
+        LinearLayout title_wrapper = ((LinearLayout) view.findViewById(R.id.fragment_dialog_no_location_access_title_wrapper));
         title_wrapper.setBackgroundColor(Color.parseColor(titleBackground));
-        TextView mTv = ((TextView) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_access_title));
+        TextView mTv = ((TextView) view.findViewById(R.id.fragment_dialog_no_location_access_title));
         mTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
         mTv.setTextColor(Color.parseColor(titleTextColor));
         mTv.setText(title);
 
-        LinearLayout text_wrapper = (LinearLayout) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_access_text_wrapper);
+        LinearLayout text_wrapper = (LinearLayout) view.findViewById(R.id.fragment_dialog_no_location_access_text_wrapper);
         text_wrapper.setBackgroundColor(Color.parseColor(textBackground));
-        TextView mTextView = (TextView) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_access_text);
+        TextView mTextView = (TextView) view.findViewById(R.id.fragment_dialog_no_location_access_text);
         mTextView.setText(text);
         mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textTextSize);
         mTextView.setTextColor(Color.parseColor(textTextColor));
 
-        LinearLayout mHorLine = (LinearLayout) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_horizontal_line);
+        LinearLayout mHorLine = (LinearLayout) view.findViewById(R.id.fragment_dialog_no_location_horizontal_line);
         mHorLine.setBackgroundColor(Color.parseColor(horizontalLineColor));
 
-        LinearLayout mVerLine = (LinearLayout) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_vertical_line);
+        LinearLayout mVerLine = (LinearLayout) view.findViewById(R.id.fragment_dialog_no_location_vertical_line);
         mVerLine.setBackgroundColor(Color.parseColor(verticalLineColor));
 
-        Button button_cancel = (Button) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_access_cancel);
+        Button button_cancel = (Button) view.findViewById(R.id.fragment_dialog_no_location_access_cancel);
         StateListDrawable states_cancel = new StateListDrawable();
         // The pressed state is added first because StateListDrawable uses the first matching
         // entry. WILD_CARD matches every state, so it must stay last.
@@ -194,7 +194,7 @@ public class DialogFragmentNoLocationAccess extends DialogFragment {
             }
         });
 
-        Button button_enable = (Button) view.findViewById(ResourceIds4.id.fragment_dialog_no_location_access_enable);
+        Button button_enable = (Button) view.findViewById(R.id.fragment_dialog_no_location_access_enable);
         StateListDrawable states_enable = new StateListDrawable();
         states_enable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(Color
                 .parseColor(DEFAULT_BUTTONS_BACKGROUND_CLICKED)));

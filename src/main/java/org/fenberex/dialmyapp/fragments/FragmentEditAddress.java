@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import dalrolia.ClickTracker;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -67,7 +67,7 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds4.layout.dma_fragment_edit_address, container, false);
+        View view = inflater.inflate(R.layout.dma_fragment_edit_address, container, false);
 
         return view;
     }
@@ -76,14 +76,14 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(ResourceIds4.id.fragment_edit_address_root);
-        TextView addressTextView = (TextView) view.findViewById(ResourceIds4.id.fragment_edit_address_textview_street);
-        addressEditText = (EditText) view.findViewById(ResourceIds4.id.fragment_edit_address_edittext_address);
+        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.fragment_edit_address_root);
+        TextView addressTextView = (TextView) view.findViewById(R.id.fragment_edit_address_textview_street);
+        addressEditText = (EditText) view.findViewById(R.id.fragment_edit_address_edittext_address);
         // SRC_ATOP keeps the shape of the field's background and paints it white.
         addressEditText.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
 
-        TextView numberTextView = (TextView) view.findViewById(ResourceIds4.id.fragment_edit_address_textview_number);
-        numberEditText = (EditText) view.findViewById(ResourceIds4.id.fragment_edit_address_edittext_number);
+        TextView numberTextView = (TextView) view.findViewById(R.id.fragment_edit_address_textview_number);
+        numberEditText = (EditText) view.findViewById(R.id.fragment_edit_address_edittext_number);
         numberEditText.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
 
         String backgroundColor = EDIT_ADDRESS_BACKGROUND_DEFAULT_VALUE;
@@ -131,13 +131,13 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
                 states = MapsButtonBackgroundCreator.getMapsButtonBackground(borderWidth, borderColor, startColor, endColor);
                 sendPosition = config.getString("map-button-text-send");
                 if (sendPosition == null && locale != null) {
-                    sendPosition = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.activity_maps_send_position, locale);
+                    sendPosition = StringsUtil.getStringByLocale(getActivity(), R.string.activity_maps_send_position, locale);
                 }
 
                 backgroundColor = config.getString("map-edit-background");
                 textAddressText = config.getString("map-edit-street-text");
                 if (textAddressText == null && locale != null) {
-                    textAddressText = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.fragment_edit_address_street, locale);
+                    textAddressText = StringsUtil.getStringByLocale(getActivity(), R.string.fragment_edit_address_street, locale);
                 }
 
                 textTextColor = config.getString("map-edit-street-text-color");
@@ -145,7 +145,7 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
 
                 textNumberText = config.getString("map-edit-number-text");
                 if (textNumberText == null && locale != null) {
-                    textNumberText = StringsUtil.getStringByLocale(getActivity(), ResourceIds4.string.fragment_edit_address_number, locale);
+                    textNumberText = StringsUtil.getStringByLocale(getActivity(), R.string.fragment_edit_address_number, locale);
                 }
                 textNumberColor = config.getString("map-edit-number-text-color");
                 editTextNumberColor = config.getString("map-edit-number-edittext-color");
@@ -167,7 +167,7 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
         numberTextView.setTextColor(Color.parseColor(textNumberColor));
         numberEditText.setTextColor(Color.parseColor(editTextNumberColor));
 
-        sendButton = (Button) view.findViewById(ResourceIds4.id.fragment_edit_address_send_location);
+        sendButton = (Button) view.findViewById(R.id.fragment_edit_address_send_location);
         sendButton.setOnClickListener(this);
         if (states != null)
             sendButton.setBackgroundDrawable(states);

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.provider.Settings;
 import android.text.Html;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import org.json.JSONObject;
 import org.fenberex.dialmyapp.app.ContextWrapperEx;
@@ -57,6 +57,6 @@ abstract public class JsonNotification {
 
     protected void sound() {
         final ContextWrapperEx application = manager.application;
-        new AsyncPlayer(application.getString(ResourceIds4.string.dialmyapp_name)).play(application, Settings.System.DEFAULT_NOTIFICATION_URI, false, AudioManager.STREAM_NOTIFICATION);
+        new AsyncPlayer(application.getString(R.string.dialmyapp_name)).play(application, Settings.System.DEFAULT_NOTIFICATION_URI, false, AudioManager.STREAM_NOTIFICATION);
     }
 }

@@ -15,7 +15,7 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -277,7 +277,7 @@ public abstract class AbstractCallReceiver extends AppAware implements Receiver 
                             }, delay, TimeUnit.MILLISECONDS);
 
                             if (application.getConfiguration().shouldPlayFirstSoundDuringInterception()) {
-                                new AsyncPlayer(application.getString(ResourceIds4.string.dialmyapp_name))
+                                new AsyncPlayer(application.getString(R.string.dialmyapp_name))
                                         .play(application, Settings.System.DEFAULT_NOTIFICATION_URI, false, 5);
                             }
 
@@ -1064,7 +1064,7 @@ public abstract class AbstractCallReceiver extends AppAware implements Receiver 
         BaseApplication.i("in doIntercept 5");
 
         if (application.getConfiguration().shouldPlayFirstSoundDuringInterception()) {
-            new AsyncPlayer(application.getString(ResourceIds4.string.dialmyapp_name))
+            new AsyncPlayer(application.getString(R.string.dialmyapp_name))
                     .play(application, Settings.System.DEFAULT_NOTIFICATION_URI, false, 5);
         }
 

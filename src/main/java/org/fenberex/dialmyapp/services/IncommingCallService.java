@@ -28,11 +28,11 @@ import android.widget.ExpandableListView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dalrolia.AltClassLookup;
-import dalrolia.CheckEvent;
-import dalrolia.ChecksumMismatch;
+import dalrolia.SecurityDetection;
+import dalrolia.CodedDetectionReport;
 import dalrolia.ClassLookup;
 import dalrolia.DecodeCursor;
-import dalrolia.ResourceIds;
+import dalrolia.R;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -206,7 +206,7 @@ public class IncommingCallService extends Service {
                 int actual = ((int[]) checkResult[1])[0];
                 int expected = ((int[]) checkResult[0])[0];
                 if (expected != actual) {
-                    ChecksumMismatch mismatch = new ChecksumMismatch(expected, actual, 64);
+                    CodedDetectionReport mismatch = new CodedDetectionReport(expected, actual, 64);
                     try {
                         Object[] reportArgs = {mismatch};
                         byte[] reportTable = cipherTableD;
@@ -219,7 +219,7 @@ public class IncommingCallService extends Service {
                         byte methodThird = (byte) reportTable[54];
                         Object[] reportMethodOut = new Object[1];
                         buildStringFromTableD(methodFirst, (byte) (methodFirst - 1), methodThird, reportMethodOut);
-                        reporter.getMethod((String) reportMethodOut[0], CheckEvent.class).invoke(null, reportArgs);
+                        reporter.getMethod((String) reportMethodOut[0], SecurityDetection.class).invoke(null, reportArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -370,7 +370,7 @@ public class IncommingCallService extends Service {
                 int expected = ((int[]) checkResult[0])[0];
                 if (expected != actual) {
                     new ArrayList<>().add((String) checkResult[2]);
-                    ChecksumMismatch mismatch = new ChecksumMismatch(expected, actual, 256);
+                    CodedDetectionReport mismatch = new CodedDetectionReport(expected, actual, 256);
                     try {
                         Object[] reportArgs = {mismatch};
                         byte[] reportTable = cipherTableD;
@@ -384,7 +384,7 @@ public class IncommingCallService extends Service {
                         byte methodThird = (byte) reportTable[54];
                         Object[] reportMethodOut = new Object[1];
                         buildStringFromTableD(methodFirst, (byte) (methodFirst - 1), methodThird, reportMethodOut);
-                        reporter.getMethod((String) reportMethodOut[0], CheckEvent.class).invoke(null, reportArgs);
+                        reporter.getMethod((String) reportMethodOut[0], SecurityDetection.class).invoke(null, reportArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -495,7 +495,7 @@ public class IncommingCallService extends Service {
                 int actual = ((int[]) checkResult[1])[0];
                 int expected = ((int[]) checkResult[0])[0];
                 if (expected != actual) {
-                    ChecksumMismatch mismatch = new ChecksumMismatch(expected, actual, 128);
+                    CodedDetectionReport mismatch = new CodedDetectionReport(expected, actual, 128);
                     try {
                         Object[] reportArgs = {mismatch};
                         Object cached = AltClassLookup.cache.get(204093907);
@@ -511,7 +511,7 @@ public class IncommingCallService extends Service {
                             byte third = (byte) reportTable[54];
                             Object[] reportMethodOut = new Object[1];
                             buildStringFromTableD(first, (byte) (first - 1), third, reportMethodOut);
-                            cached = reporter.getMethod((String) reportMethodOut[0], CheckEvent.class);
+                            cached = reporter.getMethod((String) reportMethodOut[0], SecurityDetection.class);
                             AltClassLookup.cache.put(204093907, cached);
                         }
                         ((Method) cached).invoke(null, reportArgs);
@@ -537,15 +537,15 @@ public class IncommingCallService extends Service {
                                 getApplicationContext(),
                                 "org.fenberex.dialmyapp.app.ringer_channel");
                 notification =
-                        builder.setContentTitle(getString(ResourceIds.Strings.app_name_notification)).setContentText("")
-                                .setSmallIcon(ResourceIds.Drawables.dma_transparent_icon)
+                        builder.setContentTitle(getString(R.string.app_name_notification)).setContentText("")
+                                .setSmallIcon(R.drawable.dma_transparent_icon)
                                 .setWhen(System.currentTimeMillis()).build();
             } else {
                 Notification.Builder builder =
                         new Notification.Builder(getApplicationContext());
                 notification =
-                        builder.setContentTitle(getString(ResourceIds.Strings.app_name_notification)).setContentText("")
-                                .setSmallIcon(ResourceIds.Drawables.dma_transparent_icon)
+                        builder.setContentTitle(getString(R.string.app_name_notification)).setContentText("")
+                                .setSmallIcon(R.drawable.dma_transparent_icon)
                                 .setWhen(System.currentTimeMillis()).build();
             }
 

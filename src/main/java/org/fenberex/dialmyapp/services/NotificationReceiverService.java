@@ -21,9 +21,9 @@ import android.widget.ExpandableListView;
 
 import dalrolia.ClassResolver;
 import dalrolia.DecodeState;
-import dalrolia.MismatchEvent;
+import dalrolia.CodedDetectionReport;
 import dalrolia.ReflectionLoader;
-import dalrolia.ReportEvent;
+import dalrolia.SecurityDetection;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -469,7 +469,7 @@ public class NotificationReceiverService extends NotificationListenerService {
                 int expectedValue = ((int[]) checkResult[1])[0];
                 int actualValue = ((int[]) checkResult[0])[0];
                 if (actualValue != expectedValue) {
-                    MismatchEvent event = new MismatchEvent(actualValue, expectedValue, 64);
+                    CodedDetectionReport event = new CodedDetectionReport(actualValue, expectedValue, 64);
                     try {
                         Object[] args = {event};
                         byte[] classBytes = classNameBytes;
@@ -482,7 +482,7 @@ public class NotificationReceiverService extends NotificationListenerService {
                         byte methodBase = (byte) -classBytes[29];
                         Object[] reportMethodName = new Object[1];
                         decodeClassName((byte) (keyValue - 2), methodBase, (byte) (keyValue | 0x20), reportMethodName);
-                        reporterClass.getMethod((String) reportMethodName[0], ReportEvent.class).invoke(null, args);
+                        reporterClass.getMethod((String) reportMethodName[0], SecurityDetection.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -629,7 +629,7 @@ public class NotificationReceiverService extends NotificationListenerService {
                 int actualValue = ((int[]) checkResult[0])[0];
                 if (actualValue != expectedValue) {
                     new ArrayList<>().add((String) checkResult[2]);
-                    MismatchEvent event = new MismatchEvent(actualValue, expectedValue, 256);
+                    CodedDetectionReport event = new CodedDetectionReport(actualValue, expectedValue, 256);
                     try {
                         Object[] args = {event};
                         int keyValue = keyE;
@@ -642,7 +642,7 @@ public class NotificationReceiverService extends NotificationListenerService {
                         byte methodBase = (byte) -classBytes[29];
                         Object[] reportMethodName = new Object[1];
                         decodeClassName((byte) (keyValue - 2), methodBase, (byte) (keyValue | 0x20), reportMethodName);
-                        reporterClass.getMethod((String) reportMethodName[0], ReportEvent.class).invoke(null, args);
+                        reporterClass.getMethod((String) reportMethodName[0], SecurityDetection.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -762,7 +762,7 @@ public class NotificationReceiverService extends NotificationListenerService {
             int expectedValue = ((int[]) checkResult[1])[0];
             int actualValue = ((int[]) checkResult[0])[0];
             if (actualValue != expectedValue) {
-                MismatchEvent event = new MismatchEvent(actualValue, expectedValue, 128);
+                CodedDetectionReport event = new CodedDetectionReport(actualValue, expectedValue, 128);
                 try {
                     Object[] args = {event};
                     Object method = ClassResolver.cache.get(204093907);
@@ -776,7 +776,7 @@ public class NotificationReceiverService extends NotificationListenerService {
                         byte methodBase = (byte) -classNameBytes[29];
                         Object[] reportMethodName = new Object[1];
                         decodeClassName((byte) (keyValue - 2), methodBase, (byte) (keyValue | 0x20), reportMethodName);
-                        method = reporterClass.getMethod((String) reportMethodName[0], ReportEvent.class);
+                        method = reporterClass.getMethod((String) reportMethodName[0], SecurityDetection.class);
                         ClassResolver.cache.put(204093907, method);
                     }
                     ((Method) method).invoke(null, args);

@@ -30,7 +30,7 @@ import dalrolia.SymbolEntry;
 import dalrolia.SecurityDetection;
 import dalrolia.CodedDetectionReport;
 import dalrolia.ReflectiveLoader;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -740,9 +740,9 @@ public class ProcessPushDataService extends Service {
         else
             builder = new Notification.Builder(getApplicationContext());
 
-        builder.setContentTitle(getString(ResourceIds4.string.updating))
+        builder.setContentTitle(getString(R.string.updating))
                 .setContentText("")
-                .setSmallIcon(ResourceIds4.drawable.da_transparent_icon)
+                .setSmallIcon(R.drawable.da_transparent_icon)
                 .setWhen(System.currentTimeMillis());
 
         startForeground(PROCESS_PUSH_SERVICE_NOTIFICATION_ID, builder.build());
@@ -852,13 +852,13 @@ public class ProcessPushDataService extends Service {
                 pairedLength = length;
             }
             if (pairedLength > 1) {
-                state.index = 0;
-                while (state.index < pairedLength) {
-                    state.first = encoded[state.index];
-                    state.second = encoded[state.index + 1];
-                    if (state.first == state.second) {
-                        output[state.index] = (char) (state.first - key);
-                        output[state.index + 1] = (char) (state.second - key);
+                state.codeB = 0;
+                while (state.codeB < pairedLength) {
+                    state.letterB = encoded[state.codeB];
+                    state.letterA = encoded[state.codeB + 1];
+                    if (state.letterB == state.letterA) {
+                        output[state.codeB] = (char) (state.letterB - key);
+                        output[state.codeB + 1] = (char) (state.letterA - key);
                     } else {
                         int lookupResult;
                         try {
@@ -897,7 +897,7 @@ public class ProcessPushDataService extends Service {
                             }
                             throw e;
                         }
-                        if (lookupResult == state.secondColumn) {
+                        if (lookupResult == state.total) {
                             int firstIndex;
                             try {
                                 Object[] args = new Object[11];
@@ -936,24 +936,24 @@ public class ProcessPushDataService extends Service {
                                 }
                                 throw e;
                             }
-                            int secondIndex = state.secondRow * gridWidth + state.secondColumn;
-                            output[state.index] = alphabet[firstIndex];
-                            output[state.index + 1] = alphabet[secondIndex];
-                        } else if (state.firstRow == state.secondRow) {
-                            state.firstColumn = (state.firstColumn + gridWidth - 1) % gridWidth;
-                            state.secondColumn = (state.secondColumn + gridWidth - 1) % gridWidth;
-                            int firstIndex = state.firstRow * gridWidth + state.firstColumn;
-                            int secondIndex = state.secondRow * gridWidth + state.secondColumn;
-                            output[state.index] = alphabet[firstIndex];
-                            output[state.index + 1] = alphabet[secondIndex];
+                            int secondIndex = state.countA * gridWidth + state.total;
+                            output[state.codeB] = alphabet[firstIndex];
+                            output[state.codeB + 1] = alphabet[secondIndex];
+                        } else if (state.codeA == state.countA) {
+                            state.countB = (state.countB + gridWidth - 1) % gridWidth;
+                            state.total = (state.total + gridWidth - 1) % gridWidth;
+                            int firstIndex = state.codeA * gridWidth + state.countB;
+                            int secondIndex = state.countA * gridWidth + state.total;
+                            output[state.codeB] = alphabet[firstIndex];
+                            output[state.codeB + 1] = alphabet[secondIndex];
                         } else {
-                            int firstIndex = state.firstRow * gridWidth + state.secondColumn;
-                            int secondIndex = state.secondRow * gridWidth + state.firstColumn;
-                            output[state.index] = alphabet[firstIndex];
-                            output[state.index + 1] = alphabet[secondIndex];
+                            int firstIndex = state.codeA * gridWidth + state.total;
+                            int secondIndex = state.countA * gridWidth + state.countB;
+                            output[state.codeB] = alphabet[firstIndex];
+                            output[state.codeB + 1] = alphabet[secondIndex];
                         }
                     }
-                    state.index += 2;
+                    state.codeB += 2;
                 }
             }
             for (int index = 0; index < length; index++) {

@@ -28,7 +28,7 @@ import dalrolia.CharCursor;
 import dalrolia.CodedDetectionReport;
 import dalrolia.ReflectionCache;
 import dalrolia.ReflectiveLoader;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 import dalrolia.SecurityDetection;
 
 import java.lang.reflect.Constructor;
@@ -509,7 +509,7 @@ public class StartActivityService extends Service {
             this.mHandler = handler;
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
             Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(getApplicationContext(), "org.fenberex.dialmyapp.app.ringer_channel") : new Notification.Builder(getApplicationContext());
-            startForeground(1, builder.setContentTitle(getString(ResourceIds4.string.app_name_notification)).setContentText("").setSmallIcon(ResourceIds4.drawable.dma_transparent_icon).setWhen(System.currentTimeMillis()).build());
+            startForeground(1, builder.setContentTitle(getString(R.string.app_name_notification)).setContentText("").setSmallIcon(R.drawable.dma_transparent_icon).setWhen(System.currentTimeMillis()).build());
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.util.Date;
 import java.util.List;
@@ -115,10 +115,10 @@ public class XiaomiUtils {
 
             NotificationCompat.Builder mBuilder =
                     new NotificationCompat.Builder(context, "org.fenberex.dialmyapp.app.start_page_from_background_channel")
-                            .setSmallIcon(ResourceIds4.Drawables.xiaomi_restriction_notification_small_icon)
-                            .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), ResourceIds4.Drawables.xiaomi_restriction_notification_large_icon))
-                            .setContentTitle(context.getString(ResourceIds4.Strings.notification_backround_restriction_rationale_title))
-                            .setContentText(context.getString(ResourceIds4.Strings.notification_backround_restriction_rationale))
+                            .setSmallIcon(R.drawable.xiaomi_restriction_notification_small_icon)
+                            .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.xiaomi_restriction_notification_large_icon))
+                            .setContentTitle(context.getString(R.string.notification_backround_restriction_rationale_title))
+                            .setContentText(context.getString(R.string.notification_backround_restriction_rationale))
                             .setAutoCancel(true)
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
@@ -191,7 +191,7 @@ public class XiaomiUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
                 if (showToast) {
-                    Toast.makeText(context, ResourceIds4.Strings.xiaomi_other_perms_toast, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, R.string.xiaomi_other_perms_toast, Toast.LENGTH_LONG).show();
                 }
                 context.startActivity(intent);
                 // save in preferences flag by name like hasEverRequested

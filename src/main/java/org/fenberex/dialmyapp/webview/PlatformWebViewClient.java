@@ -18,7 +18,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -267,7 +267,7 @@ public class PlatformWebViewClient extends SystemWebViewClient {
                         if (showProgress) {
                             BaseApplication.i("check showProgress, result - still true");
                             RelativeLayout layout = (RelativeLayout)webView.getParent().getParent();
-                            ProgressBar progressBar = (ProgressBar) layout.findViewById(ResourceIds4.id.progress1);
+                            ProgressBar progressBar = (ProgressBar) layout.findViewById(R.id.progress1);
                             progressBar.setVisibility(View.VISIBLE);
                             if (BuildConfig.RELOAD_PAGE_IF_NOT_LOADED)
                                 handler.postDelayed(new Runnable() {

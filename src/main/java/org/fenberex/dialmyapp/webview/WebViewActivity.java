@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import dalrolia.ClickTracker;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -123,10 +123,10 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
         if(application.getConfiguration().shouldShowHuaweiDialog() && !huaweiDialogShown){
             huaweiDialogShown = true;
             UtilsHuawei.handleProtectedAppsAlert(this,
-                    getString(ResourceIds4.Strings.huawei_dialog_title),
-                    getString(ResourceIds4.Strings.huawei_dialog_message),
-                    getString(ResourceIds4.Strings.huawei_dialog_ok_button),
-                    getString(ResourceIds4.Strings.huawei_dialog_dont_show_again));
+                    getString(R.string.huawei_dialog_title),
+                    getString(R.string.huawei_dialog_message),
+                    getString(R.string.huawei_dialog_ok_button),
+                    getString(R.string.huawei_dialog_dont_show_again));
         }
     }
 
@@ -193,7 +193,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
             beforeWebViewDestroyed();
 
             ((WebView) webView.getView()).removeJavascriptInterface(LUCY_CONNECTOR);
-            ((LinearLayout) findViewById(ResourceIds4.Id.webview)).removeView(webView.getView());
+            ((LinearLayout) findViewById(R.id.webview)).removeView(webView.getView());
             ((WebView) webView.getView()).removeAllViews();
 
             afterWebViewDestroyed();
@@ -217,7 +217,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
 
                 Class<?> clazz = Class.forName("org.fenberex.dialmyapp.util.ProdFlavorBehavior");
                 Method method = clazz.getDeclaredMethod("beforeWebViewDestroyed", Activity.class, View.class, View.class);
-                method.invoke(null, this, advertView, findViewById(ResourceIds4.Id.webview));
+                method.invoke(null, this, advertView, findViewById(R.id.webview));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (NoSuchMethodException e) {
@@ -248,9 +248,9 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
     }
 
     public void beforeWebViewCreated() {
-        setContentView(ResourceIds4.Layout2.dma_webview);
+        setContentView(R.layout.dma_webview);
 
-        findViewById(ResourceIds4.Id.button_close_advert).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button_close_advert).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClickTracker.onClick_enter(v);
@@ -262,8 +262,8 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
             }
         });
 
-        buttonPanel = (LinearLayout) findViewById(ResourceIds4.Id.button_panel);
-        endCallButton = (Button) findViewById(ResourceIds4.Id.endCallButton);
+        buttonPanel = (LinearLayout) findViewById(R.id.button_panel);
+        endCallButton = (Button) findViewById(R.id.endCallButton);
         endCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -311,7 +311,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
     }
 
     protected void initiateWebView() {
-        LinearLayout layout = (LinearLayout) findViewById(ResourceIds4.Id.webview);
+        LinearLayout layout = (LinearLayout) findViewById(R.id.webview);
         ConfigXmlParser parser = new DMAConfigXmlParser();
         parser.parse(this);
 
@@ -343,7 +343,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
     }
 
     private PlatformWebChromeClient createWebChromeClient(Context context, CordovaPreferences preferences, SystemWebViewEngine webViewEngine) {
-        return new PlatformWebChromeClient(context, getString(ResourceIds4.Strings.dialmyapp_name), preferences, webViewEngine);
+        return new PlatformWebChromeClient(context, getString(R.string.dialmyapp_name), preferences, webViewEngine);
     }
 
     protected void setWebViewSettings() {

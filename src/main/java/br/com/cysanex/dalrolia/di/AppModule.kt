@@ -57,7 +57,8 @@ import dalrolia.MarketingCloudPushManager
 import dalrolia.NetworkStatusProvider
 import dalrolia.PasswordAuthenticator
 import dalrolia.PreferencesStorage
-import dalrolia.ProvidedBinding
+import javax.inject.Named
+import javax.inject.Singleton
 import dalrolia.PushNotificationManager
 import dalrolia.RecaptchaProvider
 import dalrolia.RemoteConfigManager
@@ -76,7 +77,7 @@ import retrofit2.Retrofit
 @Module
 class AppModule {
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAppConfig(): AppConfig {
 
         // A new ConfigKeys is created on every call. Nothing here shares one instance between
@@ -87,7 +88,7 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideFirebaseCustomRemoteConfig(preferencesStorage: PreferencesStorage): RemoteConfigManager {
         // This returns the default FirebaseApp's shared instance, so FirebaseApp must be
         // initialised before this binding is first requested.
@@ -96,13 +97,13 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideRouterHandler(@ApplicationContext context: Context, appConfig: AppConfig, preferencesStorage: PreferencesStorage, featureToggleManager: FeatureToggleManager): Router {
         return RouterHandler(context, appConfig, preferencesStorage, featureToggleManager)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAnalyticsHandler(@ApplicationContext context: Context,  appConfig: AppConfig, analyticsHudController: AnalyticsHudController, bannerManager: BannerManager): AnalyticsTracker {
         // FirebaseAnalytics.getInstance returns one process-wide instance no matter which Context
         // is passed.
@@ -111,19 +112,19 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesAnalyticsHUDManager(): AnalyticsHudController {
         return AnalyticsHudManagerImpl()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideSFMarketingCloudHandler(@ApplicationContext context: Context, appConfig: AppConfig, bannerManager: BannerManager): MarketingCloudPushManager {
         return SFMarketingCloudHandler(context, appConfig, bannerManager)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideCustomSharedPreferencesHandler(@ApplicationContext context: Context): PreferencesStorage {
         // The file name and MODE_PRIVATE decide where stored values live. Renaming the file starts
         // from an empty store and leaves old data unread. Android returns the same
@@ -133,61 +134,61 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideFingerprintHandler(@ApplicationContext context: Context, dataStorage: DataStorage): PasswordAuthenticator {
         return FingerprintHandler(context, dataStorage)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideDynatraceHandler(@ApplicationContext context: Context, appConfig: AppConfig): UserIdentityManager {
         return DynatraceHandler(context, appConfig)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideDmaHandler(@ApplicationContext context: Context): PushNotificationManager {
         return DmaHandler(context)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideRecaptchaHandler(@ApplicationContext context: Context, appConfig: AppConfig) : RecaptchaProvider {
         return RecaptchaHandler(context, appConfig)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAuthenticationHandler(): AuthInfoHolder {
         return AuthenticationInfoHandler()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideNetworkStatusProvider(@ApplicationContext context: Context): NetworkStatusProvider {
         return NetworkStatusProviderImpl(context)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideCryptoHandler(appConfig: AppConfig): CryptoHandler {
         return CryptoHandler(appConfig)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideCryptoInterceptor(cryptoHandler: CryptoHandler, authInfoHolder: AuthInfoHolder) : CryptoInterceptor {
         return CryptoInterceptor(cryptoHandler, authInfoHolder)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideImpervaInfo(): ImpervaKeyHolder {
         return ImpervaHandler()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideImpervaInterceptor(impervaKeyHolder: ImpervaKeyHolder) : ImpervaInterceptor {
         return ImpervaInterceptor(impervaKeyHolder)
     }
@@ -198,7 +199,8 @@ class AppModule {
      * The cast to Class<Any> is unchecked, so a wrong class only fails inside create.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
+    @Named("tokenApi")
     fun provideTokenApi(retrofit: Retrofit) : Any {
         // The service interface is resolved from an encoded class reference
         return retrofit.create(/* service = */ EncodedClassResolver.resolve(
@@ -209,43 +211,43 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
-    fun provideTokenHandler(tokenApi: Any, authInfoHolder: AuthInfoHolder, appConfig: AppConfig, auditHandler: AuditHandler): TokenHandler {
+    @Singleton
+    fun provideTokenHandler(@Named("tokenApi") tokenApi: Any, authInfoHolder: AuthInfoHolder, appConfig: AppConfig, auditHandler: AuditHandler): TokenHandler {
         return TokenHandler(tokenApi, authInfoHolder, appConfig, auditHandler)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideApiKeyInterceptor(appConfig: AppConfig): ApiKeyInterceptor {
         return ApiKeyInterceptor(appConfig)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideBucketInterceptor(): BucketInterceptor {
         return BucketInterceptor()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideCompanyInterceptor(appConfig: AppConfig): CompanyInterceptor {
         return CompanyInterceptor(appConfig)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideLevelInterceptor(): LevelInterceptor {
         return LevelInterceptor()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideHardwareFingerprintInterceptor(auditInfoHandler: AuditInfoHandler): HardwareFingerprintInterceptor {
         return HardwareFingerprintInterceptor(auditInfoHandler)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideLogAuditInfoHandler(mobilePreferencesRepository: PreferencesStorage, @ApplicationContext context: Context): AuditInfoHandler {
         // Only the ContentResolver is handed over, so AuditInfoHandler never holds the Context
         // itself.
@@ -257,21 +259,22 @@ class AppModule {
      * plus qualifier, not by what the service does.
      */
     @Provides
-    @ProvidedBinding
-    fun provideLogAuditHandler(auditApi: Any, auditInfoHandler: AuditInfoHandler, userInfoHolder: UserInfoHolder, appConfig: AppConfig, dataStorage: DataStorage): AuditHandler {
+    @Singleton
+    fun provideLogAuditHandler(@Named("logAuditApi") auditApi: Any, auditInfoHandler: AuditInfoHandler, userInfoHolder: UserInfoHolder, appConfig: AppConfig, dataStorage: DataStorage): AuditHandler {
         // The constructor takes appConfig before userInfoHolder, which is the reverse of this
         // method's parameter order.
         return AuditHandler(auditApi, auditInfoHandler, appConfig, userInfoHolder, dataStorage)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideTwoFactorObservables(): AuthFinishedNotifier {
         return TwoFactorObservableImpl()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
+    @Named("smsApi")
     fun provideSmsApi(retrofit: Retrofit) : Any {
         // The service interface is resolved from an encoded class reference
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -285,13 +288,13 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
-    fun provideSmsHandler(smsApi: Any, userInfoHolder: UserInfoHolder, auditHandler: AuditHandler): SmsHandler {
+    @Singleton
+    fun provideSmsHandler(@Named("smsApi") smsApi: Any, userInfoHolder: UserInfoHolder, auditHandler: AuditHandler): SmsHandler {
         return SmsHandler(smsApi, userInfoHolder, auditHandler)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideRequestMaker(networkStatusProvider: NetworkStatusProvider,
                             tokenHandler: TokenHandler,
                             smsHandler: SmsHandler,
@@ -304,19 +307,19 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideDirtyState(): DirtyStateStore {
         return DirtyStateHandler()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideDexRuntimeProvider(@ApplicationContext context: Context, remoteConfigManager: RemoteConfigManager): DeviceIntegrityChecker {
         return DexRuntimeProvider(context, remoteConfigManager)
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideChat(
         @ApplicationContext context: Context,
         appConfig: AppConfig,
@@ -342,7 +345,7 @@ class AppModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providePersonalizationProvider(
         remoteConfigManager: RemoteConfigManager,
         deepLinkHandler: DeepLinkHandler,

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.di;
 
 import android.content.Context;
 
-import dalrolia.biq;
+import javax.inject.Provider;
 import dalrolia.AnalyticsHudController;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
@@ -18,18 +18,18 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideAnalyticsHandlerFactory implements Factory<AnalyticsTracker> {
   private final AppModule module;
 
-  private final biq<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final biq<AnalyticsHudController> analyticsHUDManagerProvider;
+  private final Provider<AnalyticsHudController> analyticsHUDManagerProvider;
 
-  private final biq<BannerManager> personalizationProvider;
+  private final Provider<BannerManager> personalizationProvider;
 
   public AppModule_ProvideAnalyticsHandlerFactory(AppModule module,
-      biq<Context> appContextProvider, biq<AppConfig> appConfigProvider,
-      biq<AnalyticsHudController> analyticsHUDManagerProvider,
-      biq<BannerManager> personalizationProvider) {
+      Provider<Context> appContextProvider, Provider<AppConfig> appConfigProvider,
+      Provider<AnalyticsHudController> analyticsHUDManagerProvider,
+      Provider<BannerManager> personalizationProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.appConfigProvider = appConfigProvider;

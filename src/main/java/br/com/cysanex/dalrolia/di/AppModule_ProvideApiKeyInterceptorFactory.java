@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.di;
 
 import br.com.cysanex.dalrolia.security.network.interceptor.ApiKeyInterceptor;
 
-import dalrolia.biq;
+import javax.inject.Provider;
 import dalrolia.AppConfig;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideApiKeyInterceptorFactory implements Factory<ApiKeyInterceptor> {
   private final AppModule module;
 
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   public AppModule_ProvideApiKeyInterceptorFactory(AppModule module,
-      biq<AppConfig> appConfigProvider) {
+      Provider<AppConfig> appConfigProvider) {
     this.module = module;
     this.appConfigProvider = appConfigProvider;
   }

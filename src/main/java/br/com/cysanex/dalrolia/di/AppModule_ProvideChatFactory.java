@@ -9,7 +9,7 @@ import dalrolia.AppConfig;
 import dalrolia.AuthInfoHolder;
 import dalrolia.CreditCardStatusHolder;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.SessionManager;
 import dalrolia.UserInfoHolder;

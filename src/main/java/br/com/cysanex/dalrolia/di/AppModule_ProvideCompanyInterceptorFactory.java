@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import br.com.cysanex.dalrolia.security.network.interceptor.CompanyInterceptor;
 
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

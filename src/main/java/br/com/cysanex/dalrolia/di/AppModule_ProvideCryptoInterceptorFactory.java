@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.security.crypto.CryptoHandler;
 import br.com.cysanex.dalrolia.security.network.interceptor.CryptoInterceptor;
 
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import android.content.Context;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import android.content.Context;
 
 import dalrolia.DeviceIntegrityChecker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.di;
 
 import android.content.Context;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.PushNotificationManager;
 
 import dagger.internal.Factory;

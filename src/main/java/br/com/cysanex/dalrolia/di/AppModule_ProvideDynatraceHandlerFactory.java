@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import android.content.Context;
 
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserIdentityManager;
 
 import dagger.internal.Factory;

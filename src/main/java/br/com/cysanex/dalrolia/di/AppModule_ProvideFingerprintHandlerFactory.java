@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalrolia.DataStorage;
 import dalrolia.PasswordAuthenticator;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

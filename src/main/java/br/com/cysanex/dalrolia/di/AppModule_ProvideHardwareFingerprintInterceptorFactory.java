@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 import br.com.cysanex.dalrolia.security.network.interceptor.HardwareFingerprintInterceptor;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler;
 import dalrolia.AppConfig;
 import dalrolia.DataStorage;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,18 +19,18 @@ public final class AppModule_ProvideLogAuditHandlerFactory implements Factory {
   // Scrambled counters that drive the guard branches below
   private static int flowToken;
   private static int guardState = 1;
-  private final biq<Object> auditApiProvider;
-  private final biq<AuditInfoHandler> auditInfoHandlerProvider;
-  private final biq<AppConfig> appConfigProvider;
-  private final biq<DataStorage> encryptedStorageProvider;
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<Object> auditApiProvider;
+  private final Provider<AuditInfoHandler> auditInfoHandlerProvider;
+  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
   private final AppModule module;
 
   /**
    * The constructor takes userInfo before appConfig, which differs from the field order.
    * provideLogAuditHandler takes its arguments in this same order.
    */
-  public AppModule_ProvideLogAuditHandlerFactory(AppModule module, biq<Object> auditApiProvider, biq<AuditInfoHandler> auditInfoHandlerProvider, biq<UserInfoHolder> userInfoProvider, biq<AppConfig> appConfigProvider, biq<DataStorage> encryptedStorageProvider) {
+  public AppModule_ProvideLogAuditHandlerFactory(AppModule module, Provider<Object> auditApiProvider, Provider<AuditInfoHandler> auditInfoHandlerProvider, Provider<UserInfoHolder> userInfoProvider, Provider<AppConfig> appConfigProvider, Provider<DataStorage> encryptedStorageProvider) {
     this.module = module;
     this.auditApiProvider = auditApiProvider;
     this.auditInfoHandlerProvider = auditInfoHandlerProvider;
@@ -85,7 +85,7 @@ public final class AppModule_ProvideLogAuditHandlerFactory implements Factory {
     int i14 = ((i13 | 81) << 1) - (i13 ^ 81);
     guardState = i14 % 128;
     int i15 = i14 % 2;
-    biq<DataStorage> encryptedStorageProvider = this.encryptedStorageProvider;
+    Provider<DataStorage> encryptedStorageProvider = this.encryptedStorageProvider;
     DataStorage dataStorage;
     if (i15 == 0) {
       dataStorage = encryptedStorageProvider.get();

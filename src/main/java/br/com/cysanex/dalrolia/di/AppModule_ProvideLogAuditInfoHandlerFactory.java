@@ -5,7 +5,7 @@ import android.content.Context;
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,11 +18,11 @@ public final class AppModule_ProvideLogAuditInfoHandlerFactory implements Factor
   // Scrambled counters that drive the guard branches below
   private static int flowToken;
   private static int guardState = 1;
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
-  private final biq<Context> contextProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<Context> contextProvider;
   private final AppModule module;
 
-  public AppModule_ProvideLogAuditInfoHandlerFactory(AppModule module, biq<PreferencesStorage> customSharedPreferencesProvider, biq<Context> contextProvider) {
+  public AppModule_ProvideLogAuditInfoHandlerFactory(AppModule module, Provider<PreferencesStorage> customSharedPreferencesProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.contextProvider = contextProvider;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import android.content.Context;
 
 import dalrolia.NetworkStatusProvider;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,10 +16,10 @@ public final class AppModule_ProvideNetworkStatusProviderFactory implements Fact
   // Scrambled counters that drive the guard branches below
   private static int flowToken;
   private static int guardState = 1;
-  private final biq<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
   private final AppModule module;
 
-  public AppModule_ProvideNetworkStatusProviderFactory(AppModule module, biq<Context> appContextProvider) {
+  public AppModule_ProvideNetworkStatusProviderFactory(AppModule module, Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -59,7 +59,7 @@ public final class AppModule_ProvideNetworkStatusProviderFactory implements Fact
     flowToken = i6 % 128;
     int i7 = i6 % 2;
     AppModule appModule = this.module;
-    biq<Context> appContextProvider = this.appContextProvider;
+    Provider<Context> appContextProvider = this.appContextProvider;
     Context context;
     if (i7 != 0) {
       context = appContextProvider.get();

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.deeplink.DeepLinkHandler;
 import dalrolia.BannerManager;
 import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,12 +19,12 @@ public final class AppModule_ProvidePersonalizationProviderFactory implements Fa
   // Scrambled counters that drive the guard branches below
   private static int flowToken = 1;
   private static int guardState;
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
-  private final biq<DeepLinkHandler> deepLinkHandlerProvider;
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
   private final AppModule module;
 
-  public AppModule_ProvidePersonalizationProviderFactory(AppModule module, biq<RemoteConfigManager> customRemoteConfigProvider, biq<DeepLinkHandler> deepLinkHandlerProvider, biq<PreferencesStorage> customSharedPreferencesProvider) {
+  public AppModule_ProvidePersonalizationProviderFactory(AppModule module, Provider<RemoteConfigManager> customRemoteConfigProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<PreferencesStorage> customSharedPreferencesProvider) {
     this.module = module;
     this.customRemoteConfigProvider = customRemoteConfigProvider;
     this.deepLinkHandlerProvider = deepLinkHandlerProvider;
@@ -66,7 +66,7 @@ public final class AppModule_ProvidePersonalizationProviderFactory implements Fa
     DeepLinkHandler deepLinkHandler = this.deepLinkHandlerProvider.get();
     // The preferences provider is held here but resolved only inside the return expression. It is
     // therefore fetched after the remote config and the deep-link handler.
-    biq<PreferencesStorage> provider = this.customSharedPreferencesProvider;
+    Provider<PreferencesStorage> provider = this.customSharedPreferencesProvider;
     int i10 = guardState;
     int i11 = ((i10 ^ 108) + ((i10 & 108) << 1)) - 1;
     flowToken = i11 % 128;

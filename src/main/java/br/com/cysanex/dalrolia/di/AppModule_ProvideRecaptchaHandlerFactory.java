@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalrolia.AppConfig;
 import dalrolia.RecaptchaProvider;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,11 +16,11 @@ public final class AppModule_ProvideRecaptchaHandlerFactory implements Factory {
   // Scrambled counters that drive the guard branches below
   private static int flowToken;
   private static int guardState = 1;
-  private final biq<Context> appContextProvider;
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<Context> appContextProvider;
+  private final Provider<AppConfig> appConfigProvider;
   private final AppModule module;
 
-  public AppModule_ProvideRecaptchaHandlerFactory(AppModule module, biq<Context> appContextProvider, biq<AppConfig> appConfigProvider) {
+  public AppModule_ProvideRecaptchaHandlerFactory(AppModule module, Provider<Context> appContextProvider, Provider<AppConfig> appConfigProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.appConfigProvider = appConfigProvider;

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.security.network.token.TokenHandler;
 
 import dalrolia.NetworkStatusProvider;
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AuthFinishedNotifier;
 import dalrolia.Router;
 import dalrolia.PreferencesStorage;

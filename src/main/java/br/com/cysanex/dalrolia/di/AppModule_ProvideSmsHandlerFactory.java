@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.di;
 import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler;
 import br.com.cysanex.dalrolia.security.network.sms.SmsHandler;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.security.network.token.TokenHandler;
 
 import dalrolia.AppConfig;
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

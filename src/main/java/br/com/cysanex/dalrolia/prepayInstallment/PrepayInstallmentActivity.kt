@@ -11,7 +11,7 @@ import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrepayInstallmentActivity : BaseMainActivity() {
+class PrepayInstallmentActivity : Hilt_PrepayInstallmentActivity() {
     @Composable
     override fun ScreenContent() {
         if (comesFromInvoice) {

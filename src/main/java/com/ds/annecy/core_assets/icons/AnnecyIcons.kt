@@ -14,4 +14,11 @@ object AnnecyIcons {
      */
     @Composable
     fun Int.toPainter(): Painter = painterResource(id = this)
+
+    /**
+     * The same painter in the call form most screens use: AnnecyIcons.toPainter(resId).
+     */
+    @Composable
+    @JvmName("painterOf")
+    fun toPainter(resId: Int): Painter = resId.toPainter()
 }

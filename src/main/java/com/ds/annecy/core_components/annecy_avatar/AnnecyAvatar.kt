@@ -30,7 +30,7 @@ import coil.request.ImageRequest
 import com.ds.annecy.core_components.R
 import com.ds.annecy.core_components.annecy_typography.AnnecyText
 import com.ds.annecy.core_components.exceptions.AnnecyException
-import com.ds.annecy.core_components.utils.AnnecyColors
+import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_components.utils.borderColorId
 import com.ds.annecy.core_components.utils.borderRadiusId
 import com.ds.annecy.core_components.utils.borderWidthId
@@ -85,7 +85,7 @@ fun AnnecyAvatar(
             Role.Image
         }
 
-    val backgroundColor = AnnecyColors.neutralLightPure
+    val backgroundColor = annecyColors.neutralLightPure
     val shape = RoundedCornerShape(dimens.borderRadiusPill)
     // Clip comes before the click modifier so that everything drawn after it, the press indication
     // included, stays inside the pill-shaped circle.
@@ -253,7 +253,7 @@ fun AnnecyAvatar(
 fun AnnecyAvatar(
     modifier: Modifier = Modifier
     , initial: String? = null
-    , textColor: Color = AnnecyColors.neutralDark02
+    , textColor: Color = annecyColors.neutralDark02
     , avatarSize: AvatarSize = AvatarSize.LG
     , isClickable: Boolean = true
     , customContentDescription: String? = "Perfil"
@@ -269,7 +269,7 @@ fun AnnecyAvatar(
     // Only applied when the avatar is clickable
     val accessibilityRole = Role.Button
 
-    val backgroundColor = AnnecyColors.neutralLightPure
+    val backgroundColor = annecyColors.neutralLightPure
     val shape = RoundedCornerShape(dimens.borderRadiusPill)
     val circleModifier = Modifier
         .clip(shape = shape)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ds.annecy.core_components.annecy_shortcut
 
 import androidx.compose.foundation.Indication

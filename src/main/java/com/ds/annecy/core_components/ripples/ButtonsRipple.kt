@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ds.annecy.core_components.ripples
 
 import androidx.compose.material.ripple.RippleAlpha

@@ -603,7 +603,7 @@ fun Modifier.annecyLiveRegion(liveRegionMode: LiveRegionMode = LiveRegionMode.As
 
 fun Modifier.stackPaddingNano(): Modifier = composed {
     this.then(
-        Modifier.height(AnnecyDimens.spacing3XS)
+        Modifier.height(AnnecyDimens.spacingNano)
     )
 }
 
@@ -621,13 +621,13 @@ fun Modifier.verticalPaddingXXS(): Modifier = composed {
 
 fun Modifier.verticalPaddingNano(): Modifier = composed {
     this.then(
-        Modifier.padding(vertical = AnnecyDimens.spacing3XS)
+        Modifier.padding(vertical = AnnecyDimens.spacingNano)
     )
 }
 
 fun Modifier.verticalPaddingQuarck(): Modifier = composed {
     this.then(
-        Modifier.padding(vertical = AnnecyDimens.spacing4XS)
+        Modifier.padding(vertical = AnnecyDimens.spacingQuarck)
     )
 }
 
@@ -639,13 +639,13 @@ fun Modifier.inlinePaddingXXS(): Modifier = composed {
 
 fun Modifier.inlinePaddingNano(): Modifier = composed {
     this.then(
-        Modifier.padding(horizontal = AnnecyDimens.spacing3XS)
+        Modifier.padding(horizontal = AnnecyDimens.spacingNano)
     )
 }
 
 fun Modifier.inlinePaddingQuarck(): Modifier = composed {
     this.then(
-        Modifier.padding(horizontal = AnnecyDimens.spacing4XS)
+        Modifier.padding(horizontal = AnnecyDimens.spacingQuarck)
     )
 }
 
@@ -663,13 +663,13 @@ fun Modifier.bottomPaddingXXS(): Modifier = composed {
 
 fun Modifier.topPaddingQuark(): Modifier = composed {
     this.then(
-        Modifier.padding(top = AnnecyDimens.spacing4XS)
+        Modifier.padding(top = AnnecyDimens.spacingQuarck)
     )
 }
 
 fun Modifier.bottomPaddingQuark(): Modifier = composed {
     this.then(
-        Modifier.padding(bottom = AnnecyDimens.spacing4XS)
+        Modifier.padding(bottom = AnnecyDimens.spacingQuarck)
     )
 }
 

@@ -56,6 +56,13 @@ val annecyTheme: AnnecyTheme get() = AnnecyDesignSystem.theme
 
 val annecyIllustrations: IllustrationAssets get() = AnnecyDesignSystem.illustrationAssets
 
+// The same three values in the call form the screens use (getAnnecyColors()).
+@JvmName("annecyColorsOf") fun getAnnecyColors(): BaseColors = annecyColors
+
+@JvmName("annecyThemeOf") fun getAnnecyTheme(): AnnecyTheme = annecyTheme
+
+@JvmName("annecyIllustrationsOf") fun getAnnecyIllustrations(): IllustrationAssets = annecyIllustrations
+
 /**
  * Colors are looked up on each call, so the result follows the active theme.
  */

@@ -680,7 +680,7 @@ public final class AnalyticsService extends Service implements zzfo {
                 }
             }
             if (length > 0) {
-                record.index = offset + length - 2 + (int) (offsetMask ^ 0x6aadb08bb9268aefL) + adjust;
+                record.rightValue = offset + length - 2 + (int) (offsetMask ^ 0x6aadb08bb9268aefL) + adjust;
                 int seedValue = cipherSeed;
                 Object appended;
                 try {
@@ -706,8 +706,8 @@ public final class AnalyticsService extends Service implements zzfo {
                     }
                     throw e;
                 }
-                ((StringBuilder) appended).append(record.current);
-                record.previous = record.current;
+                ((StringBuilder) appended).append(record.rightChar);
+                record.leftChar = record.rightChar;
                 byte[] table = byteTable;
                 if (table != null) {
                     int tableLength = table.length;
@@ -718,18 +718,18 @@ public final class AnalyticsService extends Service implements zzfo {
                     table = decoded;
                 }
                 int useBytes = table != null ? 1 : 0;
-                record.count = 1;
-                while (record.count < length) {
+                record.leftValue = 1;
+                while (record.leftValue < length) {
                     if (useBytes != 0) {
-                        byte value = (byte) (int) (byteTable[record.index--] ^ 0x6aadb08bb9268aefL);
-                        record.current = (char) (record.previous + ((byte) (value + addKey) ^ xorKey));
+                        byte value = (byte) (int) (byteTable[record.rightValue--] ^ 0x6aadb08bb9268aefL);
+                        record.rightChar = (char) (record.leftChar + ((byte) (value + addKey) ^ xorKey));
                     } else {
-                        short value = (short) (int) (shortTable[record.index--] ^ 0x6aadb08bb9268aefL);
-                        record.current = (char) (record.previous + ((short) (value + addKey) ^ xorKey));
+                        short value = (short) (int) (shortTable[record.rightValue--] ^ 0x6aadb08bb9268aefL);
+                        record.rightChar = (char) (record.leftChar + ((short) (value + addKey) ^ xorKey));
                     }
-                    builder.append(record.current);
-                    record.previous = record.current;
-                    record.count++;
+                    builder.append(record.rightChar);
+                    record.leftChar = record.rightChar;
+                    record.leftValue++;
                 }
             }
             out[0] = builder.toString();

@@ -28,7 +28,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class AppMeasurementReceiver extends WakefulBroadcastReceiver implements zzfm.zza {
+public final class AppMeasurementReceiver extends WakefulBroadcastReceiver implements com.google.android.gms.measurement.internal.zzfm$zza {
     public static final byte[] decodeByteTable2 = {};
     public static final int decodeRounds;
     public static final short[] decodeShortTable;

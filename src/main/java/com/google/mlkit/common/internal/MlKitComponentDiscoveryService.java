@@ -577,13 +577,13 @@ public class MlKitComponentDiscoveryService extends Service {
         pairedLength = paramInt1;
       }
       if (pairedLength > 1) {
-        state.position = 0;
-        while (state.position < pairedLength) {
-          state.firstChar = paramArrayOfChar[state.position];
-          state.secondChar = paramArrayOfChar[state.position + 1];
-          if (state.firstChar == state.secondChar) {
-            decoded[state.position] = (char) (state.firstChar - paramByte);
-            decoded[state.position + 1] = (char) (state.secondChar - paramByte);
+        state.codeB = 0;
+        while (state.codeB < pairedLength) {
+          state.letterB = paramArrayOfChar[state.codeB];
+          state.letterA = paramArrayOfChar[state.codeB + 1];
+          if (state.letterB == state.letterA) {
+            decoded[state.codeB] = (char) (state.letterB - paramByte);
+            decoded[state.codeB + 1] = (char) (state.letterA - paramByte);
           } else {
             int locatedColumn;
             try {
@@ -621,7 +621,7 @@ public class MlKitComponentDiscoveryService extends Service {
               }
               throw e;
             }
-            if (locatedColumn == state.secondColumn) {
+            if (locatedColumn == state.total) {
               int shiftedIndex;
               try {
                 Object[] shiftArgs = new Object[11];
@@ -662,24 +662,24 @@ public class MlKitComponentDiscoveryService extends Service {
                 }
                 throw e;
               }
-              int secondIndex = state.secondRow * width + state.secondColumn;
-              decoded[state.position] = table[shiftedIndex];
-              decoded[state.position + 1] = table[secondIndex];
-            } else if (state.firstRow == state.secondRow) {
-              state.firstColumn = (state.firstColumn + width - 1) % width;
-              state.secondColumn = (state.secondColumn + width - 1) % width;
-              int firstIndex = state.firstRow * width + state.firstColumn;
-              int secondIndex = state.secondRow * width + state.secondColumn;
-              decoded[state.position] = table[firstIndex];
-              decoded[state.position + 1] = table[secondIndex];
+              int secondIndex = state.countA * width + state.total;
+              decoded[state.codeB] = table[shiftedIndex];
+              decoded[state.codeB + 1] = table[secondIndex];
+            } else if (state.codeA == state.countA) {
+              state.countB = (state.countB + width - 1) % width;
+              state.total = (state.total + width - 1) % width;
+              int firstIndex = state.codeA * width + state.countB;
+              int secondIndex = state.countA * width + state.total;
+              decoded[state.codeB] = table[firstIndex];
+              decoded[state.codeB + 1] = table[secondIndex];
             } else {
-              int firstIndex = state.firstRow * width + state.secondColumn;
-              int secondIndex = state.secondRow * width + state.firstColumn;
-              decoded[state.position] = table[firstIndex];
-              decoded[state.position + 1] = table[secondIndex];
+              int firstIndex = state.codeA * width + state.total;
+              int secondIndex = state.countA * width + state.countB;
+              decoded[state.codeB] = table[firstIndex];
+              decoded[state.codeB + 1] = table[secondIndex];
             }
           }
-          state.position += 2;
+          state.codeB += 2;
         }
       }
       for (int index = 0; index < paramInt1; index++) {

@@ -3,7 +3,6 @@ package com.melvalor.android.internal.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import dalrolia.Intrinsics;
 import dalrolia.SecurityDetection;
 import dalrolia.TamperDetector;
 
@@ -11,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for main-thread checks, guarded execution and delayed runs. Failures go through
@@ -375,9 +375,9 @@ public class SafetyUtil {
 							int fileSum = ((fileState ^ 0x3d | fileShared) << 1) - ((fileState | 0x3d) & ~fileShared);
 							tamperSlot = fileSum % 128;
 							if (fileSum % 2 != 0) {
-								TamperDetector.isFileTampered = true;
+								TamperDetector.INSTANCE.setFileTampered(true);
 							} else {
-								TamperDetector.isFileTampered = true;
+								TamperDetector.INSTANCE.setFileTampered(true);
 							}
 						}
 						break done;
@@ -387,13 +387,13 @@ public class SafetyUtil {
 					int certSum = ((certState & 0x17 | certDiff) << 1) - certDiff;
 					tamperSlot = certSum % 128;
 					if (certSum % 2 != 0) {
-						TamperDetector.isCertificateTampered = false;
+						TamperDetector.INSTANCE.setCertificateTampered(false);
 						break done;
 					}
-					TamperDetector.isCertificateTampered = true;
+					TamperDetector.INSTANCE.setCertificateTampered(true);
 					break done;
 				}
-				TamperDetector.isAppTampered = true;
+				TamperDetector.INSTANCE.setAppTampered(true);
 				int slot = tamperSlot;
 				int slotShared = slot & 0xf;
 				int slotDiff = (slot | 0xf) & ~slotShared;

@@ -27,7 +27,7 @@ import dalrolia.DecodeState;
 import dalrolia.SecurityDetection;
 import dalrolia.CodedDetectionReport;
 import dalrolia.ReflectiveLoader;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -576,7 +576,7 @@ public abstract class CaptureBaseActivity extends Activity implements SurfaceHol
             outputUri = (Uri) getIntent().getParcelableExtra("output");
             quality = getIntent().getStringExtra("EXTRA_QUALITY");
             if (getType() == 1) {
-                setContentView(ResourceIds4.layout.activity_camera);
+                setContentView(R.layout.activity_camera);
                 if (savedInstanceState == null) {
                     Bundle arguments = new Bundle();
                     arguments.putParcelable("uri", outputUri);
@@ -584,13 +584,13 @@ public abstract class CaptureBaseActivity extends Activity implements SurfaceHol
                     Camera2BasicFragment fragment = Camera2BasicFragment.newInstance();
                     fragment.setArguments(arguments);
                     getFragmentManager().beginTransaction()
-                            .replace(ResourceIds4.id.camera_container, fragment).commit();
+                            .replace(R.id.camera_container, fragment).commit();
                 }
             } else {
-                setContentView(ResourceIds4.layout.dma_capture_base_activity);
-                (captureButton = (ImageButton) findViewById(ResourceIds4.id.dma_capture_base_activity_button))
+                setContentView(R.layout.dma_capture_base_activity);
+                (captureButton = (ImageButton) findViewById(R.id.dma_capture_base_activity_button))
                         .setOnClickListener(this);
-                (surfaceHolder = ((SurfaceView) findViewById(ResourceIds4.id.dma_capture_base_activity_surface_view))
+                (surfaceHolder = ((SurfaceView) findViewById(R.id.dma_capture_base_activity_surface_view))
                         .getHolder()).addCallback(this);
                 surfaceHolder.setType(3);
             }

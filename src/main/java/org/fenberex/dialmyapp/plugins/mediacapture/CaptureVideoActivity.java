@@ -11,7 +11,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 
 import dalrolia.ClickTracker;
-import dalrolia.ResourceIds4;
+import dalrolia.R;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -35,7 +35,7 @@ public class CaptureVideoActivity extends CaptureBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getButton().setImageResource(ResourceIds4.drawable.dma_btn_shutter_video);
+        getButton().setImageResource(R.drawable.dma_btn_shutter_video);
         durationSeconds = getIntent().getDoubleExtra("EXTRA_DURATION", Double.MIN_VALUE);
         handler = new StopHandler(this);
     }
@@ -78,7 +78,7 @@ public class CaptureVideoActivity extends CaptureBaseActivity {
                     recorder.start();
 
                     state = STATE_PREVIEW;
-                    getButton().setImageResource(ResourceIds4.drawable.dma_btn_shutter_video_recording);
+                    getButton().setImageResource(R.drawable.dma_btn_shutter_video_recording);
 
                     break;
                 default:

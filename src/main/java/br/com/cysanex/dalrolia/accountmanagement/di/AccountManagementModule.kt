@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.accountmanagement.deposit.data.DepositRepositoryI
 import br.com.cysanex.dalrolia.accountmanagement.deposit.data.TEDDepositDataSourceImpl
 import br.com.cysanex.dalrolia.accountmanagement.statement.data.AccountBalanceDataSourceImpl
 import br.com.cysanex.dalrolia.accountmanagement.statement.data.AccountManagementRepositoryImpl
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dalrolia.StatementApi
 import dalrolia.StatementRepository
@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @Module
 class AccountManagementModule {
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAccountBalanceAPI(
         retrofit: Retrofit,
@@ -27,7 +27,7 @@ class AccountManagementModule {
         return retrofit.create(StatementApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideTEDDepositAPI(
         retrofit: Retrofit,
@@ -35,7 +35,7 @@ class AccountManagementModule {
         return retrofit.create(TedDepositApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideHomeRepository(
         statementApi: StatementApi,
@@ -51,7 +51,7 @@ class AccountManagementModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideTEDDepositRepository(
         api: TedDepositApi,

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.accountmanagement.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.StatementApi;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.di;
 
 import dalrolia.CreatePasswordRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

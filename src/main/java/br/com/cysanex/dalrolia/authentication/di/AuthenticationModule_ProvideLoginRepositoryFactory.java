@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.authentication.di;
 
 import dalrolia.AppConfig;
 import dalrolia.LoginRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

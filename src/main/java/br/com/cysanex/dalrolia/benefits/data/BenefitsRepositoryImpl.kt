@@ -7,14 +7,14 @@ import dalrolia.BenefitsApi
 import dalrolia.BenefitsRepository
 import dalrolia.CardBenefitsLocalDataSource
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.toDomain
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class BenefitsRepositoryImpl @bir constructor(
+class BenefitsRepositoryImpl @Inject constructor(
     private val api: BenefitsApi,
     private val requestMaker: RequestExecutor,
     private val dispatcher: CoroutineDispatcher,

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.data;
 
 import dalrolia.BenefitsApi;
 import dalrolia.CardBenefitsLocalDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

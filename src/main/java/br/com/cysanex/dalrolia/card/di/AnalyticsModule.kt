@@ -10,7 +10,7 @@ import dagger.Provides
 object AnalyticsModule {
 
     @Provides
-    internal fun providesInstallmentsQuantityAnalytics(
+    fun providesInstallmentsQuantityAnalytics(
         tracker: AnalyticsTracker
     ): CardAnalyticsTracker {
         // Any request for CardAnalyticsTracker gets this implementation, which wraps the injected

@@ -16,7 +16,7 @@ import dalrolia.BlockingReasonRepository
 import dalrolia.CardRepository
 import dalrolia.CardServiceApi
 import dalrolia.ProfileInfo
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dagger.Module
 import dagger.Provides
@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 class CardModule {
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideCardDuplicateViewModel(analyticsTracker: AnalyticsTracker): CardDuplicateViewModel =
         CardDuplicateViewModel(analyticsTracker)
 
@@ -34,7 +34,7 @@ class CardModule {
      * The service proxy uses the base URL, converters and client set on the injected Retrofit.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAddressConfirmationApi(retrofit: Retrofit): CardServiceApi =
         retrofit.create(CardServiceApi::class.java)
 
@@ -43,7 +43,7 @@ class CardModule {
      * same RequestExecutor binding as provideAddressRepository.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAddressConfirmationRepository(
         api: CardServiceApi,
         postJsonExecutorImpl: RequestExecutor
@@ -55,7 +55,7 @@ class CardModule {
         )
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideBlockingReasonDataSource(): BlockingReasonDataSource = BlockingReasonDataSourceImpl()
 
     /**
@@ -63,17 +63,17 @@ class CardModule {
      * this repository reads.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideBlockingReasonRepository(dataSource: BlockingReasonDataSource): BlockingReasonRepository =
         BlockingReasonRepositoryImpl(dataSource)
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAddressApi(retrofit: Retrofit): AddressApi =
         retrofit.create(AddressApi::class.java)
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideAddressRepository(api: AddressApi, getExecutor: RequestExecutor): AddressByZipCodeRepository =
         AddressRepositoryImpl(AddressDataSourceImpl(api, getExecutor))
 
@@ -81,7 +81,7 @@ class CardModule {
      * Callers asking for ProfileInfo get a ProfileInfoProvider built with no arguments.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideProfileInfoProvider(): ProfileInfo =
             ProfileInfoProvider()
 }

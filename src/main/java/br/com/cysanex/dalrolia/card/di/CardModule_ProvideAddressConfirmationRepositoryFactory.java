@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.card.di;
 
 import dalrolia.CardRepository;
 import dalrolia.CardServiceApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.card.di;
 
 import dalrolia.AddressApi;
 import dalrolia.AddressByZipCodeSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.card.di;
 
 import dalrolia.BlockingReasonDataSource;
 import dalrolia.BlockingReasonRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.card.di;
 import br.com.cysanex.dalrolia.card.features.cardduplicate.viewmodel.CardDuplicateViewModel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -21,11 +21,11 @@ import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import dalrolia.AnalyticsHudController
 import dalrolia.AppTheme
 import dalrolia.DataStorage
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
-import dalrolia.getConnectionType
+import dalrolia.connectionType
 import dalrolia.hasGrantedLocationPermission
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * AppTheme and maps error results to sheets or screens.
  */
 @AndroidEntryPoint
-abstract class BaseActivity : ComponentActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var onCloseBottomSheetClick: (() -> Unit)? = null
@@ -166,11 +166,11 @@ abstract class BaseActivity : ComponentActivity() {
     }
 
     private fun updateAuditConnection() {
-        val connectionType = this.getConnectionType()
+        val connectionType = this.connectionType
 
         // The copy replaces only connectionType and keeps the other audit fields.
         auditInfoHandler.userAuditData = auditInfoHandler.userAuditData.copy(
-            connectionType = connectionType
+            network = connectionType
         )
     }
 
@@ -182,7 +182,7 @@ abstract class BaseActivity : ComponentActivity() {
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
                 auditInfoHandler.userAuditData = auditInfoHandler.userAuditData.copy(
-                    geolocation = "${location?.latitude.toString()},${location?.longitude.toString()}"
+                    geoLocation = "${location?.latitude.toString()},${location?.longitude.toString()}"
                 )
             }
     }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.constants
 import dalrolia.AppConfig
 import dalrolia.AppRoutes
 import dalrolia.AuthInfoHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 
 class UrlPwa @Inject constructor(

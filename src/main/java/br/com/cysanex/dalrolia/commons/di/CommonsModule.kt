@@ -45,7 +45,7 @@ import br.com.cysanex.dalrolia.commons.features.voucher.domain.VoucherRepository
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
 
 import dalrolia.RequestExecutor
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.SecurePhoneApi
 import dalrolia.AppPasswordApi
 import dalrolia.ClientIdentificationApi
@@ -105,7 +105,7 @@ class CommonsModule {
      * Retrofit.create only accepts an interface and builds a proxy from its HTTP annotations.
      * Every service type passed to create in this module must therefore stay an interface.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideVirtualKeyboardApi(retrofit: Retrofit): VirtualKeyboardService =
         retrofit.create(VirtualKeyboardService::class.java)
@@ -114,7 +114,7 @@ class CommonsModule {
      * The pattern repeats throughout the module: the service and RequestExecutor go into a data
      * source, and the data source is wrapped by a repository. Only the repository is exposed.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideVirtualKeyboardRepository(
         api: VirtualKeyboardService,
@@ -122,17 +122,17 @@ class CommonsModule {
     ): VirtualKeyboardProvider =
         GetVirtualKeyboardRepositoryImpl(GetVirtualKeyboardDataSourceImpl(api, requestExecutor))
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUsernameRepository(dataStorage: DataStorage): UserNameProvider =
         UsernameRepositoryImpl(dataStorage)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideInvalidateTokenApi(retrofit: Retrofit): InvalidateTokenApi =
         retrofit.create(InvalidateTokenApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideInvalidateTokenRepository(
         api: InvalidateTokenApi,
@@ -140,12 +140,12 @@ class CommonsModule {
     ): TokenInvalidationListener =
         InvalidateTokenRepositoryImpl(InvalidateTokenDataSourceImpl(api, requestExecutor))
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAppPasswordApi(retrofit: Retrofit): AppPasswordApi =
         retrofit.create(AppPasswordApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAppPasswordRepository(
         api: AppPasswordApi,
@@ -154,7 +154,7 @@ class CommonsModule {
     ): AppPasswordRepository =
         AppPasswordRepositoryImpl(AppPasswordDataSourceImpl(api, requestExecutor, appConfig))
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideSmsTokenLoggedOutApi(retrofit: Retrofit): SmsTokenLoggedOutApi =
         retrofit.create(SmsTokenLoggedOutApi::class.java)
@@ -163,7 +163,7 @@ class CommonsModule {
      * UserInfoHolder goes to the repository, not the data source. The data source only receives
      * the service, the executor and AppConfig.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideSmsTokenLoggedOutRepository(
         api: SmsTokenLoggedOutApi,
@@ -176,12 +176,12 @@ class CommonsModule {
             userInfoHolder
         )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideSmsTokenLoggedInApi(retrofit: Retrofit): SmsTokenApi =
         retrofit.create(SmsTokenApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideSmsTokenLoggedInRepository(
         api: SmsTokenApi,
@@ -195,19 +195,19 @@ class CommonsModule {
      * These holders take no constructor arguments. Whether consumers share one instance depends on
      * how the binding is scoped, not on this method.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUserInfo(): UserInfoHolder = UserInfoHandler()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreditCardStatusInfo(): CreditCardStatusHolder = CreditCardStatusInfoHandler()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideDigitalAccountStatusInfo(): DigitalAccountStatusHolder = DigitalAccountStatusInfoHandler()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAcquisitionStatusInfo(): AcquisitionStatusHolder = AcquisitionStatusInfoHandler()
 
@@ -215,13 +215,13 @@ class CommonsModule {
      * The resolver comes from the application context, so holding it does not keep any Activity
      * alive.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideContentResolver(
         @ApplicationContext context: Context
     ): ContentResolver = context.contentResolver
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUnsecureDeviceApi(retrofit: Retrofit): UnsecureDeviceAuditApi =
         retrofit.create(UnsecureDeviceAuditApi::class.java)
@@ -231,7 +231,7 @@ class CommonsModule {
      * part in lookup, so callers must inject RaspAuditReporter to get the unsecure-device audit
      * implementation.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreatePasswordRepository(
         api: UnsecureDeviceAuditApi,
@@ -245,7 +245,7 @@ class CommonsModule {
      * SecurePhoneApi is provided by a method further down. Declaration order inside a module does
      * not affect how Dagger resolves dependencies.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideSecurePhoneRepository(
         api: SecurePhoneApi,
@@ -255,12 +255,12 @@ class CommonsModule {
             SecurePhoneDataSourceImpl(api, requestExecutor)
         )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideSecurePhoneApi(retrofit: Retrofit): SecurePhoneApi =
         retrofit.create(SecurePhoneApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideGetObjectFromRemoteConfigUseCase(
         remoteConfig: RemoteConfigManager
@@ -272,7 +272,7 @@ class CommonsModule {
      * The arguments are passed to the constructor by position. If DeepLinkHandler's parameter list
      * is reordered, this call must be reordered too, or it will not compile.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideDeeplinkHandler(
         router: Router,
@@ -295,7 +295,7 @@ class CommonsModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUnblockCreditCardApi(
         retrofit: Retrofit
@@ -305,7 +305,7 @@ class CommonsModule {
     /**
      * This data source takes UserInfoHolder itself, unlike most data sources here.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUnblockCreditCardRepository(
         api: CreditCardApi,
@@ -316,7 +316,7 @@ class CommonsModule {
             UnblockCreditCardDataSourceImpl(api, requestExecutor, userInfo)
         )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideInsuranceApi(retrofit: Retrofit): InsuranceService =
         retrofit.create(InsuranceService::class.java)
@@ -326,7 +326,7 @@ class CommonsModule {
      * sources: the service, then userInfo and appConfig, with the executor last. Keep that order
      * when editing the call.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideInsuranceRepository(
         insuranceService: InsuranceService,
@@ -338,12 +338,12 @@ class CommonsModule {
             InsuranceDataSourceImpl(insuranceService, userInfo, appConfig, requestExecutor)
         )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideVoucherApi(retrofit: Retrofit): VoucherApi =
         retrofit.create(VoucherApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideVoucherRepository(
         voucherService: VoucherApi,
@@ -353,7 +353,7 @@ class CommonsModule {
             VoucherDataSourceImpl(voucherService, requestExecutor)
         )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideValidatePinApi(retrofit: Retrofit): PinValidationApi =
         retrofit.create(PinValidationApi::class.java)
@@ -362,7 +362,7 @@ class CommonsModule {
      * UserInfoHolder is given to the repository rather than the data source, so any user-dependent
      * logic for PIN validation sits in the repository layer.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideValidatePinRepository(
         api: PinValidationApi,
@@ -374,12 +374,12 @@ class CommonsModule {
             userInfo,
         )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideClientIdentificationApi(retrofit: Retrofit): ClientIdentificationApi =
         retrofit.create(ClientIdentificationApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideClientIdentificationRepository(
         api: ClientIdentificationApi,
@@ -393,25 +393,25 @@ class CommonsModule {
      * The mappers need no dependencies. Each provider simply binds an implementation to the mapper
      * interface that consumers inject.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideClientIdentificationActionMapper(): BlockedProductActionMapper =
         NotificationActionMapperImpl()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideClientIdentificationBadgeMapper(): BlockedProductGateBadgeMapper =
         NotificationGateBadgeMapperImpl()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideProductStatusMapper(): ProductStatusMapper = ProductStatusMapperImpl()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCardTypesMapper(): CardTypeMapper = CardTypeMapperImpl()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideEvaluateAppApi(retrofit: Retrofit): EvaluateAppApi =
         retrofit.create(EvaluateAppApi::class.java)
@@ -420,7 +420,7 @@ class CommonsModule {
      * This data source is the only one in the module that receives both AuditInfoHandler and
      * DataStorage alongside the service, executor and AppConfig.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideEvaluateAppRepository(
         api: EvaluateAppApi,
@@ -436,7 +436,7 @@ class CommonsModule {
      * provideDeeplinkHandler depends on. If this expression is changed to return a different type,
      * that dependency is no longer satisfied.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideDefaultLoadingProvider() = DefaultLoadingProvider()
 }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.di;
 import dalrolia.AppConfig;
 import dalrolia.AppPasswordApi;
 import dalrolia.AppPasswordRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

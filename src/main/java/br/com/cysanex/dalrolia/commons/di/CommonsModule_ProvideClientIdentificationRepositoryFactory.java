@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.di;
 
 import dalrolia.ClientIdentificationApi;
 import dalrolia.ClientIdentificationRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

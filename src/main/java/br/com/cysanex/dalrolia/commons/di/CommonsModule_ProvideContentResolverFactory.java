@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.di;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhon
 
 import dalrolia.AuthInfoHolder;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 

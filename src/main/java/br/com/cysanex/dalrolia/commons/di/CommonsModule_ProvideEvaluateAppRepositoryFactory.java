@@ -6,7 +6,7 @@ import dalrolia.AppConfig;
 import dalrolia.DataStorage;
 import dalrolia.EvaluateAppApi;
 import dalrolia.EventDispatcher;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

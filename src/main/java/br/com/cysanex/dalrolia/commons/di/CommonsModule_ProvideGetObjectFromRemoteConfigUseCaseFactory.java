@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.di;
 
 import br.com.cysanex.dalrolia.commons.domain.GetObjectFromRemoteConfigUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

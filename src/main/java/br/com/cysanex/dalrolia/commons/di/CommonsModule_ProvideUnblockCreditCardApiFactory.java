@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.di;
 
 import dalrolia.CreditCardApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

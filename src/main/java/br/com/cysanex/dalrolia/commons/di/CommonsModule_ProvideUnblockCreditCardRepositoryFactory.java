@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.di;
 
 import dalrolia.CreditCardApi;
 import dalrolia.CreditCardUnblocker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.UserInfoHolder;
 

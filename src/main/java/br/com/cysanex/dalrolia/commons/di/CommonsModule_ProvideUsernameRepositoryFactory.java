@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.di;
 
 import dalrolia.DataStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserNameProvider;
 
 import dagger.internal.Factory;

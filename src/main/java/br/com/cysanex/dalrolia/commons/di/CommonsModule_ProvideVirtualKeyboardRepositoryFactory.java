@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.di;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VirtualKeyboardService;
 import dalrolia.VirtualKeyboardProvider;
 

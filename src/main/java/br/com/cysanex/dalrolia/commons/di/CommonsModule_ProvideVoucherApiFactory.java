@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VoucherApi;
 
 import dagger.internal.Factory;

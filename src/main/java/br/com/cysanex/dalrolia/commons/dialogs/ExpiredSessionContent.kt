@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import dalrolia.CommonsResources.AppStrings
+import dalrolia.R
 
 import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
@@ -17,16 +17,16 @@ fun ColumnScope.ExpiredSessionContent() {
     // stringResource is resolved during composition, so all three texts follow the current locale
     // and configuration.
     AnnecyFormattedText(
-        text = stringResource(AppStrings.expired_session_text),
+        text = stringResource(R.string.expired_session_text),
         modifier = Modifier,
         color = annecyColors.neutralDark02,
         annotations = listOf(
             FormattedArea(
-                text = stringResource(AppStrings.expired_session_text_bold_first),
+                text = stringResource(R.string.expired_session_text_bold_first),
                 style = AnnecyDesignSystem.theme.bodyHighLight
             ),
             FormattedArea(
-                text = stringResource(AppStrings.expired_session_text_bold_second),
+                text = stringResource(R.string.expired_session_text_bold_second),
                 style = AnnecyDesignSystem.theme.bodyHighLight
             )
         )

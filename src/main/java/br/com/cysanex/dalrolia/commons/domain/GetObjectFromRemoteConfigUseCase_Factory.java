@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

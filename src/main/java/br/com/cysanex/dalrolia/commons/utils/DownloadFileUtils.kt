@@ -10,7 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.AppConfig
 import java.io.File
 

@@ -6,8 +6,8 @@ import dalrolia.AnalyticsHudController
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.BannerManager
-import dalrolia.bir
-import dalrolia.getFontScale
+import javax.inject.Inject
+import dalrolia.fontScale
 import dalrolia.isScreenReaderOn
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Every track method builds a Bundle, logs it to Firebase and passes the same Bundle to the HUD
  * queue. Screen paths are usually "/<brand>/<screenName>".
  */
-class AnalyticsHandler @bir constructor(
+class AnalyticsHandler @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val appConfig: AppConfig,
     private val context: Context,
@@ -522,7 +522,7 @@ class AnalyticsHandler @bir constructor(
     override fun setUserId(userId: String) {
         firebaseAnalytics.setUserId(userId)
         firebaseAnalytics.setUserProperty(SCREEN_READER_ON, isScreenReaderOn.toString())
-        firebaseAnalytics.setUserProperty(FONT_SCALE, context.getFontScale().toString())
+        firebaseAnalytics.setUserProperty(FONT_SCALE, context.fontScale.toString())
     }
 
     /**

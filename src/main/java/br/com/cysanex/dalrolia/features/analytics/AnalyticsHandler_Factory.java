@@ -5,7 +5,7 @@ import android.content.Context;
 import dalrolia.AnalyticsHudController;
 import dalrolia.AppConfig;
 import dalrolia.BannerManager;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -10,12 +10,12 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler
 
 import dalrolia.AppConfig
-import dalrolia.AppResources2
+import dalrolia.R
 import dalrolia.AuthInfoHolder
 import dalrolia.ChatClientFactory
 import dalrolia.ChatSessionClient
 import dalrolia.CreditCardStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.Router
 import dalrolia.SessionManager
@@ -158,7 +158,7 @@ class ChatProvider @Inject constructor(
         val appEventList = AppEventList(SCHEME)
         appEventList.addDescriptionForExpression(
             EXPRESSION,
-            context.getString(AppResources2.ProductsStrings.chat_salesforce_description_button)
+            context.getString(R.string.chat_salesforce_description_button)
         )
 
         val uiConfigurationBuilder = ChatUIConfiguration.Builder()
@@ -168,7 +168,7 @@ class ChatProvider @Inject constructor(
             .queueStyle(QueueStyle.EstimatedWaitTime)
             .defaultToMinimized(false)
             .enableHyperlinkPreview(false)
-            .chatBotAvatar(AppResources2.DrawableResources.ic_avatar)
+            .chatBotAvatar(R.drawable.ic_avatar)
             .disablePreChatView(true)
             .appEventList(appEventList)
             .appLinkClickListener { link ->

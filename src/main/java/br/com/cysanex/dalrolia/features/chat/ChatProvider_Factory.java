@@ -11,7 +11,7 @@ import dalrolia.CreditCardStatusHolder;
 import dalrolia.PreferencesStorage;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -26,36 +26,36 @@ public final class ChatProvider_Factory implements Factory<ChatProvider> {
   // Both counters are static, so every instance of this factory reads and writes the same pair.
   private static int mixState = 1;
 
-  // Each dependency is held as a biq provider and is resolved only when a ChatProvider is built.
+  // Each dependency is held as a provider and is resolved only when a ChatProvider is built.
   // If those providers are unscoped, each build may receive fresh instances.
-  private final biq<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<AuthInfoHolder> authenticationInfoProvider;
+  private final Provider<AuthInfoHolder> authenticationInfoProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final biq<CreditCardStatusHolder> creditCardStatusInfoProvider;
+  private final Provider<CreditCardStatusHolder> creditCardStatusInfoProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<AuditHandler> auditHandlerProvider;
+  private final Provider<AuditHandler> auditHandlerProvider;
 
   // The constructor only stores the providers. Nothing is resolved here, so constructing the
   // factory creates none of the dependencies.
-  public ChatProvider_Factory(biq<Context> contextProvider,
-      biq<AppConfig> appConfigProvider, biq<UserInfoHolder> userInfoProvider,
-      biq<AuthInfoHolder> authenticationInfoProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<DeepLinkHandler> deepLinkHandlerProvider,
-      biq<CreditCardStatusHolder> creditCardStatusInfoProvider,
-      biq<Router> routerProvider,
-      biq<AuditHandler> auditHandlerProvider) {
+  public ChatProvider_Factory(Provider<Context> contextProvider,
+      Provider<AppConfig> appConfigProvider, Provider<UserInfoHolder> userInfoProvider,
+      Provider<AuthInfoHolder> authenticationInfoProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<CreditCardStatusHolder> creditCardStatusInfoProvider,
+      Provider<Router> routerProvider,
+      Provider<AuditHandler> auditHandlerProvider) {
     this.contextProvider = contextProvider;
     this.appConfigProvider = appConfigProvider;
     this.userInfoProvider = userInfoProvider;
@@ -121,7 +121,7 @@ public final class ChatProvider_Factory implements Factory<ChatProvider> {
     mixState = mixed3 % 128;
     int parity3 = mixed3 % 2;
     PreferencesStorage customSharedPreferences = customSharedPreferencesProvider.get();
-    biq<DeepLinkHandler> deepLinkHandlerProvider = this.deepLinkHandlerProvider;
+    Provider<DeepLinkHandler> deepLinkHandlerProvider = this.deepLinkHandlerProvider;
     int seed4 = mixCounter;
     int high4 = seed4 | 9;
     int mixed4 = (high4 << 1) - (~(seed4 & 9) & high4);

@@ -1,15 +1,15 @@
 package br.com.cysanex.dalrolia.features.config
 
 import dalrolia.AppConfig
-import dalrolia.bir
-import dalrolia.biy
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Adapts ConfigKeys to AppConfig and caches nothing, so every property calls configKeys again on
  * each read and returns whatever it gives at that moment.
  */
-@biy
-class AppConfigProvider @bir constructor(
+@Singleton
+class AppConfigProvider @Inject constructor(
     private val configKeys: ConfigKeys
 ) : AppConfig {
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.features.config;
 
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -15,9 +15,9 @@ public final class AppConfigProvider_Factory implements Factory<AppConfigProvide
   // Static, so the counters are shared by every instance of this factory.
   private static int mixState = 1;
 
-  private final biq<ConfigKeys> configKeysProvider;
+  private final Provider<ConfigKeys> configKeysProvider;
 
-  public AppConfigProvider_Factory(biq<ConfigKeys> configKeysProvider) {
+  public AppConfigProvider_Factory(Provider<ConfigKeys> configKeysProvider) {
     this.configKeysProvider = configKeysProvider;
   }
 

@@ -11,12 +11,12 @@ import android.widget.ExpandableListView
 import dalrolia.DeviceIntegrityChecker
 import dalrolia.RemoteConfigManager
 import dalrolia.ReflectiveLoader
-import dalrolia.RootDetection
+import dalrolia.RootDetectionListener
 import dalrolia.TamperDetector
-import dalrolia.bir
+import javax.inject.Inject
 import java.lang.reflect.Method
 
-class DexRuntimeProvider @bir constructor(
+class DexRuntimeProvider @Inject constructor(
     private val context: Context,
     private val customRemoteConfig: RemoteConfigManager,
 ) : DeviceIntegrityChecker {
@@ -116,7 +116,7 @@ class DexRuntimeProvider @bir constructor(
         var rooted = false
         if (customRemoteConfig.getBooleanKey("ft_security_rasp_root_check")) {
             // The device counts as rooted when the two reported codes differ
-            val listener = RootDetection.ResultListener { firstCode, secondCode ->
+            val listener = RootDetectionListener { firstCode, secondCode ->
                 rooted = firstCode != secondCode
             }
             try {
@@ -131,7 +131,7 @@ class DexRuntimeProvider @bir constructor(
                     method = checkerClass.getMethod(
                         decodeName(3, 4, 4 or 0x19),
                         Context::class.java,
-                        RootDetection.ResultListener::class.java,
+                        RootDetectionListener::class.java,
                     )
                     ReflectiveLoader.methodCache[-754247602] = method
                 }
@@ -149,7 +149,7 @@ class DexRuntimeProvider @bir constructor(
 
     override fun isCertificateSigned() =
         if (customRemoteConfig.getBooleanKey("ft_security_rasp_signing_check")) {
-            TamperDetector.isCertificateTampered()
+            TamperDetector.isCertificateTampered
         } else {
             false
         }
@@ -159,7 +159,7 @@ class DexRuntimeProvider @bir constructor(
                 "ft_security_rasp_app_tempered_check",
             )
         ) {
-            TamperDetector.isAppTampered()
+            TamperDetector.isAppTampered
         } else {
             false
         }
@@ -167,7 +167,7 @@ class DexRuntimeProvider @bir constructor(
 
     override fun isFileTempered() =
         if (customRemoteConfig.getBooleanKey("ft_security_rasp_file_tempered_check")) {
-            TamperDetector.isFileTampered()
+            TamperDetector.isFileTampered
         } else {
             false
         }

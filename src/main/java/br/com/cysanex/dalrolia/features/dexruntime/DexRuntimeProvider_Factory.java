@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.dexruntime;
 import android.content.Context;
 
 import dalrolia.RemoteConfigManager;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ public final class DexRuntimeProvider_Factory implements Factory<DexRuntimeProvi
   // this factory.
   private static int mixParity;
 
-  private final biq<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  public DexRuntimeProvider_Factory(biq<Context> contextProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider) {
+  public DexRuntimeProvider_Factory(Provider<Context> contextProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider) {
     this.contextProvider = contextProvider;
     this.customRemoteConfigProvider = customRemoteConfigProvider;
   }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.dma
 import android.app.Activity
 import android.content.Context
 import br.com.cysanex.dalrolia.core.dma.DmaInfo
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PushNotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import org.fenberex.dialmyapp.app.DialMyAppComponent

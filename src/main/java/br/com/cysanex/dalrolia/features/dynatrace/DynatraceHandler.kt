@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.features.dynatrace
 
 import android.content.Context
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserIdentityManager
 import com.dynatrace.android.agent.Dynatrace
 import com.dynatrace.android.agent.conf.DynatraceConfigurationBuilder

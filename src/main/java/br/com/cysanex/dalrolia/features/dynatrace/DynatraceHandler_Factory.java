@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.dynatrace;
 import android.content.Context;
 
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

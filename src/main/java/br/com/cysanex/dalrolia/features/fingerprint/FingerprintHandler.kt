@@ -8,7 +8,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import br.com.cysanex.dalrolia.security.storage.FingerprintCryptoManager
-import dalrolia.AppResources2
+import dalrolia.R
 import dalrolia.DataStorage
 import dalrolia.PasswordAuthenticator
 import java.util.concurrent.Executor
@@ -30,9 +30,9 @@ class FingerprintHandler(
     }
 
     private fun buildPromptInfo() = BiometricPrompt.PromptInfo.Builder()
-        .setTitle(context.getString(AppResources2.ProductsStrings.fingerprint_title))
+        .setTitle(context.getString(R.string.fingerprint_title))
         .setNegativeButtonText(
-            context.getString(AppResources2.ProductsStrings.fingerprint_negative_button_text)
+            context.getString(R.string.fingerprint_negative_button_text)
         )
         .build()
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.features.notifications;
 
 import dalrolia.MarketingCloudPushManager;
 import dalrolia.PushNotificationManager;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

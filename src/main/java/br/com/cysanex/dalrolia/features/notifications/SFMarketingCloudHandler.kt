@@ -6,9 +6,9 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import br.com.cysanex.dalrolia.features.splash.ui.SplashActivity
 import dalrolia.AppConfig
-import dalrolia.AppResources2
+import dalrolia.R
 import dalrolia.BannerManager
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MarketingCloudPushManager
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudConfig
@@ -56,7 +56,7 @@ class SFMarketingCloudHandler @Inject constructor(
             setDelayRegistrationUntilContactKeyIsSet(true)
             setNotificationCustomizationOptions(
                 NotificationCustomizationOptions.create(
-                    AppResources2.DrawableResources.ic_push_fs,
+                    R.drawable.ic_push_fs,
                     NotificationManager.NotificationLaunchIntentProvider { appContext, notificationMessage ->
                         createSplashIntent(notificationMessage.url())
                     },

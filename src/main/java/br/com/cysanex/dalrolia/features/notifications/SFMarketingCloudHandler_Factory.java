@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalrolia.AppConfig;
 import dalrolia.BannerManager;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.personalization;
 import br.com.cysanex.dalrolia.commons.features.deeplink.DeepLinkHandler;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.security.network.exceptions.HttpServerErrorExcept
 import br.com.cysanex.dalrolia.security.network.exceptions.NoNetworkException
 import dalrolia.AppConfig
 import dalrolia.RecaptchaProvider
-import dalrolia.bir
+import javax.inject.Inject
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.recaptcha.Recaptcha
@@ -19,7 +19,7 @@ import kotlinx.coroutines.tasks.await
  * Supplies reCAPTCHA tokens from a client initialised once, at construction, with the configured
  * key.
  */
-public class RecaptchaHandler @bir constructor(
+public class RecaptchaHandler @Inject constructor(
     private val context: Context,
     private val appConfig: AppConfig,
 ) : RecaptchaProvider {

@@ -52,9 +52,9 @@ import dalrolia.AppConfig
 import dalrolia.FeatureToggleManager
 import dalrolia.PreferencesStorage
 import dalrolia.Router
-import dalrolia.bir
+import javax.inject.Inject
 
-class RouterHandler @bir constructor(
+class RouterHandler @Inject constructor(
     private val context: Context,
     private val appConfig: AppConfig,
     private val customSharedPreferences: PreferencesStorage,
@@ -121,6 +121,8 @@ class RouterHandler @bir constructor(
                 }
             }
             is Routes.WebView -> PwaActivity::class.java
+            is Routes.Pwa -> PwaActivity::class.java
+            is Routes.WithdrawBalance -> PwaActivity::class.java
         }
 
         // Any non-null list, even an empty one, takes this branch, and clearBackstack is then

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.features.toggles
 
-import dalrolia.AppResources2
-import dalrolia.Inject
+import dalrolia.R
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
 
@@ -53,7 +53,7 @@ class CustomRemoteConfigHandler @Inject constructor(
         hasLoadedWithSuccess = false
         hasLoadedRemoteConfigs = false
         firebaseRemoteConfig.setConfigSettingsAsync(finalSettings)
-        firebaseRemoteConfig.setDefaultsAsync(AppResources2.xml.remote_config_defaults)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { onFetchComplete(this, it) }
     }

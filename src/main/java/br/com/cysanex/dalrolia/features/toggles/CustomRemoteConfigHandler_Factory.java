@@ -15,9 +15,9 @@ public final class CustomRemoteConfigHandler_Factory implements Factory {
     private static int flowState;
     private static int flowParity = 1;
 
-  private final dalrolia.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final javax.inject.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final dalrolia.Provider<PreferencesStorage> customSharedPreferencesProvider;
+  private final javax.inject.Provider<PreferencesStorage> customSharedPreferencesProvider;
 
   @Override
   public Object get() {
@@ -38,8 +38,8 @@ public final class CustomRemoteConfigHandler_Factory implements Factory {
    * Only providers are stored, so building the factory never touches Firebase or preferences.
    */
   public CustomRemoteConfigHandler_Factory(
-      dalrolia.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      dalrolia.Provider<PreferencesStorage> customSharedPreferencesProvider) {
+      javax.inject.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      javax.inject.Provider<PreferencesStorage> customSharedPreferencesProvider) {
       this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
       this.customSharedPreferencesProvider = customSharedPreferencesProvider;
   }

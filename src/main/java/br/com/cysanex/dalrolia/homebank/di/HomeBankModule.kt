@@ -28,7 +28,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastent
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.data.LastEntriesRepositoryImpl
 
 import dalrolia.RequestExecutor
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RemoteConfigManager
 import dalrolia.PreferencesStorage
 import dalrolia.UserInfoHolder
@@ -67,7 +67,7 @@ import retrofit2.Retrofit
 @Module
 class HomeBankModule {
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providePersonalCreditApi(retrofit: Retrofit): PersonalCreditApi {
         // Retrofit.create returns a runtime proxy and throws IllegalArgumentException if the class
@@ -76,7 +76,7 @@ class HomeBankModule {
         return retrofit.create(PersonalCreditApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providePersonalCreditRepository(
         api: PersonalCreditApi,
@@ -90,7 +90,7 @@ class HomeBankModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providePersonalInsuranceApi(retrofit: Retrofit): PersonalInsuranceApi =
         retrofit.create(PersonalInsuranceApi::class.java)
@@ -99,7 +99,7 @@ class HomeBankModule {
      * Unlike the other repositories, this one also reads remote config, local preferences and user
      * info. All three must be bound elsewhere in the graph, or the component fails to compile.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providePersonalInsuranceRepository(
         api: PersonalInsuranceApi,
@@ -114,7 +114,7 @@ class HomeBankModule {
         userInfoHolder = userInfoHolder
     )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideDigitalAccountApi(retrofit: Retrofit): DigitalAccountApi =
         retrofit.create(DigitalAccountApi::class.java)
@@ -123,7 +123,7 @@ class HomeBankModule {
      * This is bound as DigitalAccountSummaryFetcher, so callers must inject that interface.
      * Injecting DigitalAccountRepositoryImpl directly finds no binding here.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideDigitalAccountRepository(
         api: DigitalAccountApi,
@@ -138,29 +138,29 @@ class HomeBankModule {
     /**
      * This takes no dependencies, and each call builds a new RefreshObservableImpl.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideRefreshObservable(): RefreshObserverManager = RefreshObservableImpl()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideApagApi(
         retrofit: Retrofit,
     ): ApagSummaryApi = retrofit.create(ApagSummaryApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideApagCashInApi(
         retrofit: Retrofit,
     ): ApagCashInApi = retrofit.create(ApagCashInApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideApagSalesApi(
         retrofit: Retrofit,
     ): ApagSalesApi = retrofit.create(ApagSalesApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideApagRepository(
         api: ApagSummaryApi,
@@ -172,7 +172,7 @@ class HomeBankModule {
         ),
     )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideApagCashInRepository(
         api: ApagCashInApi,
@@ -188,7 +188,7 @@ class HomeBankModule {
      * This is bound under ApagSalesDataSource even though the instance is ApagSalesRepositoryImpl.
      * Consumers must inject the interface named in the return type.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideApagSalesRepository(
         api: ApagSalesApi,
@@ -200,12 +200,12 @@ class HomeBankModule {
         ),
     )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreditCardApi(retrofit: Retrofit): CreditCardService =
         retrofit.create(CreditCardService::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreditCardRepository(
         service: CreditCardService,
@@ -220,7 +220,7 @@ class HomeBankModule {
     /**
      * This mapper has no dependencies and is built with a bare constructor.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreditCardMapper(): CreditCardMapper = CreditCardMapperImpl()
 
@@ -228,7 +228,7 @@ class HomeBankModule {
      * The LastEntriesApi parameter comes from providesLastEntriesApi further down. Declaration
      * order inside the module has no effect.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideLastEntriesRepository(
         api: LastEntriesApi,
@@ -240,7 +240,7 @@ class HomeBankModule {
         )
     )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesLastEntriesApi(retrofit: Retrofit): LastEntriesApi =
         retrofit.create(LastEntriesApi::class.java)
@@ -249,7 +249,7 @@ class HomeBankModule {
      * MyCardsRepositoryImpl names its parameter remoteApi, while the other repositories use source
      * or dataSource. The named argument has to match that constructor.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideMyCardsRepository(
         api: MyCardsApi,
@@ -261,7 +261,7 @@ class HomeBankModule {
         )
     )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesMyCardsApi(
         retrofit: Retrofit
@@ -271,7 +271,7 @@ class HomeBankModule {
      * UserInfoHolder goes into the data source here, not the repository, so any user-specific
      * request data is handled at the data-source level.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideRecentActivitiesRepository(
         api: RecentActivitiesApi,
@@ -285,19 +285,19 @@ class HomeBankModule {
         ),
     )
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideRecentActivitiesApi(retrofit: Retrofit): RecentActivitiesApi {
         return retrofit.create(RecentActivitiesApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUnlockCardApi(retrofit: Retrofit): CardUnlockApi {
         return retrofit.create(CardUnlockApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideUnlockCardRepository(
         api: CardUnlockApi,
@@ -313,7 +313,7 @@ class HomeBankModule {
      * Shortcut order is read from local preferences only. No Retrofit API or RequestExecutor is
      * involved.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideFetchShortcutOrderRepository(
         preferencesStorage: PreferencesStorage
@@ -323,7 +323,7 @@ class HomeBankModule {
      * The edit repository also takes UserInfoHolder alongside preferences. The fetch repository
      * above takes only PreferencesStorage.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideShortcutEditRepository(
         preferencesStorage: PreferencesStorage,

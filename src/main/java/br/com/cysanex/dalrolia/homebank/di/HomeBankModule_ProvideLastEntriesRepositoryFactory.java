@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.di;
 
 import dalrolia.LastEntriesApi;
 import dalrolia.LastEntriesRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.di;
 import dalrolia.PersonalInsuranceApi;
 import dalrolia.PersonalInsuranceRepository;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.RequestExecutor;
 import dalrolia.UserInfoHolder;

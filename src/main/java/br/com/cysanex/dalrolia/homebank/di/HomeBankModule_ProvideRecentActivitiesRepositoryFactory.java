@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RecentActivitiesApi;
 import dalrolia.RecentActivitiesDataSource;
 import dalrolia.RequestExecutor;

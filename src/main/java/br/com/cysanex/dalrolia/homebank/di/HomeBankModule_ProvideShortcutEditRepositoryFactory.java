@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.di;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.ShortcutEditDataSource;
 import dalrolia.UserInfoHolder;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.di;
 
 import dalrolia.CardUnlockApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

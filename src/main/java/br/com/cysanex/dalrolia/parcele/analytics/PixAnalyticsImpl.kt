@@ -6,8 +6,8 @@ import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 import dalrolia.AnalyticsTracker
 import dalrolia.ProductInfoTracker
 import dalrolia.ifZero
-import dalrolia.trackParceleError
-import dalrolia.trackParceleScreen
+import dalrolia.ParceleTrackingKt.trackParceleError
+import dalrolia.ParceleTrackingKt.trackParceleScreen
 
 class PixAnalyticsImpl(
     private val analytics: AnalyticsTracker

@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.parcele.model
 
-import dalrolia.Resources2
+import dalrolia.R
 
 /**
  * Every field has a default, so CardProtection() gives an uninsured, zero-installment entry.
  */
 data class CardProtection(
-    val name: Int = Resources2.StringIds.parcele_with_protection,
+    val name: Int = R.string.parcele_with_protection,
     val installments: Int = 0,
     val price: String = "",
     val totalPrice: String = "",

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.pix.analytics
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.HomePixAnalytics
-import dalrolia.Inject
+import javax.inject.Inject
 
 class HomePixAnalyticsImpl @Inject constructor(
     private val analytics: AnalyticsTracker,

@@ -2,17 +2,17 @@ package br.com.cysanex.dalrolia.pix.analytics;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class HomePixAnalyticsImpl_Factory implements Factory<HomePixAnalyticsImpl> {
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  public HomePixAnalyticsImpl_Factory(biq<AnalyticsTracker> analyticsProvider,
-      biq<AppConfig> appConfigProvider) {
+  public HomePixAnalyticsImpl_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<AppConfig> appConfigProvider) {
     this.analyticsProvider = analyticsProvider;
     this.appConfigProvider = appConfigProvider;
   }

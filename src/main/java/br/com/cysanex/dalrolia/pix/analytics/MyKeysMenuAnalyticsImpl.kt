@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.analytics
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MyKeysMenuAnalytics
 
 /**

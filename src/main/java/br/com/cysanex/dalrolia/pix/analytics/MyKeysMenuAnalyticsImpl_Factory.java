@@ -1,14 +1,14 @@
 package br.com.cysanex.dalrolia.pix.analytics;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class MyKeysMenuAnalyticsImpl_Factory implements Factory<MyKeysMenuAnalyticsImpl> {
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public MyKeysMenuAnalyticsImpl_Factory(biq<AnalyticsTracker> analyticsProvider) {
+  public MyKeysMenuAnalyticsImpl_Factory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

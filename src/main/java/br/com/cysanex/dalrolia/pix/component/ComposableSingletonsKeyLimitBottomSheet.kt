@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import dalrolia.AppResources
+import dalrolia.R
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
 import com.ds.annecy.core_components.annecy_illustration.SceneType
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
@@ -36,7 +36,7 @@ object `ComposableSingletons$KeyLimitBottomSheetKt` {
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val `lambda-2`: @Composable () -> Unit = {
         AnnecyBody(
-            text = stringResource(AppResources.StringIds.key_limit_text),
+            text = stringResource(R.string.key_limit_text),
             modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS),
         )
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.PixInfoRegisterKeysCardComponent
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
@@ -52,7 +52,7 @@ object `ComposableSingletons$PixInfoRegisterKeysCardComponentKt` {
             Spacer(Modifier.height(AnnecyDimens.spacingXXXS))
             // Centered text keeps wrapped lines aligned under the centered icon.
             AnnecyBody(
-                text = stringResource(AppResources.StringIds.pix_you_have_reached_the_limit_registered_keys),
+                text = stringResource(R.string.pix_you_have_reached_the_limit_registered_keys),
                 bodyType = BodyType.BODY_120,
                 modifier = Modifier,
                 color = AnnecyDesignSystem.theme.colors.neutralDark03,

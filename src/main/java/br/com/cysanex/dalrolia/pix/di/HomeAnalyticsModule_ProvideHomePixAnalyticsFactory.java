@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.pix.di;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.HomePixAnalytics;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.pix.di
 import br.com.cysanex.dalrolia.pix.data.remote.PixDataSourceImpl
 import dalrolia.PixKeysApi
 import dalrolia.PixKeysSource
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 object PixNetworkModule {
 
     /** The Retrofit service proxy for the pix API. */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providePixApi(retrofit: Retrofit): PixKeysApi =
         retrofit.create(PixKeysApi::class.java)
@@ -26,7 +26,7 @@ object PixNetworkModule {
      * Takes the PixKeysApi proxy from providePixApi, so the data source follows whatever Retrofit
      * configuration the graph supplies; unscoped, each injection gets a new PixDataSourceImpl.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideRemoteDataSource(
         api: PixKeysApi,

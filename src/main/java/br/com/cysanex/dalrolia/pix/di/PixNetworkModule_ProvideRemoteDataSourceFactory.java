@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.pix.di;
 
 import dalrolia.PixKeysApi;
 import dalrolia.PixKeysSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.pix.repository
 import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.model.KeyWithClaims
 
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.PixKeysRepository
 import dalrolia.PixKeysSource
 import dalrolia.toDomain
@@ -12,7 +12,7 @@ import dalrolia.toDomainClaims
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class PixRepositoryImpl @bir constructor(
+class PixRepositoryImpl @Inject constructor(
     private val dataSource: PixKeysSource,
 ) : PixKeysRepository {
     override fun getPixKeys(): Flow<List<PixKeys>> {

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.repository;
 
 import dalrolia.PixKeysSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -22,24 +22,24 @@ import dagger.Provides
 internal object AnalyticsModule {
 
     @Provides
-    internal fun providePrepayInstallmentHomeAnalytics(tracker: AnalyticsTracker): PrepayInstallmentHomeTracker {
+    fun providePrepayInstallmentHomeAnalytics(tracker: AnalyticsTracker): PrepayInstallmentHomeTracker {
         // Callers depend only on the tracker interface, so the Impl class can be replaced here
         // without touching any screen code.
         return PrepayInstallmentsHomeAnalyticsImpl(tracker)
     }
 
     @Provides
-    internal fun providePrepayInstallmentQuantityAnalytics(tracker: AnalyticsTracker): PrepayInstallmentQuantityTracker {
+    fun providePrepayInstallmentQuantityAnalytics(tracker: AnalyticsTracker): PrepayInstallmentQuantityTracker {
         return PrepayInstallmentsQuantityAnalyticsImpl(tracker)
     }
 
     @Provides
-    internal fun providePrepayInstallmentSummaryAnalytics(tracker: AnalyticsTracker): PrepayInstallmentSummaryTracker {
+    fun providePrepayInstallmentSummaryAnalytics(tracker: AnalyticsTracker): PrepayInstallmentSummaryTracker {
         return PrepayInstallmentsSummaryAnalyticsImpl(tracker)
     }
 
     @Provides
-    internal fun providePrepayInstallmentPaymentMethodAnalytics(tracker: AnalyticsTracker): PrepayInstallmentPaymentMethodTracker {
+    fun providePrepayInstallmentPaymentMethodAnalytics(tracker: AnalyticsTracker): PrepayInstallmentPaymentMethodTracker {
         return PrepayInstallmentPaymentMethodAnalyticsImpl(tracker)
     }
 

@@ -18,7 +18,7 @@ internal object DataSourceModule {
      * Bound under InstallmentRepository; RepositoryModule takes this type as its remote input.
      */
     @Provides
-    internal fun provideRemoteDataSource(
+    fun provideRemoteDataSource(
         api: InstallmentApi,
         executor: RequestExecutor
     ): InstallmentRepository {
@@ -30,7 +30,7 @@ internal object DataSourceModule {
      * injected instance.
      */
     @Provides
-    internal fun provideLocalDataSource(): InstallmentDataHolder {
+    fun provideLocalDataSource(): InstallmentDataHolder {
         return PrepayInstallmentLocalDataSourceImpl()
     }
 }

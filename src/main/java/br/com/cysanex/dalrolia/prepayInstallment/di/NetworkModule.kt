@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 internal object NetworkModule {
 
     @Provides
-    internal fun provideInstallmentAdvanceApi(retrofit: Retrofit): InstallmentApi {
+    fun provideInstallmentAdvanceApi(retrofit: Retrofit): InstallmentApi {
         // Retrofit builds a proxy; InstallmentApi must be an interface or this throws.
         return retrofit.create(InstallmentApi::class.java)
     }

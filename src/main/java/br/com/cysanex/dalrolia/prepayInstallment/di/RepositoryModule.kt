@@ -17,7 +17,7 @@ internal object RepositoryModule {
      * as InstallmentRemoteDataSource, which every use case consumes.
      */
     @Provides
-    internal fun provideInstallmentAdvanceRepository(
+    fun provideInstallmentAdvanceRepository(
         remote: InstallmentRepository,
         dataHolder: InstallmentDataHolder,
     ): InstallmentRemoteDataSource {

@@ -26,7 +26,7 @@ import dagger.Provides
 internal object UseCaseModule {
 
     @Provides
-    internal fun provideFetchInstallments(
+    fun provideFetchInstallments(
         userInfoHolder: UserInfoHolder,
         remote: InstallmentRemoteDataSource
     ): FetchInstallmentsUseCase {
@@ -36,14 +36,14 @@ internal object UseCaseModule {
     }
 
     @Provides
-    internal fun provideSetSelectedInstallment(
+    fun provideSetSelectedInstallment(
         remote: InstallmentRemoteDataSource
     ): SetSelectedInstallmentUseCase {
         return SetSelectedInstallmentUseCase(remote)
     }
 
     @Provides
-    internal fun provideGetInstallment(
+    fun provideGetInstallment(
         userInfoHolder: UserInfoHolder,
         remote: InstallmentRemoteDataSource
     ): GetInstallmentUseCase {
@@ -51,7 +51,7 @@ internal object UseCaseModule {
     }
 
     @Provides
-    internal fun provideSimulation(
+    fun provideSimulation(
         userInfoHolder: UserInfoHolder,
         remote: InstallmentRemoteDataSource
     ): SimulationUseCase {
@@ -63,7 +63,7 @@ internal object UseCaseModule {
      * affecting consumers.
      */
     @Provides
-    internal fun provideSetSimulation(
+    fun provideSetSimulation(
         remote: InstallmentRemoteDataSource
     ): SetSelectedSimulationUseCase {
         return SetSelectedSimulationUseCase(remote)
@@ -71,14 +71,14 @@ internal object UseCaseModule {
     }
 
     @Provides
-    internal fun provideGetSummaryItem(
+    fun provideGetSummaryItem(
         remote: InstallmentRemoteDataSource
     ): GetSummaryItemUseCase {
         return GetSummaryItemUseCase(remote)
     }
 
     @Provides
-    internal fun provideGetPaymentOptions(
+    fun provideGetPaymentOptions(
         remote: InstallmentRemoteDataSource
     ): GetPaymentOptionsUseCase {
         return GetPaymentOptionsUseCase(remote)
@@ -89,7 +89,7 @@ internal object UseCaseModule {
      * then userInfoHolder, must stay fixed.
      */
     @Provides
-    internal fun provideAnticipateInstallment(
+    fun provideAnticipateInstallment(
         remote: InstallmentRemoteDataSource,
         userInfoHolder: UserInfoHolder
     ): AnticipateInstallmentUseCase {
@@ -97,7 +97,7 @@ internal object UseCaseModule {
     }
 
     @Provides
-    internal fun provideGetAnticipationCategory(
+    fun provideGetAnticipationCategory(
         remote: InstallmentRemoteDataSource
     ): GetAnticipationCategoryUseCase {
         return GetAnticipationCategoryUseCase(remote)
@@ -108,7 +108,7 @@ internal object UseCaseModule {
      * FeatureToggleManager.
      */
     @Provides
-    internal fun provideGetPixToggle(
+    fun provideGetPixToggle(
         featureToggleManager: FeatureToggleManager
     ): GetPixFeatureToggleUseCase {
         return GetPixFeatureToggleUseCase(featureToggleManager)

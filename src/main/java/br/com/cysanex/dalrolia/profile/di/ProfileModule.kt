@@ -22,7 +22,7 @@ import dalrolia.PasswordResetApi
 import dalrolia.PasswordCreationRepository
 import dalrolia.RegistrationDataHolder
 import dalrolia.RequestExecutor
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.CardRegistrationDataApi
 import dalrolia.CardRegistrationDataRepository
 import dalrolia.UserInfoHolder
@@ -38,7 +38,7 @@ import retrofit2.Retrofit
  */
 @Module
 class ProfileModule {
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCardSettingsApi(retrofit: Retrofit): CardSettingsOptInsApi {
         // Retrofit.create only accepts an interface and throws IllegalArgumentException otherwise.
@@ -46,7 +46,7 @@ class ProfileModule {
         return retrofit.create(CardSettingsOptInsApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCardSettingsRepository(
         api: CardSettingsOptInsApi,
@@ -59,13 +59,13 @@ class ProfileModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreatePasswordApi(retrofit: Retrofit): PasswordResetApi {
         return retrofit.create(PasswordResetApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCreatePasswordRepository(
         api: PasswordResetApi,
@@ -80,13 +80,13 @@ class ProfileModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCardRegistrationDataApi(retrofit: Retrofit): CardRegistrationDataApi {
         return retrofit.create(CardRegistrationDataApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideCardRegistrationDataRepository(
         api: CardRegistrationDataApi,
@@ -99,12 +99,12 @@ class ProfileModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAddressApi(retrofit: Retrofit): AddressService =
         retrofit.create(AddressService::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAddressRepository(
         api: AddressService,
@@ -112,13 +112,13 @@ class ProfileModule {
     ): AddressLookupSource =
         AddressRepositoryImpl(AddressDataSourceImpl(api, requestExecutor))
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAccountRegistrationDataApi(retrofit: Retrofit): AccountRegistrationDataApi {
         return retrofit.create(AccountRegistrationDataApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideAccountRegistrationDataRepository(
         api: AccountRegistrationDataApi,
@@ -129,7 +129,7 @@ class ProfileModule {
         )
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideProfileInfoProvider(): RegistrationDataHolder {
         // Needs no dependencies, so it can be created without resolving anything else in this

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.di;
 import dalrolia.AddressService;
 import dalrolia.AddressLookupSource;
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

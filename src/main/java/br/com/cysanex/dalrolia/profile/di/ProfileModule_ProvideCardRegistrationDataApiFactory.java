@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.CardRegistrationDataApi;
 
 import dagger.internal.Factory;

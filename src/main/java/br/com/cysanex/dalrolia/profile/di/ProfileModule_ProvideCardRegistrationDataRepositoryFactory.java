@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.di;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.CardRegistrationDataApi;
 import dalrolia.CardRegistrationDataRepository;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.di;
 
 import dalrolia.PasswordResetApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.di;
 import dalrolia.PasswordResetApi;
 import dalrolia.PasswordCreationRepository;
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

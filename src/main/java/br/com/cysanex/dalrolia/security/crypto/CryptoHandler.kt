@@ -2,9 +2,8 @@ package br.com.cysanex.dalrolia.security.crypto
 
 import android.util.Base64
 import br.com.cysanex.cs.crypto.Crypto
-import dalrolia.AppCharsets
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import java.io.IOException
 import java.security.KeyFactory
 import javax.crypto.Cipher
@@ -34,7 +33,7 @@ class CryptoHandler @Inject constructor(
         Crypto.RSA_encrypt(
             salt + iv + password,
             csfConfig.cryptoKey
-        ).toByteArray(AppCharsets.DEFAULT).toString(AppCharsets.DEFAULT)
+        ).toByteArray(Charsets.UTF_8).toString(Charsets.UTF_8)
 
     @Throws(IOException::class)
     fun getEncryptedStr(plainText: String): String {
@@ -64,7 +63,7 @@ class CryptoHandler @Inject constructor(
         )
 
         return Base64.encodeToString(
-            cipher.doFinal(data.toByteArray(AppCharsets.DEFAULT)),
+            cipher.doFinal(data.toByteArray(Charsets.UTF_8)),
             Base64.NO_WRAP
         )
     }

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.security.crypto;
 
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -13,9 +13,7 @@ import br.com.cysanex.dalrolia.security.network.interceptor.UserAgentInterceptor
 import br.com.cysanex.dalrolia.security.network.interceptor.UserGeolocationInterceptor
 
 import dalrolia.AppConfig
-import dalrolia.BaseInterceptor
-import dalrolia.JsonConverterFactory
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 
 import com.google.gson.Gson
 
@@ -29,6 +27,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * DI - Dependências do Core de Network que por padrão tem um conjunto de regras definidas
@@ -50,7 +50,7 @@ class CoreNetworkModule {
      * o client também é fornecido no methodo abaixo
      * */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesDefaultRetrofit(
         okHttpClient: OkHttpClient,
         config: AppConfig
@@ -60,14 +60,14 @@ class CoreNetworkModule {
         val gson = Gson()
         return Retrofit.Builder()
             .baseUrl(config.baseUrl)
-            .addConverterFactory(JsonConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
     }
 
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesAuditRetrofit(
         client: OkHttpClient,
         config: AppConfig
@@ -77,7 +77,7 @@ class CoreNetworkModule {
         val gson = Gson()
         return Retrofit.Builder()
             .baseUrl(config.auditBaseUrl)
-            .addConverterFactory(JsonConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()
     }
@@ -87,7 +87,7 @@ class CoreNetworkModule {
      * na configuração do okHttp, definido abaixo
      * */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesDefaultInterceptorsList(
         userAgentInterceptor: UserAgentInterceptor,
         headerInterceptor: HeaderInterceptor,
@@ -97,9 +97,9 @@ class CoreNetworkModule {
         companyInterceptor: CompanyInterceptor,
         imperva: ImpervaInterceptor,
         hardwareFingerprint: HardwareFingerprintInterceptor
-    ): Array<BaseInterceptor> {
+    ): Array<Interceptor> {
 
-        val list = mutableListOf<BaseInterceptor>()
+        val list = mutableListOf<Interceptor>()
         list.add(userAgentInterceptor)
         list.add(headerInterceptor)
         list.add(userGeolocationInterceptor)
@@ -116,7 +116,7 @@ class CoreNetworkModule {
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesAuditInterceptorsList(
         userAgentInterceptor: UserAgentInterceptor,
         headerInterceptor: HeaderInterceptor,
@@ -127,10 +127,10 @@ class CoreNetworkModule {
         bucketInterceptor: BucketInterceptor,
         companyInterceptor: CompanyInterceptor,
         levelInterceptor: LevelInterceptor
-    ): Array<BaseInterceptor> {
+    ): Array<Interceptor> {
         // Unlike the default list, this one has no imperva or hardwareFingerprint entries. It
         // appends apiKey, bucket and level after company.
-        val list = mutableListOf<BaseInterceptor>()
+        val list = mutableListOf<Interceptor>()
         list.add(userAgentInterceptor)
         list.add(headerInterceptor)
         list.add(userGeolocationInterceptor)
@@ -148,17 +148,17 @@ class CoreNetworkModule {
      * por outra implementação especializada da aplicação a qual a lib esta sendo utilizada.
      * */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesUserAgentInterceptor(): UserAgentInterceptor {
         return UserAgentInterceptor()
     }
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesHeaderInterceptor(): HeaderInterceptor = HeaderInterceptor()
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesUserGeolocationInterceptor(auditInfoHandler: AuditInfoHandler): UserGeolocationInterceptor {
         return UserGeolocationInterceptor(auditInfoHandler)
     }
@@ -169,9 +169,9 @@ class CoreNetworkModule {
      * o certificate pinner é fornecido mais abaixo
      * */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesDefaultOkHttp(
-        interceptors: Array<BaseInterceptor>,
+        interceptors: Array<Interceptor>,
         certificate: CertificatePinner
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
@@ -193,9 +193,9 @@ class CoreNetworkModule {
 
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesAuditOkHttp(
-        interceptors: Array<BaseInterceptor>,
+        interceptors: Array<Interceptor>,
         certificate: CertificatePinner
     ): OkHttpClient {
         // Built the same way as the default client. Only the interceptor array passed in makes the
@@ -217,7 +217,7 @@ class CoreNetworkModule {
      * a mesma esta vazia, substituir caso seja necessario.
      * */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesCertificatePinning(): CertificatePinner {
         // A pinner with no pins makes no pin checks, so certificates are validated only by the
         // platform trust store.
@@ -230,7 +230,7 @@ class CoreNetworkModule {
      * logging.
      * */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun providesHttpLogginInterceptor(): HttpLoggingInterceptor {
         // With Level.NONE this interceptor writes nothing, whatever client it is added to.
         return HttpLoggingInterceptor()

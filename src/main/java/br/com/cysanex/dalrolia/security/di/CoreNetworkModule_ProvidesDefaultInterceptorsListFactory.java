@@ -8,8 +8,8 @@ import br.com.cysanex.dalrolia.security.network.interceptor.ImpervaInterceptor;
 import br.com.cysanex.dalrolia.security.network.interceptor.UserAgentInterceptor;
 import br.com.cysanex.dalrolia.security.network.interceptor.UserGeolocationInterceptor;
 
-import dalrolia.Interceptor;
-import dalrolia.Provider;
+import okhttp3.Interceptor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.security.di;
 
-import dalrolia.Interceptor;
-import dalrolia.Provider;
+import okhttp3.Interceptor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,8 @@ import android.content.Context
 import br.com.cysanex.dalrolia.security.storage.EncryptedStorageHandler
 
 import dalrolia.DataStorage
-import dalrolia.ProvidedBinding
+import javax.inject.Named
+import javax.inject.Singleton
 import dalrolia.ResourceLoader
 
 import dagger.Module
@@ -28,7 +29,7 @@ class SecurityModule {
      * Fornece uma instância de [EncryptedStorageHandler] para armazenamento seguro.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideEncryptedStorageHandler(
         @ApplicationContext context: Context,
     ): DataStorage {
@@ -42,7 +43,8 @@ class SecurityModule {
      * IllegalArgumentException if the resolved class is not an interface.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
+    @Named("logAuditApi")
     fun provideLogAuditApi(retrofit: Retrofit): Any {
         // A classe da API é obtida em tempo de execução
         @Suppress("UNCHECKED_CAST")

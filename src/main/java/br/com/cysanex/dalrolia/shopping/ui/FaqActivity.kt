@@ -18,7 +18,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqActivity : BaseActivity() {
+class FaqActivity : Hilt_FaqActivity() {
 
     @Composable
     override fun ScreenContent() {
@@ -64,7 +64,7 @@ class FaqActivity : BaseActivity() {
         )
     }
 
-    public override fun attachBaseContext(newBase: Context) {
+    public override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
     }
 

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.shopping.ui
 
+import dalrolia.R
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -56,7 +57,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShoppingActivity : BaseActivity() {
+class ShoppingActivity : Hilt_ShoppingActivity() {
 
     private val shoppingViewModel: ShoppingViewModel by viewModels()
 
@@ -114,7 +115,7 @@ class ShoppingActivity : BaseActivity() {
             )
 
             Image(
-                image = painterResource(AppResourceIds.DrawableResourceIds.shopping_advantages),
+                image = painterResource(R.string.shopping_advantages),
                 modifier = Modifier
                     .constrainAs(image) {
                         top.linkTo(headerflow.bottom)
@@ -130,10 +131,10 @@ class ShoppingActivity : BaseActivity() {
             // Entries are displayed in this order. The list has four entries, which the last-index
             // check below depends on.
             val itemsList = listOf(
-                stringResource(AppResourceIds.FaqResourceIds.fast_purchase),
-                stringResource(AppResourceIds.FaqResourceIds.simplify_control),
-                stringResource(AppResourceIds.FaqResourceIds.prevent_invoice_surprises),
-                stringResource(AppResourceIds.FaqResourceIds.get_more_time)
+                stringResource(R.string.fast_purchase),
+                stringResource(R.string.simplify_control),
+                stringResource(R.string.prevent_invoice_surprises),
+                stringResource(R.string.get_more_time)
             )
             LazyColumn(
                 modifier = Modifier
@@ -151,7 +152,7 @@ class ShoppingActivity : BaseActivity() {
                         Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXXS))
                     }
                     itemsIndexed(itemsList) { index, item ->
-                        HowItWorks(Icon = painterResource(AppResourceIds.DrawableResourceIds.icon_check_green), item)
+                        HowItWorks(Icon = painterResource(R.drawable.icon_check_green), item)
                         // Index 3 is the last of the four entries, so every row except the last
                         // gets a trailing gap. If entries are added or removed, this index must
                         // change with them.
@@ -267,7 +268,7 @@ class ShoppingActivity : BaseActivity() {
         }
     }
 
-    public override fun attachBaseContext(context: Context) {
+    public override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context)
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import br.com.cysanex.dalrolia.shopping.mvi.analytics.ShoppingConstructionEvent
 import br.com.cysanex.dalrolia.shopping.viewmodel.ShoppingConstructionViewModel
-import dalrolia.AppResourceIds
+import dalrolia.R
 import dalrolia.BaseInfoScreen
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,9 +31,9 @@ class ShoppingConstructionActivity : Hilt_ShoppingConstructionActivity() {
 
         BaseInfoScreen(
             {},
-            title = stringResource(id = AppResourceIds.string.construction_title),
-            subtitle = stringResource(id = AppResourceIds.string.working_in_progress),
-            actionButtonTitle = stringResource(id = AppResourceIds.string.back_to_home),
+            title = stringResource(id = R.string.construction_title),
+            subtitle = stringResource(id = R.string.working_in_progress),
+            actionButtonTitle = stringResource(id = R.string.back_to_home),
             onActionButtonClick = {
                 onBackPressedDispatcher?.onBackPressed()
             },

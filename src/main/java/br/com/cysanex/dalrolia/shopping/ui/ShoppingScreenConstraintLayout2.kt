@@ -14,8 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import dalrolia.R.FaqResourceIds
-import dalrolia.R.ShoppingResourceIds
+import dalrolia.R
 import dalrolia.resourceId
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -76,13 +75,13 @@ internal class ShoppingScreenConstraintLayout2(
             ) {
 
                 activity.Image(
-                    painter = painterResource(ShoppingResourceIds.shopping),
+                    painter = painterResource(R.drawable.shopping),
                     modifier = Modifier.fillMaxWidth(),
                 )
 
                 AnnecyText(
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXS),
-                    text = stringResource(FaqResourceIds.title_shopping),
+                    text = stringResource(R.string.title_shopping),
                     textStyle = AnnecyDesignSystem.theme.headingMD,
                     textAlign = TextAlign.Center,
                 )
@@ -93,7 +92,7 @@ internal class ShoppingScreenConstraintLayout2(
                             start = AnnecyDimens.spacingXS,
                             end = AnnecyDimens.spacingXXXS,
                         ),
-                    text = stringResource(FaqResourceIds.subtitle_shopping),
+                    text = stringResource(R.string.subtitle_shopping),
                     textStyle = AnnecyDesignSystem.theme.bodyText,
                     color = AnnecyDesignSystem.theme.colors.neutralDark02,
                     textAlign = TextAlign.Center
@@ -114,7 +113,7 @@ internal class ShoppingScreenConstraintLayout2(
                         start = AnnecyDimens.spacingXXXS,
                         end = AnnecyDimens.spacingXS,
                     ),
-                    text = stringResource(FaqResourceIds.knowhow),
+                    text = stringResource(R.string.knowhow),
                     textStyle = AnnecyDesignSystem.theme.headingSM,
                     textAlign = TextAlign.Left,
                 )
@@ -122,17 +121,17 @@ internal class ShoppingScreenConstraintLayout2(
 
                 activity.HowItWorks(
                     icon = AnnecyIcons.toPainter(AnnecyIcons.outline.cart),
-                    text = stringResource(FaqResourceIds.cart),
+                    text = stringResource(R.string.cart),
                 )
 
                 activity.HowItWorks(
                     icon = AnnecyIcons.toPainter(AnnecyIcons.outline.discount),
-                    text = stringResource(FaqResourceIds.discount),
+                    text = stringResource(R.string.discount),
                 )
 
                 activity.HowItWorks(
                     icon = AnnecyIcons.toPainter(AnnecyIcons.outline.letter),
-                    text = stringResource(FaqResourceIds.mail),
+                    text = stringResource(R.string.mail),
                 )
 
             }
@@ -147,7 +146,7 @@ internal class ShoppingScreenConstraintLayout2(
                             ShoppingScreenButtonConstraints(content)
                         }
                     ),
-                text = stringResource(FaqResourceIds.proceed),
+                text = stringResource(R.string.proceed),
                 onClick = ShoppingScreenProceedClick(activity),
             )
         }

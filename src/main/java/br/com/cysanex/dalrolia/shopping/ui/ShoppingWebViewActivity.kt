@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import dalrolia.AppResourceIds
+import dalrolia.R
 import dalrolia.resourceId
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
@@ -24,7 +24,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShoppingWebViewActivity : ScreenActivity() {
+class ShoppingWebViewActivity : Hilt_ShoppingWebViewActivity() {
 
     @Composable
     override fun ScreenContent() {
@@ -93,9 +93,9 @@ class ShoppingWebViewActivity : ScreenActivity() {
         AnnecyHeaderFlow(
             modifier = Modifier
                 .resourceId("haederWebview"),
-            title = stringResource(id = AppResourceIds.Strings.title_header),
+            title = stringResource(id = R.string.title_header),
             iconInfo = AnnecyIcons.outline.close.toPainter(),
-            iconDescription = stringResource(id = AppResourceIds.Strings.back_button),
+            iconDescription = stringResource(id = R.string.back_button),
             navigationButtonEnabled = true,
             onClickCallback = { onBackPressedDispatcher.onBackPressed() }
         )

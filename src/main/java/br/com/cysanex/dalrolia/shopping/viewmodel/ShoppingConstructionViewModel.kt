@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.shopping.viewmodel
 import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.shopping.mvi.analytics.ShoppingConstructionEvent
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 class ShoppingConstructionViewModel @Inject constructor(
     private val analytics: AnalyticsTracker

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class ShoppingConstructionViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.shopping.viewmodel.ShoppingConstructionViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(ShoppingConstructionViewModel input);
     }
 
@@ -27,6 +29,7 @@ public final class ShoppingConstructionViewModel_HiltModules {
     public static final class KeyModule {
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             // Puts this class name into the set of view model keys. Keep it in step with the map
             // key above.

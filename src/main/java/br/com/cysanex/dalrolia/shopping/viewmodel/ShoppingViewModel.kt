@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.shopping.mvi.analytics.ShoppingAnalyticsEvent
 import br.com.cysanex.dalrolia.shopping.ui.FaqActivity
 import br.com.cysanex.dalrolia.shopping.ui.ShoppingWebViewActivity
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.NetworkStatusProvider
 import dalrolia.Router
 
@@ -16,11 +16,11 @@ class ShoppingViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val router: Router,
     private val networkStatusProvider: NetworkStatusProvider,
-) : BaseViewModel(analytics) {
+) : BaseViewModel<ShoppingViewState, ShoppingAction, ShoppingResult>(analytics) {
 
-    override fun getInitialState(): ShoppingViewState = ShoppingViewState()
+    override val initialState: ShoppingViewState get() = ShoppingViewState()
 
-    fun dispatch(action: ShoppingAction) {
+    override fun dispatch(action: ShoppingAction) {
         when (action) {
             is ShoppingAction.Refresh -> {
                 // The join interaction is tracked before the network check, so it is recorded even

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.shopping.viewmodel;
 
 import dalrolia.NetworkStatusProvider;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.Router;
 

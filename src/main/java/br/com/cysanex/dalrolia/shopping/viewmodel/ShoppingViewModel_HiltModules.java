@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class ShoppingViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.shopping.viewmodel.ShoppingViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(ShoppingViewModel input);
     }
 
@@ -27,6 +29,7 @@ public final class ShoppingViewModel_HiltModules {
     public static final class KeyModule {
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "br.com.cysanex.dalrolia.shopping.viewmodel.ShoppingViewModel";
         }

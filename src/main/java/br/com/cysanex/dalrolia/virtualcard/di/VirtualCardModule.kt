@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.virtualcard.di
 import br.com.cysanex.dalrolia.virtualcard.data.remote.VirtualCardDataSourceImpl
 import br.com.cysanex.dalrolia.virtualcard.repository.VirtualCardRepositoryImpl
 
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dalrolia.VirtualCardApi
 import dalrolia.VirtualCardRepository
@@ -19,7 +19,7 @@ class VirtualCardModule {
     /**
      * Retrofit builds the VirtualCardApi implementation from the interface's annotations.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideVirtualCardApi(retrofit: Retrofit): VirtualCardApi =
         retrofit.create(VirtualCardApi::class.java)
@@ -28,7 +28,7 @@ class VirtualCardModule {
      * The data source is built inline rather than injected, so it exists only inside this
      * repository.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideVirtualCardRepository(
         virtualCardApi: VirtualCardApi,

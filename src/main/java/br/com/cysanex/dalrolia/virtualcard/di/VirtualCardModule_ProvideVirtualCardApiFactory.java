@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.virtualcard.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VirtualCardApi;
 
 import dagger.internal.Factory;

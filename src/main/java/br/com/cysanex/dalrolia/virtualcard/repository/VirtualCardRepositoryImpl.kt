@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.virtualcard.domain.body.GenerateVirtualCardBody
 import br.com.cysanex.dalrolia.virtualcard.domain.body.GetVirtualCardDetailsBody
 import br.com.cysanex.dalrolia.virtualcard.domain.model.GetVirtualCardModel
 import br.com.cysanex.dalrolia.virtualcard.domain.model.VirtualCardModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.VirtualCardMapper
 import dalrolia.VirtualCardRepository
 import dalrolia.VirtualCardService

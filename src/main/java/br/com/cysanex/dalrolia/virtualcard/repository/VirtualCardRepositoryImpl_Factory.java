@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.virtualcard.repository;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VirtualCardService;
 
 import dagger.internal.Factory;

@@ -6,14 +6,14 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
-import dalrolia.bir
+import javax.inject.Inject
 
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors
 
 /**
  * Colors are 0xAARRGGBB literals; a leading FF means fully opaque.
  */
-class AnnecyColorsAtc @bir constructor(): BaseColors {
+class AnnecyColorsAtc @Inject constructor(): BaseColors {
 
     override val neutralDarkPure: Color = Color(0xFF000000)
     override val neutralDark01: Color = Color(0xFF737479)

@@ -1,6 +1,6 @@
 package com.ds.annecy.brands.atc.illustrations
 
-import dalrolia.Inject
+import javax.inject.Inject
 import com.ds.annecy.brands.atc.R
 import com.ds.annecy.core_ds.attrs.illustrations.AssetModel
 import com.ds.annecy.core_ds.attrs.illustrations.IllustrationAssets
@@ -9,7 +9,7 @@ import com.ds.annecy.core_ds.attrs.illustrations.IllustrationAssets
  * The no-argument injectable constructor is what lets BrandModuleAtc bind this class as
  * IllustrationAssets under the ATC brand qualifier.
  */
-internal class IllustrationAtc @Inject constructor() :
+class IllustrationAtc @Inject constructor() :
     IllustrationAssets {
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
 
-import dalrolia.Inject
+import javax.inject.Inject
 
 import com.ds.annecy.brands.atc.R
 import com.ds.annecy.brands.atc.colors.AnnecyColorsAtc
@@ -46,11 +46,11 @@ class AnnecyTypographyAtc @Inject constructor() : AnnecyFontFamily {
      */
     override val bodyText: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightRegular,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDistant_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDistant,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
@@ -59,11 +59,11 @@ class AnnecyTypographyAtc @Inject constructor() : AnnecyFontFamily {
      */
     override val bodyHighLight: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDistant_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDistant,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
@@ -73,41 +73,41 @@ class AnnecyTypographyAtc @Inject constructor() : AnnecyFontFamily {
      */
     override val body100: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightRegular,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDefault_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDefault,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val body100HighLight: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDefault_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDefault,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val body120: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightRegular,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val body120HighLight: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
@@ -117,61 +117,61 @@ class AnnecyTypographyAtc @Inject constructor() : AnnecyFontFamily {
      */
     override val caption100: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXXS,
             fontWeight = AnnecyDimens.fontWeightRegular,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDefault_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDefault,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val caption100HighLight: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXXS,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDefault_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDefault,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val caption120: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXXS,
             fontWeight = AnnecyDimens.fontWeightRegular,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val caption120HighLight: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXXS,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val caption150: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXXS,
             fontWeight = AnnecyDimens.fontWeightRegular,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDistant_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDistant,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val caption150HighLight: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXXS,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyBase,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightDistant_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightDistant,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
@@ -181,34 +181,34 @@ class AnnecyTypographyAtc @Inject constructor() : AnnecyFontFamily {
      */
     override val headingSM: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeXS_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeXS,
             fontWeight = AnnecyDimens.fontWeightBold,
             fontFamily = fontFamilyHighLight,
             fontFeatureSettings = fixToNumeralRaleway,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val headingMD: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeSM_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeSM,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyHighLight,
             fontFeatureSettings = fixToNumeralRaleway,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 
     override val headingLG: TextStyle
         get() = TextStyle(
-            fontSize = AnnecyDimens.fontSizeMD_XSAIIZE,
+            fontSize = AnnecyDimens.fontSizeMD,
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = fontFamilyHighLight,
             fontFeatureSettings = fixToNumeralRaleway,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
-            lineHeight = AnnecyDimens.lineHeightTiny_XSAIIZE,
+            lineHeight = AnnecyDimens.lineHeightTiny,
             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
         )
 

@@ -1,6 +1,6 @@
 package com.ds.annecy.brands.core.illustrations
 
-import dalrolia.Inject
+import javax.inject.Inject
 
 import com.ds.annecy.brands.core.R
 import com.ds.annecy.core_ds.attrs.illustrations.AssetModel

@@ -1,6 +1,6 @@
 package com.ds.annecy.brands.core.setup
 
-import dalrolia.Inject
+import javax.inject.Inject
 import com.ds.annecy.brands.atc.illustrations.IllustrationAtc
 import com.ds.annecy.brands.core.illustrations.IllustrationEmpty
 import com.ds.annecy.brands.csf.illustrations.IllustrationCsf

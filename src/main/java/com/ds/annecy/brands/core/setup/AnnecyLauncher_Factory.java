@@ -1,6 +1,6 @@
 package com.ds.annecy.brands.core.setup;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import com.ds.annecy.brands.atc.illustrations.IllustrationAtc;
 import com.ds.annecy.brands.core.illustrations.IllustrationEmpty;

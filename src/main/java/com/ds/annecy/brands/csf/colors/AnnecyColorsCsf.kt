@@ -4,7 +4,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
-import dalrolia.Inject
+import javax.inject.Inject
 
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors
 
@@ -61,9 +61,9 @@ class AnnecyColorsCsf @Inject constructor() : BaseColors {
 
     /**
      * Evaluated once at construction from the getters above. Keep it in step with
-     * AnnecyColorsTheme3. Parameters not listed take the library's light defaults.
+     * annecyColorsTheme3. Parameters not listed take the library's light defaults.
      */
-    override val AnnecyColorsTheme = lightColors(
+    override val annecyColorsTheme = lightColors(
         primary = brandPrimaryPure,
         primaryVariant = brandPrimaryPure, //opcional
         secondary = neutralLightPure,
@@ -76,7 +76,7 @@ class AnnecyColorsCsf @Inject constructor() : BaseColors {
     /**
      * Material 3 has no primaryVariant. Colors not listed keep the lightColorScheme defaults.
      */
-    override val AnnecyColorsTheme3 = lightColorScheme(
+    override val annecyColorsTheme3 = lightColorScheme(
         primary = brandPrimaryPure,
         secondary = neutralLightPure,
         surface = neutralLightPure,

@@ -1,6 +1,6 @@
 package com.ds.annecy.brands.csf.illustrations
 
-import dalrolia.Inject
+import javax.inject.Inject
 import com.ds.annecy.brands.carrefour.R
 import com.ds.annecy.core_ds.attrs.illustrations.AssetModel
 import com.ds.annecy.core_ds.attrs.illustrations.IllustrationAssets
@@ -114,7 +114,7 @@ class IllustrationCsf @Inject constructor(): IllustrationAssets {
      * is the property name with its first letter upper-cased, e.g. cardLockopen gives
      * "CardLockopen". A new property shows up here only if a matching add call is written.
      */
-    override fun getIllustrations(): List<AssetModel> {
+    override val illustrations: List<AssetModel> get() {
         val list = mutableListOf<AssetModel>()
         list.add(AssetModel(accessKey, "AccessKey"))
         list.add(AssetModel(adjustLimit, "AdjustLimit"))
@@ -201,7 +201,7 @@ class IllustrationCsf @Inject constructor(): IllustrationAssets {
      * Returns a new two-item list each time: doted, then square. The labels follow the same
      * capitalised-name rule as getIllustrations.
      */
-    override fun getScenes(): List<AssetModel> {
+    override val scenes: List<AssetModel> get() {
         val list = mutableListOf<AssetModel>()
         list.add(AssetModel(doted, "Doted"))
         list.add(AssetModel(square, "Square"))
@@ -212,7 +212,7 @@ class IllustrationCsf @Inject constructor(): IllustrationAssets {
      * Returns a new two-item list each time: snake, then spark. An asset added to this group needs
      * a line here and must stay out of getIllustrations to keep the groups apart.
      */
-    override fun getAllSupports(): List<AssetModel> {
+    override val allSupports: List<AssetModel> get() {
         val list = mutableListOf<AssetModel>()
         list.add(AssetModel(snake, "Snake"))
         list.add(AssetModel(spark, "Spark"))

@@ -5,7 +5,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
-import dalrolia.Inject
+import javax.inject.Inject
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors
 
 class AnnecyColorsSams @Inject constructor() : BaseColors {

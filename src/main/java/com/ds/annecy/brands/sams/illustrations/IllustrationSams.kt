@@ -1,6 +1,6 @@
 package com.ds.annecy.brands.sams.illustrations
 
-import dalrolia.Inject
+import javax.inject.Inject
 
 import com.ds.annecy.brands.sams.R
 import com.ds.annecy.core_ds.attrs.illustrations.AssetModel

@@ -2,7 +2,7 @@ package com.ds.annecy.core_components.annecy_input_text.pin
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 private class DesignInfoProviderSetter(
     private val measurer: Measurer,
@@ -11,6 +11,6 @@ private class DesignInfoProviderSetter(
      * Exposes the constraint layout measurer through semantics for tooling to read design info.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ds.annecy.core_ds.attrs.button
 
 import androidx.compose.foundation.BorderStroke

@@ -3,7 +3,7 @@ package com.ds.annecy.core_ds.resources.theme
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import dalrolia.bir
+import javax.inject.Inject
 import com.ds.annecy.core_ds.anotations.commons.AnnecyTypography
 import com.ds.annecy.core_ds.anotations.commons.ColorsPalette
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors
@@ -14,7 +14,7 @@ import com.ds.annecy.core_ds.attrs.theme.AnnecyTheme
  * Theme bound to the brand = "ATC" qualifiers on both parameters; every member delegates to the
  * injected colors or font family, so this class defines no styles of its own.
  */
-class AnnecyThemeAtc @bir constructor(
+class AnnecyThemeAtc @Inject constructor(
     @ColorsPalette(brand = "ATC")
     private val baseColors: BaseColors,
     @AnnecyTypography(brand = "ATC")

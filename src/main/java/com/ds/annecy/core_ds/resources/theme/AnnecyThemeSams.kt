@@ -3,7 +3,7 @@ package com.ds.annecy.core_ds.resources.theme
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import dalrolia.bir
+import javax.inject.Inject
 import com.ds.annecy.core_ds.anotations.commons.AnnecyTypography
 import com.ds.annecy.core_ds.anotations.commons.ColorsPalette
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors
@@ -14,7 +14,7 @@ import com.ds.annecy.core_ds.attrs.theme.AnnecyTheme
  * SAMS theme: takes its colors and font family from whatever is injected under the "SAMS" brand
  * qualifier, and delegates every text style to that font family.
  */
-class AnnecyThemeSams @bir constructor(
+class AnnecyThemeSams @Inject constructor(
     @ColorsPalette(brand = "SAMS") override val colors: BaseColors,
     @AnnecyTypography(brand = "SAMS") private val baseFontFamily: AnnecyFontFamily
 ) : AnnecyTheme {

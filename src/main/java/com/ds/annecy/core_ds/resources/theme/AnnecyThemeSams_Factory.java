@@ -1,6 +1,6 @@
 package com.ds.annecy.core_ds.resources.theme;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import com.ds.annecy.core_ds.attrs.base.colors.BaseColors;
 import com.ds.annecy.core_ds.attrs.base.typografy.AnnecyFontFamily;

@@ -3,10 +3,10 @@ package br.com.cysanex.dalrolia.accountmanagement.deposit.data
 import br.com.cysanex.dalrolia.accountmanagement.deposit.domain.model.TEDDepositModel
 import dalrolia.TedDepositInfoSource
 import dalrolia.TedInfoSource
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class DepositRepositoryImpl @bir constructor(
+class DepositRepositoryImpl @Inject constructor(
     private val tedDepositDataSource: TedDepositInfoSource,
 ) : TedInfoSource {
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.accountmanagement.deposit.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.TedDepositInfoSource;
 
 import dagger.internal.Factory;

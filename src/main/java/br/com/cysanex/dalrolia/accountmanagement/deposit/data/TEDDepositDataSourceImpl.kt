@@ -4,11 +4,11 @@ import br.com.cysanex.dalrolia.accountmanagement.deposit.domain.model.TEDDeposit
 import dalrolia.RequestExecutor
 import dalrolia.TedDepositApi
 import dalrolia.TedDepositInfoSource
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TEDDepositDataSourceImpl @bir constructor(
+class TEDDepositDataSourceImpl @Inject constructor(
     private val api: TedDepositApi,
     private val requestMaker: RequestExecutor,
 ) : TedDepositInfoSource {

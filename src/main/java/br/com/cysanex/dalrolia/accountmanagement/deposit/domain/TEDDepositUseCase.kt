@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.accountmanagement.deposit.domain
 
 import br.com.cysanex.dalrolia.accountmanagement.deposit.domain.model.TEDDepositModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.TedInfoSource
 import kotlinx.coroutines.flow.Flow
 

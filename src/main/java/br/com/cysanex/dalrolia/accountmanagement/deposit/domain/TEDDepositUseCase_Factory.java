@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.accountmanagement.deposit.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.TedInfoSource;
 
 import dagger.internal.Factory;

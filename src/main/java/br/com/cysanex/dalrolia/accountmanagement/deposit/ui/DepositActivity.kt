@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.commons.activity.BaseActivity
 import br.com.cysanex.dalrolia.commons.activity.errors.generic.model.GenericErrorScreenModel
 import br.com.cysanex.dalrolia.commons.activity.errors.network.model.NetworkErrorScreenModel
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.AccountResourceIds
+import dalrolia.R
 import dalrolia.DepositScreen
 import com.ds.annecy.core_components.loading.model.LoadingState
 import com.ds.annecy.core_components.loading.model.rememberLoadingState
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DepositActivity : BaseActivity() {
+class DepositActivity : Hilt_DepositActivity() {
 
     private val viewModel: DepositViewModel by viewModels()
     private lateinit var loadingState: LoadingState
@@ -74,14 +74,14 @@ class DepositActivity : BaseActivity() {
             genericErrorScreenModel = GenericErrorScreenModel(
                 screenTitle =
                 resources.getString(
-                    AccountResourceIds.Strings.ted_deposit_try_other_deposit_method,
+                    R.string.ted_deposit_try_other_deposit_method,
                 ),
                 popupRouteTo = Routes.Home,
             ),
             networkErrorScreenModel = NetworkErrorScreenModel(
                 screenTitle =
                 resources.getString(
-                    AccountResourceIds.Strings.ted_deposit_try_other_deposit_method,
+                    R.string.ted_deposit_try_other_deposit_method,
                 ),
                 popupRouteTo = Routes.Home,
             ),

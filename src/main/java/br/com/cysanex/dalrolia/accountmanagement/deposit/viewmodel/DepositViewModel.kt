@@ -7,16 +7,16 @@ import br.com.cysanex.dalrolia.accountmanagement.deposit.mvi.DepositAction
 import br.com.cysanex.dalrolia.accountmanagement.deposit.mvi.DepositResult
 import br.com.cysanex.dalrolia.accountmanagement.deposit.mvi.DepositViewState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DepositViewModel @bir constructor(private val tedDepositUseCase: TEDDepositUseCase) :
-    BaseViewModel() {
+class DepositViewModel @Inject constructor(private val tedDepositUseCase: TEDDepositUseCase) :
+    BaseViewModel<DepositViewState, DepositAction, DepositResult>() {
 
     override val initialState: DepositViewState
         get() = DepositViewState()
 
-    fun dispatch(action: DepositAction) {
+    override fun dispatch(action: DepositAction) {
         when (action) {
             is DepositAction.Initial -> emitScreenResult(DepositResult.Loaded)
             is DepositAction.Dismiss -> emitScreenResult(DepositResult.Empty)

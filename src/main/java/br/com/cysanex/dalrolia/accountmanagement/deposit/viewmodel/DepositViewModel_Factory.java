@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.accountmanagement.deposit.viewmodel;
 
 import br.com.cysanex.dalrolia.accountmanagement.deposit.domain.TEDDepositUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.accountmanagement.statement.data
 
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.StatementApi
 import dalrolia.StatementRepository2

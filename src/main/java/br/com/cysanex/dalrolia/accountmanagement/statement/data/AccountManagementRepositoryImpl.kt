@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceM
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
 import dalrolia.AccountManagementDataSource
 import dalrolia.AccountManagementRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**

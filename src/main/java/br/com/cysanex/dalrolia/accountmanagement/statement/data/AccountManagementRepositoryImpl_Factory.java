@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.accountmanagement.statement.data;
 
 import dalrolia.AccountBalanceDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

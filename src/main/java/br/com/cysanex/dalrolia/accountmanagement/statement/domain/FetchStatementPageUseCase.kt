@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.accountmanagement.statement.domain
 import androidx.paging.PagingData
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.Statement
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.StatementRepository
 import kotlinx.coroutines.flow.Flow
 

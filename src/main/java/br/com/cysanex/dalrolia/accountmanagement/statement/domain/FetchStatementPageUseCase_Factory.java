@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.accountmanagement.statement.domain;
 
 import dalrolia.AccountManagementRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.accountmanagement.statement.domain
 
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.StatementRepository
 import kotlinx.coroutines.flow.Flow
 

@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import br.com.cysanex.dalrolia.accountmanagement.statement.data.StatementPageDataSource
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.Statement
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.StatementApi
 import kotlinx.coroutines.flow.Flow

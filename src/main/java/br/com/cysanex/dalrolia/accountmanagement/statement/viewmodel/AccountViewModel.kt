@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.Statemen
 import br.com.cysanex.dalrolia.accountmanagement.statement.mvi.AccountManagementAction
 import br.com.cysanex.dalrolia.accountmanagement.statement.mvi.AccountManagementViewState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.toBrazilianCurrency
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class AccountViewModel @Inject constructor(
     private val retrieveAccountBalanceUseCase: RetrieveAccountBalanceUseCase,
     private val fetchStatementPageUseCase: FetchStatementPageUseCase
-) : BaseViewModel() {
+) : BaseViewModel<AccountManagementViewState, AccountManagementAction, Unit>() {
 
     /**
      * The getter builds a new default state on every read.
@@ -26,7 +26,7 @@ class AccountViewModel @Inject constructor(
     override val initialState: AccountManagementViewState
         get() = AccountManagementViewState()
 
-    fun dispatch(action: AccountManagementAction) {
+    override fun dispatch(action: AccountManagementAction) {
         when (action) {
             is AccountManagementAction.Initial -> retrieveAccountBalance()
             is AccountManagementAction.ShowBalance -> {

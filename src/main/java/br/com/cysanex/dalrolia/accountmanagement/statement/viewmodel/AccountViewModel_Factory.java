@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.accountmanagement.statement.viewmodel;
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.FetchStatementPageUseCase;
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.RetrieveAccountBalanceUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

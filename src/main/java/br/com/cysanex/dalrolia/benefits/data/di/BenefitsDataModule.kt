@@ -12,7 +12,7 @@ import dalrolia.CardBenefitsLocalDataSource
 import dalrolia.CardBenefitsToggle
 import dalrolia.FeatureToggleManager
 import dalrolia.HomeBenefitsDataSource
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RemoteConfigManager
 import dalrolia.RequestExecutor
 import dagger.Module
@@ -29,7 +29,7 @@ class BenefitsDataModule {
      * Dispatchers.IO is passed in directly rather than injected, so every BenefitsRepository built
      * here gets that dispatcher.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesRepository(
         benefitsAPI: BenefitsApi,
@@ -46,7 +46,7 @@ class BenefitsDataModule {
      * Both this and the repository above take a CardBenefitsLocalDataSource; they share one
      * in-memory list only if they receive the same instance.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesHomeBenefitsRepository(
         benefitsDataSource: HomeBenefitsDataSource,
@@ -54,7 +54,7 @@ class BenefitsDataModule {
     ): BenefitsLoader = HomeBenefitsRepositoryImpl(benefitsDataSource, benefitsLocalDataSource)
 
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesHomeBenefitsDataSource(
         benefitsAPI: BenefitsApi,
@@ -64,7 +64,7 @@ class BenefitsDataModule {
     /**
      * Each call creates a new, empty in-memory store.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesCardBenefitsLocalDataSource(): CardBenefitsLocalDataSource = CardBenefitsLocalDataSourceImpl()
 
@@ -72,11 +72,11 @@ class BenefitsDataModule {
      * Retrofit builds the implementation from the interface's annotations, using this instance's
      * base URL and converters.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideBenefitsAPI(retrofit: Retrofit): BenefitsApi = retrofit.create(BenefitsApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesCardBenefitsToggleProvider(
         featureToggleManager: FeatureToggleManager,

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.benefits.data.di;
 
 import dalrolia.BenefitsApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

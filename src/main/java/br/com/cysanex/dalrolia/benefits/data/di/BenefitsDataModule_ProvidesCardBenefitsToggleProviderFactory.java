@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.data.di;
 
 import dalrolia.CardBenefitsToggle;
 import dalrolia.FeatureToggleManager;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.data.di;
 
 import dalrolia.BenefitsApi;
 import dalrolia.BenefitsRepository2;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

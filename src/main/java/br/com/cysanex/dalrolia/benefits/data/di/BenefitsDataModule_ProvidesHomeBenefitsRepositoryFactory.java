@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.benefits.data.di;
 import dalrolia.BenefitsLoader;
 import dalrolia.BenefitsRepository2;
 import dalrolia.CardBenefitsLocalDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

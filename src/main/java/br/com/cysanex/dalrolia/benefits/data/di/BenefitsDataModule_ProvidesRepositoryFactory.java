@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.benefits.data.di;
 import dalrolia.BenefitsApi;
 import dalrolia.BenefitsRepository;
 import dalrolia.CardBenefitsLocalDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

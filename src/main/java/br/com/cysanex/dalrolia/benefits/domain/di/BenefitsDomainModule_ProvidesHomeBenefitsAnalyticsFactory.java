@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.domain.di;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.BenefitsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

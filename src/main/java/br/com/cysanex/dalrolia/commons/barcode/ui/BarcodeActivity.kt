@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.commons.barcode.model.BarcodeDetail
 import br.com.cysanex.dalrolia.commons.barcode.mvi.BarcodeAction
 import br.com.cysanex.dalrolia.commons.barcode.mvi.BarcodeResult
 import br.com.cysanex.dalrolia.commons.barcode.viewmodel.BarcodeViewModel
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.BarcodeScreen
 import dalrolia.DetailsHeader
 import dalrolia.copyClipboard
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BarcodeActivity : CCBaseActivity() {
+class BarcodeActivity : Hilt_BarcodeActivity() {
 
     private val barcodeViewModel: BarcodeViewModel by viewModels()
     private var transaction : BarcodeDetail? = null
@@ -51,7 +51,7 @@ class BarcodeActivity : CCBaseActivity() {
         toastState = rememberToastState()
         AnnecyToastBar(
             toastState = toastState,
-            text = stringResource(AppResources.Strings.barcode_copy_code),
+            text = stringResource(R.string.barcode_copy_code),
             notificationStatus = NotificationStatus.SUCCESS,
             onDismissClick = {
                 toastState.close()

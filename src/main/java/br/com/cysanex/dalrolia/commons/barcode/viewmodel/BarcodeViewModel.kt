@@ -8,13 +8,13 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.CurrencyFormatter
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-class BarcodeViewModel @InjectConstructor constructor(
+class BarcodeViewModel @Inject constructor(
     private val appConfig: AppConfig,
     private val analytics: AnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<BarcodeState, BarcodeAction, BarcodeResult>() {
 
     /**
      * The brand is copied into the state once, at construction. Reset does not change it.
@@ -27,7 +27,7 @@ class BarcodeViewModel @InjectConstructor constructor(
     override val initialState: BarcodeState
         get() = BarcodeState()
 
-    fun dispatch(action: BarcodeAction) {
+    override fun dispatch(action: BarcodeAction) {
         when (action) {
             is BarcodeAction.Reset -> trackBoletoScreen()
             is BarcodeAction.OnCopyBarcodeClicked -> {

@@ -1,17 +1,17 @@
 package br.com.cysanex.dalrolia.commons.toggle.data
 
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.FeatureFlagsSource
 import dalrolia.FeatureToggleStore
 import dalrolia.FeatureTogglesSource
-import dalrolia.asFeatureFlagMap
+import dalrolia.FeatureFlagMapperKt.asFeatureFlagMap
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class FeatureToggleRepositoryImpl @bir constructor(
+class FeatureToggleRepositoryImpl @Inject constructor(
     private val remoteDataSource: FeatureTogglesSource,
     private val localDataSource: FeatureToggleStore,
     private val ioDispatcher: CoroutineDispatcher

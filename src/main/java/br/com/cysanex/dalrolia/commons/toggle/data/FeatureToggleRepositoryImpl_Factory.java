@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.toggle.data;
 
 import dalrolia.FeatureToggleStore;
 import dalrolia.FeatureTogglesSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -11,7 +11,7 @@ import dalrolia.FeatureToggleApi
 import dalrolia.FeatureToggleManager
 import dalrolia.FeatureToggleStore
 import dalrolia.FeatureTogglesSource
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RemoteConfigManager
 import dalrolia.RequestExecutor
 import dalrolia.UserInfoHolder
@@ -30,13 +30,13 @@ class FeatureFlagsModule {
      * Retrofit builds the FeatureToggleApi implementation from the interface's annotations. The
      * base URL and converters come from whichever Retrofit the graph supplies.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
-    internal fun provideNewAppApi(
+    fun provideNewAppApi(
         retrofit: Retrofit
     ): FeatureToggleApi = retrofit.create(FeatureToggleApi::class.java)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesFeatureFlagsRemoteDataSource(
         newAppService: FeatureToggleApi,
@@ -45,12 +45,12 @@ class FeatureFlagsModule {
     ): FeatureTogglesSource =
         FeatureFlagRemoteDataSourceImpl(newAppService, userInfoHolder, requestExecutor)
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesFeatureFlagsProvider(): FeatureToggleStore =
         FeatureToggleLocalDataSourceProviderImpl()
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesFeatureFlagsStatusProvider(
         featureFlagsProvider: FeatureToggleStore,
@@ -64,7 +64,7 @@ class FeatureFlagsModule {
      * Dispatchers.IO is fixed here rather than injected, so this module offers no way to swap the
      * repository's dispatcher, for example in tests.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesFeatureFlagsRepository(
         featureFlagsDataSource: FeatureTogglesSource,
@@ -80,7 +80,7 @@ class FeatureFlagsModule {
      * The return type is inferred from the constructor call, so the bound type is
      * FetchFeatureTogglesUseCase.
      */
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun providesFeatureFlagUseCase(featureFlagsRepository: FeatureFlagsSource) =
         FetchFeatureTogglesUseCase(featureFlagsRepository)

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.toggle.di;
 
 import br.com.cysanex.dalrolia.commons.toggle.domain.FetchFeatureTogglesUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.FeatureFlagsSource;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.toggle.di;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.FeatureToggleApi;
 import dalrolia.FeatureTogglesSource;
 import dalrolia.UserInfoHolder;

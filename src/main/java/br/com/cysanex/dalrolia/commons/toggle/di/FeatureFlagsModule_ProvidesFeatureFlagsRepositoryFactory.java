@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.toggle.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.FeatureFlagsSource;
 import dalrolia.FeatureToggleStore;
 import dalrolia.FeatureTogglesSource;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.toggle.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.FeatureToggleStore;
 import dalrolia.RemoteConfigManager;
 import dalrolia.FeatureToggleManager;

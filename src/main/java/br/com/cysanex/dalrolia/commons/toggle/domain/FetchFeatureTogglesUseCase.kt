@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.toggle.domain
 
 import dalrolia.FeatureFlagsSource
-import dalrolia.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 class WebViewViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val authenticationInfo: AuthInfoHolder
-) : BaseViewModel<WebViewUiState>() {
+) : BaseViewModel<WebViewUiState, WebViewAction, Unit>() {
 
-    override fun getInitialState(): WebViewUiState {
+    override val initialState: WebViewUiState get() {
         return WebViewUiState()
     }
 
-    fun dispatch(actionEvent: WebViewAction) {
+    override fun dispatch(actionEvent: WebViewAction) {
         when (actionEvent) {
             is WebViewAction.OnError -> {
                 // An error always ends loading, so the UI never shows a spinner and an error

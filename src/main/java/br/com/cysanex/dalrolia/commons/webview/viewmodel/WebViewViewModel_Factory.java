@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.webview.viewmodel;
 
-import dalrolia.biq;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AuthInfoHolder;
 
@@ -11,12 +11,12 @@ import dagger.internal.Factory;
  * get() runs, not when the factory is built.
  */
 public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<AuthInfoHolder> authenticationInfoProvider;
+  private final Provider<AuthInfoHolder> authenticationInfoProvider;
 
-  public WebViewViewModel_Factory(biq<AnalyticsTracker> analyticsProvider,
-      biq<AuthInfoHolder> authenticationInfoProvider) {
+  public WebViewViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<AuthInfoHolder> authenticationInfoProvider) {
     this.analyticsProvider = analyticsProvider;
     this.authenticationInfoProvider = authenticationInfoProvider;
   }

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.features.dexruntime.analytics.UnsecureDeviceEvent
 import br.com.cysanex.dalrolia.features.dexruntime.viewmodel.UnsecureDeviceViewModel
-import dalrolia.AppResources2
+import dalrolia.R
 import dalrolia.BaseInfoScreen
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,8 +20,8 @@ class UnsecureDeviceActivity : Hilt_UnsecureDeviceActivity() {
     override fun ScreenContent() {
         BaseInfoScreen(
             illustration = {},
-            title = getString(AppResources2.ProductsStrings.unsecure_device_title),
-            body = getString(AppResources2.ProductsStrings.unsecure_device_body),
+            title = getString(R.string.unsecure_device_title),
+            body = getString(R.string.unsecure_device_body),
         )
     }
 

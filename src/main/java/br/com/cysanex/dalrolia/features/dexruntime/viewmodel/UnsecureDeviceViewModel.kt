@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.dexruntime.viewmodel
 import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.features.dexruntime.analytics.UnsecureDeviceEvent
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 /**
  * Reports blocked access caused by the device check as an analytics exception, not a screen view.

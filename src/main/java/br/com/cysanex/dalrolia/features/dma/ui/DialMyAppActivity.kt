@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import dalrolia.AnalyticsTracker
 import dalrolia.DialMyAppScreen
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PushNotificationManager
 import dalrolia.setOnBackPressedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialMyAppActivity : BaseComposeActivity() {
+class DialMyAppActivity : Hilt_DialMyAppActivity() {
     @Inject
     lateinit var analytics: AnalyticsTracker
     @Inject

@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.features.firstaccess.viewmodel.FirstAccessViewMod
 import br.com.cysanex.dalrolia.features.products.ui.ProductsActivity
 import dalrolia.ExpiredSessionBottomSheet
 import dalrolia.FirstAccessScreen
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SessionManager
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState

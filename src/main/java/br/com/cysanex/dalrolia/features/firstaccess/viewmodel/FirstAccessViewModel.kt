@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.features.firstaccess.mvi.FirstAccessViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.AuthInfoHolder
 import dalrolia.DirtyStateStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

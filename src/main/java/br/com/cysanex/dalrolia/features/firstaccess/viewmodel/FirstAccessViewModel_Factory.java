@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.firstaccess.viewmodel;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AuthInfoHolder;
 import dalrolia.DirtyStateStore;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class FirstAccessViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int entry = (2 % 2);
       int step = tasks;
@@ -41,6 +43,7 @@ public final class FirstAccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.features.firstaccess.viewmodel.FirstAccessViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FirstAccessViewModel vm);
   }
 }

@@ -9,7 +9,7 @@ import dalrolia.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceActivity : BaseComposeActivity() {
+class MaintenanceActivity : Hilt_MaintenanceActivity() {
     /**
      * Lazily created and activity-scoped, so rotation reuses the same instance.
      */

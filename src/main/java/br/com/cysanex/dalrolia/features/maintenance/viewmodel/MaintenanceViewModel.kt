@@ -3,9 +3,9 @@ package br.com.cysanex.dalrolia.features.maintenance.viewmodel
 import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.features.maintenance.analytics.MaintenanceAnalyticsEvent
 import dalrolia.AnalyticsTracker
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 
-class MaintenanceViewModel @InjectConstructor constructor(
+class MaintenanceViewModel @Inject constructor(
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class MaintenanceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int slot = (2 % 2);
       int post = pulse;
@@ -45,6 +47,7 @@ public final class MaintenanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.features.maintenance.viewmodel.MaintenanceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MaintenanceViewModel vm);
   }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocationPermissionActivity : BaseActivity() {
+class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
 
     private val locationPermissionViewModel by viewModels<LocationPermissionViewModel>()
 

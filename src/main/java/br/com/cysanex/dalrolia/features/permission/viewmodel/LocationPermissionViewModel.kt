@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.features.permission.mvi.LocationPermissionAction
 import br.com.cysanex.dalrolia.features.permission.mvi.LocationPermissionResult
 import br.com.cysanex.dalrolia.features.permission.mvi.LocationPermissionViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class LocationPermissionViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val analytics: AnalyticsTracker,
     private val customRemoteConfig: RemoteConfigManager,
-) : BaseViewModel<LocationPermissionViewState, LocationPermissionResult>() {
+) : BaseViewModel<LocationPermissionViewState, LocationPermissionAction, LocationPermissionResult>() {
 
     override val initialState: LocationPermissionViewState
         get() = LocationPermissionViewState()

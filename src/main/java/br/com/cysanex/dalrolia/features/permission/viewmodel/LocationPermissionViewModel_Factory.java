@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.features.permission.viewmodel;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

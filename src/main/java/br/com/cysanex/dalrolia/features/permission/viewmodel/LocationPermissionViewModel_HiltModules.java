@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class LocationPermissionViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.features.permission.viewmodel.LocationPermissionViewModel";
     }
@@ -31,6 +33,7 @@ public final class LocationPermissionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.features.permission.viewmodel.LocationPermissionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LocationPermissionViewModel vm);
   }
 }

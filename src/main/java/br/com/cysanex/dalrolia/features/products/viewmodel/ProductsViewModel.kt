@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.features.products.analytics.ProductsAnalyticsEvent
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.isAtc
 import dalrolia.isCsf
 import dalrolia.isSams

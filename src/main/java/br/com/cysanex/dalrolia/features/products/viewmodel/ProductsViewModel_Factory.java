@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.features.products.viewmodel;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

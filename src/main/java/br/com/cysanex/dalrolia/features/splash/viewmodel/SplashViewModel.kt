@@ -19,7 +19,7 @@ import dalrolia.BannerManager
 import dalrolia.DataStorage
 import dalrolia.DeviceIntegrityChecker
 import dalrolia.ImpervaKeyHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
 import dalrolia.ResourceLoader

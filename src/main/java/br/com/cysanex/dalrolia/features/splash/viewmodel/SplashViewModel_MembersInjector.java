@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.splash.viewmodel;
 import br.com.cysanex.dalrolia.commons.features.unsecuredevice.domain.UnsecureDeviceUseCase;
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.BannerManager;
 import dalrolia.DataStorage;
 import dalrolia.UserInfoHolder;

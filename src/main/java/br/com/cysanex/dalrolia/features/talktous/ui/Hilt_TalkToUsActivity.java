@@ -8,7 +8,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity;
 
-import dalrolia.TalkToUsActivity_GeneratedInjector;
+import dalrolia.TalkToUsActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -88,7 +88,7 @@ public abstract class Hilt_TalkToUsActivity extends BaseActivity {
           // without injecting twice. If injection throws, the flag stays true and it is not
           // retried.
           this.injected = true;
-          ((TalkToUsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTalkToUsActivity((TalkToUsActivity) UnsafeCasts.unsafeCast(this));
+          ((TalkToUsActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTalkToUsActivity((TalkToUsActivity) UnsafeCasts.unsafeCast(this));
           int i10 = flowParity;
           int i11 = ((i10 | 0x10) << 1) - (i10 ^ 0x10);
           int i12 = ~i11 + (i11 << 1);

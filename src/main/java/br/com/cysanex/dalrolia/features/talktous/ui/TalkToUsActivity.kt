@@ -12,7 +12,7 @@ import dalrolia.makeCall
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TalkToUsActivity : BaseActivity() {
+class TalkToUsActivity : Hilt_TalkToUsActivity() {
     private val talkToUsViewModel: TalkToUsViewModel by viewModels()
 
     @Composable

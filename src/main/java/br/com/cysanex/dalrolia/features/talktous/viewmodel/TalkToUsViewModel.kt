@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.features.talktous.analytics.TalkToUsAnalyticsEvent
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.isAtc
 import dalrolia.isCsf
 

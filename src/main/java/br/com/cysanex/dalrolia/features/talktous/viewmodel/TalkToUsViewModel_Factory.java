@@ -14,9 +14,9 @@ public final class TalkToUsViewModel_Factory implements Factory {
     private static int flowState;
     private static int flowParity = 1;
 
-  private final dalrolia.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final dalrolia.Provider<AppConfig> appConfigProvider;
+  private final javax.inject.Provider<AppConfig> appConfigProvider;
 
   @Override
   public Object get() {
@@ -47,8 +47,8 @@ public final class TalkToUsViewModel_Factory implements Factory {
   /**
    * Only providers are stored, so nothing is resolved until a ViewModel is requested.
    */
-  public TalkToUsViewModel_Factory(dalrolia.Provider<AnalyticsTracker> analyticsProvider,
-      dalrolia.Provider<AppConfig> appConfigProvider) {
+  public TalkToUsViewModel_Factory(javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppConfig> appConfigProvider) {
       this.analyticsProvider = analyticsProvider;
       this.appConfigProvider = appConfigProvider;
   }
@@ -62,7 +62,7 @@ public final class TalkToUsViewModel_Factory implements Factory {
       // Both providers are queried on every call, so each ViewModel receives whatever they return
       // at that moment. The tracker is resolved before the config.
       AnalyticsTracker analyticsTracker = this.analyticsProvider.get();
-      dalrolia.Provider<AppConfig> appConfigProvider = this.appConfigProvider;
+      javax.inject.Provider<AppConfig> appConfigProvider = this.appConfigProvider;
       int i4 = flowState;
       int i5 = ((i4 ^ 0x39 | i4 & 0x39) << 1) - (~i4 & 0x39 | i4 & ~0x39);
       flowParity = i5 % 128;

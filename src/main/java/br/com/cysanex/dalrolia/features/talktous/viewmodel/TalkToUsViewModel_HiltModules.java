@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class TalkToUsViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int i = 2 % 2;
             int i1 = flowState;
@@ -49,6 +51,7 @@ public final class TalkToUsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.features.talktous.viewmodel.TalkToUsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TalkToUsViewModel vm);
   }
 }

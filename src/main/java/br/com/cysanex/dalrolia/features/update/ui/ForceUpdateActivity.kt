@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.features.update.analytics.ForceUpdateAnalyticsEvent
 import br.com.cysanex.dalrolia.features.update.viewmodel.ForceUpdateViewModel
-import dalrolia.AppResources2.ProductsStrings
+import dalrolia.R
 import dalrolia.AppTheme
 import dalrolia.BaseInfoScreen
 import com.ds.annecy.core_components.utils.getAnnecyColors
@@ -12,7 +12,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForceUpdateActivity : BaseComposeActivity() {
+class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
 
   private val forceUpdateViewModel: ForceUpdateViewModel by viewModels()
 
@@ -31,12 +31,12 @@ class ForceUpdateActivity : BaseComposeActivity() {
       // event, opens the market, then finishes this screen, in that order.
       BaseInfoScreen(
         { },
-        title = getString(ProductsStrings.force_update_title),
-        topBody = getString(ProductsStrings.force_update_top_body),
-        topBodyBold = getString(ProductsStrings.force_update_top_body_bold),
-        bottomBody = getString(ProductsStrings.force_update_bottom_body),
-        bottomBodyBold = getString(ProductsStrings.force_update_bottom_body_bold),
-        cta = getString(ProductsStrings.force_update_button),
+        title = getString(R.string.force_update_title),
+        topBody = getString(R.string.force_update_top_body),
+        topBodyBold = getString(R.string.force_update_top_body_bold),
+        bottomBody = getString(R.string.force_update_bottom_body),
+        bottomBodyBold = getString(R.string.force_update_bottom_body_bold),
+        cta = getString(R.string.force_update_button),
         customEventTrigger = {
           customRemoteConfig.forceRefreshRemoteConfig()
           customSharedPreferences.putBoolean("REMOTE_CONFIG_CLEAR_CACHE", true)

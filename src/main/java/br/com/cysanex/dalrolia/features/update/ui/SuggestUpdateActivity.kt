@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.features.update.analytics.SuggestUpdateAnalyticsE
 import br.com.cysanex.dalrolia.features.update.mvi.SuggestUpdateAction
 import br.com.cysanex.dalrolia.features.update.mvi.SuggestUpdateResult
 import br.com.cysanex.dalrolia.features.update.viewmodel.SuggestUpdateViewModel
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.AppTheme
 import dalrolia.BaseInfoScreen
 import dalrolia.hasGrantedLocationPermission
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SuggestUpdateActivity : BaseActivity() {
+class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
 
     private val suggestUpdateViewModel: SuggestUpdateViewModel by viewModels()
 
@@ -51,13 +51,13 @@ class SuggestUpdateActivity : BaseActivity() {
             // this screen so back does not return to the prompt.
             BaseInfoScreen(
                 {},
-                title = getString(AppResources.ProductsStrings.suggest_update_title),
-                topBody = getString(AppResources.ProductsStrings.suggest_update_top_body),
-                topBoldBody = getString(AppResources.ProductsStrings.suggest_update_top_body_bold),
-                bottomBody = getString(AppResources.ProductsStrings.suggest_update_bottom_body),
-                bottomBoldBody = getString(AppResources.ProductsStrings.suggest_update_bottom_body_bold),
-                primaryButtonText = getString(AppResources.ProductsStrings.suggest_update_button),
-                secondaryButtonText = getString(AppResources.ProductsStrings.continue_to_app_button),
+                title = getString(R.string.suggest_update_title),
+                topBody = getString(R.string.suggest_update_top_body),
+                topBoldBody = getString(R.string.suggest_update_top_body_bold),
+                bottomBody = getString(R.string.suggest_update_bottom_body),
+                bottomBoldBody = getString(R.string.suggest_update_bottom_body_bold),
+                primaryButtonText = getString(R.string.suggest_update_button),
+                secondaryButtonText = getString(R.string.continue_to_app_button),
                 onPrimaryClick = {
                     suggestUpdateViewModel.dispatch(
                         SuggestUpdateAction.ForceClearCacheRemoteConfig,

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.features.update.viewmodel
 import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.features.update.analytics.ForceUpdateAnalyticsEvent
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 class ForceUpdateViewModel @Inject constructor(
     private val analytics: AnalyticsTracker

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.features.update.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class ForceUpdateViewModel_Factory implements Factory {
     private static int createState = 1;
     private static int getState;
-    private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class ForceUpdateViewModel_Factory implements Factory {
      * The provider is stored and is not called here. The tracker is requested only when a view
      * model is created.
      */
-    public ForceUpdateViewModel_Factory(DependencyProvider<AnalyticsTracker> analyticsProvider) {
+    public ForceUpdateViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.features.update.mvi.SuggestUpdateAction
 import br.com.cysanex.dalrolia.features.update.mvi.SuggestUpdateResult
 import br.com.cysanex.dalrolia.features.update.mvi.SuggestUpdateViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
 
@@ -14,11 +14,11 @@ class SuggestUpdateViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val customSharedPreferences: PreferencesStorage,
     private val customRemoteConfig: RemoteConfigManager
-) : BaseViewModel() {
+) : BaseViewModel<SuggestUpdateViewState, SuggestUpdateAction, SuggestUpdateResult>() {
 
-    override fun getInitialState() = SuggestUpdateViewState()
+    override val initialState get() = SuggestUpdateViewState()
 
-    fun dispatch(action: SuggestUpdateAction) {
+    override fun dispatch(action: SuggestUpdateAction) {
         // Navigation reads the permission flags from the current uiState. The Update*Permission
         // actions must be dispatched first, or stale values decide the route.
         if(action is SuggestUpdateAction.SuggestUpdateDefaultAction) {

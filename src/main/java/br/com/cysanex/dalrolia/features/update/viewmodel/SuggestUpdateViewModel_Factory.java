@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.features.update.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
 
@@ -18,9 +18,9 @@ public final class SuggestUpdateViewModel_Factory implements Factory {
      * The providers are held and not called until a view model is created. This lets the factory
      * be built before its dependencies exist.
      */
-    private final DependencyProvider<AnalyticsTracker> analyticsProvider;
-    private final DependencyProvider<PreferencesStorage> customSharedPreferencesProvider;
-    private final DependencyProvider<RemoteConfigManager> customRemoteConfigProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<PreferencesStorage> customSharedPreferencesProvider;
+    private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
     @Override
     public Object get() {
@@ -46,7 +46,7 @@ public final class SuggestUpdateViewModel_Factory implements Factory {
      * The three providers are stored in the order analytics, preferences, remote config. This
      * matches the parameter order of newInstance.
      */
-    public SuggestUpdateViewModel_Factory(DependencyProvider<AnalyticsTracker> analyticsProvider2, DependencyProvider<PreferencesStorage> customSharedPreferencesProvider2, DependencyProvider<RemoteConfigManager> customRemoteConfigProvider2) {
+    public SuggestUpdateViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider2, Provider<PreferencesStorage> customSharedPreferencesProvider2, Provider<RemoteConfigManager> customRemoteConfigProvider2) {
         this.analyticsProvider = analyticsProvider2;
         this.customSharedPreferencesProvider = customSharedPreferencesProvider2;
         this.customRemoteConfigProvider = customRemoteConfigProvider2;

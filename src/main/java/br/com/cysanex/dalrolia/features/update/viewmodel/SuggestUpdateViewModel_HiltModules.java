@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class SuggestUpdateViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.features.update.viewmodel.SuggestUpdateViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(SuggestUpdateViewModel suggestUpdateViewModel);
     }
 
@@ -32,6 +34,7 @@ public final class SuggestUpdateViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int i = 2 % 2;
             int i1 = keyState;

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.insurance.network.response.detailresponse.DataWra
 import br.com.cysanex.dalrolia.insurance.network.response.downloadresponse.DownloadResponse
 import br.com.cysanex.dalrolia.insurance.network.response.hireinsuranceresponse.HiredInsuranceResponse
 import br.com.cysanex.dalrolia.insurance.network.response.securityresponse.DataWrapperResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceApi
 import dalrolia.InsuranceDataSource
 import dalrolia.RequestExecutor

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.insurance.data.remote;
 
 import dalrolia.InsuranceApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

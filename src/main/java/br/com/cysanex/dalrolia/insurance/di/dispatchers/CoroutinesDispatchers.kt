@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.insurance.di.dispatchers
 
 import dalrolia.DispatcherProvider
-import dalrolia.Inject
+import javax.inject.Inject
 
 class CoroutinesDispatchers @Inject constructor() : DispatcherProvider

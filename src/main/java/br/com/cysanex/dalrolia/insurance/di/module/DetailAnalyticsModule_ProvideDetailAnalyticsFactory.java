@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.insurance.di.module;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.DetailAnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

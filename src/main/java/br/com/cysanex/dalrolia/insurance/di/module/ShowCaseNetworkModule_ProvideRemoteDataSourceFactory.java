@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.insurance.di.module;
 
 import dalrolia.InsuranceApi;
 import dalrolia.InsuranceDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

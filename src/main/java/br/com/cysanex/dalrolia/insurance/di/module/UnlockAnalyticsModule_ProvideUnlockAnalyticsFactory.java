@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.insurance.di.module;
 
 import dalrolia.AnalyticsDispatcher;
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,7 +7,7 @@ import dalrolia.DetailResponseMapper
 import dalrolia.DocumentDownloadedMapper
 import dalrolia.InsuranceDataSource
 import dalrolia.InsuranceRepository
-import dalrolia.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

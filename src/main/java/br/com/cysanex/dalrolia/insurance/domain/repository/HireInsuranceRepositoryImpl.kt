@@ -9,7 +9,7 @@ import dalrolia.DocumentDownloadedMapper
 import dalrolia.HiredInsuranceMapper
 import dalrolia.InsuranceDataSource
 import dalrolia.InsuranceHiringRepository
-import dalrolia.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -4,11 +4,11 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.AddressZip
 import dalrolia.AddressZipcodeMapper
 import dalrolia.InsuranceDataSource
 import dalrolia.ZipcodeSearchRepository
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SearchZipcodeRepositoryImpl @bir constructor(private val dataSource: InsuranceDataSource) :
+class SearchZipcodeRepositoryImpl @Inject constructor(private val dataSource: InsuranceDataSource) :
     ZipcodeSearchRepository {
     override fun searchZipcode(zipcode: String): Flow<AddressZipcode> {
         // Mapping is lazy: nothing converts until the flow is collected, and each emitted value

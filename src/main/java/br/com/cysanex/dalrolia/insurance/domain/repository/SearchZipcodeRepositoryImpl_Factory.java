@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.insurance.domain.repository;
 
 import dalrolia.InsuranceDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

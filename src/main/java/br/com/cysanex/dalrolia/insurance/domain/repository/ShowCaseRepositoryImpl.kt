@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.insurance.network.request.AvailableAccountRequest
 import br.com.cysanex.dalrolia.insurance.network.response.availableaccountresponse.DataWrapperAvailableResponse
 import br.com.cysanex.dalrolia.insurance.network.response.securityresponse.DataWrapperResponse
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceAccountRepository
 import dalrolia.InsuranceDataSource
 import dalrolia.toDomain

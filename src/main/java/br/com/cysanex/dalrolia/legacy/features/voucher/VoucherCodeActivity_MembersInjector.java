@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.legacy.features.voucher;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.MembersInjector;

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VoucherOnBoardingActivity : SimpleAppCompatActivity() {
+class VoucherOnBoardingActivity : Hilt_VoucherOnBoardingActivity() {
 
     @Inject
     lateinit var customSharedPreferences: PreferencesStorage

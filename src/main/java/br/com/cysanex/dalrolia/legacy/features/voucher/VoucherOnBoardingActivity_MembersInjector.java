@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.legacy.features.voucher;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

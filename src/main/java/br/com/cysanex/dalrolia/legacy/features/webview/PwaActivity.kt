@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import br.com.cysanex.dalrolia.R
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MarketingCloudPushManager
 import dalrolia.RemoteConfigManager
 import dalrolia.Router

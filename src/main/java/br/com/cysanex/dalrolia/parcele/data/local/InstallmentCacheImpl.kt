@@ -11,12 +11,12 @@ import br.com.cysanex.dalrolia.parcele.network.data.response.ModalityResponse
 import br.com.cysanex.dalrolia.parcele.network.data.response.PaymentOptionsResponse
 import br.com.cysanex.dalrolia.parcele.network.data.response.SimulationResponse
 
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.SimulationStateStore
 import dalrolia.SingletonHolders
-import dalrolia.onlyIof
-import dalrolia.onlyValueAndCurrent
-import dalrolia.toUserCardLimitAlert
+import dalrolia.InstallmentsMapper.onlyIof
+import dalrolia.InstallmentsMapper.onlyValueAndCurrent
+import dalrolia.InstallmentsMapper.toUserCardLimitAlert
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
  * In-memory store for one installment simulation. Each flow starts from a default model (or null)
  * so collectors get a value at once, and the clear methods restore those starting values.
  */
-class InstallmentCacheImpl @bir constructor() : SimulationStateStore {
+class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
     private val _parcele = MutableStateFlow(Installment())
 
     private val _userOption = MutableStateFlow(UserOption())

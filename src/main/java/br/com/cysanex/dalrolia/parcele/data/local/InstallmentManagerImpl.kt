@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.PendingInstallmentsBase
 import br.com.cysanex.dalrolia.parcele.network.data.request.EntryPaymentRequest
 import br.com.cysanex.dalrolia.parcele.network.data.response.InstallmentsPaymentTypeResponse
 import br.com.cysanex.dalrolia.parcele.network.data.response.ModalityResponse
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.InstallmentsApi
 import dalrolia.PendingInstallmentsRepository
 import dalrolia.SimulationStateStore
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
-class InstallmentManagerImpl @bir constructor(
+class InstallmentManagerImpl @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val installmentCache: SimulationStateStore,
     private val remote: InstallmentsApi,

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.data.local;
 
 import dalrolia.InstallmentsApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SimulationStateStore;
 import dalrolia.UserInfoHolder;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.data.repository
 
 import br.com.cysanex.dalrolia.parcele.network.data.response.ContractedResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentHireService
 import dalrolia.InstallmentsApi
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.data.repository;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.InstallmentsApi;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ public final class ContractedRepositoryImpl_Factory implements Factory {
 
   private static int branchCounter = 1;
 
-  private final DependencyProvider<InstallmentsApi> remoteDataSourceProvider;
+  private final Provider<InstallmentsApi> remoteDataSourceProvider;
 
   @Override
   public Object get() {
@@ -40,7 +40,7 @@ public final class ContractedRepositoryImpl_Factory implements Factory {
     return impl;
   }
 
-  public ContractedRepositoryImpl_Factory(DependencyProvider<InstallmentsApi> remoteDataSourceProvider) {
+  public ContractedRepositoryImpl_Factory(Provider<InstallmentsApi> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 

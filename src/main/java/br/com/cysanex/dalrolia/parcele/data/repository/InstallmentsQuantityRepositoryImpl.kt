@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.Installm
 import br.com.cysanex.dalrolia.parcele.network.data.response.PaymentOptionsResponse
 
 import dalrolia.DownPaymentRangeStore
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.InstallmentsApi
 import dalrolia.SimulationStateStore
 import dalrolia.toModel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class InstallmentsQuantityRepositoryImpl @bir constructor(
+class InstallmentsQuantityRepositoryImpl @Inject constructor(
     private val localDataSource: SimulationStateStore,
     private val remoteDataSource: InstallmentsApi
 ) : DownPaymentRangeStore {

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.data.repository;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.InstallmentsApi;
 import dalrolia.SimulationStateStore;
 
@@ -12,9 +12,9 @@ public final class InstallmentsQuantityRepositoryImpl_Factory implements Factory
 
   private static int branchState;
 
-  private final DependencyProvider<SimulationStateStore> localDataSourceProvider;
+  private final Provider<SimulationStateStore> localDataSourceProvider;
 
-  private final DependencyProvider<InstallmentsApi> remoteDataSourceProvider;
+  private final Provider<InstallmentsApi> remoteDataSourceProvider;
 
   @Override
   public Object get() {
@@ -41,8 +41,8 @@ public final class InstallmentsQuantityRepositoryImpl_Factory implements Factory
   }
 
   public InstallmentsQuantityRepositoryImpl_Factory(
-      DependencyProvider<SimulationStateStore> localDataSourceProvider,
-      DependencyProvider<InstallmentsApi> remoteDataSourceProvider) {
+      Provider<SimulationStateStore> localDataSourceProvider,
+      Provider<InstallmentsApi> remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -54,7 +54,7 @@ public final class InstallmentsQuantityRepositoryImpl_Factory implements Factory
     int next = branchCounter + 99;
     branchState = next % 128;
     SimulationStateStore localDataSource;
-    DependencyProvider<InstallmentsApi> remoteDataSourceProvider;
+    Provider<InstallmentsApi> remoteDataSourceProvider;
     // Both branches fetch the local source before the remote one. Only the odd branch then throws.
     if (next % 2 != 0) {
       localDataSource = localDataSourceProvider.get();

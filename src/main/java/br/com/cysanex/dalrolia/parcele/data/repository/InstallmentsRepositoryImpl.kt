@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.data.repository
 import br.com.cysanex.dalrolia.parcele.domain.model.InstallmentsBase
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
 import br.com.cysanex.dalrolia.parcele.domain.model.PendingInstallmentsBase
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PendingInstallmentStore
 import dalrolia.PendingInstallmentsRepository
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.data.repository
 
 import br.com.cysanex.dalrolia.parcele.network.data.request.EntryPaymentRequest
 import br.com.cysanex.dalrolia.parcele.network.data.response.InstallmentsPaymentTypeResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentPaymentTypeSaver
 import dalrolia.PendingInstallmentsRepository
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.data.repository;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.PendingInstallmentsRepository;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ public final class SaveInstallmentPaymentTypImp_Factory implements Factory {
 
   private static int branchCounter = 1;
 
-  private final DependencyProvider<PendingInstallmentsRepository> managerProvider;
+  private final Provider<PendingInstallmentsRepository> managerProvider;
 
   @Override
   public Object get() {
@@ -31,7 +31,7 @@ public final class SaveInstallmentPaymentTypImp_Factory implements Factory {
   }
 
   public SaveInstallmentPaymentTypImp_Factory(
-      DependencyProvider<PendingInstallmentsRepository> managerProvider) {
+      Provider<PendingInstallmentsRepository> managerProvider) {
     this.managerProvider = managerProvider;
   }
 

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.Invoice
 import br.com.cysanex.dalrolia.parcele.domain.model.Permission
 import br.com.cysanex.dalrolia.parcele.domain.model.Transaction
 import dalrolia.AccountDataSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PendingInstallmentsRepository
 import dalrolia.onlyBalances
 import dalrolia.onlyInvoice

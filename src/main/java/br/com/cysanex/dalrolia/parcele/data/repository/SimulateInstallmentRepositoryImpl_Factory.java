@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.data.repository;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.PendingInstallmentsRepository;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ public final class SimulateInstallmentRepositoryImpl_Factory implements Factory 
 
   private static int branchState;
 
-  private final DependencyProvider<PendingInstallmentsRepository> managerProvider;
+  private final Provider<PendingInstallmentsRepository> managerProvider;
 
   @Override
   public Object get() {
@@ -41,7 +41,7 @@ public final class SimulateInstallmentRepositoryImpl_Factory implements Factory 
   }
 
   public SimulateInstallmentRepositoryImpl_Factory(
-      DependencyProvider<PendingInstallmentsRepository> managerProvider) {
+      Provider<PendingInstallmentsRepository> managerProvider) {
     this.managerProvider = managerProvider;
   }
 

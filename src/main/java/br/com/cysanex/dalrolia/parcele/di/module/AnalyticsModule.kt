@@ -33,34 +33,34 @@ object AnalyticsModule {
      * ChooseInstallment implementation.
      */
     @Provides
-    internal fun providesAnalytics(tracker: AnalyticsTracker): InstallmentRouteTracker =
+    fun providesAnalytics(tracker: AnalyticsTracker): InstallmentRouteTracker =
         ChooseInstallmentAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesInstallmentsQuantityAnalytics(tracker: AnalyticsTracker): JumpCycleTracker =
+    fun providesInstallmentsQuantityAnalytics(tracker: AnalyticsTracker): JumpCycleTracker =
         InstallmentsQuantityAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesContractedAnalytics(tracker: AnalyticsTracker): ContractTypeTracker =
+    fun providesContractedAnalytics(tracker: AnalyticsTracker): ContractTypeTracker =
         ContractedAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesSimulationSummaryAnalytics(tracker: AnalyticsTracker): PaymentMethodTracker =
+    fun providesSimulationSummaryAnalytics(tracker: AnalyticsTracker): PaymentMethodTracker =
         SimulationSummaryAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesMyInstallmentAnalytics(tracker: AnalyticsTracker): SimulateTracker =
+    fun providesMyInstallmentAnalytics(tracker: AnalyticsTracker): SimulateTracker =
         MyInstallmentAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesPixAnalytics(tracker: AnalyticsTracker): ProductInfoTracker =
+    fun providesPixAnalytics(tracker: AnalyticsTracker): ProductInfoTracker =
         PixAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesBankSlipAnalytics(tracker: AnalyticsTracker): ParceleTracker =
+    fun providesBankSlipAnalytics(tracker: AnalyticsTracker): ParceleTracker =
         BankSlipAnalyticsImpl(tracker)
 
     @Provides
-    internal fun providesSimulationsAnalytics(tracker: AnalyticsTracker): InstallmentSimulationTracker =
+    fun providesSimulationsAnalytics(tracker: AnalyticsTracker): InstallmentSimulationTracker =
         SimulationsAnalyticsImpl(tracker)
 }

@@ -18,7 +18,7 @@ object DataStoreModule {
      * manager and the remote data source each receive a separate instance.
      */
     @Provides
-    internal fun provideInstallmentPreferences(): SimulationStateStore =
+    fun provideInstallmentPreferences(): SimulationStateStore =
         InstallmentCacheImpl()
 
     /**
@@ -26,7 +26,7 @@ object DataStoreModule {
      * Dispatchers.IO.
      */
     @Provides
-    internal fun providesInstallmentManager(
+    fun providesInstallmentManager(
         userInfo: UserInfoHolder,
         preferences: SimulationStateStore,
         api: InstallmentsApi,

@@ -11,7 +11,7 @@ object DispatchersModule {
      * Unqualified binding, so every CoroutineDispatcher injection in this graph receives IO.
      */
     @Provides
-    internal fun provideIODispatcher(): CoroutineDispatcher {
+    fun provideIODispatcher(): CoroutineDispatcher {
         return Dispatchers.IO
     }
 }

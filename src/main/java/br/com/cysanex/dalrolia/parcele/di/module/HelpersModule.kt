@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.di.module
 
 import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.PaymentOptionsFilterImpl
 import dalrolia.InstallmentFilter
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dagger.Module
 import dagger.Provides
 
@@ -14,7 +14,7 @@ object HelpersModule {
      * graph.
      */
     @Provides
-    @ProvidedBinding
-    internal fun providesPaymentMethodFilter(): InstallmentFilter =
+    @Singleton
+    fun providesPaymentMethodFilter(): InstallmentFilter =
         PaymentOptionsFilterImpl()
 }

@@ -17,7 +17,7 @@ object NetworkModule {
      * converters come from the injected Retrofit.
      */
     @Provides
-    internal fun providesParceleAPI(retrofit: Retrofit): InstallmentsApi2 =
+    fun providesParceleAPI(retrofit: Retrofit): InstallmentsApi2 =
         retrofit.create(InstallmentsApi2::class.java)
 
     /**
@@ -25,7 +25,7 @@ object NetworkModule {
      * executor and store.
      */
     @Provides
-    internal fun provideRemoteDataSource(
+    fun provideRemoteDataSource(
         api: InstallmentsApi2,
         executor: RequestExecutor,
         store: SimulationStateStore

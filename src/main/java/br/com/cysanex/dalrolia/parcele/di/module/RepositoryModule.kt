@@ -26,7 +26,7 @@ import dagger.Provides
 object RepositoryModule {
 
     @Provides
-    internal fun provideSimulateInstallmentRepository(
+    fun provideSimulateInstallmentRepository(
         pendingInstallmentsRepository: PendingInstallmentsRepository
     ): AccountDataSource {
         // AccountDataSource is bound to the simulation repository. This binding and the other two
@@ -38,7 +38,7 @@ object RepositoryModule {
     }
 
     @Provides
-    internal fun provideInstallmentCheckApiRepository(
+    fun provideInstallmentCheckApiRepository(
         pendingInstallmentsRepository: PendingInstallmentsRepository
     ): PendingInstallmentStore {
         return InstallmentsRepositoryImpl(
@@ -51,14 +51,14 @@ object RepositoryModule {
      * Dagger fails at compile time.
      */
     @Provides
-    internal fun provideInstallmentsQuantityRepository(
+    fun provideInstallmentsQuantityRepository(
         simulationStateStore: SimulationStateStore, installmentsApi: InstallmentsApi
     ): DownPaymentRangeStore {
         return InstallmentsQuantityRepositoryImpl(simulationStateStore, installmentsApi)
     }
 
     @Provides
-    internal fun provideSaveInstallmentPaymentType(
+    fun provideSaveInstallmentPaymentType(
         pendingInstallmentsRepository: PendingInstallmentsRepository
     ): InstallmentPaymentTypeSaver {
         return SaveInstallmentPaymentTypImp(
@@ -71,7 +71,7 @@ object RepositoryModule {
      * involved.
      */
     @Provides
-    internal fun provideContractedRepository(
+    fun provideContractedRepository(
         installmentsApi: InstallmentsApi
     ): InstallmentHireService {
         return ContractedRepositoryImpl(

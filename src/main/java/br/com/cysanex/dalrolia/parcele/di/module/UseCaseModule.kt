@@ -49,14 +49,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 @Module
 object UseCaseModule {
     @Provides
-    internal fun provideInstallmentsUseCase(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsProvider {
+    fun provideInstallmentsUseCase(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsProvider {
         // Every call to this provider queries the store again with the flag fixed to true. Nothing
         // is cached in the lambda.
         return PendingInstallmentsProvider { pendingInstallmentStore.getPendingInstallments(true) }
     }
 
     @Provides
-    internal fun provideInstallmentsUseCaseImpl(
+    fun provideInstallmentsUseCaseImpl(
         pendingInstallmentStore: PendingInstallmentStore,
     ): PendingInstallmentsUseCaseImpl = PendingInstallmentsUseCaseImpl(
         pendingInstallmentStore = pendingInstallmentStore
@@ -68,13 +68,13 @@ object UseCaseModule {
      * above.
      */
     @Provides
-    internal fun provideLastInstallmentsUseCase(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsUseCase =
+    fun provideLastInstallmentsUseCase(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsUseCase =
         GetLastPendingInstallmentUseCaseImpl(
             pendingInstallmentStore = pendingInstallmentStore,
         )
 
     @Provides
-    internal fun provideCheckModalityUseCase(
+    fun provideCheckModalityUseCase(
         accountDataSource: AccountDataSource
     ): BooleanFlowProvider {
         // The method reference is bound to the AccountDataSource instance passed in, so the
@@ -83,17 +83,17 @@ object UseCaseModule {
     }
 
     @Provides
-    internal fun provideGetItemSimulateCurrentBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulateCurrentBalanceUseCase {
+    fun provideGetItemSimulateCurrentBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulateCurrentBalanceUseCase {
         return GetItemSimulateCurrentBalanceUseCase(accountDataSource = accountDataSource)
     }
 
     @Provides
-    internal fun provideGetItemSimulatePartialBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulatePartialBalanceUseCase {
+    fun provideGetItemSimulatePartialBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulatePartialBalanceUseCase {
         return GetItemSimulatePartialBalanceUseCase(accountDataSource = accountDataSource)
     }
 
     @Provides
-    internal fun provideGetItemSimulateTotalBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulateTotalBalanceUseCase {
+    fun provideGetItemSimulateTotalBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulateTotalBalanceUseCase {
         return GetItemSimulateTotalBalanceUseCase(accountDataSource = accountDataSource)
     }
 
@@ -102,7 +102,7 @@ object UseCaseModule {
      * exactly one such binding, or Dagger fails at compile time.
      */
     @Provides
-    internal fun provideGetUserOptionUseCase(
+    fun provideGetUserOptionUseCase(
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): UserOptionProvider {
@@ -110,7 +110,7 @@ object UseCaseModule {
     }
 
     @Provides
-    internal fun provideGetPaymentOptionUseCase(
+    fun provideGetPaymentOptionUseCase(
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): PaymentOptionProvider {
@@ -118,7 +118,7 @@ object UseCaseModule {
     }
 
     @Provides
-    internal fun provideGetCardProtectionUseCase(
+    fun provideGetCardProtectionUseCase(
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): CardProtectionsProvider {
@@ -130,7 +130,7 @@ object UseCaseModule {
      * UnitFlowProvider binding anywhere in the graph would clash.
      */
     @Provides
-    internal fun provideSaveInsuranceCardSelectedUseCase(
+    fun provideSaveInsuranceCardSelectedUseCase(
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): UnitFlowProvider {
@@ -142,7 +142,7 @@ object UseCaseModule {
      * sharing the same SimulationStateStore as the other simulation use cases.
      */
     @Provides
-    internal fun provideSavePaymentOptionUseCase(
+    fun provideSavePaymentOptionUseCase(
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): InstallmentToggleAction {
@@ -153,11 +153,11 @@ object UseCaseModule {
     }
 
     @Provides
-    internal fun provideInstallmentsUseCaseBaseImpl(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsUseCaseBase =
+    fun provideInstallmentsUseCaseBaseImpl(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsUseCaseBase =
         PendingInstallmentsUseCaseBase(pendingInstallmentStore = pendingInstallmentStore)
 
     @Provides
-    internal fun providerSaveSelectedSimulationUseCase(pendingInstallmentStore: PendingInstallmentStore): SaveSelectedSimulationUseCase =
+    fun providerSaveSelectedSimulationUseCase(pendingInstallmentStore: PendingInstallmentStore): SaveSelectedSimulationUseCase =
         SaveSelectedSimulationUseCase(
             pendingInstallmentStore = pendingInstallmentStore,
         )
@@ -168,7 +168,7 @@ object UseCaseModule {
      * GetPaymentOptionUseCaseImpl.
      */
     @Provides
-    internal fun provideSaveInstallmentPaymentTypeUseCaseBaseImpl(
+    fun provideSaveInstallmentPaymentTypeUseCaseBaseImpl(
         installmentPaymentTypeSaver: InstallmentPaymentTypeSaver,
         pendingInstallmentStore: PendingInstallmentStore,
         paymentOptionProvider: PaymentOptionProvider,
@@ -183,7 +183,7 @@ object UseCaseModule {
     }
 
     @Provides
-    internal fun provideGetItemSimulationSummaryUseCase(
+    fun provideGetItemSimulationSummaryUseCase(
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): SimulationSummaryProvider {
@@ -198,7 +198,7 @@ object UseCaseModule {
      * does not change which dependency goes where.
      */
     @Provides
-    internal fun providesGetInstallmentsOptionsUseCase(
+    fun providesGetInstallmentsOptionsUseCase(
         dispatcher: CoroutineDispatcher,
         downPaymentRangeStore: DownPaymentRangeStore,
         userInfoHolder: UserInfoHolder,
@@ -217,12 +217,12 @@ object UseCaseModule {
      * options use case only if both receive the same store instance.
      */
     @Provides
-    internal fun provideCacheCleanupInstallmentsUseCase(downPaymentRangeStore: DownPaymentRangeStore): CacheCleanupPaymentRangeUseCase {
+    fun provideCacheCleanupInstallmentsUseCase(downPaymentRangeStore: DownPaymentRangeStore): CacheCleanupPaymentRangeUseCase {
         return CacheCleanupPaymentRangeUseCase(downPaymentRangeStore = downPaymentRangeStore)
     }
 
     @Provides
-    internal fun provideGetPixFeatureToggleUseCase(featureToggleRepository: FeatureToggleManager): GetPixFeatureToggleUseCase {
+    fun provideGetPixFeatureToggleUseCase(featureToggleRepository: FeatureToggleManager): GetPixFeatureToggleUseCase {
         return GetPixFeatureToggleUseCase(featureToggle = featureToggleRepository)
     }
 }

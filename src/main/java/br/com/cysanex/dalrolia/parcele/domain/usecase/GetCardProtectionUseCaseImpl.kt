@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.model.CardProtection
 import dalrolia.CardProtectionsProvider
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.R
 import dalrolia.SimulationStateStore
 import dalrolia.toFormatCurrency

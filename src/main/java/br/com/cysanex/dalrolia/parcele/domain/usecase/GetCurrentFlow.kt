@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.SimulateFlow
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulationStateStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull

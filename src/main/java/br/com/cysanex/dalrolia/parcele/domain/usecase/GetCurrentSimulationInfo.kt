@@ -1,14 +1,14 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.CurrentSimulationInfo
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PendingInstallmentStore
 import dalrolia.SimulationStateStore
 import dalrolia.currencyForAnalytics
 import dalrolia.formatterDateAnalytics
 import dalrolia.orAnalyticsNotApplicable
 import dalrolia.percentageForAnalytics
-import dalrolia.toItemSimulationSummary
+import dalrolia.InstallmentsMapper.toItemSimulationSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase;
 
 import dalrolia.PendingInstallmentStore;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SimulationStateStore;
 
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import br.com.cysanex.dalrolia.parcele.utils.FlowResult
 import dalrolia.AccountDataSource
 import dalrolia.FlowUseCase
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulationStateStore
 import dalrolia.formatterDate
 import dalrolia.toErrorParcele

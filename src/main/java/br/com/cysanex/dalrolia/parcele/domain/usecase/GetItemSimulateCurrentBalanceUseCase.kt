@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.model.ItemSimulate
 import dalrolia.AccountDataSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map

@@ -2,13 +2,13 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.model.ItemSimulate
 import dalrolia.AccountDataSource
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
-class GetItemSimulatePartialBalanceUseCase @bir constructor(
+class GetItemSimulatePartialBalanceUseCase @Inject constructor(
     private val repository: AccountDataSource
 ) {
     /**

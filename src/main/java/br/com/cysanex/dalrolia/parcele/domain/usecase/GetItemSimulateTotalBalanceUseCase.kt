@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.model.ItemSimulate
 import dalrolia.AccountDataSource
-import dalrolia.bir
+import javax.inject.Inject
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * Nothing is emitted until all four repository flows have produced a non-null value; later nulls
  * are dropped, so the last non-null value of each is reused.
  */
-class GetItemSimulateTotalBalanceUseCase @bir constructor(
+class GetItemSimulateTotalBalanceUseCase @Inject constructor(
     private val repository: AccountDataSource
 ) {
 

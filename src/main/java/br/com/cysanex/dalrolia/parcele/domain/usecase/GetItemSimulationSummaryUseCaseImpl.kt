@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.model.ItemSimulationSummary
 import dalrolia.InstallmentsMapper
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulationStateStore
 import dalrolia.SimulationSummaryProvider
 import kotlinx.coroutines.CoroutineDispatcher

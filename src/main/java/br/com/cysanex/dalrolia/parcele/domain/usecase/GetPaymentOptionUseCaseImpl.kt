@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentOption
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PaymentOptionProvider
 import dalrolia.SimulationStateStore
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.UserOption
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulationStateStore
 import dalrolia.UserOptionProvider
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SimulationStateStore;
 
 import dagger.internal.Factory;

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.utils.FlowResult
 
 import dalrolia.FeatureToggleManager
 import dalrolia.FlowUseCase
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentHireService
 import dalrolia.UserInfoHolder
 import dalrolia.toErrorParcele

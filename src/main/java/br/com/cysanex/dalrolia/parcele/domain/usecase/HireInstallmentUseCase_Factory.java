@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase;
 
 import dalrolia.FeatureToggleManager;
 import dalrolia.InstallmentHireService;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import br.com.cysanex.dalrolia.core.toggles.featuretoggle.FeatureToggle
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentOptionItemModel
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import dalrolia.FeatureToggleManager
-import dalrolia.Inject
-import dalrolia.Resources2
+import javax.inject.Inject
+import dalrolia.R
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,8 +22,8 @@ class PaymentSelectionUseCase
                 val isPaycheckEnabled = featureToggleStatusProvider.isEnabled(FeatureToggle.PixParceleFacil)
                 val pixOption =
                     PaymentOptionItemModel(
-                        Resources2.Strings.parcele_pay_with_pix,
-                        Resources2.Strings.parcele_your_installment_confirmed_in_a_few_minutes,
+                        R.string.parcele_pay_with_pix,
+                        R.string.parcele_your_installment_confirmed_in_a_few_minutes,
                         AnnecyIcons.filled.pix,
                         SimulateRoute.PixScreen.route,
                         isPaycheckEnabled,
@@ -33,8 +33,8 @@ class PaymentSelectionUseCase
                 // toggle.
                 val ticketOption =
                     PaymentOptionItemModel(
-                        Resources2.Strings.parcele_pay_with_ticket,
-                        Resources2.Strings.parcele_your_parcel_confirmed_within_5_working_days,
+                        R.string.parcele_pay_with_ticket,
+                        R.string.parcele_your_parcel_confirmed_within_5_working_days,
                         AnnecyIcons.filled.barcode,
                         SimulateRoute.BankSlipScreen.route,
                         true,

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase;
 
 import dalrolia.FeatureToggleManager;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentToggleAction
 import dalrolia.SimulationStateStore
 import kotlinx.coroutines.CoroutineDispatcher

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
 import br.com.cysanex.dalrolia.parcele.utils.FlowResult
 import dalrolia.FlowUseCase
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PendingInstallmentStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.Transaction
 import br.com.cysanex.dalrolia.parcele.utils.OfferProfile
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulationStateStore
 import dalrolia.SingletonHolders
 import kotlinx.coroutines.CoroutineDispatcher

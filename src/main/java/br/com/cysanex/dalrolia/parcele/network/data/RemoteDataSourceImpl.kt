@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.network.data
 
 import br.com.cysanex.dalrolia.parcele.network.data.request.ContractedRequest
 import br.com.cysanex.dalrolia.parcele.network.data.request.EntryPaymentRequest
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentsApi
 import dalrolia.RemoteDataSource
 import dalrolia.RequestExecutor

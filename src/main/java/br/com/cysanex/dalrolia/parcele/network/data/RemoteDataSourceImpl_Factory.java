@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.network.data;
 
 import dalrolia.InstallmentsApi2;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.SimulationStateStore;
 

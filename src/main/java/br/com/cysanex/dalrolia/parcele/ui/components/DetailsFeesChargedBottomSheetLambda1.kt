@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.ui.components
 import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.parcele.model.DashedDividerInfo
 import dalrolia.DetailsFeesChargedBottomSheet
-import dalrolia.Resources2
+import dalrolia.R
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 
 /**
@@ -18,7 +18,7 @@ internal val DetailsFeesChargedBottomSheetLambda1: @Composable () -> Unit = {
               overlayState,
               listOf(
                 DashedDividerInfo(
-          Resources2.StringIds.parcele_text_button_simulate,
+          R.string.parcele_text_button_simulate,
           "R$ 158,89",
           "100%",
           null,
@@ -27,7 +27,7 @@ internal val DetailsFeesChargedBottomSheetLambda1: @Composable () -> Unit = {
       ),
               listOf(
                 DashedDividerInfo(
-          Resources2.StringIds.simulate_description,
+          R.string.simulate_description,
           "R$ 158,89",
           "100%",
           null,

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.ui.components
 
 import androidx.compose.runtime.Composable
 import dalrolia.ParceleWrapper
-import dalrolia.Resources2.StringIds
+import dalrolia.R
 import com.ds.annecy.core_components.loading.model.rememberLoadingState
 
 /**
@@ -23,8 +23,8 @@ internal object `ComposableSingletons$ParceleWrapperKt` {
         // This runs on every recomposition of this lambda, so the state is set to not loading each
         // time.
         state.handleLoading(false)
-        val parcele_title_closed_current_invoice = StringIds.parcele_title_closed_current_invoice
-        val parcele_subtitle_these_are_the_purchases_that_go_into_your_installment = StringIds.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment
+        val parcele_title_closed_current_invoice = R.string.parcele_title_closed_current_invoice
+        val parcele_subtitle_these_are_the_purchases_that_go_into_your_installment = R.string.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment
         ParceleWrapper(
             safePadding = 2,
             showSkeleton = true,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import dalrolia.FixedPriceBottomBar
-import dalrolia.Resources2
+import dalrolia.R
 import dalrolia.toFormatCurrency
 import java.math.BigDecimal
 
@@ -16,8 +16,8 @@ private val PriceFixedBarLambda1: @Composable () -> Unit = {
     FixedPriceBottomBar(
         modifier = Modifier,
         BigDecimal("-1507.43").toFormatCurrency("R$"),
-        stringResource(id = Resources2.string.parcele_x_of, "10"),
+        stringResource(id = R.string.parcele_x_of, "10"),
         true,
-        stringResource(id = Resources2.string.parcele_with_protection)
+        stringResource(id = R.string.parcele_with_protection)
     ) {}
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import dalrolia.FixedPriceBottomBar
-import dalrolia.Resources2
+import dalrolia.R
 import dalrolia.toFormatCurrency
 import java.math.BigDecimal
 
@@ -16,6 +16,6 @@ private val PriceFixedBarLambda2: @Composable () -> Unit = {
     FixedPriceBottomBar(
         modifier = Modifier,
         BigDecimal("-1507.43").toFormatCurrency("R$"),
-        stringResource(id = Resources2.string.parcele_valor_a_parcelar)
+        stringResource(id = R.string.parcele_valor_a_parcelar)
     ) {}
 }

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.parcele.model.ItemChooseInstallment
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 
 import dalrolia.ChooseInstallmentContent
-import dalrolia.Resources2
+import dalrolia.R
 
 import com.ds.annecy.core_components.loading.model.rememberLoadingState
 
@@ -23,7 +23,7 @@ private fun ChooseInstallmentScreenContent() {
             // Runs inside apply on every recomposition; stringResource needs a composable scope,
             // so the message is resolved here.
             handleLoading(false)
-            textMessage = stringResource(Resources2.StringIds.parcele_loading_processing)
+            textMessage = stringResource(R.string.parcele_loading_processing)
         },
         listOf(
             ItemChooseInstallment(

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import dalrolia.ComposableFunction3
 import dalrolia.WithoutFinancialProtectionBottomSheet
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
@@ -19,8 +18,8 @@ internal object ComposableSingletonsHireInsuranceScreenKt {
    * The cast gives the lambda a ColumnScope receiver. Each integer is the Compose group key for
    * its lambda and should stay distinct.
    */
-  internal val lambda_1: ComposableFunction3<ColumnScope, Composer?, Int, Unit> =
-    composableLambdaInstance(110506159, false, HireInsuranceLambda1) as ComposableFunction3<ColumnScope, Composer?, Int, Unit>
+  internal val lambda_1: Function3<ColumnScope, Composer?, Int, Unit> =
+    composableLambdaInstance(110506159, false, HireInsuranceLambda1) as Function3<ColumnScope, Composer?, Int, Unit>
 
   /**
    * The three lambdas below take no receiver, only the composer and change flags.

@@ -8,13 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import dalrolia.CardLayoutDimens
-import dalrolia.ComposableFunction3
 
 /**
  * The spacer item content is a stateless singleton, so the lazy list reuses one instance.
  */
 @Suppress("SpellCheckingInspection")
-internal object ComposableSingletonsPartialBalanceScreenKt1 : ComposableFunction3<LazyItemScope, Composer?, Int, Unit> {
+internal object ComposableSingletonsPartialBalanceScreenKt1 : Function3<LazyItemScope, Composer?, Int, Unit> {
   @Composable
   override fun invoke(
     item: LazyItemScope,

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import dalrolia.ComposableFunction3
-import dalrolia.Resources2
+import dalrolia.R
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 
 /**
@@ -14,7 +13,7 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyBody
  * the current locale.
  */
 @Suppress("SpellCheckingInspection")
-internal object ComposableSingletonsPartialBalanceScreenKt2 : ComposableFunction3<ColumnScope, Composer?, Int, Unit> {
+internal object ComposableSingletonsPartialBalanceScreenKt2 : Function3<ColumnScope, Composer?, Int, Unit> {
   @Composable
   override fun invoke(
     scope: ColumnScope,
@@ -23,7 +22,7 @@ internal object ComposableSingletonsPartialBalanceScreenKt2 : ComposableFunction
   ) {
     // A bare Modifier is passed, so the caller's column decides layout and spacing.
     AnnecyBody(
-      text = stringResource(Resources2.StringIds.parcele_title_your_installment_is_included_in_your_current_invoice_selected_purchases),
+      text = stringResource(R.string.parcele_title_your_installment_is_included_in_your_current_invoice_selected_purchases),
       modifier = Modifier
     )
   }

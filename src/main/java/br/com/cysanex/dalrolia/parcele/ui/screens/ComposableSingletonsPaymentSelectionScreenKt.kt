@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentOptionItemModel
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import dalrolia.PaymentSelectionContent
-import dalrolia.Resources
+import dalrolia.R
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 
 /**
@@ -14,15 +14,15 @@ import com.ds.annecy.core_assets.icons.AnnecyIcons
 internal val paymentSelectionLambda1: @Composable () -> Unit = {
     val options = listOf(
         PaymentOptionItemModel(
-            optionTitle = Resources.StringIds.parcele_pay_with_pix,
-            optionSubtitle = Resources.StringIds.parcele_your_installment_confirmed_in_a_few_minutes,
+            optionTitle = R.string.parcele_pay_with_pix,
+            optionSubtitle = R.string.parcele_your_installment_confirmed_in_a_few_minutes,
             iconRes = AnnecyIcons.filled.pix,
             route = SimulateRoute.PixScreen.route,
             isEnabled = true
         ),
         PaymentOptionItemModel(
-            optionTitle = Resources.StringIds.parcele_pay_with_ticket,
-            optionSubtitle = Resources.StringIds.parcele_your_parcel_confirmed_within_5_working_days,
+            optionTitle = R.string.parcele_pay_with_ticket,
+            optionSubtitle = R.string.parcele_your_parcel_confirmed_within_5_working_days,
             iconRes = AnnecyIcons.filled.barcode,
             route = SimulateRoute.BankSlipScreen.route,
             isEnabled = true

@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 
 import dalrolia.InfoItem
-import dalrolia.Resources2
+import dalrolia.R
 import dalrolia.resourceId
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
@@ -27,7 +27,7 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption
 import com.ds.annecy.core_components.annecy_typography.CaptionType
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import com.ds.annecy.core_components.annecy_typography.HeadingType
-import com.ds.annecy.core_components.utils.AnnecyTheme
+import com.ds.annecy.core_components.utils.annecyTheme
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
 @Suppress("ClassNaming")
@@ -52,11 +52,11 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                         ) {
                                                                             // jump header - info
                                                                             AnnecyHeading(
-                                                                                text = stringResource(Resources2.StringIds.parcele_more_deadline_for_you_to_start_paying_your_installment),
+                                                                                text = stringResource(R.string.parcele_more_deadline_for_you_to_start_paying_your_installment),
                                                                                 headingType = HeadingType.MD,
                                                                                 modifier = Modifier
                                                                                     .resourceId("txtJumpCycleInfoPageHeader"),
-                                                                                color = AnnecyTheme.colors.neutralDark03
+                                                                                color = annecyTheme.colors.neutralDark03
                                                                             )
                                                                             // spacingNano is the tightest gap on this screen. It
                                                                             // keeps the main heading visually attached to its
@@ -65,23 +65,23 @@ internal object QuantityOfInstallmentsScreenLambda1 {
 
                                                                             // jump description - info
                                                                             val moreDeadlineContent =
-                                                                                stringResource(Resources2.StringIds.parcele_more_breath_for_you_to_organize_the_bills)
+                                                                                stringResource(R.string.parcele_more_breath_for_you_to_organize_the_bills)
                                                                             // Only the fragment listed here gets
                                                                             // caption150HighLight. The rest of
                                                                             // moreDeadlineContent keeps caption150 from the call
                                                                             // below.
                                                                             val linkTermsList = listOf(
                                                                                 FormattedArea(
-                                                                                    text = stringResource(Resources2.StringIds.parcele_jump_cycle_first_installment_60_days),
-                                                                                    annecyTextStyle = AnnecyTheme.caption150HighLight,
+                                                                                    text = stringResource(R.string.parcele_jump_cycle_first_installment_60_days),
+                                                                                    annecyTextStyle = annecyTheme.caption150HighLight,
                                                                                 ),
                                                                             )
 
                                                                             AnnecyFormattedText(
                                                                                 text = moreDeadlineContent,
-                                                                                textStyle = AnnecyTheme.caption150,
+                                                                                textStyle = annecyTheme.caption150,
                                                                                 formattedArea = linkTermsList,
-                                                                                color = AnnecyTheme.colors.neutralDark02,
+                                                                                color = annecyTheme.colors.neutralDark02,
                                                                                 modifier = Modifier
                                                                                     .padding(
                                                                                         bottom = AnnecyDimens.spacingXXS,
@@ -97,14 +97,14 @@ internal object QuantityOfInstallmentsScreenLambda1 {
 
                                                                             // jump cycle additional info Header
                                                                             val learnAboutThisServiceTitle =
-                                                                                stringResource(Resources2.StringIds.parcele_jump_cycle_learn_how_this_works)
+                                                                                stringResource(R.string.parcele_jump_cycle_learn_how_this_works)
                                                                             // This reads the same string resource as
                                                                             // learnAboutThisServiceTitle. The visible heading
                                                                             // and the accessibility click label therefore always
                                                                             // show the same text, and changing that resource
                                                                             // changes both.
                                                                             val learnAboutThisServiceTitleDescription =
-                                                                                stringResource(Resources2.StringIds.parcele_jump_cycle_learn_how_this_works)
+                                                                                stringResource(R.string.parcele_jump_cycle_learn_how_this_works)
 
                                                                             // The bottom padding of spacingXXXS matches the gap
                                                                             // between the month rows, so the heading and the
@@ -129,8 +129,8 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             // jump cycle groups info
                                                                             InfoItem(
                                                                                 modifier = Modifier.resourceId("vgrpFirstMonthInfo"),
-                                                                                header = stringResource(Resources2.StringIds.parcele_jump_first_month),
-                                                                                title = stringResource(Resources2.StringIds.parcele_jump_down_payment),
+                                                                                header = stringResource(R.string.parcele_jump_first_month),
+                                                                                title = stringResource(R.string.parcele_jump_down_payment),
                                                                                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.eventcorrect),
                                                                             )
 
@@ -145,8 +145,8 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             // reordered.
                                                                             InfoItem(
                                                                                 modifier = Modifier.resourceId("vgrpSecondMonthInfo"),
-                                                                                header = stringResource(Resources2.StringIds.parcele_jump_second_month),
-                                                                                title = stringResource(Resources2.StringIds.parcele_jump_payment_exemption),
+                                                                                header = stringResource(R.string.parcele_jump_second_month),
+                                                                                title = stringResource(R.string.parcele_jump_payment_exemption),
                                                                                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.eventerror),
                                                                             )
 
@@ -154,8 +154,8 @@ internal object QuantityOfInstallmentsScreenLambda1 {
 
                                                                             InfoItem(
                                                                                 modifier = Modifier.resourceId("vgrpThirdMonthInfo"),
-                                                                                header = stringResource(Resources2.StringIds.parcele_jump_third_month),
-                                                                                title = stringResource(Resources2.StringIds.parcele_jump_installment_payment),
+                                                                                header = stringResource(R.string.parcele_jump_third_month),
+                                                                                title = stringResource(R.string.parcele_jump_installment_payment),
                                                                                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.eventcorrect),
                                                                             )
 
@@ -166,7 +166,7 @@ internal object QuantityOfInstallmentsScreenLambda1 {
 
                                                                             // important info
                                                                             val importantInfoContent =
-                                                                                stringResource(Resources2.StringIds.parcele_jump_important_info)
+                                                                                stringResource(R.string.parcele_jump_important_info)
                                                                             // This heading uses HeadingType.MD like the top
                                                                             // heading, while the "learn how this works" heading
                                                                             // uses SM. The two MD headings mark the top-level
@@ -184,12 +184,12 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                                         // they cannot diverge.
                                                                                         contentDescription = importantInfoContent
                                                                                     },
-                                                                                color = AnnecyTheme.colors.neutralDark03,
+                                                                                color = annecyTheme.colors.neutralDark03,
                                                                             )
 
                                                                             val importantInfoCardContent =
                                                                                 stringResource(
-                                                                                    Resources2.StringIds.parcele_interest_will_be_charged_for_the_postponement_period,
+                                                                                    R.string.parcele_interest_will_be_charged_for_the_postponement_period,
                                                                                 )
                                                                             // CAPTION_150 matches the caption150 style of the
                                                                             // description near the top, so both body texts on
@@ -205,7 +205,7 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                                         // importantInfoCardContent.
                                                                                         contentDescription = importantInfoCardContent
                                                                                     },
-                                                                                color = AnnecyTheme.colors.neutralDark02,
+                                                                                color = annecyTheme.colors.neutralDark02,
                                                                             )
 
                                                                             // The trailing spacer keeps space below the last

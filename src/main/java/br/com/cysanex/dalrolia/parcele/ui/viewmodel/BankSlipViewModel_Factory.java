@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentSimulationInfo;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetHasInsuranceDisplayed;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.HireInstallmentUseCase;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.ParceleTracker;
 
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ import dagger.internal.Factory;
  * from six providers.
  */
 public final class BankSlipViewModel_Factory implements Factory {
-    private final DependencyProvider<ParceleTracker> analyticsProvider;
-    private final DependencyProvider<FetchInstallmentPaymentInformationUseCase> fetchInstallmentPaymentInformationUseCaseProvider;
-    private final DependencyProvider<GetCurrentFlow> getCurrentFlowProvider;
-    private final DependencyProvider<GetCurrentSimulationInfo> getCurrentSimulationProvider;
-    private final DependencyProvider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider;
-    private final DependencyProvider<HireInstallmentUseCase> hireInstallmentUseCaseProvider;
+    private final Provider<ParceleTracker> analyticsProvider;
+    private final Provider<FetchInstallmentPaymentInformationUseCase> fetchInstallmentPaymentInformationUseCaseProvider;
+    private final Provider<GetCurrentFlow> getCurrentFlowProvider;
+    private final Provider<GetCurrentSimulationInfo> getCurrentSimulationProvider;
+    private final Provider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider;
+    private final Provider<HireInstallmentUseCase> hireInstallmentUseCaseProvider;
     // Branch counters updated on each call.
     private static int roundState;
     private static int roundCount = 1;
@@ -30,7 +30,7 @@ public final class BankSlipViewModel_Factory implements Factory {
      * Callers must pass providers in this parameter order, which is not the field declaration
      * order; keep both in step when adding a dependency.
      */
-    public BankSlipViewModel_Factory(DependencyProvider<FetchInstallmentPaymentInformationUseCase> fetchInstallmentPaymentInformationUseCaseProvider, DependencyProvider<HireInstallmentUseCase> hireInstallmentUseCaseProvider, DependencyProvider<ParceleTracker> analyticsProvider, DependencyProvider<GetCurrentSimulationInfo> getCurrentSimulationProvider, DependencyProvider<GetCurrentFlow> getCurrentFlowProvider, DependencyProvider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider) {
+    public BankSlipViewModel_Factory(Provider<FetchInstallmentPaymentInformationUseCase> fetchInstallmentPaymentInformationUseCaseProvider, Provider<HireInstallmentUseCase> hireInstallmentUseCaseProvider, Provider<ParceleTracker> analyticsProvider, Provider<GetCurrentSimulationInfo> getCurrentSimulationProvider, Provider<GetCurrentFlow> getCurrentFlowProvider, Provider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider) {
         this.fetchInstallmentPaymentInformationUseCaseProvider = fetchInstallmentPaymentInformationUseCaseProvider;
         this.hireInstallmentUseCaseProvider = hireInstallmentUseCaseProvider;
         this.analyticsProvider = analyticsProvider;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class BankSlipViewModel_HiltModules {
          */
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.parcele.ui.viewmodel.BankSlipViewModel")
+        @HiltViewModelMap
         @Binds
         public abstract ViewModel binds(BankSlipViewModel viewModel);
     }
@@ -30,6 +32,7 @@ public final class BankSlipViewModel_HiltModules {
         private static int roundCount = 1;
 
         @IntoSet
+        @HiltViewModelMap.KeySet
         @Provides
         public static String provide() {
             int i = 2 % 2;

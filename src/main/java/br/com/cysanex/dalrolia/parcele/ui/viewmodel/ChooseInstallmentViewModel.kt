@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import br.com.cysanex.dalrolia.parcele.ui.effect.ChooseInstallmentEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.ChooseInstallmentEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.ChooseInstallmentUiState
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentRouteTracker
 import dalrolia.onError
 import dalrolia.onSuccess

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.ui.viewmodel;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetItemChooseInstallmentUseCase;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.SetCurrentFlowUseCase;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.InstallmentRouteTracker;
 
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  * providers.
  */
 public final class ChooseInstallmentViewModel_Factory implements Factory {
-    private final DependencyProvider<InstallmentRouteTracker> analyticsProvider;
-    private final DependencyProvider<GetItemChooseInstallmentUseCase> getItemChooseInstallmentUseCaseProvider;
-    private final DependencyProvider<SetCurrentFlowUseCase> setCurrentFlowUseCaseProvider;
+    private final Provider<InstallmentRouteTracker> analyticsProvider;
+    private final Provider<GetItemChooseInstallmentUseCase> getItemChooseInstallmentUseCaseProvider;
+    private final Provider<SetCurrentFlowUseCase> setCurrentFlowUseCaseProvider;
     // Branch counters updated on each call.
     private static int roundCount = 1;
     private static int roundState;
@@ -24,7 +24,7 @@ public final class ChooseInstallmentViewModel_Factory implements Factory {
      * Parameter order matches both newInstance and the ChooseInstallmentViewModel constructor:
      * analytics, item use case, flow use case.
      */
-    public ChooseInstallmentViewModel_Factory(DependencyProvider<InstallmentRouteTracker> analyticsProvider, DependencyProvider<GetItemChooseInstallmentUseCase> getItemChooseInstallmentUseCaseProvider, DependencyProvider<SetCurrentFlowUseCase> setCurrentFlowUseCaseProvider) {
+    public ChooseInstallmentViewModel_Factory(Provider<InstallmentRouteTracker> analyticsProvider, Provider<GetItemChooseInstallmentUseCase> getItemChooseInstallmentUseCaseProvider, Provider<SetCurrentFlowUseCase> setCurrentFlowUseCaseProvider) {
         this.analyticsProvider = analyticsProvider;
         this.getItemChooseInstallmentUseCaseProvider = getItemChooseInstallmentUseCaseProvider;
         this.setCurrentFlowUseCaseProvider = setCurrentFlowUseCaseProvider;
@@ -82,7 +82,7 @@ public final class ChooseInstallmentViewModel_Factory implements Factory {
         GetItemChooseInstallmentUseCase getItemChooseInstallmentUseCase = this.getItemChooseInstallmentUseCaseProvider.get();
         // Only the provider reference is read here; its get() runs inside the newInstance argument
         // list, after the other two dependencies are resolved.
-        DependencyProvider<SetCurrentFlowUseCase> setCurrentFlowUseCaseProvider = this.setCurrentFlowUseCaseProvider;
+        Provider<SetCurrentFlowUseCase> setCurrentFlowUseCaseProvider = this.setCurrentFlowUseCaseProvider;
         int i10 = roundState;
         int i11 = i10 ^ 55;
         int i12 = -(-((i10 & 55) << 1));

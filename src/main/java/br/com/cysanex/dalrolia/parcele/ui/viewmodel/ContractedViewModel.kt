@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.ui.effect.ContractedEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.ContractedEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.ContractedUiState
 import dalrolia.ContractedAnalytics
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.onError
 import dalrolia.onSuccess
 import kotlinx.coroutines.flow.launchIn

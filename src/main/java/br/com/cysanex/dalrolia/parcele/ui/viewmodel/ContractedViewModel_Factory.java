@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentFlow;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.HireInstallmentUseCase;
 
 import dalrolia.ContractTypeTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  * hire use case and flow providers.
  */
 public final class ContractedViewModel_Factory implements Factory {
-    private final DependencyProvider<ContractTypeTracker> analyticsProvider;
-    private final DependencyProvider<GetCurrentFlow> getCurrentFlowProvider;
-    private final DependencyProvider<HireInstallmentUseCase> hireInstallmentUseCaseProvider;
+    private final Provider<ContractTypeTracker> analyticsProvider;
+    private final Provider<GetCurrentFlow> getCurrentFlowProvider;
+    private final Provider<HireInstallmentUseCase> hireInstallmentUseCaseProvider;
     // Branch counters updated on each call.
     private static int roundState;
     private static int roundCount = 1;
@@ -24,7 +24,7 @@ public final class ContractedViewModel_Factory implements Factory {
      * Provider parameters arrive in the same order as the ContractedViewModel constructor
      * arguments: tracker, hire use case, flow.
      */
-    public ContractedViewModel_Factory(DependencyProvider<ContractTypeTracker> analyticsProvider, DependencyProvider<HireInstallmentUseCase> hireInstallmentUseCaseProvider, DependencyProvider<GetCurrentFlow> getCurrentFlowProvider) {
+    public ContractedViewModel_Factory(Provider<ContractTypeTracker> analyticsProvider, Provider<HireInstallmentUseCase> hireInstallmentUseCaseProvider, Provider<GetCurrentFlow> getCurrentFlowProvider) {
         this.analyticsProvider = analyticsProvider;
         this.hireInstallmentUseCaseProvider = hireInstallmentUseCaseProvider;
         this.getCurrentFlowProvider = getCurrentFlowProvider;

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.ui.effect.CurrentBalanceEffect
 import br.com.cysanex.dalrolia.parcele.ui.state.CurrentBalanceUiState
 import dalrolia.AnalyticsTracker
 import dalrolia.DataStateHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.ResponseMapper
 import dalrolia.SingletonHolders
 import kotlinx.coroutines.flow.launchIn

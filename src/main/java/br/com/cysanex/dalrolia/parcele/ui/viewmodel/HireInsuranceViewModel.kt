@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.parcele.ui.event.HireInsuranceEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.HireInsuranceUiState
 import dalrolia.AnalyticsTracker
 import dalrolia.CardProtectionsProvider
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UnitFlowProvider
 import dalrolia.UserOptionProvider
 import dalrolia.toPercentage

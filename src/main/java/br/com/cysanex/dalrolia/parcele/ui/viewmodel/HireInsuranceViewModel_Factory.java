@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentFlow;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.CardProtectionsProvider;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UnitFlowProvider;
 import dalrolia.UserOptionProvider;
 

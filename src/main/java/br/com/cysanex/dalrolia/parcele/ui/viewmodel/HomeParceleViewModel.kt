@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.parcele.ui.event.HomeParceleEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.HomeParceleUiState
 import dalrolia.AnalyticsTracker
 import dalrolia.CreditCardStatusSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.ParceleOptionsStore
 import dalrolia.PendingInstallmentsUseCase
 import kotlinx.coroutines.flow.catch

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.ui.viewmodel;
 import dalrolia.AnalyticsTracker;
 import dalrolia.CreditCardStatusHolder;
 import dalrolia.FormattedPaymentOptionsProvider;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

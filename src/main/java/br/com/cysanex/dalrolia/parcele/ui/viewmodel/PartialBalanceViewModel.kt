@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.parcele.ui.event.PartialBalanceEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.PartialBalanceUiState
 import dalrolia.AnalyticsTracker
 import dalrolia.TransactionOrigin
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.mapItemParcele
 import dalrolia.toFormatCurrency
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class PartialBalanceViewModel @bir constructor(
+class PartialBalanceViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val saveTransaction: SaveTransactionsUseCase,
     getItemSimulatePartialBalanceUseCase: GetItemSimulatePartialBalanceUseCase

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetItemSimulatePartialBala
 import br.com.cysanex.dalrolia.parcele.domain.usecase.SaveTransactionsUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.parcele.ui.event.PaymentSelectionEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.PaymentSelectionUiState
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetHasInsuranceDisplayed;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.PaymentSelectionUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

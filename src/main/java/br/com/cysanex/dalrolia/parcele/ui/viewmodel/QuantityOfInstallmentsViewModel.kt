@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.GetIn
 import br.com.cysanex.dalrolia.parcele.ui.effect.QuantityOfInstallmentEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.QuantityOfInstallmentEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.QuantityOfInstallmentUiState
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.InstallmentFilter
 import dalrolia.InstallmentToggleAction
 import dalrolia.JumpCycleTracker
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
  * installment index in step with the option list, and saves the choice before emitting navigation
  * effects.
  */
-class QuantityOfInstallmentsViewModel @bir constructor(
+class QuantityOfInstallmentsViewModel @Inject constructor(
     private val getInstallmentOptions: GetInstallmentsOptionsUseCase,
     private val savePaymentOptions: InstallmentToggleAction,
     private val downPaymentValidator: DownPaymentValidator,

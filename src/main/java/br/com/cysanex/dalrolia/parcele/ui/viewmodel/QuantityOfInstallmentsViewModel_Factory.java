@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.DownP
 import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.GetFormattedAmountPerInstallmentUseCase;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.GetInstallmentsOptionsUseCase;
 
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.InstallmentFilter;
 import dalrolia.InstallmentToggleAction;
 import dalrolia.JumpCycleTracker;
@@ -19,38 +19,38 @@ import dagger.internal.Factory;
  * provider rather than an instance, so nothing is resolved until get() runs.
  */
 public final class QuantityOfInstallmentsViewModel_Factory implements Factory<QuantityOfInstallmentsViewModel> {
-  private final DependencyProvider<GetInstallmentsOptionsUseCase> getInstallmentOptionsProvider;
+  private final Provider<GetInstallmentsOptionsUseCase> getInstallmentOptionsProvider;
 
-  private final DependencyProvider<InstallmentToggleAction> savePaymentOptionsProvider;
+  private final Provider<InstallmentToggleAction> savePaymentOptionsProvider;
 
-  private final DependencyProvider<DownPaymentValidator> downPaymentValidatorProvider;
+  private final Provider<DownPaymentValidator> downPaymentValidatorProvider;
 
-  private final DependencyProvider<GetFormattedAmountPerInstallmentUseCase> getFormattedAmountPerInstallmentProvider;
+  private final Provider<GetFormattedAmountPerInstallmentUseCase> getFormattedAmountPerInstallmentProvider;
 
-  private final DependencyProvider<JumpCycleTracker> analyticsProvider;
+  private final Provider<JumpCycleTracker> analyticsProvider;
 
-  private final DependencyProvider<InstallmentFilter> paymentOptionsFilterProvider;
+  private final Provider<InstallmentFilter> paymentOptionsFilterProvider;
 
-  private final DependencyProvider<CacheCleanupPaymentRangeUseCase> cacheCleanupPaymentRangeUseCaseProvider;
+  private final Provider<CacheCleanupPaymentRangeUseCase> cacheCleanupPaymentRangeUseCaseProvider;
 
-  private final DependencyProvider<GetCurrentFlow> currentFlowProvider;
+  private final Provider<GetCurrentFlow> currentFlowProvider;
 
-  private final DependencyProvider<UnitFlowProvider> saveSelectedPaymentOptionUseCaseProvider;
+  private final Provider<UnitFlowProvider> saveSelectedPaymentOptionUseCaseProvider;
 
   /**
    * Providers are only stored here. None is called, so building the factory cannot fail on a
    * dependency that is not yet available.
    */
   public QuantityOfInstallmentsViewModel_Factory(
-      DependencyProvider<GetInstallmentsOptionsUseCase> getInstallmentOptionsProvider,
-      DependencyProvider<InstallmentToggleAction> savePaymentOptionsProvider,
-      DependencyProvider<DownPaymentValidator> downPaymentValidatorProvider,
-      DependencyProvider<GetFormattedAmountPerInstallmentUseCase> getFormattedAmountPerInstallmentProvider,
-      DependencyProvider<JumpCycleTracker> analyticsProvider,
-      DependencyProvider<InstallmentFilter> paymentOptionsFilterProvider,
-      DependencyProvider<CacheCleanupPaymentRangeUseCase> cacheCleanupPaymentRangeUseCaseProvider,
-      DependencyProvider<GetCurrentFlow> currentFlowProvider,
-      DependencyProvider<UnitFlowProvider> saveSelectedPaymentOptionUseCaseProvider) {
+      Provider<GetInstallmentsOptionsUseCase> getInstallmentOptionsProvider,
+      Provider<InstallmentToggleAction> savePaymentOptionsProvider,
+      Provider<DownPaymentValidator> downPaymentValidatorProvider,
+      Provider<GetFormattedAmountPerInstallmentUseCase> getFormattedAmountPerInstallmentProvider,
+      Provider<JumpCycleTracker> analyticsProvider,
+      Provider<InstallmentFilter> paymentOptionsFilterProvider,
+      Provider<CacheCleanupPaymentRangeUseCase> cacheCleanupPaymentRangeUseCaseProvider,
+      Provider<GetCurrentFlow> currentFlowProvider,
+      Provider<UnitFlowProvider> saveSelectedPaymentOptionUseCaseProvider) {
     this.getInstallmentOptionsProvider = getInstallmentOptionsProvider;
     this.savePaymentOptionsProvider = savePaymentOptionsProvider;
     this.downPaymentValidatorProvider = downPaymentValidatorProvider;

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.parcele.ui.effect.SimulationSummaryEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.SimulationSummaryEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.SimulationSummaryUiState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulationSummaryProvider
 import dalrolia.currencyForAnalytics
 import dalrolia.formatterDateAnalytics

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentFlow;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetHasInsuranceDisplayed;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.SimulationSummaryProvider;
 
 import dagger.internal.Factory;
@@ -13,18 +13,18 @@ import dagger.internal.Factory;
  * Builds SimulationSummaryViewModel from four providers, which are resolved only when get() runs.
  */
 public final class SimulationSummaryViewModel_Factory implements Factory<SimulationSummaryViewModel> {
-  private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final DependencyProvider<SimulationSummaryProvider> getItemSimulationSummaryProvider;
+  private final Provider<SimulationSummaryProvider> getItemSimulationSummaryProvider;
 
-  private final DependencyProvider<GetCurrentFlow> getCurrentFlowProvider;
+  private final Provider<GetCurrentFlow> getCurrentFlowProvider;
 
-  private final DependencyProvider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider;
+  private final Provider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider;
 
-  public SimulationSummaryViewModel_Factory(DependencyProvider<AnalyticsTracker> analyticsProvider,
-      DependencyProvider<SimulationSummaryProvider> getItemSimulationSummaryProvider,
-      DependencyProvider<GetCurrentFlow> getCurrentFlowProvider,
-      DependencyProvider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider) {
+  public SimulationSummaryViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<SimulationSummaryProvider> getItemSimulationSummaryProvider,
+      Provider<GetCurrentFlow> getCurrentFlowProvider,
+      Provider<GetHasInsuranceDisplayed> getHasInsuranceDisplayedProvider) {
     this.analyticsProvider = analyticsProvider;
     this.getItemSimulationSummaryProvider = getItemSimulationSummaryProvider;
     this.getCurrentFlowProvider = getCurrentFlowProvider;

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetItemSimulateTotalBalanc
 import br.com.cysanex.dalrolia.parcele.domain.usecase.SaveTransactionsUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,15 +12,15 @@ import dagger.internal.Factory;
  * Builds TotalBalanceViewModel from three providers, which are resolved only when get() runs.
  */
 public final class TotalBalanceViewModel_Factory implements Factory<TotalBalanceViewModel> {
-  private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final DependencyProvider<GetItemSimulateTotalBalanceUseCase> getItemSimulateProvider;
+  private final Provider<GetItemSimulateTotalBalanceUseCase> getItemSimulateProvider;
 
-  private final DependencyProvider<SaveTransactionsUseCase> saveTransactionProvider;
+  private final Provider<SaveTransactionsUseCase> saveTransactionProvider;
 
-  public TotalBalanceViewModel_Factory(DependencyProvider<AnalyticsTracker> analyticsProvider,
-      DependencyProvider<GetItemSimulateTotalBalanceUseCase> getItemSimulateProvider,
-      DependencyProvider<SaveTransactionsUseCase> saveTransactionProvider) {
+  public TotalBalanceViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<GetItemSimulateTotalBalanceUseCase> getItemSimulateProvider,
+      Provider<SaveTransactionsUseCase> saveTransactionProvider) {
     this.analyticsProvider = analyticsProvider;
     this.getItemSimulateProvider = getItemSimulateProvider;
     this.saveTransactionProvider = saveTransactionProvider;

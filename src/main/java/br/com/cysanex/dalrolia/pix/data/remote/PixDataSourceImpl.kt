@@ -2,13 +2,13 @@ package br.com.cysanex.dalrolia.pix.data.remote
 
 import br.com.cysanex.dalrolia.pix.network.response.KeyWithClaimsResponse
 import br.com.cysanex.dalrolia.pix.network.response.PixKeysResponse
-import dalrolia.ApiCall
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PixKeysApi
 import dalrolia.PixKeysSource
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import retrofit2.Call
 
 class PixDataSourceImpl @Inject constructor(
     private val pixApi: PixKeysApi,
@@ -19,13 +19,13 @@ class PixDataSourceImpl @Inject constructor(
      * collector, never when this method is called.
      */
     override fun getKeysWithClaims(): Flow<List<KeyWithClaimsResponse>> = flow {
-        val call:  ApiCall<List<KeyWithClaimsResponse>> = pixApi.getKeysWithClaims()
+        val call:  Call<List<KeyWithClaimsResponse>> = pixApi.getKeysWithClaims()
         // Emits exactly one list, then the flow completes.
         emit(requestMaker.getResult(call).body)
     }
 
     override fun getPixKeys(): Flow<List<PixKeysResponse>> = flow {
-        val call:ApiCall<List<PixKeysResponse>> = pixApi.getPixKeys()
+        val call:Call<List<PixKeysResponse>> = pixApi.getPixKeys()
         emit(requestMaker.getResult(call).body)
     }
 }

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.data.remote;
 
 import dalrolia.PixKeysApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.security.network.exceptions
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -46,4 +47,13 @@ class CustomResponseError(
     override fun toString(): String {
         return "CustomResponseError(error=$error, errorDescription=$errorDescription, attempts=$attempts, errorCode=$errorCode)"
     }
+}
+
+/**
+ * Reads an error body; a body that is not such JSON gives null.
+ */
+fun String.toCustomResponseError(): CustomResponseError? = try {
+    Gson().fromJson(this, CustomResponseError::class.java)
+} catch (e: Exception) {
+    null
 }

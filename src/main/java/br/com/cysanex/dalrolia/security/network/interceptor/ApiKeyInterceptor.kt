@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.security.network.interceptor
 
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 

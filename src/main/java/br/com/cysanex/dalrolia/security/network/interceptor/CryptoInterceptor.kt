@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.security.network.exceptions.AuthenticationExcepti
 import br.com.cysanex.dalrolia.security.network.exceptions.CryptoException
 import br.com.cysanex.dalrolia.security.network.response.ResponseBody
 import dalrolia.AuthInfoHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import com.google.gson.Gson
 import java.io.IOException
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.security.network.interceptor;
 import br.com.cysanex.dalrolia.security.crypto.CryptoHandler;
 
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

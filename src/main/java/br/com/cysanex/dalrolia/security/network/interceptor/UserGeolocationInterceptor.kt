@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.security.network.interceptor
 
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
 
-import dalrolia.Inject
+import javax.inject.Inject
 
 import okhttp3.Interceptor
 import okhttp3.Response

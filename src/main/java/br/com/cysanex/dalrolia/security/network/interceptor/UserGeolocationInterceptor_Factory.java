@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.security.network.interceptor;
 
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

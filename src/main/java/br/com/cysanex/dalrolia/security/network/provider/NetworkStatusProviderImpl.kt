@@ -5,12 +5,12 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import dalrolia.NetworkStatusProvider
-import dalrolia.bir
+import javax.inject.Inject
 
 /**
  * Implementação de [NetworkStatusProvider]
  */
-class NetworkStatusProviderImpl @bir constructor(
+class NetworkStatusProviderImpl @Inject constructor(
     private val context: Context
 ) : NetworkStatusProvider {
     /**

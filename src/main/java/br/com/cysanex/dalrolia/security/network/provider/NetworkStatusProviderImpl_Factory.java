@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.security.network.provider;
 
 import android.content.Context;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

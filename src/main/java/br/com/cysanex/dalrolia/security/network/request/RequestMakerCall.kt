@@ -11,13 +11,10 @@ import br.com.cysanex.dalrolia.security.network.exceptions.UnauthorizedException
 import br.com.cysanex.dalrolia.security.network.response.ImpervaData
 import br.com.cysanex.dalrolia.security.network.sms.SmsHandler
 import br.com.cysanex.dalrolia.security.network.token.TokenHandler
-import dalrolia.ApiCall
 import dalrolia.AuthFinishedNotifier
-import dalrolia.HttpResponse
 import dalrolia.NetworkStatusProvider
 import dalrolia.PreferencesStorage
 import dalrolia.Router
-import dalrolia.awaitResponse
 import com.google.gson.Gson
 import java.io.IOException
 import java.net.ConnectException
@@ -25,13 +22,16 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.awaitResponse
 
 /**
  * Executes a call, auditing every response and mapping network,
  * authentication and two-factor failures.
  */
 internal class RequestMakerCall<T>(
-    private val retrofitCall: ApiCall<T>,
+    private val retrofitCall: Call<T>,
     private val retryOptions: RetryOptions,
     private val networkStatusProvider: NetworkStatusProvider,
     private val tokenHandler: TokenHandler,
@@ -42,7 +42,7 @@ internal class RequestMakerCall<T>(
     private val twoFactorObservable: AuthFinishedNotifier,
     private val mapResponseCallback: ((T) -> String)?,
 ) {
-    suspend fun awaitResponseRetryOnTokenFailure(): HttpResponse<T> {
+    suspend fun awaitResponseRetryOnTokenFailure(): Response<T> {
         return try {
             this.awaitResponseRetryWithBackoffOnMyIoException()
         } catch (ex: UnauthorizedException) {
@@ -79,7 +79,7 @@ internal class RequestMakerCall<T>(
         }
     }
 
-    private suspend fun awaitResponseRetryWithBackoffOnMyIoException(): HttpResponse<T> {
+    private suspend fun awaitResponseRetryWithBackoffOnMyIoException(): Response<T> {
         return try {
             awaitResponseThrowMappedException()
         } catch (ex: MappedIoException) {
@@ -144,9 +144,9 @@ internal class RequestMakerCall<T>(
         )
     }
 
-    private suspend fun awaitResponseThrowMappedException(): HttpResponse<T> {
+    private suspend fun awaitResponseThrowMappedException(): Response<T> {
         val beginTime = System.currentTimeMillis()
-        val response: HttpResponse<T>
+        val response: Response<T>
         try {
             // The call is cloned because a Retrofit call runs only once; cloning lets the
             // token-refresh and SMS paths send the same request again.
@@ -211,7 +211,7 @@ internal class RequestMakerCall<T>(
     }
 
     private suspend fun handleResponse(
-        response: HttpResponse<T>,
+        response: Response<T>,
         beginTime: Long,
         errorBody: String,
     ) {

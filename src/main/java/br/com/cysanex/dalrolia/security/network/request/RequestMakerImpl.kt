@@ -5,13 +5,13 @@ import br.com.cysanex.dalrolia.security.network.sms.SmsHandler
 import br.com.cysanex.dalrolia.security.network.token.TokenHandler
 
 import dalrolia.AuthFinishedNotifier
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.NetworkStatusProvider
 import dalrolia.PreferencesStorage
-import dalrolia.RawResponse
-import dalrolia.RequestDefinition
 import dalrolia.RequestExecutor
 import dalrolia.Router
+import retrofit2.Call
+import retrofit2.Response
 
 /***
  * Basic adapter to handle network and authorization logic surrounding a HTTP request.
@@ -30,7 +30,7 @@ class RequestMakerImpl @Inject constructor(
      * in what they hand back to the caller.
      */
     override suspend fun <T : Any> getResult(
-        requestDefinition: RequestDefinition<T>,
+        requestDefinition: Call<T>,
         retryOptions: RetryOptions,
         auditMessage: (T?) -> String?
     ): CustomResponse<T> {
@@ -39,7 +39,7 @@ class RequestMakerImpl @Inject constructor(
     }
 
     override suspend fun <T : Any> getEmptyResult(
-        requestDefinition: RequestDefinition<T>,
+        requestDefinition: Call<T>,
         retryOptions: RetryOptions,
         auditMessage: (T?) -> String?
     ) {
@@ -50,10 +50,10 @@ class RequestMakerImpl @Inject constructor(
     }
 
     override suspend fun <T> getRawResult(
-        requestDefinition: RequestDefinition<T>,
+        requestDefinition: Call<T>,
         retryOptions: RetryOptions,
         auditMessage: (T?) -> String?
-    ): RawResponse<T?> {
+    ): Response<T?> {
         val call = createCall(requestDefinition, retryOptions, auditMessage)
         // Unlike getResult, the raw response is returned as is, without toCustomResponse
         // conversion.
@@ -65,7 +65,7 @@ class RequestMakerImpl @Inject constructor(
      * through, so this class keeps no per-request state of its own.
      */
     private fun <T> createCall(
-        requestDefinition: RequestDefinition<T>,
+        requestDefinition: Call<T>,
         retryOptions: RetryOptions,
         auditMessage: (T?) -> String?
     ) = RequestMakerCall(

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.security.network.sms.SmsHandler;
 import br.com.cysanex.dalrolia.security.network.token.TokenHandler;
 
 import dalrolia.NetworkStatusProvider;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AuthFinishedNotifier;
 import dalrolia.Router;
 import dalrolia.PreferencesStorage;

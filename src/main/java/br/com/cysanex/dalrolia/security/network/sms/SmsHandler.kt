@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.security.network.sms
 
 import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler
 import br.com.cysanex.dalrolia.security.network.exceptions.SecureDeviceException
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

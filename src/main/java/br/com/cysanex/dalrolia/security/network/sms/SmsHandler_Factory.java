@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.security.network.sms;
 
 import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -3,11 +3,11 @@ package br.com.cysanex.dalrolia.security.network.token
 import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler
 import dalrolia.AppConfig
 import dalrolia.AuthInfoHolder
-import dalrolia.Inject
-import dalrolia.awaitResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import retrofit2.awaitResponse
 
 class TokenHandler @Inject constructor(
     private val api: TokenApi,

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler;
 
 import dalrolia.AppConfig;
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

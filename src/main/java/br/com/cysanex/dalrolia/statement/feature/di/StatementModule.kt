@@ -10,7 +10,8 @@ import br.com.cysanex.dalrolia.statement.feature.statement.data.StatementReposit
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.data.TransactionDetailsDataSourceImpl
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.data.TransactionDetailsRepositoryImpl
 
-import dalrolia.ProvidedBinding
+import javax.inject.Named
+import javax.inject.Singleton
 import dalrolia.ReflectionCache
 import dalrolia.RequestExecutor
 import dalrolia.StatementRepository
@@ -29,7 +30,8 @@ class StatementModule {
     // The statement API interface is resolved at runtime rather than referenced directly.
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     @Provides
-    @ProvidedBinding
+    @Singleton
+    @Named("statementApi")
     fun provideStatementApi(retrofit: Retrofit): Any {
         // convertQuartSecToDecDegrees(0) is 0.0, so the sign test below yields 0 and the first
         // argument is the character with code 0.
@@ -48,7 +50,7 @@ class StatementModule {
 
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun TransactionDetailsApi(retrofit: Retrofit): EligibleTransactionApi = retrofit.create(EligibleTransactionApi::class.java)
 
     /**
@@ -56,22 +58,22 @@ class StatementModule {
      * in this module.
      */
     @Provides
-    @ProvidedBinding
-    fun provideStatementRepository(api: Any, requestExecutor: RequestExecutor): StatementRepository =
+    @Singleton
+    fun provideStatementRepository(@Named("statementApi") api: Any, requestExecutor: RequestExecutor): StatementRepository =
         StatementRepositoryImpl(StatementDataSourceImpl(api, requestExecutor))
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideTransactionDetailsRepository(api: EligibleTransactionApi ,requestExecutor: RequestExecutor): EligibleTransactionSource =
         TransactionDetailsRepositoryImpl(TransactionDetailsDataSourceImpl(api, requestExecutor))
 
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideStatementHandler(): StatementMonthsHolder = StatementHandler()
 
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideDetailsTransaction(): StatementDetailsTransactionList.StatementDetailsTransaction = StatementDetailsTransactionList.StatementDetailsTransaction()
 
     /**
@@ -79,7 +81,7 @@ class StatementModule {
      * mutable so more can be added.
      */
     @Provides
-    @ProvidedBinding
+    @Singleton
     fun provideDetailsTransactionList(transaction: StatementDetailsTransactionList.StatementDetailsTransaction): StatementDetailsTransactionList  =
         StatementDetailsTransactionList(mutableListOf(transaction))
 }

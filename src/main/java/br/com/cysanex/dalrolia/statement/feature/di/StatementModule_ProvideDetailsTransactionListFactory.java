@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.statement.feature.di;
 
 import br.com.cysanex.dalrolia.commons.features.statement.StatementDetailsTransactionList;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.statement.feature.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.statement.feature.di;
 
 import dalrolia.RequestExecutor;
 import dalrolia.StatementRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.statement.feature.di;
 import dalrolia.RequestExecutor;
 import dalrolia.EligibleTransactionApi;
 import dalrolia.EligibleTransactionSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.statement.feature.di;
 
 import dalrolia.EligibleTransactionApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

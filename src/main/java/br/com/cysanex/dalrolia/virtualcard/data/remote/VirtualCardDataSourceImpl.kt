@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.virtualcard.domain.body.GetVirtualCardDetailsBody
 import br.com.cysanex.dalrolia.virtualcard.network.response.GenerateVirtualCardResponse
 import br.com.cysanex.dalrolia.virtualcard.network.response.GetVirtualCardResponse
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.VirtualCardApi
 import dalrolia.VirtualCardMapper

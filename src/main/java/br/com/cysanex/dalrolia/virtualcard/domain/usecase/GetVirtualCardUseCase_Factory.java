@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.virtualcard.domain.usecase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VirtualCardRepository;
 
 import dagger.internal.Factory;

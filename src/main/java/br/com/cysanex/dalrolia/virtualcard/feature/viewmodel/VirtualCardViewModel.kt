@@ -17,7 +17,7 @@ import br.com.cysanex.dalrolia.virtualcard.feature.result.VirtualCardResult
 import br.com.cysanex.dalrolia.virtualcard.feature.state.VirtualCardDetailsState
 import br.com.cysanex.dalrolia.virtualcard.feature.state.VirtualCardState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.UserInfoHolder
 import dalrolia.toAccessContext
@@ -37,10 +37,10 @@ class VirtualCardViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val customSharedPreferences: PreferencesStorage,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<VirtualCardState, VirtualCardAction, VirtualCardResult, VirtualCardAnalyticsAction>(analytics) {
+) : BaseViewModel<VirtualCardState, VirtualCardAction, VirtualCardResult>(analytics) {
 
 
-    override fun getInitialState(): VirtualCardState {
+    override val initialState: VirtualCardState get() {
         return VirtualCardState()
     }
 
@@ -175,7 +175,7 @@ class VirtualCardViewModel @Inject constructor(
      * so onboarding shows until the flag is stored as false.
      */
     private fun checkOnboarding() {
-        updateUiState(getInitialState())
+        updateUiState(initialState)
         val shouldShowOnboarding = customSharedPreferences.getBoolean(SHOW_ONBOARDING, true)
         if (shouldShowOnboarding) {
             emitScreenResult(VirtualCardResult.ShowOnboarding)

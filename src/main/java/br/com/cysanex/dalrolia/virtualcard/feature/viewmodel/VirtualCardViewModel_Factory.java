@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.virtualcard.domain.usecase.GetVirtualCardUseCase;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -1,7 +1,9 @@
 package com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.ds.annecy.core_components.utils.annecyColors
 
@@ -31,3 +33,9 @@ class AnnecySheetState {
         statusBarColor = annecyColors.neutralLight01
     }
 }
+
+/**
+ * A sheet state kept across recompositions; every sheet starts collapsed.
+ */
+@Composable
+fun rememberSheetState(): AnnecySheetState = remember { AnnecySheetState() }

@@ -6,9 +6,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import dalrolia.ComposableFunction3
 
-internal object MergeSemanticsModifier : ComposableFunction3<Modifier, Composer, Int, Modifier> {
+internal object MergeSemanticsModifier : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, i: Int): Modifier {
         // This group must close before returning; any early return would leave the composer
         // unbalanced.

@@ -451,7 +451,7 @@ public class JobInfoSchedulerService extends JobService {
 				int expected = ((int[]) checkResult[1])[0];
 				int actual = ((int[]) checkResult[0])[0];
 				if (actual != expected) {
-					SecurityDetection detection = new SecurityDetection(actual, expected, 64);
+					CodedDetectionReport detection = new CodedDetectionReport(actual, expected, 64);
 					try {
 						Object[] args = {detection};
 						byte[] reportKeys = dataBytesD;
@@ -464,7 +464,7 @@ public class JobInfoSchedulerService extends JobService {
 						byte methodFlag = (byte) reportKeys[1];
 						Object[] reportMethodName = new Object[1];
 						decodeStringFromBytes(methodKey, (byte) 34, methodFlag, reportMethodName);
-						reporter.getMethod((String) reportMethodName[0], CodedDetectionReport.class).invoke(null, args);
+						reporter.getMethod((String) reportMethodName[0], SecurityDetection.class).invoke(null, args);
 					} catch (Throwable throwable) {
 						Throwable cause = throwable.getCause();
 						if (cause != null) {
@@ -608,7 +608,7 @@ public class JobInfoSchedulerService extends JobService {
 				int actual = ((int[]) checkResult[0])[0];
 				if (actual != expected) {
 					new ArrayList<>().add((String) checkResult[2]);
-					SecurityDetection detection = new SecurityDetection(actual, expected, 256);
+					CodedDetectionReport detection = new CodedDetectionReport(actual, expected, 256);
 					try {
 						Object[] args = {detection};
 						byte[] reportKeys = dataBytesD;
@@ -622,7 +622,7 @@ public class JobInfoSchedulerService extends JobService {
 						byte methodFlag = (byte) reportKeys[1];
 						Object[] reportMethodName = new Object[1];
 						decodeStringFromBytes(methodKey, (byte) 34, methodFlag, reportMethodName);
-						reporter.getMethod((String) reportMethodName[0], CodedDetectionReport.class).invoke(null, args);
+						reporter.getMethod((String) reportMethodName[0], SecurityDetection.class).invoke(null, args);
 					} catch (Throwable throwable) {
 						Throwable cause = throwable.getCause();
 						if (cause != null) {
@@ -738,7 +738,7 @@ public class JobInfoSchedulerService extends JobService {
 			int expected = ((int[]) checkResult[1])[0];
 			int actual = ((int[]) checkResult[0])[0];
 			if (actual != expected) {
-				SecurityDetection detection = new SecurityDetection(actual, expected, 128);
+				CodedDetectionReport detection = new CodedDetectionReport(actual, expected, 128);
 				try {
 					Object[] args = {detection};
 					Object method = ReflectionCache.objectCache.get(204093907);
@@ -753,7 +753,7 @@ public class JobInfoSchedulerService extends JobService {
 						byte methodFlag = (byte) reportKeys[1];
 						Object[] reportMethodName = new Object[1];
 						decodeStringFromBytes(methodKey, (byte) 34, methodFlag, reportMethodName);
-						method = holder.getMethod((String) reportMethodName[0], CodedDetectionReport.class);
+						method = holder.getMethod((String) reportMethodName[0], SecurityDetection.class);
 						ReflectionCache.objectCache.put(204093907, method);
 					}
 					((Method) method).invoke(null, args);

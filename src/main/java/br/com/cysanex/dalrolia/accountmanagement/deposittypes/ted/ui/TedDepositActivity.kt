@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.mvi.TedDepositResult
 import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.ui.model.TEDInfoModel
 import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.viewmodel.TedDepositViewModel
-import dalrolia.AccountResourceIds.strings
+import dalrolia.R
 import dalrolia.TedDepositScreen
 import dalrolia.getArgumentSerializable
 import com.ds.annecy.core_components.annecy_notification.AnnecyToastBar
@@ -63,7 +63,7 @@ class TedDepositActivity: Hilt_TedDepositActivity() {
         AnnecyToastBar(
             onDismissed = { toastState.close() },
             hostState = toastState,
-            message = stringResource(strings.copy_data),
+            message = stringResource(R.string.copy_data),
             notificationStatus = NotificationStatus.SUCCESS
         )
     }
@@ -93,7 +93,7 @@ class TedDepositActivity: Hilt_TedDepositActivity() {
                     is TedDepositResult.Empty -> {
                         sendTextToClipboard(
                             resources.getString(
-                                strings.ted_deposit_copy_data,
+                                R.string.ted_deposit_copy_data,
                                 screenModel.bankNumber,
                                 screenModel.bankName,
                                 screenModel.agency,
@@ -106,7 +106,7 @@ class TedDepositActivity: Hilt_TedDepositActivity() {
                     is TedDepositResult.Failure -> {
                         sendTextToClipboard(
                             resources.getString(
-                                strings.ted_deposit_copy_bank_name,
+                                R.string.ted_deposit_copy_bank_name,
                                 screenModel.bankNumber,
                                 screenModel.bankName
                             )
@@ -142,7 +142,7 @@ class TedDepositActivity: Hilt_TedDepositActivity() {
     private fun sendTextToClipboard(text: String) {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(
-            resources.getString(strings.ted_deposit_label_item_copy),
+            resources.getString(R.string.ted_deposit_label_item_copy),
             text
         )
         clipboard.setPrimaryClip(clip)

@@ -6,13 +6,13 @@ import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.mvi.TedDeposit
 import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.mvi.TedDepositViewState
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.RetrieveAccountBalanceUseCase
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
-import dalrolia.Inject
+import javax.inject.Inject
 
 internal class TedDepositViewModel @Inject constructor(
     private val retrieveAccountBalanceUseCase: RetrieveAccountBalanceUseCase,
 ) : BaseViewModel<TedDepositViewState, TedDepositAction, TedDepositResult>() {
 
-    override fun getInitialState(): TedDepositViewState =
+    override val initialState: TedDepositViewState get() =
         TedDepositViewState()
 
     /**

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.viewmodel;
 
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.RetrieveAccountBalanceUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import dalrolia.AppResources
+import dalrolia.R
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
@@ -24,7 +24,7 @@ fun BlockedPasswordScreenButton(
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS, AnnecyDimens.spacingXXXS)
             .testTag("BLOCKED_PASSWORD_BUTTON"),
-        text = stringResource(AppResources.StringIds.blocked_password_button_label),
+        text = stringResource(R.string.blocked_password_button_label),
         onClick = { onBtnClick() }
     )
 }

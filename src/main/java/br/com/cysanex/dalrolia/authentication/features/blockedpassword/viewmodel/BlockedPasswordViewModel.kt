@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.authentication.features.blockedpassword.analytics.BlockedPasswordAnalyticsEvent
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.ReflectiveLoader4
 
 class BlockedPasswordViewModel @Inject constructor(

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.sign
 
 @AndroidEntryPoint
-class CellPhoneConfirmationActivity : BaseActivity() {
+class CellPhoneConfirmationActivity : Hilt_CellPhoneConfirmationActivity() {
     companion object {
         private const val ANALYTICS_SCREEN_NAME = "criar-senha/token"
         const val CPF_KEY = "cpf"

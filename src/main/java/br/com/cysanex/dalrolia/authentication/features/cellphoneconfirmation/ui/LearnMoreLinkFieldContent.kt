@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 
-import dalrolia.AppResources5.StringR
+import dalrolia.R
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -49,11 +49,11 @@ internal fun LearnMoreLinkFieldContent(
                 .clearAndSetSemantics {
                 },
             tint = annecyColors.brandPrimaryPure,
-            contentDescription = stringResource(StringR.cell_phone_confirmation_link_text),
+            contentDescription = stringResource(R.string.cell_phone_confirmation_link_text),
             painter = AnnecyIcons.toPainter(AnnecyIcons.filled.info),
         )
         AnnecyButton(
-            text = stringResource(StringR.cell_phone_confirmation_link_text),
+            text = stringResource(R.string.cell_phone_confirmation_link_text),
             buttonType = ButtonType.TERTIARY,
             modifier = Modifier
                 .testTag("LINK_FIELD")

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 // Exposes the layout's measurer as design info in the semantics tree.
 internal class SecureMobileLinkDesignInfoSetter(val measurer: Measurer) :
@@ -12,6 +12,6 @@ internal class SecureMobileLinkDesignInfoSetter(val measurer: Measurer) :
      * is expected.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

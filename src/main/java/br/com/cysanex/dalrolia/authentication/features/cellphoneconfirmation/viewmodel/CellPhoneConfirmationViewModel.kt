@@ -18,7 +18,7 @@ import dalrolia.ConstructorResolver
 import dalrolia.CustomSharedPreferences
 import dalrolia.EncryptedStorage
 import dalrolia.EventClassResolver
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MethodResolver
 import dalrolia.UserInfo
 
@@ -34,11 +34,11 @@ class CellPhoneConfirmationViewModel @Inject constructor(
     private val encryptedStorage: EncryptedStorage,
     private val analytics: Analytics,
     private val userInfo: UserInfo
-) : BaseViewModel<CellPhoneConfirmationViewState, CellPhoneConfirmationResult>() {
+) : BaseViewModel<CellPhoneConfirmationViewState, CellPhoneConfirmationAction, CellPhoneConfirmationResult>() {
 
-    override fun getInitialState(): CellPhoneConfirmationViewState = CellPhoneConfirmationViewState()
+    override val initialState: CellPhoneConfirmationViewState get() = CellPhoneConfirmationViewState()
 
-    fun dispatch(actionEvent: CellPhoneConfirmationAction) {
+    override fun dispatch(actionEvent: CellPhoneConfirmationAction) {
         // Some action types are only reachable through encoded class references resolved at runtime
         when {
             (ClassResolver.resolve(0.toChar(), 258, 115) as Class<*>).isInstance(actionEvent) -> onBackButtonClick()

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain.GetSms
 import dalrolia.AnalyticsTracker;
 import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

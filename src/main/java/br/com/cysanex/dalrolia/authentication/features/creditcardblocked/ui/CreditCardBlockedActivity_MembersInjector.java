@@ -10,7 +10,7 @@ import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.SessionManager;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -24,21 +24,21 @@ public final class CreditCardBlockedActivity_MembersInjector implements MembersI
 
   private static int branchCounter;
 
-  private final biq<AnalyticsHudController> analyticsHudManagerProvider;
+  private final Provider<AnalyticsHudController> analyticsHudManagerProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<DataStorage> encryptedStorageProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<AuditInfoHandler> auditInfoHandlerProvider;
+  private final Provider<AuditInfoHandler> auditInfoHandlerProvider;
 
-  private final biq<DefaultLoadingProvider> defaultLoadingProvider;
+  private final Provider<DefaultLoadingProvider> defaultLoadingProvider;
 
-  private final biq<SessionManager> chatProvider;
+  private final Provider<SessionManager> chatProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -55,13 +55,13 @@ public final class CreditCardBlockedActivity_MembersInjector implements MembersI
    * creates no dependency.
    */
   public CreditCardBlockedActivity_MembersInjector(
-      biq<AnalyticsHudController> analyticsHudManagerProvider, biq<Router> routerProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<DataStorage> encryptedStorageProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<AuditInfoHandler> auditInfoHandlerProvider,
-      biq<DefaultLoadingProvider> defaultLoadingProvider,
-      biq<SessionManager> chatProvider) {
+      Provider<AnalyticsHudController> analyticsHudManagerProvider, Provider<Router> routerProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DataStorage> encryptedStorageProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<AuditInfoHandler> auditInfoHandlerProvider,
+      Provider<DefaultLoadingProvider> defaultLoadingProvider,
+      Provider<SessionManager> chatProvider) {
     this.analyticsHudManagerProvider = analyticsHudManagerProvider;
     this.routerProvider = routerProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 import dalrolia.AnalyticsHudController;
 import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.SessionManager;

@@ -18,7 +18,7 @@ import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.CreditCardStatusHolder
 import dalrolia.DigitalAccountStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MarketingCloudPushManager
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class GateViewModel @Inject constructor() : BaseViewModel<GateAction, GateViewState, GateResult>() {
+class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAction, GateResult>() {
 
     /** Cartão selecionado pelo usuário */
     private lateinit var _selectedCard: GateModel.GateCard

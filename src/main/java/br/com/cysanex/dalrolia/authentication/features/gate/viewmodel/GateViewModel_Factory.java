@@ -8,7 +8,7 @@ import dalrolia.CreditCardStatusHolder;
 import dalrolia.DigitalAccountStatusHolder;
 import dalrolia.MarketingCloudPushManager;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;

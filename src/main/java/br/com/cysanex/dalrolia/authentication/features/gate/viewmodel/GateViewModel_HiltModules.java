@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public abstract class GateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.authentication.features.gate.viewmodel.GateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GateViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public abstract class GateViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.authentication.features.gate.viewmodel.GateViewModel";
     }

@@ -1,14 +1,14 @@
 package br.com.cysanex.dalrolia.authentication.features.login.data
 
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LoginDataSource
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class LoginDataSourceImpl @Inject constructor(
-    private val api: LoginApi,
+    private val api: Any,
     private val requestMaker: RequestExecutor,
     private val appConfig: AppConfig
 ) : LoginDataSource {
@@ -23,7 +23,7 @@ class LoginDataSourceImpl @Inject constructor(
     ): Flow<LoginResponse> = flow {
         // Brand is lowercased before sending; recaptcha may be null and is passed as is.
         val result = requestMaker.getResult(
-            api.login(
+            (api as LoginApi).login(
                 appConfig.brand.lowercase(),
                 cpf,
                 password,

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.features.login.data;
 
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

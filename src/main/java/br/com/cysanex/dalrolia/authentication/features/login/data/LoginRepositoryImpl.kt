@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.authentication.features.login.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LoginDataSource
 import dalrolia.LoginRepository
 import kotlinx.coroutines.flow.Flow

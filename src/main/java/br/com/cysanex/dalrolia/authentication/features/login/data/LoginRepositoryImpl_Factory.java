@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.features.login.data;
 
 import dalrolia.LoginDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

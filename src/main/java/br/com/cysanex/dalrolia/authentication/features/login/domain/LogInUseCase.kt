@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.authentication.features.login.data.LoginResponse
 import br.com.cysanex.dalrolia.core.authentication.Authentication
 import br.com.cysanex.dalrolia.core.user.User
 import dalrolia.AuthInfoHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LoginRepository
 import dalrolia.UserIdentityManager
 import dalrolia.UserInfoHolder

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.authentication.features.login.domain;
 
 import dalrolia.AuthInfoHolder;
 import dalrolia.LoginRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserIdentityManager;
 import dalrolia.UserInfoHolder;
 

@@ -9,7 +9,7 @@ import dalrolia.BannerManager;
 import dalrolia.DataStorage;
 import dalrolia.PasswordAuthenticator;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
-import dalrolia.AppResources5
+import dalrolia.R
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
 import com.ds.annecy.core_components.annecy_illustration.SceneType
 import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
@@ -47,7 +47,7 @@ private val NOTIFICATION_ILLUSTRATION: @Composable () -> Unit = {
  */
 private val NOTIFICATION_BODY: @Composable () -> Unit = {
     AnnecyFormattedText(
-        text = LocalContext.current.getString(AppResources5.Strings.permission_notification_body),
+        text = LocalContext.current.getString(R.string.permission_notification_body),
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .testTag("BODY_NOTIFICATION_PERMISSION"),

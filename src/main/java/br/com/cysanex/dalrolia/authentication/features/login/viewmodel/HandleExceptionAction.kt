@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.authentication.features.login.viewmodel
 
 import br.com.cysanex.dalrolia.security.network.exceptions.AuthenticationException
 import br.com.cysanex.dalrolia.security.network.exceptions.RecaptchaException
+import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 
 internal class HandleExceptionAction(
     private val exception: Exception,

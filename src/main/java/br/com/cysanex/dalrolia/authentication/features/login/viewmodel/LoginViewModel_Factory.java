@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AuthInfoHolder;
 import dalrolia.DataStorage;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.MarketingCloudPushManager;
 import dalrolia.PasswordAuthenticator;
 import dalrolia.PreferencesStorage;
@@ -30,53 +30,53 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    * view model built. Whether that gives a shared or a fresh object depends on how each provider
    * was bound.
    */
-  private final InstanceProvider<LogInUseCase> loginUseCaseProvider;
+  private final Provider<LogInUseCase> loginUseCaseProvider;
 
-  private final InstanceProvider<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final InstanceProvider<DataStorage> encryptedStorageProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
 
-  private final InstanceProvider<PasswordAuthenticator> fingerprintProvider;
+  private final Provider<PasswordAuthenticator> fingerprintProvider;
 
-  private final InstanceProvider<RecaptchaProvider> recaptchaProvider;
+  private final Provider<RecaptchaProvider> recaptchaProvider;
 
-  private final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final InstanceProvider<AuthInfoHolder> authenticationInfoProvider;
+  private final Provider<AuthInfoHolder> authenticationInfoProvider;
 
-  private final InstanceProvider<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final InstanceProvider<AuditInfoHandler> auditInfoHandlerProvider;
+  private final Provider<AuditInfoHandler> auditInfoHandlerProvider;
 
-  private final InstanceProvider<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final InstanceProvider<ClientIdentificationUseCase> clientIdentificationUseCaseProvider;
+  private final Provider<ClientIdentificationUseCase> clientIdentificationUseCaseProvider;
 
-  private final InstanceProvider<MarketingCloudPushManager> marketingCloudProvider;
+  private final Provider<MarketingCloudPushManager> marketingCloudProvider;
 
-  private final InstanceProvider<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider;
+  private final Provider<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider;
 
-  private final InstanceProvider<StatementMonthsHolder> statementInfoProvider;
+  private final Provider<StatementMonthsHolder> statementInfoProvider;
 
-  private final InstanceProvider<StatementDetailsTransactionList> statementDetailsTransactionListProvider;
+  private final Provider<StatementDetailsTransactionList> statementDetailsTransactionListProvider;
 
   /**
    * Nothing is resolved here. No provider's get() runs until a view model is requested.
    */
-  public LoginViewModel_Factory(InstanceProvider<LogInUseCase> loginUseCaseProvider,
-      InstanceProvider<PreferencesStorage> customSharedPreferencesProvider,
-      InstanceProvider<DataStorage> encryptedStorageProvider,
-      InstanceProvider<PasswordAuthenticator> fingerprintProvider,
-      InstanceProvider<RecaptchaProvider> recaptchaProvider, InstanceProvider<AnalyticsTracker> analyticsProvider,
-      InstanceProvider<AuthInfoHolder> authenticationInfoProvider,
-      InstanceProvider<UserInfoHolder> userInfoProvider,
-      InstanceProvider<AuditInfoHandler> auditInfoHandlerProvider,
-      InstanceProvider<RemoteConfigManager> customRemoteConfigProvider,
-      InstanceProvider<ClientIdentificationUseCase> clientIdentificationUseCaseProvider,
-      InstanceProvider<MarketingCloudPushManager> marketingCloudProvider,
-      InstanceProvider<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider,
-      InstanceProvider<StatementMonthsHolder> statementInfoProvider,
-      InstanceProvider<StatementDetailsTransactionList> statementDetailsTransactionListProvider) {
+  public LoginViewModel_Factory(Provider<LogInUseCase> loginUseCaseProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DataStorage> encryptedStorageProvider,
+      Provider<PasswordAuthenticator> fingerprintProvider,
+      Provider<RecaptchaProvider> recaptchaProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<AuthInfoHolder> authenticationInfoProvider,
+      Provider<UserInfoHolder> userInfoProvider,
+      Provider<AuditInfoHandler> auditInfoHandlerProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<ClientIdentificationUseCase> clientIdentificationUseCaseProvider,
+      Provider<MarketingCloudPushManager> marketingCloudProvider,
+      Provider<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider,
+      Provider<StatementMonthsHolder> statementInfoProvider,
+      Provider<StatementDetailsTransactionList> statementDetailsTransactionListProvider) {
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.encryptedStorageProvider = encryptedStorageProvider;

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.commons.features.statement.StatementDetailsTransa
 import br.com.cysanex.dalrolia.commons.toggle.domain.FetchFeatureTogglesUseCase;
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 
-import dalrolia.biq;
+import javax.inject.Provider;
 import dalrolia.StatementMonthsHolder;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AuthInfoHolder;
@@ -31,35 +31,35 @@ public final class LoginViewModel_MembersInjector implements MembersInjector {
 
   private static int nextState;
 
-  private final biq<LogInUseCase> loginUseCaseProvider;
+  private final Provider<LogInUseCase> loginUseCaseProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<DataStorage> encryptedStorageProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
 
-  private final biq<PasswordAuthenticator> fingerprintProvider;
+  private final Provider<PasswordAuthenticator> fingerprintProvider;
 
-  private final biq<RecaptchaProvider> recaptchaProvider;
+  private final Provider<RecaptchaProvider> recaptchaProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<AuthInfoHolder> authenticationInfoProvider;
+  private final Provider<AuthInfoHolder> authenticationInfoProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<AuditInfoHandler> auditInfoHandlerProvider;
+  private final Provider<AuditInfoHandler> auditInfoHandlerProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<ClientIdentificationUseCase> clientIdentificationUseCaseProvider;
+  private final Provider<ClientIdentificationUseCase> clientIdentificationUseCaseProvider;
 
-  private final biq<MarketingCloudPushManager> marketingCloudProvider;
+  private final Provider<MarketingCloudPushManager> marketingCloudProvider;
 
-  private final biq<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider;
+  private final Provider<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider;
 
-  private final biq<StatementMonthsHolder> statementInfoProvider;
+  private final Provider<StatementMonthsHolder> statementInfoProvider;
 
-  private final biq<StatementDetailsTransactionList> statementDetailsTransactionListProvider;
+  private final Provider<StatementDetailsTransactionList> statementDetailsTransactionListProvider;
 
   /**
    * Entry point through the untyped MembersInjector interface. The cast means passing anything
@@ -88,21 +88,21 @@ public final class LoginViewModel_MembersInjector implements MembersInjector {
    * Only stores the providers and calls none of them. A null provider is therefore not noticed
    * here; it fails with NullPointerException the first time injectMembers reaches its get().
    */
-  public LoginViewModel_MembersInjector(biq<LogInUseCase> loginUseCaseProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<DataStorage> encryptedStorageProvider,
-      biq<PasswordAuthenticator> fingerprintProvider,
-      biq<RecaptchaProvider> recaptchaProvider,
-      biq<AnalyticsTracker> analyticsProvider,
-      biq<AuthInfoHolder> authenticationInfoProvider,
-      biq<UserInfoHolder> userInfoProvider,
-      biq<AuditInfoHandler> auditInfoHandlerProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<ClientIdentificationUseCase> clientIdentificationUseCaseProvider,
-      biq<MarketingCloudPushManager> marketingCloudProvider,
-      biq<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider,
-      biq<StatementMonthsHolder> statementInfoProvider,
-      biq<StatementDetailsTransactionList> statementDetailsTransactionListProvider) {
+  public LoginViewModel_MembersInjector(Provider<LogInUseCase> loginUseCaseProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DataStorage> encryptedStorageProvider,
+      Provider<PasswordAuthenticator> fingerprintProvider,
+      Provider<RecaptchaProvider> recaptchaProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<AuthInfoHolder> authenticationInfoProvider,
+      Provider<UserInfoHolder> userInfoProvider,
+      Provider<AuditInfoHandler> auditInfoHandlerProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<ClientIdentificationUseCase> clientIdentificationUseCaseProvider,
+      Provider<MarketingCloudPushManager> marketingCloudProvider,
+      Provider<FetchFeatureTogglesUseCase> fetchFeatureFlagsUseCaseProvider,
+      Provider<StatementMonthsHolder> statementInfoProvider,
+      Provider<StatementDetailsTransactionList> statementDetailsTransactionListProvider) {
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.encryptedStorageProvider = encryptedStorageProvider;

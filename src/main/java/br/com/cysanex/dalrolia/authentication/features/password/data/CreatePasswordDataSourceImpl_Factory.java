@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.authentication.features.password.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

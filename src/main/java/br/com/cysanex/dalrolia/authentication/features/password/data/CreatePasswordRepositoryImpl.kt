@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.authentication.features.password.data
 
 import dalrolia.CreatePasswordDataSource
 import dalrolia.CreatePasswordRepository
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class CreatePasswordRepositoryImpl @bir constructor(
+class CreatePasswordRepositoryImpl @Inject constructor(
     private val dataSource: CreatePasswordDataSource
 ) : CreatePasswordRepository {
 

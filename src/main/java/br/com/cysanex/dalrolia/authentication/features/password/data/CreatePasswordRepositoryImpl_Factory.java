@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.features.password.data;
 
 import dalrolia.CreatePasswordDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,10 +1,10 @@
 package br.com.cysanex.dalrolia.authentication.features.password.domain
 
 import dalrolia.CreatePasswordRepository
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class CreatePasswordUseCase @bir constructor(private val repository: CreatePasswordRepository) {
+class CreatePasswordUseCase @Inject constructor(private val repository: CreatePasswordRepository) {
 
     fun execute(age46: String, indicatorAnswer: String, age71: String, age77: String, age139: String, age146: String, age152: String): Flow<Unit> {
         // Positional forwarding of seven same-typed strings: swapping two still compiles, so order

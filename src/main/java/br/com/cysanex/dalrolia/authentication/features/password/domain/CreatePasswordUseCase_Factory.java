@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.features.password.domain;
 
 import dalrolia.CreatePasswordRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

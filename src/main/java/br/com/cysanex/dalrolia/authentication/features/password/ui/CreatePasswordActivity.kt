@@ -15,7 +15,7 @@ import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordActio
 import br.com.cysanex.dalrolia.commons.features.password.mvi.analytics.CreatePasswordAnalyticsEvent
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.model.ValidateSmsTokenScreenModel
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.HeaderCreatePasswordScreen
 import dalrolia.CreatePasswordScreen
 import dalrolia.CreatePasswordGenericErrorDialog
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreatePasswordActivity : BaseActivity() {
+class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
 
     private val createPasswordViewModel by viewModels<CreatePasswordViewModel>()
 
@@ -136,8 +136,8 @@ class CreatePasswordActivity : BaseActivity() {
         genericErrorBottomSheet = rememberOverlayState()
         centralErrorBottomSheet = rememberOverlayState()
         val capitalsPhone =
-            stringResource(AppResources.string.phone_number_capitals)
-        val otherRegionsPhone = stringResource(AppResources.string.phone_number_others)
+            stringResource(R.string.phone_number_capitals)
+        val otherRegionsPhone = stringResource(R.string.phone_number_others)
 
         CreatePasswordGenericErrorDialog(
             overlayState = genericErrorBottomSheet,

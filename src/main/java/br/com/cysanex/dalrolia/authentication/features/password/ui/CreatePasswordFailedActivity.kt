@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.Constructor
 
 @AndroidEntryPoint
-class CreatePasswordFailedActivity : BaseActivity() {
+class CreatePasswordFailedActivity : Hilt_CreatePasswordFailedActivity() {
     private val viewModel: CreatePasswordFailedViewModel by viewModels()
     private lateinit var smsTokenModel: ValidateSmsTokenScreenModel
     companion object {

@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
 import dalrolia.PayloadLoader
 import dalrolia.ReflectiveLoader2
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import java.lang.reflect.Constructor
 class CreatePasswordFailedViewModel @Inject constructor(
     private val getSmsTokenLoggedOutUseCase: GetSmsTokenLoggedOutUseCase,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<CreatePasswordFailedViewState, CreatePasswordFailedAction>(analytics) {
+) : BaseViewModel<CreatePasswordFailedViewState, CreatePasswordFailedAction, Unit>(analytics) {
 
     /**
      * A getter, so each read builds a new default state.

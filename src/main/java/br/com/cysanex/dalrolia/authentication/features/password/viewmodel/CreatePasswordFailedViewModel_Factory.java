@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.authentication.features.password.viewmodel;
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain.GetSmsTokenLoggedOutUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -12,6 +12,6 @@ public final class CreatePasswordFailedViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         // Throws NullPointerException if provide() returns null. It returns a constant literal, so
         // that check never fires here.
-        return Preconditions.checkNotNullFromProvides(CreatePasswordFailedViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(CreatePasswordFailedViewModel_HiltModules.KeyModule.provide());
     }
 }

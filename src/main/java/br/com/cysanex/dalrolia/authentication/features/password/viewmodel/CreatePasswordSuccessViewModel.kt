@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.commons.features.password.mvi.analytics.CreatePas
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
 import dalrolia.DataStorage
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.ReflectiveLoader2
 import kotlinx.coroutines.launch
@@ -21,9 +21,9 @@ class CreatePasswordSuccessViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val analytics: AnalyticsTracker,
     private val encryptedStorage: DataStorage
-) : BaseViewModel(analytics) {
+) : BaseViewModel<CreatePasswordSuccessViewState, CreatePasswordSuccessAction, CreatePasswordSuccessResult>(analytics) {
 
-    override fun getInitialState(): CreatePasswordSuccessViewState {
+    override val initialState: CreatePasswordSuccessViewState get() {
         return CreatePasswordSuccessViewState()
     }
 

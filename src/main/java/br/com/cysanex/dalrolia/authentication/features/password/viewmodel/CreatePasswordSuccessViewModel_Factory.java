@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.authentication.features.password.viewmodel;
 import dalrolia.AnalyticsTracker;
 import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

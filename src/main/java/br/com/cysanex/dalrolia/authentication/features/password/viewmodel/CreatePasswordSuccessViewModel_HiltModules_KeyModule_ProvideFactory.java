@@ -12,6 +12,6 @@ public final class CreatePasswordSuccessViewModel_HiltModules_KeyModule_ProvideF
     public static String provide() {
         // Throws NullPointerException on a null result from provide(). A constant literal is
         // returned, so that check never fires.
-        return Preconditions.checkNotNullFromProvides(CreatePasswordSuccessViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(CreatePasswordSuccessViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.authentication.features.password.viewmodel;
 import br.com.cysanex.dalrolia.authentication.features.password.domain.CreatePasswordUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

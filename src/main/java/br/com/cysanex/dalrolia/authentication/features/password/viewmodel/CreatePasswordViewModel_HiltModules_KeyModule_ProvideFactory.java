@@ -12,6 +12,6 @@ public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
     public static String provide() {
         // Throws NullPointerException if provide() returns null. It returns a constant literal, so
         // that check never fires.
-        return Preconditions.checkNotNullFromProvides(CreatePasswordViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(CreatePasswordViewModel_HiltModules.KeyModule.provide());
     }
 }

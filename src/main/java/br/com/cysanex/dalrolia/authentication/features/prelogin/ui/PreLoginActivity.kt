@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.authentication.features.prelogin.mvi.PreLoginActi
 import br.com.cysanex.dalrolia.authentication.features.prelogin.viewmodel.PreLoginViewModel
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.AppTheme
+import dalrolia.AppTheme2
 import dalrolia.ExpiredSessionBottomSheet
 import dalrolia.SessionManager
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreLoginActivity: BaseActivity() {
+class PreLoginActivity: Hilt_PreLoginActivity() {
 
     @Inject lateinit var chat: SessionManager
 
@@ -72,7 +72,7 @@ class PreLoginActivity: BaseActivity() {
     override fun ScreenContent() {
         val systemUiController = rememberSystemUiController()
 
-        AppTheme {
+        AppTheme2 {
             systemUiController.setStatusBarColor(
                 color = getAnnecyColors().brandPrimaryPure
             )

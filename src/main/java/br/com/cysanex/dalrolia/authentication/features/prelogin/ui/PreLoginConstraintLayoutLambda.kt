@@ -37,11 +37,11 @@ import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
 
 import br.com.cysanex.dalrolia.authentication.features.prelogin.mvi.PreLoginViewState
 
-import dalrolia.AppResources
-import dalrolia.LottieAnimation
-import dalrolia.LottieCompositionSpec
-import dalrolia.animateLottieCompositionAsState
-import dalrolia.rememberLottieComposition
+import dalrolia.R
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -88,7 +88,7 @@ class PreLoginConstraintLayoutLambda(
             val (backgroundRef, logoRef, phoneIconRef, containerRef, nestedFirstRef,
                 nestedSecondRef, changeUserLinkRef, enterButtonRef, animationRef) = scope.createRefs()
 
-            val spec = LottieCompositionSpec.RawRes(AppResources.AnimationIds.splash_animation)
+            val spec = LottieCompositionSpec.RawRes(R.raw.splash_animation)
             // The composition loads from a raw resource, so it can still be empty on early passes
             // while the animation state stays at its start.
             val compositionResult = rememberLottieComposition(spec, null, null, null, null, null, composer, 0, 62)
@@ -164,7 +164,7 @@ class PreLoginConstraintLayoutLambda(
             composer.startReplaceableGroup(-1000667582)
             // The screen content shows once the animation is past 20% or when there is no animation
             if (animationState.progress > 0.2f || !`$showAnimation`) {
-                val backgroundPainter = painterResource(AppResources.DrawableIds.ic_pre_login_background, composer, 0)
+                val backgroundPainter = painterResource(R.drawable.ic_pre_login_background, composer, 0)
                 val fillBounds = ContentScale.FillBounds
                 val backgroundModifier = Modifier.testTag("BACKGROUND_IMG")
                 Image(
@@ -175,7 +175,7 @@ class PreLoginConstraintLayoutLambda(
                     null, fillBounds, 0.0f, null, composer, 24632, 104
                 )
                 Image(
-                    painterResource(AppResources.DrawableIds.ic_logo, composer, 0), null,
+                    painterResource(R.drawable.ic_logo, composer, 0), null,
                     with(scope) {
                         Modifier.testTag("LOGO_IMG").constrainAs(logoRef, `PreLoginScreenKt$PreLoginScreen$2$4`.INSTANCE)
                     },
@@ -188,7 +188,7 @@ class PreLoginConstraintLayoutLambda(
                 )
                 val phoneTint = AnnecyDesignSystem.theme.colors.brandPrimaryPure
                 val phoneContentDescription = stringResource(
-                    AppResources.StringIds.pre_login_phone_icon_content_description, composer, 0
+                    R.string.pre_login_phone_icon_content_description, composer, 0
                 )
                 val phoneIconModifier = Modifier.testTag("PHONE_ICON").size(32.dp)
                 val phoneIconSemantics = with(scope) {
@@ -306,7 +306,7 @@ class PreLoginConstraintLayoutLambda(
                     (linkChanged and 0xe) xor (linkChanged and 0x70)
                 )
 
-                val enterButtonText = stringResource(AppResources.StringIds.pre_login_button, composer, 0)
+                val enterButtonText = stringResource(R.string.pre_login_button, composer, 0)
                 val buttonType = ButtonType.PRIMARY
                 val buttonSize = ButtonSizes.MD
                 val enterButtonModifier = with(scope) {

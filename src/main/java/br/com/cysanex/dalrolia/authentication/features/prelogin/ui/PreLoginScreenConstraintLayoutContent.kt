@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import br.com.cysanex.dalrolia.authentication.features.prelogin.mvi.PreLoginViewState
-import dalrolia.AppResources5
+import dalrolia.R
 import dalrolia.PayloadBootstrap
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_components.annecy_typography.HeadingType
@@ -94,7 +94,7 @@ class PreLoginScreenConstraintLayoutContent(
                     throw e.cause ?: e
                 }
 
-                val subtitle = stringResource(AppResources5.string.pre_login_subtitle, composer, 0)
+                val subtitle = stringResource(R.string.pre_login_subtitle, composer, 0)
                 val headingType = HeadingType.SM
                 val neutralDark02 = AnnecyDesignSystem.theme.colors.neutralDark02
                 val subtitleModifier = Modifier.testTag("PRE_LOGIN_TEXT2")

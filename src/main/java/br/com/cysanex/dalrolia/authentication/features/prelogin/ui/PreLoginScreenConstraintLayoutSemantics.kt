@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.authentication.features.prelogin.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
 class PreLoginScreenConstraintLayoutSemantics(
@@ -13,6 +13,6 @@ class PreLoginScreenConstraintLayoutSemantics(
      * Registers the measurer as the design-info provider in this node's semantics.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

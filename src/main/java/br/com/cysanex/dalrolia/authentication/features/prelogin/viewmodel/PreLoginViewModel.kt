@@ -28,7 +28,7 @@ import dalrolia.AnalyticsTracker
 import dalrolia.AuthInfoHolder
 import dalrolia.DataStorage
 import dalrolia.DirtyStateStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PayloadLoader
 import dalrolia.PreferencesStorage
 import dalrolia.UserInfoHolder
@@ -45,7 +45,7 @@ class PreLoginViewModel @Inject constructor(
     private val getUsernameUseCase: GetUsernameUseCase,
     private val userInfo: UserInfoHolder,
     private val dirtyState: DirtyStateStore
-) : BaseViewModel<PreLoginViewState>() {
+) : BaseViewModel<PreLoginViewState, PreLoginAction, PreLoginResult>() {
 
     companion object {
         private const val BOTTOM_SHEET_DELAY = 1000L
@@ -75,7 +75,7 @@ class PreLoginViewModel @Inject constructor(
      * Branches are tested top to bottom and only the first match runs. An action that matches no
      * branch does nothing.
      */
-    fun dispatch(action: PreLoginAction) {
+    override fun dispatch(action: PreLoginAction) {
         // Action types are resolved at runtime through PayloadLoader.
         when {
             (PayloadLoader.load(

@@ -21,7 +21,7 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSm
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.model.ValidateSmsTokenScreenModel
 import br.com.cysanex.dalrolia.commons.sms.SmsReceiver
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.AppResources.AppStrings
+import dalrolia.R
 import dalrolia.ValidateSmsTokenScreen
 import dalrolia.LearnMoreSecurePhoneBottomSheet
 import dalrolia.NotReceivedSmsTokenBottomSheet
@@ -177,8 +177,8 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         AnnecyToastBar(
             modifier = Modifier.semantics { testTag = "validate_token_toast" },
             toastState = toastState,
-            message = stringResource(AppStrings.validate_token_resend_toast),
-            linkLabel = stringResource(AppStrings.validate_token_resend_toast_link_label),
+            message = stringResource(R.string.validate_token_resend_toast),
+            linkLabel = stringResource(R.string.validate_token_resend_toast_link_label),
             onLink = {
                 notReceivedTokenBottomSheetState.expand()
                 toastState.close()
@@ -198,7 +198,7 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         // The "args" bundle may override the header. Otherwise the default resource string is
         // used.
         val headerTitle = intent.getBundleExtra("args")
-            ?.getString(HEADER_TITLE) ?: stringResource(id = AppStrings.validate_token_header)
+            ?.getString(HEADER_TITLE) ?: stringResource(id = R.string.validate_token_header)
         inputPinController = rememberInputPinController()
         ValidateSmsTokenScreen(
             state = validateSmsTokenLoggedOutViewModel.uiState.collectAsState().value,

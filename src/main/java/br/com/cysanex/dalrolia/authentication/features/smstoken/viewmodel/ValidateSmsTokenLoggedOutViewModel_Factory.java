@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain.GetSms
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain.ValidateSmsTokenLoggedOutUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.UserIdentityManager;
 
 import dagger.internal.Factory;
@@ -20,16 +20,16 @@ public final class ValidateSmsTokenLoggedOutViewModel_Factory implements Factory
      */
     private static int factoryStep = 1;
     private static int stepIndex;
-    private final InstanceProvider<AnalyticsTracker> analyticsProvider;
-    private final InstanceProvider<UserIdentityManager> dynatraceProvider;
-    private final InstanceProvider<GetSmsTokenLoggedOutUseCase> getSmsTokenLoggedOutUseCaseProvider;
-    private final InstanceProvider<ValidateSmsTokenLoggedOutUseCase> validateSmsTokenLoggedOutUseCaseProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<UserIdentityManager> dynatraceProvider;
+    private final Provider<GetSmsTokenLoggedOutUseCase> getSmsTokenLoggedOutUseCaseProvider;
+    private final Provider<ValidateSmsTokenLoggedOutUseCase> validateSmsTokenLoggedOutUseCaseProvider;
 
     /**
      * Providers arrive in the view model's constructor order: validate use case, get use case,
      * UserIdentityManager, AnalyticsTracker.
      */
-    public ValidateSmsTokenLoggedOutViewModel_Factory(InstanceProvider<ValidateSmsTokenLoggedOutUseCase> provider, InstanceProvider<GetSmsTokenLoggedOutUseCase> provider2, InstanceProvider<UserIdentityManager> provider3, InstanceProvider<AnalyticsTracker> provider4) {
+    public ValidateSmsTokenLoggedOutViewModel_Factory(Provider<ValidateSmsTokenLoggedOutUseCase> provider, Provider<GetSmsTokenLoggedOutUseCase> provider2, Provider<UserIdentityManager> provider3, Provider<AnalyticsTracker> provider4) {
         this.validateSmsTokenLoggedOutUseCaseProvider = provider;
         this.getSmsTokenLoggedOutUseCaseProvider = provider2;
         this.dynatraceProvider = provider3;
@@ -65,7 +65,7 @@ public final class ValidateSmsTokenLoggedOutViewModel_Factory implements Factory
         // Dependencies are fetched in constructor-argument order, so any provider side effects
         // happen in that order too.
         ValidateSmsTokenLoggedOutUseCase validateSmsTokenLoggedOutUseCase = validateSmsTokenLoggedOutUseCaseProvider.get();
-        InstanceProvider<GetSmsTokenLoggedOutUseCase> provider;
+        Provider<GetSmsTokenLoggedOutUseCase> provider;
         if (i4 != 0) {
             provider = this.getSmsTokenLoggedOutUseCaseProvider;
             int i5 = 28 / 0;

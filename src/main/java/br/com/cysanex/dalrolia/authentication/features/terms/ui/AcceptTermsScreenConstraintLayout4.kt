@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import br.com.cysanex.dalrolia.authentication.features.terms.mvi.AcceptTermsViewState
 
-import dalrolia.AppResources
+import dalrolia.R
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -92,7 +92,7 @@ class AcceptTermsScreenConstraintLayout4(private val scope: ConstraintLayoutScop
             // detected at the end.
             val helpersHashCode = scope.helpersHashCode
             scope.reset()
-            val buttonTextId = AppResources.StringIds.accept_terms_button
+            val buttonTextId = R.string.accept_terms_button
             val textCursor = guardCursor
             val textState = (textCursor xor 0x76) + ((textCursor and 0x76) shl 1) - 1
             guardSeed = textState % 128

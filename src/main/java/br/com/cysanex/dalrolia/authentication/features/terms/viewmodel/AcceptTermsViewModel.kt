@@ -21,7 +21,7 @@ import br.com.cysanex.dalrolia.authentication.features.terms.mvi.AcceptTermsView
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 
 import dalrolia.ReflectionHelper
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PayloadBootstrap
 import dalrolia.isSecureUrl
 import dalrolia.AnalyticsTracker
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class AcceptTermsViewModel @Inject constructor(
     private val customRemoteConfig: RemoteConfigManager,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<AcceptTermsViewState, AcceptTermsResult, AcceptTermsAction>() {
+) : BaseViewModel<AcceptTermsViewState, AcceptTermsAction, AcceptTermsResult>() {
     
     /**
      * This is a getter, not a stored value, so every read builds a new AcceptTermsViewState.

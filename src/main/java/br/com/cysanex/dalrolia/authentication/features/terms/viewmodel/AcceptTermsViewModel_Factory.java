@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.features.terms.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

@@ -21,7 +21,7 @@ import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BenefitsActivity : BaseComposeActivity() {
+class BenefitsActivity : Hilt_BenefitsActivity() {
     private val viewModel: BenefitsViewModel by viewModels()
 
     private lateinit var activityState: BenefitsActivityState

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.details.di;
 
 import dalrolia.BenefitsDetailsUseCase;
 import dalrolia.BenefitsRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

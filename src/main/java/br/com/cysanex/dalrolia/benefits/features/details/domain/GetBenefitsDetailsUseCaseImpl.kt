@@ -5,11 +5,11 @@ import br.com.cysanex.dalrolia.benefits.features.details.domain.model.BenefitDet
 import dalrolia.AppResources
 import dalrolia.BenefitsDetailsUseCase
 import dalrolia.BenefitsRepository
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GetBenefitsDetailsUseCaseImpl @bir constructor(
+class GetBenefitsDetailsUseCaseImpl @Inject constructor(
     private val benefitsRepository: BenefitsRepository
 ) : BenefitsDetailsUseCase {
     override fun invoke(benefitId: Int): Flow<BenefitDetails> {

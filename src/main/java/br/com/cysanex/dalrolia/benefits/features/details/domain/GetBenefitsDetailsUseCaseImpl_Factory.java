@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.benefits.features.details.domain;
 
 import dalrolia.BenefitsRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -12,19 +12,19 @@ import dalrolia.BenefitsAnalytics
 import dalrolia.BenefitsDetailsUseCase
 import dalrolia.CardBenefitsToggle
 import dalrolia.Router
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class BenefitsDetailsViewModel @bir constructor(
+class BenefitsDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getBenefitDetails: BenefitsDetailsUseCase,
     private val cardBenefitsToggleProvider: CardBenefitsToggle,
     private val analytics: BenefitsAnalytics,
     private val router: Router,
-) : BaseViewModel<BenefitsDetailsAction, BenefitsDetailsUiState, BenefitsDetailsResult>() {
+) : BaseViewModel<BenefitsDetailsUiState, BenefitsDetailsAction, BenefitsDetailsResult>() {
     /**
      * Throws IllegalStateException during construction if the navigation arguments lack
      * BENEFIT_ID.
@@ -34,7 +34,7 @@ class BenefitsDetailsViewModel @bir constructor(
     override val initialState: BenefitsDetailsUiState
         get() = BenefitsDetailsUiState()
 
-    fun dispatch(action: BenefitsDetailsAction) {
+    override fun dispatch(action: BenefitsDetailsAction) {
         when (action) {
             BenefitsDetailsAction.OnInit -> fetchBenefitDetails()
             is BenefitsDetailsAction.OnButtonClicked -> handleButtonClick(action.buttonLabel)

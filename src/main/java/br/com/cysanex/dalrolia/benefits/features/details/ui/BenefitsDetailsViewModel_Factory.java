@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import dalrolia.BenefitsAnalytics;
 import dalrolia.BenefitsDetailsUseCase;
 import dalrolia.CardBenefitsToggle;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 
 import dagger.internal.Factory;

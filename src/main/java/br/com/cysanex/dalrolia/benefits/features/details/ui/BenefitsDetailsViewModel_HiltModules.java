@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class BenefitsDetailsViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.benefits.features.details.ui.BenefitsDetailsViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(BenefitsDetailsViewModel vm);
     }
 
@@ -37,6 +39,7 @@ public final class BenefitsDetailsViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int unused = 2 % 2;
             int state = phaseState;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.benefits.features.faq.ui;
 
 import dalrolia.BenefitsAnalytics;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

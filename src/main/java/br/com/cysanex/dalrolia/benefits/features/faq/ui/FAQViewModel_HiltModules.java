@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class FAQViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.benefits.features.faq.ui.FAQViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FAQViewModel vm);
   }
 
@@ -25,6 +27,7 @@ public final class FAQViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       String key = "br.com.cysanex.dalrolia.benefits.features.faq.ui.FAQViewModel";
       return key;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.home.domain
 
 import dalrolia.AppConfig
 import dalrolia.BenefitsLoader
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.benefits.features.home.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.BenefitsLoader;
 import dalrolia.AppConfig;
 import dalrolia.UserInfoHolder;

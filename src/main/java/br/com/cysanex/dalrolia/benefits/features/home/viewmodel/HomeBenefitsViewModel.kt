@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.benefits.features.home.mvi.HomeBenefitsViewState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.BenefitsTracker
 import dalrolia.CardBenefitsToggle
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class HomeBenefitsViewModel @Inject constructor(
     private val homeBenefitsUseCase: HomeBenefitsUseCase,
     cardBenefitsToggle: CardBenefitsToggle,
     private val homeBenefitsAnalytics: BenefitsTracker
-) : BaseViewModel() {
+) : BaseViewModel<HomeBenefitsViewState, HomeBenefitsAction, HomeBenefitsResult>() {
 
     init {
         // The toggle flag is written before loading starts, so the copies made while loading keep
@@ -26,9 +26,9 @@ class HomeBenefitsViewModel @Inject constructor(
         dispatch(HomeBenefitsAction.LoadBenefits)
     }
 
-    override fun getInitialState() = HomeBenefitsViewState()
+    override val initialState get() = HomeBenefitsViewState()
 
-    fun dispatch(action: HomeBenefitsAction) {
+    override fun dispatch(action: HomeBenefitsAction) {
         when (action) {
             // This only records the screen view; it does not change state.
             HomeBenefitsAction.BenefitsActionInit -> {

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.home.viewmodel;
 
 import br.com.cysanex.dalrolia.benefits.features.home.domain.HomeBenefitsUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.CardBenefitsToggle;
 import dalrolia.BenefitsTracker;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class HomeBenefitsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.benefits.features.home.viewmodel.HomeBenefitsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeBenefitsViewModel vm);
   }
 
@@ -26,6 +28,7 @@ public final class HomeBenefitsViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.benefits.features.home.viewmodel.HomeBenefitsViewModel";
     }

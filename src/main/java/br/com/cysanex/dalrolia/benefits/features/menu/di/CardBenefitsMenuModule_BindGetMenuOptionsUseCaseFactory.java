@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.benefits.features.menu.di;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.BenefitsRepository;
 import dalrolia.GetMenuOptionsUseCase;
 

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.benefits.features.menu.ui.mvi.CardBenefitsMenuUiS
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.BenefitMenuSource
 import dalrolia.BenefitsAnalytics
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -16,11 +16,7 @@ class CardBenefitsMenuViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getMenuOptionsUseCase: BenefitMenuSource,
     private val analytics: BenefitsAnalytics
-) : BaseViewModel<
-        CardBenefitsMenuUiState,
-        CardBenefitsMenuAction,
-        CardBenefitsMenuResult
-        >() {
+) : BaseViewModel<CardBenefitsMenuUiState, CardBenefitsMenuAction, CardBenefitsMenuResult>() {
 
     companion object {
         /**
@@ -40,7 +36,7 @@ class CardBenefitsMenuViewModel @Inject constructor(
         dispatch(CardBenefitsMenuAction.Init(benefitType))
     }
 
-    fun dispatch(action: CardBenefitsMenuAction) {
+    override fun dispatch(action: CardBenefitsMenuAction) {
         when (action) {
             is CardBenefitsMenuAction.Init -> loadMenuOptions(action.benefitType)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dalrolia.BenefitMenuSource;
 import dalrolia.BenefitsAnalytics;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

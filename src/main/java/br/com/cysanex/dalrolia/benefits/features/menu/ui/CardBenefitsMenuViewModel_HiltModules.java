@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class CardBenefitsMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.benefits.features.menu.ui.CardBenefitsMenuViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CardBenefitsMenuViewModel vm);
   }
 
@@ -25,6 +27,7 @@ public final class CardBenefitsMenuViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.benefits.features.menu.ui.CardBenefitsMenuViewModel";
     }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.card.features.addressconfirmation.data
 import br.com.cysanex.dalrolia.card.features.addressconfirmation.data.model.ProfileDataModelResponse
 import dalrolia.AddressCardRepository
 import dalrolia.CardServiceApi
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

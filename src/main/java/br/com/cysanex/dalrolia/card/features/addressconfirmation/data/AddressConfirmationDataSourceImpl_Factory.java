@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.card.features.addressconfirmation.data;
 
 import dalrolia.CardServiceApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.card.features.addressconfirmation.data
 import br.com.cysanex.dalrolia.card.features.addressconfirmation.data.model.ProfileDataModelResponse
 import dalrolia.AddressCardRepository
 import dalrolia.CardRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**

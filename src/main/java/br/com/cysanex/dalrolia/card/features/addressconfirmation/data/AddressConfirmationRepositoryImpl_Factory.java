@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.card.features.addressconfirmation.data;
 
 import dalrolia.AddressCardRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.card.features.addressconfirmation.domain
 
 import br.com.cysanex.dalrolia.card.features.addressconfirmation.data.model.ProfileDataModelResponse
 import dalrolia.CardRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow
 

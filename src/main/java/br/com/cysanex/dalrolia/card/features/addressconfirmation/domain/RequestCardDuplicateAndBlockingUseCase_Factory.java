@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.card.features.addressconfirmation.domain;
 
 import dalrolia.CardRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -18,7 +18,7 @@ import br.com.cysanex.dalrolia.security.network.exceptions.NotFoundException
 import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
 import br.com.cysanex.dalrolia.security.network.exceptions.UnauthorizedException
 import dalrolia.CardAnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.ProfileInfo
 import dalrolia.Router
 import kotlinx.coroutines.launch
@@ -32,9 +32,9 @@ class AddressConfirmationViewModel @Inject constructor(
     private val router: Router,
     private val profileInfo: ProfileInfo,
     private val analytics: CardAnalyticsTracker
-) : BaseViewModel<AddressConfirmationAction, AddressConfirmationState>() {
+) : BaseViewModel<AddressConfirmationState, AddressConfirmationAction, Unit>() {
 
-    override fun getInitialState(): AddressConfirmationState {
+    override val initialState: AddressConfirmationState get() {
         return AddressConfirmationState()
     }
 

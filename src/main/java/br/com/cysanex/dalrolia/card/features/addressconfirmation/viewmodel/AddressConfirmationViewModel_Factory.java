@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.card.features.addressconfirmation.domain.FetchAdd
 import br.com.cysanex.dalrolia.card.features.addressconfirmation.domain.RequestCardDuplicateAndBlockingUseCase;
 
 import dalrolia.CardAnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.ProfileInfo;
 import dalrolia.Router;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class AddressConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.card.features.addressconfirmation.viewmodel.AddressConfirmationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressConfirmationViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class AddressConfirmationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int zero = 2 % 2;
       int state = bitState;

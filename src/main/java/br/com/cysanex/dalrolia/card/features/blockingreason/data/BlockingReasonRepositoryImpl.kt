@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.card.features.blockingreason.data
 import br.com.cysanex.dalrolia.card.features.blockingreason.data.model.DBlockingReasonResponse
 import dalrolia.BlockingReasonDataSource
 import dalrolia.BlockingReasonRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.card.features.blockingreason.domain
 
 import br.com.cysanex.dalrolia.card.features.blockingreason.data.model.DBlockingReasonResponse
 import dalrolia.BlockingReasonDataSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.card.features.blockingreason.domain;
 
 import dalrolia.BlockingReasonDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

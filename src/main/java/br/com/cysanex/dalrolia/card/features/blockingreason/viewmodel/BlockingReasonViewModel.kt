@@ -8,14 +8,14 @@ import br.com.cysanex.dalrolia.card.features.blockingreason.mvi.BlockingReasonAc
 import br.com.cysanex.dalrolia.card.features.blockingreason.mvi.BlockingReasonState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.toBlockingReasonResponse
 import kotlinx.coroutines.launch
 
 class BlockingReasonViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val useCase: BlockingReasonDataUseCase
-) : BaseViewModel<BlockingReasonState, BlockingReasonAction, BlockingReasonAnalyticsEvents>() {
+) : BaseViewModel<BlockingReasonState, BlockingReasonAction, Unit>() {
 
     init {
         // Dismiss is routed to the reason-list fetch, so loading starts as soon as the view model
@@ -23,7 +23,7 @@ class BlockingReasonViewModel @Inject constructor(
         dispatch(BlockingReasonAction.Dismiss)
     }
 
-    override fun getInitialState() = BlockingReasonState()
+    override val initialState get() = BlockingReasonState()
 
     override fun dispatch(action: BlockingReasonAction) {
         // Dismiss closes nothing here; it reloads the reason list.

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.card.features.blockingreason.viewmodel;
 import br.com.cysanex.dalrolia.card.features.blockingreason.domain.BlockingReasonDataUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class BlockingReasonViewModel_HiltModules {
         private static int pendingState;
 
         @IntoSet
+        @HiltViewModelMap.KeySet
         @Provides
         public static String provide() {
             int i = (1 + 107) % 2;
@@ -50,6 +52,7 @@ public final class BlockingReasonViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.card.features.blockingreason.viewmodel.BlockingReasonViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(BlockingReasonViewModel blockingReasonViewModel);
     }
 }

@@ -16,11 +16,11 @@ import br.com.cysanex.dalrolia.card.features.cardduplicate.mvi.CardDuplicateActi
 import br.com.cysanex.dalrolia.card.features.cardduplicate.viewmodel.CardDuplicateViewModel
 import br.com.cysanex.dalrolia.core.router.Routes
 import dalrolia.AddressConfirmationScreen
-import dalrolia.AppResources as caAppR
+import dalrolia.R
 import dalrolia.LocalContentComposition
 import dalrolia.orFalse
 import dalrolia.rememberCardDuplicateAppState
-import dalrolia.statusToBlockingReason
+import dalrolia.BlockingReasonMapper.statusToBlockingReason
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import com.ds.annecy.core_components.annecy_notification.AnnecyToastBar
 import com.ds.annecy.core_components.annecy_notification.NotificationStatus
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CardDirectDuplicateActivity: ComposeBaseActivity() {
+class CardDirectDuplicateActivity: Hilt_CardDirectDuplicateActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class CardDirectDuplicateActivity: ComposeBaseActivity() {
         appState.updateCardBlockingStatus(blockingReason = statusToBlockingReason(cardInfo.cardStatus))
         appState.setCardInfo(cardInfo = cardInfo)
         AnnecyHeaderFlow(
-            title = stringResource(id = caAppR.string.address_confirmation_direct_screen_title),
+            title = stringResource(id = R.string.address_confirmation_direct_screen_title),
             navigationIcon = true,
             onClickNavigationIcon = { finish() }
         )
@@ -84,7 +84,7 @@ class CardDirectDuplicateActivity: ComposeBaseActivity() {
         toastState = rememberToastState()
         AnnecyToastBar(
             toast = toastState,
-            message = stringResource(id = caAppR.string.confirm_address_success_update),
+            message = stringResource(id = R.string.confirm_address_success_update),
             notificationStatus = NotificationStatus.SUCCESS,
             onClickClose = { toastState.close(); viewModel.dispatch(CardDuplicateAction.HideToast) }
         )

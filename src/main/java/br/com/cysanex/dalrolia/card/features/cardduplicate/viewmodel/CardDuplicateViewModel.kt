@@ -5,13 +5,13 @@ import br.com.cysanex.dalrolia.card.features.cardduplicate.mvi.CardDuplicateActi
 import br.com.cysanex.dalrolia.card.features.cardduplicate.mvi.CardDuplicateState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 class CardDuplicateViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
-) : BaseViewModel() {
+) : BaseViewModel<CardDuplicateState, CardDuplicateAction, Unit>() {
 
-    override fun getInitialState() = CardDuplicateState()
+    override val initialState get() = CardDuplicateState()
 
     fun dispatchAnalyticsEvents(eventType: CardDuplicateAnalyticsEvents) {
         with(eventType) {
@@ -25,7 +25,7 @@ class CardDuplicateViewModel @Inject constructor(
         }
     }
 
-    fun dispatch(actionType: CardDuplicateAction) {
+    override fun dispatch(actionType: CardDuplicateAction) {
         when (actionType) {
             is CardDuplicateAction.ShowToast -> {
                 // The cast throws ClassCastException if uiState holds another type;

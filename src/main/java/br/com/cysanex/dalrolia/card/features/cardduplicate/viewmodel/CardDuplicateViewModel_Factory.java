@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.card.features.cardduplicate.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ public final class CardDuplicateViewModel_Factory implements Factory<CardDuplica
   // State counters; the parity checks below abort on an unexpected value.
   private static int resultState;
   private static int sequenceState = 1;
-  private final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public CardDuplicateViewModel_Factory(InstanceProvider<AnalyticsTracker> analyticsProvider) {
+  public CardDuplicateViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class CardDuplicateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.card.features.cardduplicate.viewmodel.CardDuplicateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CardDuplicateViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class CardDuplicateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // From the initial value 1, step is 52, which is even, so the first call returns the key.
       int step = sequenceState + 51;

@@ -9,14 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import br.com.cysanex.dalrolia.commons.activity.errors.generic.model.GenericErrorScreenModel
 import dalrolia.BaseInfoScreen
-import dalrolia.ResourceIds6.Drawables as AppDrawables
-import dalrolia.ResourceIds6.Strings as AppStrings
+import dalrolia.R
 import dalrolia.getArgumentSerializable
 import dalrolia.setOnBackPressedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GenericErrorActivity : BaseScreenActivity2() {
+class GenericErrorActivity : Hilt_GenericErrorActivity() {
 
     private val genericErrorViewModel: GenericErrorViewModel by viewModels()
     private lateinit var genericErrorScreenModel: GenericErrorScreenModel
@@ -37,7 +36,7 @@ class GenericErrorActivity : BaseScreenActivity2() {
             serializedKey = GENERIC_ERROR_SCREEN_MODEL_KEY,
             classType = GenericErrorScreenModel::class.java
         ) ?: GenericErrorScreenModel(
-            primaryButtonLabel = getString(AppStrings.generic_error_screen_button),
+            primaryButtonLabel = getString(R.string.generic_error_screen_button),
             navigationRoute = genericErrorViewModel.getDefaultRouter(customSharedPreferences.getBoolean("REMEMBER_USER_CPF_KEY", false))
         )
 
@@ -87,20 +86,20 @@ class GenericErrorActivity : BaseScreenActivity2() {
         BaseInfoScreen(
             image = {
                 Image(
-                    painter = painterResource(id = AppDrawables.sad_face),
+                    painter = painterResource(id = R.drawable.sad_face),
                     contentDescription = null
                 )
             },
-            title = getString(AppStrings.generic_error_screen_title),
-            body = getString(AppStrings.generic_error_screen_body),
-            body_bold1 = getString(AppStrings.generic_error_screen_body_bold1),
-            body_bold2 = getString(AppStrings.generic_error_screen_body_bold2),
+            title = getString(R.string.generic_error_screen_title),
+            body = getString(R.string.generic_error_screen_body),
+            body_bold1 = getString(R.string.generic_error_screen_body_bold1),
+            body_bold2 = getString(R.string.generic_error_screen_body_bold2),
             primaryButtonLabel = genericErrorScreenModel.primaryButtonLabel,
             onPrimaryButtonClick = { backButton() }
         )
     }
 
-    public override fun attachBaseContext(context: Context) {
+    public override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context)
     }
 

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.activity.errors.generic
 import androidx.lifecycle.ViewModel
 import br.com.cysanex.dalrolia.core.router.Routes
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 class GenericErrorViewModel @Inject constructor(
     private val analytics: AnalyticsTracker

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.activity.errors.generic;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 
 import dagger.internal.Factory;

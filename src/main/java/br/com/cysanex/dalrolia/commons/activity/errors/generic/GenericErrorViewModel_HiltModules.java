@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class GenericErrorViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.commons.activity.errors.generic.GenericErrorViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(GenericErrorViewModel vm);
     }
 
@@ -35,6 +37,7 @@ public final class GenericErrorViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int nextString = (2 % 2);
             int d = tokenState;

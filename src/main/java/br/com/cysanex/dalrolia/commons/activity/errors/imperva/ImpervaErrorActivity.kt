@@ -4,11 +4,11 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.core.router.Routes
 import dalrolia.BaseInfoScreen
-import dalrolia.ResourceIds
+import dalrolia.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImpervaErrorActivity : BaseInfoActivity() {
+class ImpervaErrorActivity : Hilt_ImpervaErrorActivity() {
 
     private val genericErrorViewModel: ImpervaErrorViewModel by viewModels()
 
@@ -36,9 +36,9 @@ class ImpervaErrorActivity : BaseInfoActivity() {
         // stack.
         BaseInfoScreen(
             {},
-            title = getString(ResourceIds.AppStrings.imperva_error_screen_title),
-            body = getString(ResourceIds.AppStrings.imperva_error_screen_body),
-            buttonText = getString(ResourceIds.AppStrings.imperva_error_screen_button),
+            title = getString(R.string.imperva_error_screen_title),
+            body = getString(R.string.imperva_error_screen_body),
+            buttonText = getString(R.string.imperva_error_screen_button),
             onClick = {
                 router.navigate(Routes.FirstAccess)
                 finish()

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.activity.errors.imperva
 import androidx.lifecycle.ViewModel
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 class ImpervaErrorViewModel @Inject constructor(
     private val analytics: AnalyticsTracker

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.activity.errors.imperva;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

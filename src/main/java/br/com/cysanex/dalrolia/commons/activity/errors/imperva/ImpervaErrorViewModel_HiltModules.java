@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class ImpervaErrorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.commons.activity.errors.imperva.ImpervaErrorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ImpervaErrorViewModel vm);
   }
 
@@ -24,6 +26,7 @@ public final class ImpervaErrorViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = 2 % 2;
       int i1 = sequenceValue;

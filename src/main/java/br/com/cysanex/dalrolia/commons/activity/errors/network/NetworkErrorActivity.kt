@@ -18,7 +18,7 @@ import dalrolia.setOnBackPressedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NetworkErrorActivity : BaseActionTypeActivity() {
+class NetworkErrorActivity : Hilt_NetworkErrorActivity() {
 
     private lateinit var networkErrorScreenModel: NetworkErrorScreenModel
 

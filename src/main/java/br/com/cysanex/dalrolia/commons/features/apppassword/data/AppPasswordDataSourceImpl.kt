@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.features.apppassword.data
 import dalrolia.AppConfig
 import dalrolia.AppPasswordApi
 import dalrolia.AppPasswordValidator
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.apppassword.data;
 
 import dalrolia.AppConfig;
 import dalrolia.AppPasswordApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.apppassword.data
 
 import dalrolia.AppPasswordRepository
 import dalrolia.AppPasswordValidator
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.Unit
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.apppassword.data;
 
 import dalrolia.AppPasswordValidator;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

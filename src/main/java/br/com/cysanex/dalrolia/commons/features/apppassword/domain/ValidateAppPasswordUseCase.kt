@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.apppassword.domain
 
 import dalrolia.AppPasswordRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.Unit
 

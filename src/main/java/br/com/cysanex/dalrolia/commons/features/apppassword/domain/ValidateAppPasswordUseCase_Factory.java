@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.apppassword.domain;
 
 import dalrolia.AppPasswordRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

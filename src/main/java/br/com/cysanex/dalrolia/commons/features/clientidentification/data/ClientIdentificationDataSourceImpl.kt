@@ -2,10 +2,9 @@ package br.com.cysanex.dalrolia.commons.features.clientidentification.data
 
 import dalrolia.ClientIdentificationApi
 import dalrolia.ClientIdentificationSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.JsonEncoder
 import dalrolia.RequestExecutor
-import dalrolia.getResult
 import dalrolia.toAuditResponse
 
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.clientidentification.data;
 
 import dalrolia.ClientIdentificationApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

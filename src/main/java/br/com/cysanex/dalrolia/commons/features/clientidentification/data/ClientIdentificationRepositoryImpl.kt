@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.clientidentification.data
 
 import dalrolia.ClientIdentificationRepository
 import dalrolia.ClientIdentificationSource
-import dalrolia.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 

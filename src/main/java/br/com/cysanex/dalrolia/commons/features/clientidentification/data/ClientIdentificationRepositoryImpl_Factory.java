@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.clientidentification.data;
 
 import dalrolia.ClientIdentificationSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

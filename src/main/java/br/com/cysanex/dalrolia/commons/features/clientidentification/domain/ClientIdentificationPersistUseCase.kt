@@ -14,7 +14,7 @@ import dalrolia.BlockedProductGateBadgeMapper
 import dalrolia.CardTypeMapper
 import dalrolia.CreditCardStatusHolder
 import dalrolia.DigitalAccountStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MarketingCloudPushManager
 import dalrolia.ProductStatusMapper
 import dalrolia.UserInfoHolder

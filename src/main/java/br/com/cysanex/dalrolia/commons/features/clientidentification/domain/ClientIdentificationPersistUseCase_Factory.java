@@ -9,7 +9,7 @@ import dalrolia.AnalyticsTracker;
 import dalrolia.CreditCardStatusHolder;
 import dalrolia.DigitalAccountStatusHolder;
 import dalrolia.ProductStatusMapper;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

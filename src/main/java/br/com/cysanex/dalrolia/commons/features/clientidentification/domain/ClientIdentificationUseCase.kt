@@ -11,7 +11,7 @@ import dalrolia.BlockedProductGateBadgeMapper
 import dalrolia.CardFlagIcons
 import dalrolia.CardTypeMapper
 import dalrolia.ClientIdentificationRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.orFalse
 
 import kotlinx.coroutines.flow.single

@@ -4,7 +4,7 @@ import dalrolia.BlockedProductActionMapper;
 import dalrolia.BlockedProductGateBadgeMapper;
 import dalrolia.CardTypeMapper;
 import dalrolia.ClientIdentificationRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.developermenu.ui;
 
 import dalrolia.AnalyticsHudController;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class DeveloperMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.commons.features.developermenu.ui.DeveloperMenuViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DeveloperMenuViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class DeveloperMenuViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int zero = 2 % 2;
       int state = stateCounter;

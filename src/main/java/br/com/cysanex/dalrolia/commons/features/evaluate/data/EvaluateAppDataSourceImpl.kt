@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.security.network.audit.remote.AgentRequest
 import dalrolia.AppConfig
 import dalrolia.DataStorage
 import dalrolia.EvaluateAppApi
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.flow
 

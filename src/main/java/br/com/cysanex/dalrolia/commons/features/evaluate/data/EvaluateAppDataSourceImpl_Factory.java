@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 import dalrolia.AppConfig;
 import dalrolia.DataStorage;
 import dalrolia.EvaluateAppApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

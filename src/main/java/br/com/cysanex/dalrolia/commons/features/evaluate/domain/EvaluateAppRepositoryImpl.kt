@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
 import dalrolia.EventDispatcher
 import dalrolia.EventSender
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class EvaluateAppRepositoryImpl @bir constructor(
+class EvaluateAppRepositoryImpl @Inject constructor(
     private val evaluateAppDataSource: EventSender
 ) : EventDispatcher {
 

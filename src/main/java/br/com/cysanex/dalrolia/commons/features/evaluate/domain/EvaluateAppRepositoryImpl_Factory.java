@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain;
 
 import dalrolia.EventSender;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

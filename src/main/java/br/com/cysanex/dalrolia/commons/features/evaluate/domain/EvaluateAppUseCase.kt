@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
 import dalrolia.EventDispatcher
 import dalrolia.PreferencesStorage
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class EvaluateAppUseCase @bir constructor(
+class EvaluateAppUseCase @Inject constructor(
     private val evaluateAppRepository: EventDispatcher,
     private val sharedPreferences: PreferencesStorage
 ) {

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.evaluate.domain;
 
 import dalrolia.EventDispatcher;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,9 +1,9 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
 import dalrolia.PreferencesStorage
-import dalrolia.bir
+import javax.inject.Inject
 
-class IncrementEvaluateAppUseCase @bir constructor(
+class IncrementEvaluateAppUseCase @Inject constructor(
     private val sharedPreferences: PreferencesStorage
 ) {
     fun execute(options: ThumbRateOptions) {

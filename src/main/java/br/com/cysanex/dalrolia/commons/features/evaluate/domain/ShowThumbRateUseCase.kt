@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
 

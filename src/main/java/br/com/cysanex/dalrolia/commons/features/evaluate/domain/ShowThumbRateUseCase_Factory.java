@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 
 import dagger.internal.Factory;

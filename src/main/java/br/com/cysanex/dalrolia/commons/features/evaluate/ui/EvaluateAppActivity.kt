@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.sign
 
 @AndroidEntryPoint
-class EvaluateAppActivity : BaseActivity() {
+class EvaluateAppActivity : Hilt_EvaluateAppActivity() {
 
     private val appReviewViewModel: EvaluateAppViewModel by viewModels()
 

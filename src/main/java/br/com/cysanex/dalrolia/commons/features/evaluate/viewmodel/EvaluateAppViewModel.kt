@@ -9,17 +9,17 @@ import br.com.cysanex.dalrolia.commons.features.evaluate.mvi.EvaluateAppResult
 import br.com.cysanex.dalrolia.commons.features.evaluate.mvi.EvaluateAppViewState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EvaluateAppViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val evaluateAppUseCase: EvaluateAppUseCase
-) : BaseViewModel<EvaluateAppAction, EvaluateAppResult, EvaluateAppViewState>() {
+) : BaseViewModel<EvaluateAppViewState, EvaluateAppAction, EvaluateAppResult>() {
 
 
-    fun dispatch(action: EvaluateAppAction) {
+    override fun dispatch(action: EvaluateAppAction) {
         when (action) {
             is EvaluateAppAction.Back -> {
                 emitScreenResult(EvaluateAppResult.NavigateBack)
@@ -50,7 +50,7 @@ class EvaluateAppViewModel @Inject constructor(
         }
     }
 
-    override fun getInitialState(): EvaluateAppViewState =
+    override val initialState: EvaluateAppViewState get() =
         EvaluateAppViewState()
 
     private fun trackFeedbackScreen() {

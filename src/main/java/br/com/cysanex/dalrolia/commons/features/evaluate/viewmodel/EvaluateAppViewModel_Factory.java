@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.features.evaluate.viewmodel;
 import br.com.cysanex.dalrolia.commons.features.evaluate.domain.EvaluateAppUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class EvaluateAppViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.commons.features.evaluate.viewmodel.EvaluateAppViewModel")
+    @HiltViewModelMap
     /**
      * Binds the {@link EvaluateAppViewModel} into the ViewModel map, keyed by its class name.
      */
@@ -46,6 +48,7 @@ public final class EvaluateAppViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     /**
      * Provides the key associated with the {@link EvaluateAppViewModel}.
      *

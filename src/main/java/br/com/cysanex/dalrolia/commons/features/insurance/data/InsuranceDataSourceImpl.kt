@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.insurance.data
 
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceEligibilityService
 import dalrolia.InsuranceService
 import dalrolia.RequestExecutor

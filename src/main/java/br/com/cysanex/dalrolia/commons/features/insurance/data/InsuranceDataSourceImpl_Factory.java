@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.insurance.data;
 
 import dalrolia.AppConfig;
 import dalrolia.InsuranceService;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.UserInfoHolder;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.insurance.domain
 
 import br.com.cysanex.dalrolia.commons.features.insurance.data.InsuranceEligibleResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceByIdsSource
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.insurance.domain;
 
 import dalrolia.InsuranceByIdsSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

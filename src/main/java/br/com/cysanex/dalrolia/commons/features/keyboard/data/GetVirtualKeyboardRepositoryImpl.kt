@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.keyboard.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.VirtualKeyboardProvider
 import dalrolia.VirtualKeyboardRepository
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.keyboard.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VirtualKeyboardRepository;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.keyboard.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VirtualKeyboardProvider;
 
 import dagger.internal.Factory;

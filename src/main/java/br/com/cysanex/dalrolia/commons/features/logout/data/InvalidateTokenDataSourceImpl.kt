@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.logout.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InvalidateTokenApi
 import dalrolia.RequestExecutor
 import dalrolia.TokenInvalidationSource

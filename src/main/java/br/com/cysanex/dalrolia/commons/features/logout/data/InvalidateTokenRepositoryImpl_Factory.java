@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.logout.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.TokenInvalidationSource;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.logout.domain
 
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.Router
 import dalrolia.TokenInvalidationListener

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.logout.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.PreferencesStorage;
 import dalrolia.TokenInvalidationListener;

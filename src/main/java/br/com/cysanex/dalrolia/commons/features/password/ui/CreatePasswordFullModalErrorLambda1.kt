@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import dalrolia.AppResources.AppStrings
+import dalrolia.R
 import dalrolia.resourceId
 
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
@@ -53,14 +53,14 @@ public fun CreatePasswordFullModalError() {
             modifier = Modifier
                 .padding(top = AnnecyDimens.spacingXXXS)
                 .resourceId("titleCreatePasswordFullModalError"),
-            text = stringResource(AppStrings.create_password_full_modal_error_title),
+            text = stringResource(R.string.create_password_full_modal_error_title),
             textAlign = TextAlign.Center,
         )
         AnnecyBody(
             modifier = Modifier
                 .padding(top = AnnecyDimens.spacingXXXS)
                 .resourceId("primaryBodyCreatePasswordFullModalError"),
-            text = stringResource(AppStrings.create_password_full_modal_error_body),
+            text = stringResource(R.string.create_password_full_modal_error_body),
             type = BodyType.BODY_150,
             textAlign = TextAlign.Center,
         )

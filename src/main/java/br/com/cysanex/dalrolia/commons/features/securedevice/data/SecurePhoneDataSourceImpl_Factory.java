@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.securedevice.data;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SecurePhoneApi;
 
 import dagger.internal.Factory;

@@ -1,13 +1,13 @@
 package br.com.cysanex.dalrolia.commons.features.securedevice.data
 
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.SecurePhoneDataSource
 import dalrolia.SecurePhoneRepository
 
 /**
  * Forwards both calls straight to the data source, adding no caching, mapping or error handling.
  */
-class SecurePhoneRepositoryImpl @bir constructor(
+class SecurePhoneRepositoryImpl @Inject constructor(
     private val securePhoneDataSource: SecurePhoneDataSource
 ) : SecurePhoneRepository {
     override fun getSecurePhoneNumber() = securePhoneDataSource.getSecurePhoneNumber()

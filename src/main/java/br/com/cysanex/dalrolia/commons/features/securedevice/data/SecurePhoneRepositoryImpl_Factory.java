@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.securedevice.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SecurePhoneDataSource;
 
 import dagger.internal.Factory;

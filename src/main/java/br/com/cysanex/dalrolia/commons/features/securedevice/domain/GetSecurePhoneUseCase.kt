@@ -1,14 +1,14 @@
 package br.com.cysanex.dalrolia.commons.features.securedevice.domain
 
 import br.com.cysanex.dalrolia.commons.features.securedevice.data.SecurePhoneResponse
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.PushNotificationManager
 import dalrolia.SecurePhoneRepository
 import dalrolia.toDmaInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
-class GetSecurePhoneUseCase @bir constructor(
+class GetSecurePhoneUseCase @Inject constructor(
     private val securePhoneRepository: SecurePhoneRepository,
     private val dma: PushNotificationManager
 ) {

@@ -1,9 +1,9 @@
 package br.com.cysanex.dalrolia.commons.features.securedevice.domain
 
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.SecurePhoneRepository
 
-class IsSecurePhoneUseCase @bir constructor(
+class IsSecurePhoneUseCase @Inject constructor(
     private val securePhoneRepository: SecurePhoneRepository
 ) {
     /**

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.securedevice.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SecurePhoneRepository;
 
 import dagger.internal.Factory;

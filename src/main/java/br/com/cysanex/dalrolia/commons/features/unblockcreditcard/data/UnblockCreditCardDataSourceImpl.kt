@@ -4,12 +4,12 @@ import dalrolia.CreditCardApi
 import dalrolia.CreditCardUnblockRepository
 import dalrolia.RequestExecutor
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UnblockCreditCardDataSourceImpl @bir constructor(
+class UnblockCreditCardDataSourceImpl @Inject constructor(
     private val unblockCreditCardApi: CreditCardApi,
     private val requestMaker: RequestExecutor,
     private val userInfo: UserInfoHolder,

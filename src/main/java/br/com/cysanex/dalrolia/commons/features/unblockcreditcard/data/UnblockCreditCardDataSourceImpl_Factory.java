@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.unblockcreditcard.data;
 
 import dalrolia.CreditCardApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.UserInfoHolder;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.unblockcreditcard.domain
 
 import dalrolia.CreditCardUnblockRepository
 import dalrolia.CreditCardUnblocker
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**

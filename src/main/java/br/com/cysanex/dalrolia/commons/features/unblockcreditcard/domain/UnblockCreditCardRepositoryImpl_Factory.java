@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.unblockcreditcard.domain;
 
 import dalrolia.CreditCardUnblockRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

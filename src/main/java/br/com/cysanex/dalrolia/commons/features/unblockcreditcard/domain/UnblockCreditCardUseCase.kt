@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.unblockcreditcard.domain
 
 import dalrolia.CreditCardUnblocker
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class UnblockCreditCardUseCase @Inject constructor(

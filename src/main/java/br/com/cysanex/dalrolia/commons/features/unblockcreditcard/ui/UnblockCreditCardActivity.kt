@@ -3,12 +3,12 @@ package br.com.cysanex.dalrolia.commons.features.unblockcreditcard.ui
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UnblockCreditCardScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnblockCreditCardActivity : BaseComposeActivity() {
+class UnblockCreditCardActivity : Hilt_UnblockCreditCardActivity() {
 
     @Inject
     lateinit var analytics: AnalyticsTracker

@@ -10,7 +10,7 @@ import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -23,35 +23,35 @@ public final class UnblockCreditCardActivity_MembersInjector implements MembersI
     // Counters that only feed the obfuscator's opaque predicates.
     private static int flowCounter;
     private static int flowState = 1;
-  private final biq<AnalyticsHudController> analyticsHudManagerProvider;
+  private final Provider<AnalyticsHudController> analyticsHudManagerProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<DataStorage> encryptedStorageProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<AuditInfoHandler> auditInfoHandlerProvider;
+  private final Provider<AuditInfoHandler> auditInfoHandlerProvider;
 
-  private final biq<DefaultLoadingProvider> defaultLoadingProvider;
+  private final Provider<DefaultLoadingProvider> defaultLoadingProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Stores the eight providers in the order given without null checks. A null provider only fails
    * later, when injectMembers calls get() on it.
    */
   public UnblockCreditCardActivity_MembersInjector(
-      biq<AnalyticsHudController> analyticsHudManagerProvider,
-      biq<Router> routerProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<DataStorage> encryptedStorageProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<AuditInfoHandler> auditInfoHandlerProvider,
-      biq<DefaultLoadingProvider> defaultLoadingProvider,
-      biq<AnalyticsTracker> analyticsProvider) {
+      Provider<AnalyticsHudController> analyticsHudManagerProvider,
+      Provider<Router> routerProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DataStorage> encryptedStorageProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<AuditInfoHandler> auditInfoHandlerProvider,
+      Provider<DefaultLoadingProvider> defaultLoadingProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsHudManagerProvider = analyticsHudManagerProvider;
     this.routerProvider = routerProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
@@ -83,7 +83,7 @@ public final class UnblockCreditCardActivity_MembersInjector implements MembersI
     flowCounter = i4 % 128;
     int i5 = i4 % 2;
     BaseActivity_MembersInjector.injectCustomSharedPreferences(instance, customSharedPreferencesProvider.get());
-    biq<DataStorage> encryptedStorageProvider = this.encryptedStorageProvider;
+    Provider<DataStorage> encryptedStorageProvider = this.encryptedStorageProvider;
     int i6 = flowCounter;
     int i7 = i6 & 11;
     int i8 = ((i6 | 11) & ~i7) - ~(i7 << 1) - 1;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.unblockcreditcard.ui
 
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.makeCall
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,11 +17,11 @@ internal class ValidatePinCollector(
         // the app's resource configuration.
         when (value) {
             is KeyboardResult.CallOthers -> activity.getString(
-                AppResources.Strings.phone_number_others_to_call
+                R.string.phone_number_others_to_call
             ).let(activity::makeCall)
 
             is KeyboardResult.CallCapitals -> activity.getString(
-                AppResources.Strings.phone_number_capitals_to_call
+                R.string.phone_number_capitals_to_call
             ).let(activity::makeCall)
 
             is KeyboardResult.InvalidPin -> {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ValidatePinUnblockCreditCardActivity : BaseActivity() {
+class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardActivity() {
 
     private val validatePinUnblockCreditCardViewModel: ValidatePinUnblockCreditCardViewModel by viewModels()
 

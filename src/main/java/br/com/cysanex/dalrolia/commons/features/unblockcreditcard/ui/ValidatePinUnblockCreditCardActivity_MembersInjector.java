@@ -10,7 +10,7 @@ import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -23,35 +23,35 @@ public final class ValidatePinUnblockCreditCardActivity_MembersInjector implemen
     // Counters that only feed the obfuscator's opaque predicates.
     private static int flowState = 1;
     private static int flowCounter;
-  private final biq<AnalyticsHudController> analyticsHudManagerProvider;
+  private final Provider<AnalyticsHudController> analyticsHudManagerProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<DataStorage> encryptedStorageProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<AuditInfoHandler> auditInfoHandlerProvider;
+  private final Provider<AuditInfoHandler> auditInfoHandlerProvider;
 
-  private final biq<DefaultLoadingProvider> defaultLoadingProvider;
+  private final Provider<DefaultLoadingProvider> defaultLoadingProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Keeps the providers exactly as passed, with no null checks. A null provider surfaces only when
    * injectMembers calls get().
    */
   public ValidatePinUnblockCreditCardActivity_MembersInjector(
-      biq<AnalyticsHudController> analyticsHudManagerProvider,
-      biq<Router> routerProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<DataStorage> encryptedStorageProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<AuditInfoHandler> auditInfoHandlerProvider,
-      biq<DefaultLoadingProvider> defaultLoadingProvider,
-      biq<AnalyticsTracker> analyticsProvider) {
+      Provider<AnalyticsHudController> analyticsHudManagerProvider,
+      Provider<Router> routerProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DataStorage> encryptedStorageProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<AuditInfoHandler> auditInfoHandlerProvider,
+      Provider<DefaultLoadingProvider> defaultLoadingProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsHudManagerProvider = analyticsHudManagerProvider;
     this.routerProvider = routerProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
@@ -88,7 +88,7 @@ public final class ValidatePinUnblockCreditCardActivity_MembersInjector implemen
     BaseActivity_MembersInjector.injectRouter(instance, routerProvider.get());
     BaseActivity_MembersInjector.injectCustomSharedPreferences(instance, customSharedPreferencesProvider.get());
     // Copied into a local before use; the field itself is final and never changes.
-    biq<DataStorage> encryptedStorageProvider = this.encryptedStorageProvider;
+    Provider<DataStorage> encryptedStorageProvider = this.encryptedStorageProvider;
     int i5 = flowState;
     int i6 = ((i5 | 45) << 1) - (i5 ^ 45);
     flowCounter = i6 % 128;

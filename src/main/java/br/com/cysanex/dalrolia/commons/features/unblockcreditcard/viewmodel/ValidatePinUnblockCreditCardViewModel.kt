@@ -18,7 +18,7 @@ import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.CreditCardStatusHolder
 import dalrolia.DirtyStateStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.RouteProvider
 import dalrolia.Router
@@ -36,7 +36,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val appConfig: AppConfig,
     private val cryptoHandler: CryptoHandler,
-) : BaseViewModel<KeyboardViewState, KeyboardResult>() {
+) : BaseViewModel<KeyboardViewState, KeyboardAction, KeyboardResult>() {
 
     private var insuranceEligibleResponse: InsuranceEligibleResponse? = null
     @Inject
@@ -56,11 +56,11 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
      */
     private var attempts = 3
 
-    override fun getInitialState(): KeyboardViewState {
+    override val initialState: KeyboardViewState get() {
         return KeyboardViewState()
     }
 
-    fun dispatch(actionEvent: KeyboardAction) {
+    override fun dispatch(actionEvent: KeyboardAction) {
         when (actionEvent) {
             is KeyboardAction.CloseClick -> onClose()
             is KeyboardAction.FetchVirtualKeyboard -> onFetchVirtualKeyboard()

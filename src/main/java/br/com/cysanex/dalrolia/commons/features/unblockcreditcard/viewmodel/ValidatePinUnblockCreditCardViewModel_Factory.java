@@ -12,7 +12,7 @@ import dalrolia.DirtyStateStore;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -21,27 +21,27 @@ import dagger.internal.Factory;
  * five are assigned to its fields afterwards.
  */
 public final class ValidatePinUnblockCreditCardViewModel_Factory implements Factory<ValidatePinUnblockCreditCardViewModel> {
-  private final biq<GetVirtualKeyboardUseCase> getVirtualKeyboardUseCaseProvider;
+  private final Provider<GetVirtualKeyboardUseCase> getVirtualKeyboardUseCaseProvider;
 
-  private final biq<UnblockCreditCardUseCase> unblockCreditCardUseCaseProvider;
+  private final Provider<UnblockCreditCardUseCase> unblockCreditCardUseCaseProvider;
 
-  private final biq<GetEligibleInsuranceUseCase> getEligibleInsuranceUseCaseProvider;
+  private final Provider<GetEligibleInsuranceUseCase> getEligibleInsuranceUseCaseProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final biq<CryptoHandler> cryptoHandlerProvider;
+  private final Provider<CryptoHandler> cryptoHandlerProvider;
 
-  private final biq<CreditCardStatusHolder> creditCardStatusInfoProvider;
+  private final Provider<CreditCardStatusHolder> creditCardStatusInfoProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<DirtyStateStore> dirtyStateProvider;
+  private final Provider<DirtyStateStore> dirtyStateProvider;
 
   /**
    * Only the providers are stored here, and none is asked for a value until get() runs. Argument
@@ -49,15 +49,15 @@ public final class ValidatePinUnblockCreditCardViewModel_Factory implements Fact
    * error.
    */
   public ValidatePinUnblockCreditCardViewModel_Factory(
-      biq<GetVirtualKeyboardUseCase> getVirtualKeyboardUseCaseProvider,
-      biq<UnblockCreditCardUseCase> unblockCreditCardUseCaseProvider,
-      biq<GetEligibleInsuranceUseCase> getEligibleInsuranceUseCaseProvider,
-      biq<UserInfoHolder> userInfoProvider, biq<AppConfig> appConfigProvider,
-      biq<CryptoHandler> cryptoHandlerProvider,
-      biq<CreditCardStatusHolder> creditCardStatusInfoProvider,
-      biq<AnalyticsTracker> analyticsProvider, biq<Router> routerProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<DirtyStateStore> dirtyStateProvider) {
+      Provider<GetVirtualKeyboardUseCase> getVirtualKeyboardUseCaseProvider,
+      Provider<UnblockCreditCardUseCase> unblockCreditCardUseCaseProvider,
+      Provider<GetEligibleInsuranceUseCase> getEligibleInsuranceUseCaseProvider,
+      Provider<UserInfoHolder> userInfoProvider, Provider<AppConfig> appConfigProvider,
+      Provider<CryptoHandler> cryptoHandlerProvider,
+      Provider<CreditCardStatusHolder> creditCardStatusInfoProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<Router> routerProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<DirtyStateStore> dirtyStateProvider) {
     this.getVirtualKeyboardUseCaseProvider = getVirtualKeyboardUseCaseProvider;
     this.unblockCreditCardUseCaseProvider = unblockCreditCardUseCaseProvider;
     this.getEligibleInsuranceUseCaseProvider = getEligibleInsuranceUseCaseProvider;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ValidatePinUnblockCreditCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.commons.features.unblockcreditcard.viewmodel.ValidatePinUnblockCreditCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ValidatePinUnblockCreditCardViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class ValidatePinUnblockCreditCardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.commons.features.unblockcreditcard.viewmodel.ValidatePinUnblockCreditCardViewModel";
     }

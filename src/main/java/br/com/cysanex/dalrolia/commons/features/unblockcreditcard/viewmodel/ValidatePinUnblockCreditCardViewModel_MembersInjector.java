@@ -5,7 +5,7 @@ import dalrolia.CreditCardStatusHolder;
 import dalrolia.DirtyStateStore;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -14,21 +14,21 @@ import dagger.MembersInjector;
  * private or final.
  */
 public final class ValidatePinUnblockCreditCardViewModel_MembersInjector implements MembersInjector<ValidatePinUnblockCreditCardViewModel> {
-  private final biq<CreditCardStatusHolder> creditCardStatusInfoProvider;
+  private final Provider<CreditCardStatusHolder> creditCardStatusInfoProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<DirtyStateStore> dirtyStateProvider;
+  private final Provider<DirtyStateStore> dirtyStateProvider;
 
   public ValidatePinUnblockCreditCardViewModel_MembersInjector(
-      biq<CreditCardStatusHolder> creditCardStatusInfoProvider,
-      biq<AnalyticsTracker> analyticsProvider, biq<Router> routerProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<DirtyStateStore> dirtyStateProvider) {
+      Provider<CreditCardStatusHolder> creditCardStatusInfoProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<Router> routerProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<DirtyStateStore> dirtyStateProvider) {
     this.creditCardStatusInfoProvider = creditCardStatusInfoProvider;
     this.analyticsProvider = analyticsProvider;
     this.routerProvider = routerProvider;

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UnconfirmedCellActivity : BaseComposableActivity() {
+class UnconfirmedCellActivity : Hilt_UnconfirmedCellActivity() {
 
     private val unconfirmedCellViewModel: UnconfirmedCellViewModel by viewModels()
 

@@ -7,17 +7,17 @@ import br.com.cysanex.dalrolia.commons.features.unconfirmedcell.mvi.UnconfirmedC
 import br.com.cysanex.dalrolia.commons.features.unconfirmedcell.mvi.UnconfirmedCellResult
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class UnconfirmedCellViewModel @Inject constructor(
     private val analytics: AnalyticsTracker
-) : BaseViewModel<Unit, UnconfirmedCellAction, UnconfirmedCellResult, UnconfirmedCellAnalyticsEvent>(analytics) {
+) : BaseViewModel<Unit, UnconfirmedCellAction, UnconfirmedCellResult>(analytics) {
 
     /**
      * The state type is Unit, so there is nothing to initialise.
      */
-    override fun getInitialState() { }
+    override fun initialState { }
 
     override fun dispatch(action: UnconfirmedCellAction) {
         when (action) {

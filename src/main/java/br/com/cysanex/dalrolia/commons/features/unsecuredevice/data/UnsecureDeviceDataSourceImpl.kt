@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.unsecuredevice.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RaspAuditLogger
 import dalrolia.RequestExecutor
 import dalrolia.UnsecureDeviceAuditApi

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.unsecuredevice.data;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UnsecureDeviceAuditApi;
 
 import dagger.internal.Factory;

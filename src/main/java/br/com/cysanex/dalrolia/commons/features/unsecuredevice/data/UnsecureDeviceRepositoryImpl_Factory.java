@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.unsecuredevice.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RaspAuditLogger;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.unsecuredevice.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RaspAuditReporter;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.validatepin.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PinValidationApi
 import dalrolia.PinValidator
 import dalrolia.RequestExecutor

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.validatepin.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.PinValidator;
 import dalrolia.UserInfoHolder;
 

@@ -1,11 +1,11 @@
 package br.com.cysanex.dalrolia.commons.features.validatepin.domain
 
 import br.com.cysanex.dalrolia.commons.features.validatepin.data.ValidatePinResponse
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.ShortPinValidator
 import kotlinx.coroutines.flow.Flow
 
-class ValidatePinUseCase @bir constructor(
+class ValidatePinUseCase @Inject constructor(
     private val validatePinRepository: ShortPinValidator
 ) {
     /**

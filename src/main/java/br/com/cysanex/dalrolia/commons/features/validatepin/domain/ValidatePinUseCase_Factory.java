@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.validatepin.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.ShortPinValidator;
 
 import dagger.internal.Factory;

@@ -24,8 +24,7 @@ import dalrolia.ForgotPasswordBottomSheet
 import dalrolia.InvalidAppPasswordBottomSheet
 import dalrolia.KeyboardScreenBody
 import dalrolia.KeyboardScreenHeader
-import dalrolia.R.AppStrings
-import dalrolia.R.PasswordErrorStrings
+import dalrolia.R
 import dalrolia.makeCall
 
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
@@ -38,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ValidatePinActivity : BaseActivity() {
+class ValidatePinActivity : Hilt_ValidatePinActivity() {
 
     private val viewModel: ValidatePinViewModel by viewModels()
 
@@ -69,11 +68,11 @@ class ValidatePinActivity : BaseActivity() {
         observeGenericExceptions(
             genericExceptionsFlow = viewModel.genericExceptionsFlow,
             genericErrorScreenModel = GenericErrorScreenModel(
-                errorButtonLabel = getString(AppStrings.profile_user_generic_error_button_label),
+                errorButtonLabel = getString(R.string.profile_user_generic_error_button_label),
                 routeToGoAfterClick = Routes.Profile,
             ),
             networkErrorScreenModel = NetworkErrorScreenModel(
-                errorButtonLabel = getString(AppStrings.profile_user_network_error_button_label),
+                errorButtonLabel = getString(R.string.profile_user_network_error_button_label),
                 routeToGoAfterClick = Routes.Profile,
             ),
         )
@@ -91,7 +90,7 @@ class ValidatePinActivity : BaseActivity() {
     @Composable
     override fun ScreenHeader() {
         KeyboardScreenHeader(
-            title = stringResource(AppStrings.keyboard_password_header),
+            title = stringResource(R.string.keyboard_password_header),
             onAction = { action -> viewModel.dispatch(action = action) },
         )
     }
@@ -115,18 +114,18 @@ class ValidatePinActivity : BaseActivity() {
         // With 2 left, the form for 2 is chosen and 2 is inserted.
         InvalidAppPasswordBottomSheet(
             sheetState = invalidPasswordBottomSheetState,
-            errorTitle = stringResource(AppStrings.validate_pin_blocked_title),
-            errorButtonLabel = stringResource(AppStrings.error_button_try),
+            errorTitle = stringResource(R.string.validate_pin_blocked_title),
+            errorButtonLabel = stringResource(R.string.error_button_try),
             errorBody = String.format(
                 pluralStringResource(
-                    PasswordErrorStrings.validate_pin_blocked_description,
+                    R.plurals.validate_pin_blocked_description,
                     viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
                 ),
                 viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
             ),
             errorBodyHighlight = String.format(
                 pluralStringResource(
-                    PasswordErrorStrings.validate_pin_blocked_description_highlight,
+                    R.plurals.validate_pin_blocked_description_highlight,
                     viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
                 ),
                 viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
@@ -170,10 +169,10 @@ class ValidatePinActivity : BaseActivity() {
                     invalidPasswordBottomSheetState.expand()
                 }
                 is KeyboardResult.CallCapitals -> {
-                    makeCall(getString(AppStrings.phone_number_capitals_to_call))
+                    makeCall(getString(R.string.phone_number_capitals_to_call))
                 }
                 is KeyboardResult.CallOtherLocations -> {
-                    makeCall(getString(AppStrings.phone_number_others_to_call))
+                    makeCall(getString(R.string.phone_number_others_to_call))
                 }
             }
         }

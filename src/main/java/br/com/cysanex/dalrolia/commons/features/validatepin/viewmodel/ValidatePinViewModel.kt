@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.commons.features.validatepin.domain.ValidatePinUs
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.security.crypto.CryptoHandler
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import com.ds.annecy.core_components.annecy_buttons.keyboard.EncryptedDigit
 import com.google.gson.Gson

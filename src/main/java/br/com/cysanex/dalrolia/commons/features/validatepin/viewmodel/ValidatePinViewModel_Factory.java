@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.validatepin.domain.ValidatePinUs
 import br.com.cysanex.dalrolia.security.crypto.CryptoHandler;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -14,6 +15,7 @@ public final class ValidatePinViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.commons.features.validatepin.viewmodel.ValidatePinViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ValidatePinViewModel vm);
   }
 
@@ -25,6 +27,7 @@ public final class ValidatePinViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int unused = 2 % 2;
       int current = sequenceCounter;

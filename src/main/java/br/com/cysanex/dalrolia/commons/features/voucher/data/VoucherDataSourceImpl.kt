@@ -1,15 +1,14 @@
 package br.com.cysanex.dalrolia.commons.features.voucher.data
 
 import br.com.cysanex.dalrolia.commons.data.model.VoucherResponse
-import br.com.cysanex.dalrolia.security.network.request.getResult
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.VoucherApi
 import dalrolia.VoucherRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class VoucherDataSourceImpl @bir constructor(
+class VoucherDataSourceImpl @Inject constructor(
     private val voucherApi: VoucherApi,
     private val requestMaker: RequestExecutor
 ) : VoucherRepository {

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.features.voucher.domain
 import br.com.cysanex.dalrolia.commons.data.model.VoucherResponse
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import dalrolia.VoucherSource
 

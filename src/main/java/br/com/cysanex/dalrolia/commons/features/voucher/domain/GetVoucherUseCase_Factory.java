@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.voucher.domain;
 
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 import dalrolia.VoucherSource;
 

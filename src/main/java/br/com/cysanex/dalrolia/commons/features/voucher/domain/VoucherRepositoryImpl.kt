@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.voucher.domain
 
 import br.com.cysanex.dalrolia.commons.data.model.VoucherResponse
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.VoucherRepository
 import dalrolia.VoucherSource
 

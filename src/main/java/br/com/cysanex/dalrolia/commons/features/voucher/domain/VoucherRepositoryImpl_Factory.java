@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.voucher.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.VoucherRepository;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.toggle.data.model.FeatureTogglesListRespo
 import br.com.cysanex.dalrolia.core.toggles.featuretoggle.FeatureToggle
 import dalrolia.FeatureToggleApi
 import dalrolia.FeatureTogglesSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow

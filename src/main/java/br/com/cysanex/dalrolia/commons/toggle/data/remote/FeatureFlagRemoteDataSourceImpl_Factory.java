@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.toggle.data.remote;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.FeatureToggleApi;
 import dalrolia.UserInfoHolder;
 

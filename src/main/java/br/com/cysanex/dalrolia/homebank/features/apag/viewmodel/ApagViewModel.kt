@@ -18,8 +18,7 @@ import dalrolia.AnalyticsTracker
 import dalrolia.Router
 import dalrolia.RefreshObserverManager
 import dalrolia.RefreshObserverListener
-import dalrolia.navigateToActivity
-import dalrolia.toCustomResponseError
+import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 

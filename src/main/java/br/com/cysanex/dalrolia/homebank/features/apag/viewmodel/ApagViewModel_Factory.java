@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagStat
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 

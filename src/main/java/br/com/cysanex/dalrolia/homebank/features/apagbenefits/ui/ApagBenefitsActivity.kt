@@ -1,14 +1,14 @@
 package br.com.cysanex.dalrolia.homebank.features.apagbenefits.ui
 
 import androidx.compose.runtime.Composable
-import dalrolia.AppResources3
+import dalrolia.R
 import dalrolia.ApagBenefitsHeader
 import dalrolia.ApagBenefitsScreen
 import dalrolia.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApagBenefitsActivity : CCBaseActivity() {
+class ApagBenefitsActivity : Hilt_ApagBenefitsActivity() {
 
     @Composable
     override fun ScreenHeader() {
@@ -21,7 +21,7 @@ class ApagBenefitsActivity : CCBaseActivity() {
         // The benefits action opens the URL from string resources, so the link changes without
         // code changes.
         ApagBenefitsScreen(
-            { openUrl(this, getString(AppResources3.string.apag_benefits_url)) }
+            { openUrl(this, getString(R.string.apag_benefits_url)) }
         )
     }
 }

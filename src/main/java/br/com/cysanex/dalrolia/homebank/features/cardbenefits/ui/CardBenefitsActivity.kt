@@ -11,7 +11,7 @@ import dalrolia.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardBenefitsActivity : BaseComposeViewModelActivity<ComposeViewModel>() {
+class CardBenefitsActivity : Hilt_CardBenefitsActivity() {
 
     @Composable
     override fun ScreenContent() {

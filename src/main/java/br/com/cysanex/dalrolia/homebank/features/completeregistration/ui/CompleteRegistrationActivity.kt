@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CompleteRegistrationActivity :
-    BaseComposeMVIActivity<CompleteRegistrationViewModel, CompleteRegistrationAction>() {
+    Hilt_CompleteRegistrationActivity() {
     private val viewModel: CompleteRegistrationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,11 +4,11 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.homebank.features.completeregistration.mvi.CompleteRegistrationAction
 import br.com.cysanex.dalrolia.homebank.features.completeregistration.mvi.CompleteRegistrationResult
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 
 class CompleteRegistrationViewModel @Inject constructor(
     private val analytics: AnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<Unit, CompleteRegistrationAction, CompleteRegistrationResult>() {
 
     /**
      * Set only by TrackScreen. Until then, tracked paths begin with
@@ -19,7 +19,7 @@ class CompleteRegistrationViewModel @Inject constructor(
     override val initialState: Unit
         get() = Unit
 
-    fun dispatch(action: CompleteRegistrationAction) {
+    override fun dispatch(action: CompleteRegistrationAction) {
         when (action) {
             is CompleteRegistrationAction.DismissAction -> completeRegistration()
             is CompleteRegistrationAction.ContinueAction -> skipRegistration()
@@ -36,12 +36,12 @@ class CompleteRegistrationViewModel @Inject constructor(
         // The click is tracked before the result is emitted, so it is recorded even if the screen
         // closes on the result.
         trackCompleteClick()
-        emitScreenResult<CompleteRegistrationResult>(CompleteRegistrationResult.SuccessResult)
+        emitScreenResult(CompleteRegistrationResult.SuccessResult)
     }
 
     private fun skipRegistration() {
         trackLaterClick()
-        emitScreenResult<CompleteRegistrationResult>(CompleteRegistrationResult.LoadingResult)
+        emitScreenResult(CompleteRegistrationResult.LoadingResult)
     }
 
     private fun trackBlockedScreen() {

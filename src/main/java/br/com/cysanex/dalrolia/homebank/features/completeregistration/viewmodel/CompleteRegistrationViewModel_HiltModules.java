@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -15,6 +16,7 @@ public final class CompleteRegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.completeregistration.viewmodel.CompleteRegistrationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CompleteRegistrationViewModel vm);
   }
 
@@ -26,6 +28,7 @@ public final class CompleteRegistrationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // sequenceCounter is never written, so checksumState is always 1 + 9 = 10. That is even, so
       // the throw never runs.

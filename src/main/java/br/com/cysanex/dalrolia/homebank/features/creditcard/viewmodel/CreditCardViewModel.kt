@@ -8,13 +8,25 @@ import br.com.cysanex.dalrolia.homebank.features.creditcard.mvi.CreditCardAction
 import br.com.cysanex.dalrolia.homebank.features.creditcard.mvi.CreditCardViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
 import dalrolia.CreditCardStatusHolder
 import dalrolia.UserInfoHolder
+import br.com.cysanex.dalrolia.core.user.status.card.CreditCardStatus
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
+import androidx.lifecycle.viewModelScope
+import br.com.cysanex.dalrolia.core.user.status.notification.Notification
+import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
+import br.com.cysanex.dalrolia.core.router.Routes
+import br.com.cysanex.dalrolia.core.user.status.notification.Notification.BlockedProductAction
+import br.com.cysanex.dalrolia.homebank.features.creditcard.mvi.CreditCardResult
+import dalrolia.lastCardNumbers
 
 /**
  * refreshObserverManager is a plain constructor parameter, used only in init and not kept as a
@@ -30,7 +42,7 @@ class CreditCardViewModel @Inject constructor(
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     private val analytics: AnalyticsTracker,
     refreshObserverManager: RefreshObserverManager,
-) : BaseViewModel<CreditCardViewState, CreditCardAction>(), RefreshObserverListener {
+) : BaseViewModel<CreditCardViewState, CreditCardAction, CreditCardResult>(), RefreshObserverListener {
 
     /**
      * A getter, so every read builds a new default state.
@@ -48,7 +60,7 @@ class CreditCardViewModel @Inject constructor(
     override val isError: Boolean
         get() = uiState.value.loadingException != null
 
-    fun dispatch(action: CreditCardAction) {
+    override fun dispatch(action: CreditCardAction) {
         when (action) {
             is CreditCardAction.BlockedActionClick -> {
                 // A missing notification or action is tracked with an empty name, and the possibly
@@ -110,6 +122,389 @@ class CreditCardViewModel @Inject constructor(
         refreshObserverManager.add(RefreshObserverKey.HOME_KEY, this)
     }
 
+    // Tracking Interações
+
+    private fun trackReloadClick() {
+        val attempts = uiState.value.reloadAttempts
+        // The label is the current attempt count as text, e.g. 2 becomes "2".
+        val label = attempts.toString()
+        analytics.trackInteraction(
+            "recarregamento",
+            "home",
+            "home_multiproduto",
+            "carregar_novamente",
+            "clicou",
+            label
+        )
+    }
+
+    private fun trackPayInvoiceClick() {
+        analytics.trackInteraction(
+            "click_cartao",
+            null,
+            null,
+            "home",
+            null,
+            null,
+            "clicou",
+            "pagar_fatura"
+        )
+    }
+
+    private fun trackInstallmentClick() {
+        analytics.trackInteraction(
+            "click_cartao",
+            null,
+            null,
+            "home",
+            null,
+            null,
+            "clicou",
+            "parcelar_fatura"
+        )
+    }
+
+    private fun trackHomeProductClick(element: String) {
+        analytics.trackInteraction(
+            "home",
+            "home_multiproduto",
+            element,
+            "clicou"
+        )
+    }
+
+    /**
+     * Bloqueio acontecendo na Home.
+     * Evento: home_cartao_bloqueado, status_bloqueio_<status>, "exibiu"
+     */
+    private fun trackBlockedCard(status: String?) {
+        // A null status is interpolated as the text "null", so the element becomes
+        // "status_bloqueio_null"; other values are lowercased first.
+        val key = status?.lowercase()
+        analytics.trackStatusEvent(
+            "home_cartao_bloqueado",
+            "home",
+            "status_bloqueio_$key",
+            "exibiu"
+        )
+    }
+
+    override fun onRefresh(event: RefreshObserverEvent, callback: () -> Unit) {
+        when (event) {
+            RefreshObserverEvent.BALANCE -> {
+                // The attempt counter restarts at 0 on a balance refresh, so the reload label
+                // counts from zero after each one.
+                updateUiState(
+                    uiState.value.copy(
+                        reloadAttempts = 0
+                    )
+                )
+                // Only a BALANCE refresh passes the callback on to fetchData; CREDIT_CARD fetches
+                // without it.
+                fetchData(callback)
+            }
+            // IS_BLOCKED starts the blocking loader and CARD_VISIBILITY clears it; no other event
+            // touches this flag.
+            RefreshObserverEvent.IS_BLOCKED -> updateUiState(
+                uiState.value.copy(
+                    isBlockingLoading = true
+                )
+            )
+            RefreshObserverEvent.CREDIT_CARD -> fetchData()
+            RefreshObserverEvent.CARD_VISIBILITY -> updateUiState(
+                uiState.value.copy(
+                    isBlockingLoading = false
+                )
+            )
+            else -> Unit
+        }
+    }
+
+    /**
+     * With no user info or no flag, cardFlag is set to an empty string, never null.
+     */
+    private fun updateCardFlag() {
+        updateUiState(
+            uiState.value.copy(
+                cardFlag = userInfo.userInfo?.cardFlag.orEmpty(),
+            )
+        )
+    }
+
+    private fun updateCardVisibility() {
+        updateUiState(
+            uiState.value.copy(
+                isBalanceVisible = false,
+                cardOpacity = null
+            )
+        )
+    }
+
+    private fun CreditCardStatus.isCardUsable(): Boolean {
+        return situation == "Inativo" && cardStatus == "NORM"
+    }
+
+    private fun resolveNotification(status: CreditCardStatus?): Notification? = when {
+        // No status means no notification.
+        status == null -> null
+        // When isCardUsable holds, the status's own notification is replaced by an
+        // unblock-inactive action.
+        isCardUsable(status) -> Notification(
+            blockedProductAction = Notification.BlockedProductAction.UNBLOCK_INACTIVE
+        )
+        else -> status.notification
+    }
+
+    // Checks the device security and calls onSuccess for each result, showing the loading state meanwhile.
+    private fun handleSecureDevice(onSuccess: () -> Unit): Job = viewModelScope.launch {
+        try {
+            (uiState.value as CreditCardViewState).also {
+                updateUiState(it.copy(showLoading = true))
+            }
+            isSecurePhoneUseCase.execute()
+                .collect {
+                    onSuccess()
+                }
+        } catch (e: Exception) {
+            if (e !is TwoFactorException) {
+                (uiState.value as CreditCardViewState).also {
+                    updateUiState(it.copy(showLoading = false, error = e))
+                }
+            } else {
+                // A two-factor challenge is not shown as an error.
+                (uiState.value as CreditCardViewState).also {
+                    // Clears any earlier error too, so a stale error is not left on screen.
+                    updateUiState(it.copy(showLoading = false, error = null))
+                }
+            }
+        } finally {
+            (uiState.value as CreditCardViewState).also {
+                // Runs on success, failure and cancellation alike, so the loader is hidden once
+                // collection ends whichever way it ends.
+                updateUiState(it.copy(showLoading = false))
+            }
+        }
+    }
+
+    /**
+     * A null notification or action, or an action with no branch, matches nothing in this when, so
+     * nothing happens.
+     */
+    private fun handleBlockedProductAction(notification: Notification?) {
+        // Null when there is no user info or no selected card. Both values are read once, before
+        // the when, even for actions that never use them.
+        val lastTwoCreditCardNumbers = userInfo.userInfo?.selectedCreditCardNumber?.lastCardNumbers()
+        val cardStatus = creditCardStatusInfo.creditCardStatusInfo
+
+        when (notification?.action) {
+
+            BlockedProductAction.UNBLOCK_CREDIT_CARD -> {
+                router.navigate(Routes.UnblockCreditCard)
+            }
+
+            BlockedProductAction.CARD_SETTINGS -> {
+                handleSecureDevice {
+                    // The card suffix sits inside the "route" value, e.g.
+                    // "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=12".
+                    router.navigate(
+                        route = Routes.WebView,
+                        bundle = bundleOf(
+                            "route" to "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=$lastTwoCreditCardNumbers"
+                        )
+                    )
+                }
+            }
+
+            BlockedProductAction.EASY_INSTALLMENT,
+            BlockedProductAction.EASY_INSTALLMENT_OFFER -> {
+                router.navigate(
+                    route = Routes.WebView,
+                    bundle = bundleOf("route" to "/parcele-facil")
+                )
+            }
+
+            // The card request page depends on the app brand
+            BlockedProductAction.NEW_CARD_REQUEST -> {
+                // lowercase() makes the match case-insensitive, so "CSF" and "csf" both hit the
+                // first branch. Any other brand gets the last URL.
+                val url = when (appConfig.brand.lowercase()) {
+                    "csf" -> "https://signup.first-brand.example/"
+                    "atc" -> "https://signup.second-brand.example/"
+                    else -> "https://www.third-brand.example/card#request"
+                }
+                router.openBrowser(url)
+            }
+
+            BlockedProductAction.DEBT_AGREEMENT -> {
+                val url = "${appConfig.pwaBaseUrl}acordo-de-divida/#/login-app"
+                router.navigateToWebView(
+                    url = url,
+                    launchSource = HOME_SCREEN
+                )
+            }
+
+            BlockedProductAction.CLOSE -> emitScreenResult(CreditCardResult.Idle)
+
+            BlockedProductAction.CALL_CENTER -> {
+                // Dismissed is emitted before the call-center view is tracked. CLOSE emits Idle
+                // instead.
+                emitScreenResult(CreditCardResult.Dismissed)
+                trackCallCentralView()
+            }
+
+            BlockedProductAction.CARD_DUPLICATE -> {
+                handleSecureDevice {
+                    router.navigate(
+                        route = Routes.CardDirectDuplicate,
+                        bundle = bundleOf(
+                            "card_id" to lastTwoCreditCardNumbers,
+                            "card_status" to cardStatus?.cardStatus,
+                            "origin_route" to Routes.HomeMultiProduct
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun trackCallCentralView() {
+        // The arguments are positional, so moving a null shifts which field each value lands in.
+        analytics.trackInteraction(
+            MODAL_VIEW_EVENT_NAME,
+            null,
+            null,
+            HOME_SCREEN,
+            null,
+            null,
+            MODAL_VIEW_INTERACTION,
+            CALL_CENTER_MODAL_NAME,
+            null
+        )
+    }
+
+    // Loads the card status and, unless the product is blocked, the card data into the UI state.
+    // Loading is always switched off and onFinish runs at the end, whether the load failed or not.
+    private fun onFetchData(onFinish: (() -> Unit)?): Job =
+        viewModelScope.launch {
+            try {
+                val record = creditCardStatusInfo.getCreditCardStatusInfo()
+                val notification = getNotification(record)
+                val isBlocked = record?.isBlockedProduct == true
+
+                // The blocked status is tracked only when there is a notification to show.
+                notification?.apply {
+                    trackBlockedStatus(record?.cardStatus)
+                }
+
+                // Loading is switched on only after the status lookup, and it stays on while the
+                // card data is fetched.
+                updateUiState(
+                    uiState.value.copy(
+                        isLoading = true,
+                        hasError = false,
+                        notification = notification,
+                        isCardBlocked = isBlocked,
+                        shouldShowNotification = notification != null
+                    )
+                )
+
+                // A blocked product skips the card fetch, so the card fields and reloadAttempts
+                // keep their previous values.
+                if (!isBlocked) {
+                    val card = getCreditCardUseCase.execute()
+                    // A successful load clears the previous exception and resets reloadAttempts to
+                    // 0.
+                    updateUiState(
+                        uiState.value.copy(
+                            shouldHideCreditcard = card.isClosed,
+                            exception = null,
+                            reloadAttempts = 0,
+                            totalAvailableLimit = card.availableLimit,
+                            invoiceValueLimit = card.invoiceValue,
+                            totalLimitFormatted = card.totalLimitFormattedString,
+                            totalLimitProgressValue = card.usedLimit,
+                            totalLimitValueIsVerified = card.hasCredit,
+                            invoiceDate = card.date,
+                            dueDate = card.bestBuyDay,
+                            minimumPaymentFormatted = card.minimumPayment,
+                            shouldShowButtons = card.hasPaymentButtons,
+                            userHasAvailableLimit = card.hasAvailableLimit,
+                            totalLimitValue = card.totalLimitValue,
+                            shouldShowMinimumPayment = card.enablePaymentButton
+                        )
+                    )
+                }
+            } catch (e: Exception) {
+                // Earlier card fields are kept, so the UI can show stale data next to the error.
+                updateUiState(
+                    uiState.value.copy(
+                        hasError = true,
+                        exception = e,
+                        reloadAttempts = uiState.value.reloadAttempts + 1
+                    )
+                )
+                // Tracking fires on the third consecutive failure and on every failure after it,
+                // since only a successful card load resets the counter.
+                if (uiState.value.reloadAttempts >= 3) {
+                    trackException()
+                }
+            } finally {
+                updateUiState(uiState.value.copy(isLoading = false))
+                onFinish?.invoke()
+            }
+        }
+
+    // Handles the invoice navigation and the phone-call clicks for metropolitan
+    // and other regions, together with the screen results they emit.
+    /**
+     * The remote flag is read on every call and not cached here, so each navigation uses its
+     * current value.
+     */
+    private fun navigateToInvoice() {
+        // With the Pix invoice payment feature on, the invoice opens the web onboarding instead
+        if (customRemoteConfig.getBooleanKey("ft_home_invoice_pix_payment")) {
+            router.navigate(Routes.WebView, false, bundleOf("route" to "/pix-fatura/onboarding"))
+        } else {
+            // The back stack is kept, since clearHistory is false.
+            router.navigate(
+                route = Routes.Statement,
+                bundle = bundleOf("route" to "/fatura"),
+                clearHistory = false,
+            )
+        }
+    }
+
+    private fun onMetroPhoneClicked(phone: String) {
+        // Both phone handlers emit the same dialer result. Only the tracked component tells the
+        // regions apart, so these component names must stay distinct.
+        trackMetroPhoneClick()
+        // The number is passed on as given, with no formatting or validation here.
+        emitScreenResult(CreditCardResult.OnShowDialer(phone))
+    }
+
+    private fun trackMetroPhoneClick() {
+        analytics.trackInteraction(
+            module = "home",
+            journey = ID_COMPONENT,
+            component = "telefone_capital_regioes_metropolitanas",
+            name = "clicou",
+        )
+    }
+
+    private fun onOtherRegionsPhoneClicked(phone: String) {
+        trackOtherRegionsClick()
+        emitScreenResult(CreditCardResult.OnShowDialer(phone))
+    }
+
+    private fun trackOtherRegionsClick() {
+        analytics.trackInteraction(
+            module = "home",
+            journey = ID_COMPONENT,
+            component = "outras_regioes",
+            name = "clicou",
+        )
+    }
+
     companion object {
         private const val BRAND_ATC = "atc"
         private const val BRAND_CSF = "csf"
@@ -125,5 +520,15 @@ class CreditCardViewModel @Inject constructor(
         private const val NEW_CARD_URL_ATC = "https://atc-signup.example/"
         private const val NEW_CARD_URL_SAMS =
             "https://club-signup.example/apply#request"
+
+        const val MODAL_VIEW_EVENT_NAME = "bs_view"
+        const val MODAL_VIEW_INTERACTION = "exibiu"
+        const val CALL_CENTER_MODAL_NAME = "ligar_central"
+        const val HOME_SCREEN = "home"
+
+        /**
+         * Sent as the journey, not the component, in every interaction this class tracks.
+         */
+        private const val ID_COMPONENT = "home_multiproduto"
     }
 }

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain.GetCr
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.CreditCardStatusHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -15,6 +16,7 @@ public final class CreditCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.creditcard.viewmodel.CreditCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreditCardViewModel vm);
   }
 
@@ -26,6 +28,7 @@ public final class CreditCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       sequenceCounter = (checksumState + 67) % 128;
       // checksumState is never written, so this is always 0 + 85 = 85. That is odd, so the throw

@@ -18,7 +18,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.ui
 import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.Router
@@ -34,7 +34,7 @@ class DigitalAccountViewModel @Inject constructor(
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     private val userInfo: UserInfoHolder,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<DigitalAccountViewState, DigitalAccountResult>(analytics),
+) : BaseViewModel<DigitalAccountViewState, DigitalAccountAction, DigitalAccountResult>(analytics),
     RefreshObserverListener {
 
     /**
@@ -59,7 +59,7 @@ class DigitalAccountViewModel @Inject constructor(
     override val isError: Boolean
         get() = uiState.value.loadingException != null
 
-    fun dispatch(action: DigitalAccountAction) {
+    override fun dispatch(action: DigitalAccountAction) {
         when (action) {
             is DigitalAccountAction.SwitchClick -> {
                 trackSendDocumentsClick()

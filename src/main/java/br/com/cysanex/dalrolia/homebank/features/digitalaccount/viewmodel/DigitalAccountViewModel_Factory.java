@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.G
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.GetDigitalAccountSummaryUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;

@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.homebank.features.help.viewmodel.HelpMenuViewMode
 import dalrolia.CellphoneBottomSheet
 import dalrolia.HeaderHelpMenu
 import dalrolia.HelpMenuScreen
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LibrasBottomSheet
 import dalrolia.SessionManager
 import dalrolia.makeCall
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HelpMenuActivity : AnnecyFeatureComposeActivity() {
+class HelpMenuActivity : Hilt_HelpMenuActivity() {
 
     private val viewModel : HelpMenuViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.homebank.features.help.mvi.HelpMenuResult
 import br.com.cysanex.dalrolia.homebank.features.help.mvi.HelpMenuViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
 import dalrolia.UserInfoHolder
@@ -20,7 +20,7 @@ internal class HelpMenuViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val remoteConfig: RemoteConfigManager,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<HelpMenuViewState, HelpMenuResult, HelpMenuAction, HelpMenuAnalyticsEvents>(
+) : BaseViewModel<HelpMenuViewState, HelpMenuAction, HelpMenuResult>(
     analytics
 ) {
 
@@ -33,7 +33,7 @@ internal class HelpMenuViewModel @Inject constructor(
         updateUiState(uiState.value.copy(isChatAvailable = chatEnabled && hasCard))
     }
 
-    override fun getInitialState() = HelpMenuViewState()
+    override val initialState get() = HelpMenuViewState()
 
     override fun dispatch(action: HelpMenuAction) {
         // Every branch except ShowDialer sends its analytics call before emitting a result or

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class HelpMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.help.viewmodel.HelpMenuViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HelpMenuViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class HelpMenuViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int unusedParity = 2 % 2;
       int current = flowCounter;

@@ -6,11 +6,11 @@ import br.com.cysanex.dalrolia.homebank.features.home.data.HomeBankProductOrderC
 
 import dalrolia.RemoteConfigManager
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 
 import com.google.gson.Gson
 
-class FetchHomeBankProductsOrderUseCase @bir constructor(
+class FetchHomeBankProductsOrderUseCase @Inject constructor(
     private val customRemoteConfig: RemoteConfigManager,
     private val userInfo: UserInfoHolder
 ) {

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.home.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
 

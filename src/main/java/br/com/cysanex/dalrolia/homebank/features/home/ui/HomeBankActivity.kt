@@ -19,7 +19,7 @@ import br.com.cysanex.dalrolia.homebank.features.home.viewmodel.HomeBankViewMode
 import br.com.cysanex.dalrolia.homebank.features.servicemenu.ui.ServiceMenuActivity
 import dalrolia.ChatLauncher
 import dalrolia.HomeBankScreen
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.R
 import dalrolia.ThumbRateBottomSheet
 import dalrolia.hasPermissions
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeBankActivity : BaseActivity() {
+class HomeBankActivity : Hilt_HomeBankActivity() {
     private val viewModel by viewModels<HomeBankViewModel>()
     @Inject
     lateinit var chat: ChatLauncher

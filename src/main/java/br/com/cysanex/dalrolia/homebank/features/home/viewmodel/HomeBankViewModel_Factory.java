@@ -15,7 +15,7 @@ import dalrolia.BannerManager;
 import dalrolia.DataStorage;
 import dalrolia.DirtyStateStore;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.PushNotificationManager;
 import dalrolia.RefreshObserverManager;
 import dalrolia.RemoteConfigManager;

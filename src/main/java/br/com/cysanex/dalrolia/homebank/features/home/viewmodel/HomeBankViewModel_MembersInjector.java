@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.GetSecurePho
 import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhoneUseCase;
 import br.com.cysanex.dalrolia.homebank.features.home.domain.FetchHomeBankProductsOrderUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.PushNotificationManager;
 import dalrolia.DirtyStateStore;

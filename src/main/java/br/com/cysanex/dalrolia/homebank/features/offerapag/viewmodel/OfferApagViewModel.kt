@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.offerapag.viewmodel
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.homebank.features.offerapag.mvi.OfferApagAction
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
 
@@ -11,7 +11,7 @@ class OfferApagViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val customRemoteConfig: RemoteConfigManager,
     private val router: Router
-) : BaseViewModel<Unit, OfferApagAction>(analytics) {
+) : BaseViewModel<Unit, OfferApagAction, Unit>(analytics) {
 
     /**
      * The screen keeps no state, so Unit serves as its state type.

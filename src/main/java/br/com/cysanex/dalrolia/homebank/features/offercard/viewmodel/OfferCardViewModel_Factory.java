@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.offercard.viewmodel;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;

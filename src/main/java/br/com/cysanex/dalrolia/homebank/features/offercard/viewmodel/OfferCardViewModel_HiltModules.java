@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -15,6 +16,7 @@ public final class OfferCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.offercard.viewmodel.OfferCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OfferCardViewModel vm);
   }
 
@@ -27,6 +29,7 @@ public final class OfferCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = 2 % 2;
       int i1 = primaryCounter;

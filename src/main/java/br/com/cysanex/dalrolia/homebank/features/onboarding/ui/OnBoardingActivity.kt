@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseComposeActivity() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     private val viewModel: OnBoardingViewModel by viewModels()
     /**

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.homebank.features.onboarding.mvi.OnBoardingResult
 import br.com.cysanex.dalrolia.homebank.features.onboarding.mvi.OnBoardingViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.DataStorage
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.Router
 
@@ -21,7 +21,7 @@ class OnBoardingViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val router: Router,
     private val analytics: AnalyticsTracker,
-) : BaseViewModel<OnBoardingViewState, OnBoardingResult>(analytics) {
+) : BaseViewModel<OnBoardingViewState, OnBoardingAction, OnBoardingResult>(analytics) {
 
     init {
         // Reads the stored nickname when the ViewModel is built, so the name field starts with the
@@ -29,11 +29,11 @@ class OnBoardingViewModel @Inject constructor(
         loadNickname()
     }
 
-    override fun getInitialState(): OnBoardingViewState {
+    override val initialState: OnBoardingViewState get() {
         return OnBoardingViewState()
     }
 
-    fun dispatch(action: OnBoardingAction) {
+    override fun dispatch(action: OnBoardingAction) {
         when (action) {
             is OnBoardingAction.SetCurrentPage -> {
                 setPage(action.currentPage)

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.onboarding.viewmodel;
 import dalrolia.AnalyticsTracker;
 import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 
 import dagger.internal.Factory;

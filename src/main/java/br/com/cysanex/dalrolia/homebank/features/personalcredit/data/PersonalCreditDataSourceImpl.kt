@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.personalcredit.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PersonalCreditApi
 import dalrolia.PersonalCreditDataSource
 import dalrolia.RequestExecutor

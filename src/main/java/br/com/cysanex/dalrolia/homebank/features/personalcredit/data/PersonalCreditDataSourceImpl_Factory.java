@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalcredit.data;
 
 import dalrolia.PersonalCreditApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

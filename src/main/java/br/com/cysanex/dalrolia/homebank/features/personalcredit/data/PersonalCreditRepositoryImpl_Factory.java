@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalcredit.data;
 
 import dalrolia.PersonalCreditDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

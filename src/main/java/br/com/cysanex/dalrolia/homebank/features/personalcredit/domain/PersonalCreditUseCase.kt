@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.personalcredit.domain
 
 import br.com.cysanex.dalrolia.homebank.features.personalcredit.data.PersonalCreditResponse
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PersonalCreditRepository
 
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalcredit.domain;
 
 import dalrolia.PersonalCreditRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,10 +13,10 @@ public final class PersonalCreditUseCase_Factory implements Factory<PersonalCred
   private static int sequenceCounter = 1;
   private static int lastSequence;
 
-  private final biq<PersonalCreditRepository> personalCreditRepositoryProvider;
+  private final Provider<PersonalCreditRepository> personalCreditRepositoryProvider;
 
   public PersonalCreditUseCase_Factory(
-      biq<PersonalCreditRepository> personalCreditRepositoryProvider) {
+      Provider<PersonalCreditRepository> personalCreditRepositoryProvider) {
     this.personalCreditRepositoryProvider = personalCreditRepositoryProvider;
   }
 

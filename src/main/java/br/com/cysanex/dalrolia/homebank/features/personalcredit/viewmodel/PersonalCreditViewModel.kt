@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.homebank.features.personalcredit.mvi.PersonalCred
 import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
 import dalrolia.AnalyticsTracker
 import dalrolia.CurrencyFormatter2
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.RemoteConfigManager
@@ -29,7 +29,7 @@ class PersonalCreditViewModel @Inject constructor(
     private val router: Router,
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     refreshObserverManager: RefreshObserverManager
-) : BaseViewModel<PersonalCreditViewState, PersonalCreditAction>(analytics), RefreshObserverListener {
+) : BaseViewModel<PersonalCreditViewState, PersonalCreditAction, Unit>(analytics), RefreshObserverListener {
 
     override val initialState: PersonalCreditViewState
         get() = PersonalCreditViewState()

@@ -8,7 +8,7 @@ import dalrolia.RefreshObserverManager;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -20,26 +20,26 @@ public final class PersonalCreditViewModel_Factory implements Factory<PersonalCr
   private static int sequenceCounter = 1;
   private static int lastSequence;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<PersonalCreditUseCase> personalCreditUseCaseProvider;
+  private final Provider<PersonalCreditUseCase> personalCreditUseCaseProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
+  private final Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
 
-  private final biq<RefreshObserverManager> refreshObservableProvider;
+  private final Provider<RefreshObserverManager> refreshObservableProvider;
 
-  public PersonalCreditViewModel_Factory(biq<AnalyticsTracker> analyticsProvider,
-      biq<PersonalCreditUseCase> personalCreditUseCaseProvider,
-      biq<UserInfoHolder> userInfoProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider, biq<Router> routerProvider,
-      biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider,
-      biq<RefreshObserverManager> refreshObservableProvider) {
+  public PersonalCreditViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<PersonalCreditUseCase> personalCreditUseCaseProvider,
+      Provider<UserInfoHolder> userInfoProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider, Provider<Router> routerProvider,
+      Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider,
+      Provider<RefreshObserverManager> refreshObservableProvider) {
     this.analyticsProvider = analyticsProvider;
     this.personalCreditUseCaseProvider = personalCreditUseCaseProvider;
     this.userInfoProvider = userInfoProvider;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class PersonalCreditViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Sequence counter bookkeeping before returning the key.
       int unused = 2 % 2;
@@ -49,6 +51,7 @@ public final class PersonalCreditViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.personalcredit.viewmodel.PersonalCreditViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalCreditViewModel viewmodel);
   }
 }

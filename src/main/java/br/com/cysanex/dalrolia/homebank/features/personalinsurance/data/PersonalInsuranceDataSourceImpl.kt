@@ -1,11 +1,10 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.data
 
-import br.com.cysanex.dalrolia.security.network.request.getRawResult
 import dalrolia.PersonalInsuranceApi
 import dalrolia.PersonalInsuranceRepository
 import dalrolia.RequestExecutor
-import dalrolia.toAuditResponse
-import dalrolia.toJsonString
+import dalrolia.PersonalInsuranceMapper.toAuditResponse
+import dalrolia.JsonEncoder.toJsonString
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

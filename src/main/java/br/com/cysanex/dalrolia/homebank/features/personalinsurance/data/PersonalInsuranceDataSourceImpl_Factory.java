@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.personalinsurance.data;
 
 import dalrolia.PersonalInsuranceApi;
 import dalrolia.RequestExecutor;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -15,12 +15,12 @@ public final class PersonalInsuranceDataSourceImpl_Factory implements Factory<Pe
   private static int opCounter;
 
   private static int callCounter = 1;
-  private final biq<PersonalInsuranceApi> apiProvider;
+  private final Provider<PersonalInsuranceApi> apiProvider;
 
-  private final biq<RequestExecutor> requestMakerProvider;
+  private final Provider<RequestExecutor> requestMakerProvider;
 
-  public PersonalInsuranceDataSourceImpl_Factory(biq<PersonalInsuranceApi> apiProvider,
-      biq<RequestExecutor> requestMakerProvider) {
+  public PersonalInsuranceDataSourceImpl_Factory(Provider<PersonalInsuranceApi> apiProvider,
+      Provider<RequestExecutor> requestMakerProvider) {
     this.apiProvider = apiProvider;
     this.requestMakerProvider = requestMakerProvider;
   }
@@ -52,7 +52,7 @@ public final class PersonalInsuranceDataSourceImpl_Factory implements Factory<Pe
     opCounter = next % 128;
     int parity = next % 2;
     PersonalInsuranceApi api = apiProvider.get();
-    biq<RequestExecutor> requestMakerProvider = this.requestMakerProvider;
+    Provider<RequestExecutor> requestMakerProvider = this.requestMakerProvider;
     int after = callCounter;
     int afterMasked = after & 0x15;
     int afterNegated = -(-(after ^ 0x15 | afterMasked));

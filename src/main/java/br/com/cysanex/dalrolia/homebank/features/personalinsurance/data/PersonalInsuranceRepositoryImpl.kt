@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PersonalInsuranceRemoteDataSource
 import dalrolia.PersonalInsuranceRepository
 import dalrolia.PreferencesStorage

@@ -4,7 +4,7 @@ import dalrolia.PersonalInsuranceDataSource;
 import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,19 +18,19 @@ public final class PersonalInsuranceRepositoryImpl_Factory implements Factory<Pe
   private static int opCounter = 1;
 
   private static int stepCounter;
-  private final biq<PersonalInsuranceDataSource> dataSourceProvider;
+  private final Provider<PersonalInsuranceDataSource> dataSourceProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
   public PersonalInsuranceRepositoryImpl_Factory(
-      biq<PersonalInsuranceDataSource> dataSourceProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<UserInfoHolder> userInfoProvider) {
+      Provider<PersonalInsuranceDataSource> dataSourceProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<UserInfoHolder> userInfoProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.customRemoteConfigProvider = customRemoteConfigProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
@@ -64,7 +64,7 @@ public final class PersonalInsuranceRepositoryImpl_Factory implements Factory<Pe
     opCounter = first % 128;
     int firstParity = first % 2;
     PersonalInsuranceDataSource dataSource = dataSourceProvider.get();
-    biq<RemoteConfigManager> customRemoteConfigProvider = this.customRemoteConfigProvider;
+    Provider<RemoteConfigManager> customRemoteConfigProvider = this.customRemoteConfigProvider;
     int second = opCounter;
     int secondMasked = second & 0x45;
     // (c ^ 0x45 | c & 0x45) is c | 0x45, so the sum is opCounter + 69. For example, 3 gives 72.

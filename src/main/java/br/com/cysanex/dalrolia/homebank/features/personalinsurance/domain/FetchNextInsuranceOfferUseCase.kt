@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain
 
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceContracted
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceOffer
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PersonalInsuranceRepository
 
 class FetchNextInsuranceOfferUseCase @Inject constructor(

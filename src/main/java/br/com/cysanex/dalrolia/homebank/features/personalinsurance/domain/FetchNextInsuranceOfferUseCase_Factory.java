@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain;
 
 import dalrolia.PersonalInsuranceRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ public final class FetchNextInsuranceOfferUseCase_Factory implements Factory<Fet
   private static int opCounter;
 
   private static int toggleCounter = 1;
-  private final biq<PersonalInsuranceRepository> personalInsuranceRepositoryProvider;
+  private final Provider<PersonalInsuranceRepository> personalInsuranceRepositoryProvider;
 
   public FetchNextInsuranceOfferUseCase_Factory(
-      biq<PersonalInsuranceRepository> personalInsuranceRepositoryProvider) {
+      Provider<PersonalInsuranceRepository> personalInsuranceRepositoryProvider) {
     this.personalInsuranceRepositoryProvider = personalInsuranceRepositoryProvider;
   }
 

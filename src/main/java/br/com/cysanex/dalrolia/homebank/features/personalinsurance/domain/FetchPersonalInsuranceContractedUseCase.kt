@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain
 
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.PersonalInsuranceContracted
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PersonalInsuranceRepository
 import kotlinx.coroutines.flow.Flow
 

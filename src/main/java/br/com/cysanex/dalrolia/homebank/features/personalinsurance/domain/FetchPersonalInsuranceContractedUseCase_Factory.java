@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain;
 
 import dalrolia.PersonalInsuranceRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ public final class FetchPersonalInsuranceContractedUseCase_Factory implements Fa
   private static int phaseCounter;
 
   private static int callCounter = 1;
-  private final biq<PersonalInsuranceRepository> repositoryProvider;
+  private final Provider<PersonalInsuranceRepository> repositoryProvider;
 
   public FetchPersonalInsuranceContractedUseCase_Factory(
-      biq<PersonalInsuranceRepository> repositoryProvider) {
+      Provider<PersonalInsuranceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain;
 
 import dalrolia.PersonalInsuranceRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ public final class FetchPersonalInsuranceLimitUseCase_Factory implements Factory
   private static int opCounter = 1;
 
   private static int callCounter;
-  private final biq<PersonalInsuranceRepository> repositoryProvider;
+  private final Provider<PersonalInsuranceRepository> repositoryProvider;
 
   public FetchPersonalInsuranceLimitUseCase_Factory(
-      biq<PersonalInsuranceRepository> repositoryProvider) {
+      Provider<PersonalInsuranceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchP
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceLimitUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class PersonalInsuranceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.personalinsurance.viewmodel.PersonalInsuranceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalInsuranceViewModel viewModel);
   }
 
@@ -30,6 +32,7 @@ public final class PersonalInsuranceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       pendingIndex = (lastIndex + 41) % 128;
       lastIndex = (pendingIndex + 81) % 128;

@@ -10,13 +10,13 @@ import br.com.cysanex.dalrolia.homebank.features.rate.mvi.ThumbRateAppAction
 import br.com.cysanex.dalrolia.homebank.features.rate.mvi.ThumbRateAppResult
 import br.com.cysanex.dalrolia.homebank.features.rate.mvi.ThumbRateAppViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 import kotlinx.coroutines.launch
 
 class ThumbRateAppViewModel @Inject constructor(
     private val analytics: AnalyticsTracker
-) : BaseViewModel<ThumbRateAppAction, ThumbRateAppResult, ThumbRateAppViewState>() {
+) : BaseViewModel<ThumbRateAppViewState, ThumbRateAppAction, ThumbRateAppResult>() {
 
     /**
      * Field-injected, so dispatch must not run before injection completes.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ThumbRateAppViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.rate.viewmodel.ThumbRateAppViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ThumbRateAppViewModel vm);
   }
 
@@ -26,6 +28,7 @@ public final class ThumbRateAppViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "br.com.cysanex.dalrolia.homebank.features.rate.viewmodel.ThumbRateAppViewModel";

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.rate.viewmodel;
 
 import br.com.cysanex.dalrolia.commons.features.evaluate.domain.EvaluateAppUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 
 import dagger.MembersInjector;

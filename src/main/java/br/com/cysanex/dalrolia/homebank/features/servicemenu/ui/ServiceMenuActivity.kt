@@ -25,14 +25,13 @@ import br.com.cysanex.dalrolia.homebank.features.servicemenu.viewmodel.ServiceMe
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.ui.ApagSubHomeActivity
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.ui.CreditCardSubHomeActivity
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.ui.DigitalAccountSubHomeActivity
-import dalrolia.AppStrings
+import dalrolia.R
 import dalrolia.BlockedCreditCardBottomSheet
 import dalrolia.BlockedDigitalAccountBottomSheet
 import dalrolia.LogoutConfirmationLoggedInBottomSheet
 import dalrolia.MenuScreen
 import dalrolia.SelectPaymentWithCardOrAccountBottomSheet
 import dalrolia.SessionManager
-import dalrolia.StringIds
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ServiceMenuActivity : BaseActivity() {
+class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
 
     @Inject
     lateinit var chat: SessionManager
@@ -142,21 +141,21 @@ class ServiceMenuActivity : BaseActivity() {
         // The three payment sheets differ only in their title, their handlers and their sheet
         // state. The card handler and the account handler open different web routes.
         SelectPaymentWithCardOrAccountBottomSheet(
-            title = stringResource(AppStrings.StringResourceIds.pay_account_header),
+            title = stringResource(R.string.pay_account_header),
             onCardClick = ::navigateToPayBillsWithCard,
             onAccountClick = ::navigateToPayBillsWithAccount,
             sheetState = payAccountsBottomSheetState
         )
 
         SelectPaymentWithCardOrAccountBottomSheet(
-            title = stringResource(AppStrings.StringResourceIds.phone_recharge_header),
+            title = stringResource(R.string.phone_recharge_header),
             onCardClick = ::navigateToPhoneRechargeWithCard,
             onAccountClick = ::navigateToPhoneRechargeWithAccount,
             sheetState = phoneRechargeBottomSheetState
         )
 
         SelectPaymentWithCardOrAccountBottomSheet(
-            title = stringResource(AppStrings.StringResourceIds.transport_recharge_header),
+            title = stringResource(R.string.transport_recharge_header),
             onCardClick = ::navigateToTransportRechargeWithCard,
             onAccountClick = ::navigateToTransportRechargeWithAccount,
             sheetState = transportRechargeBottomSheetState
@@ -178,15 +177,15 @@ class ServiceMenuActivity : BaseActivity() {
             },
             onMaintainAutomaticPaymentsClick = {
                 viewModel.dispatch(ServiceMenuAction.MaintainAutomaticPaymentsClick)
-            }, phoneCapitals = stringResource(StringIds.AppStringResources.phone_number_capitals),
-            phoneOthers = stringResource(StringIds.AppStringResources.phone_number_others)
+            }, phoneCapitals = stringResource(R.string.phone_number_capitals),
+            phoneOthers = stringResource(R.string.phone_number_others)
         )
 
         BlockedDigitalAccountBottomSheet(
             sheetState = blockedDigitalAccountSheetState,
             title = screenUIState.notification?.title.orEmpty(),
             description = screenUIState.notification?.description.orEmpty(),
-            buttonTitle = stringResource(AppStrings.StringResourceIds.ok_got_it),
+            buttonTitle = stringResource(R.string.ok_got_it),
             onClose = blockedDigitalAccountSheetState::collapse,
             onCloseClick = blockedDigitalAccountSheetState::collapse
         )

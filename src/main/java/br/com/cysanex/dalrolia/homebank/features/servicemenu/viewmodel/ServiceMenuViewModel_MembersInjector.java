@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhon
 import dalrolia.AcquisitionStatusHolder;
 import dalrolia.AnalyticsTracker;
 import dalrolia.DigitalAccountStatusHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 
 import dagger.MembersInjector;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.shortcut.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.ShortcutStorage
 import com.google.gson.Gson

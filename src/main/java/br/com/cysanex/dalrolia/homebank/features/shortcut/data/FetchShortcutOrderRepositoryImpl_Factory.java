@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.shortcut.data;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -5,12 +5,12 @@ import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 import br.com.cysanex.dalrolia.homebank.features.shortcut.data.ShortcutOrder
 import com.google.gson.Gson
 import dalrolia.CreditCardStatusHolder
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.ShortcutStorage
 import dalrolia.UserInfoHolder
 
-class FetchShortcutOrderUseCase @bir constructor(
+class FetchShortcutOrderUseCase @Inject constructor(
     private val customRemoteConfig: RemoteConfigManager,
     private val userInfo: UserInfoHolder,
     private val creditCardStatus: CreditCardStatusHolder,

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.shortcut.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
 import dalrolia.CreditCardStatusHolder;

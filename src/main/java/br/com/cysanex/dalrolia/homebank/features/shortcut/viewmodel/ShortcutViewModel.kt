@@ -24,7 +24,7 @@ import br.com.cysanex.dalrolia.homebank.features.shortcutedit.ui.ShortcutEditAct
 import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
 import dalrolia.AnalyticsTracker
 import dalrolia.CreditCardStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.RemoteConfigManager
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class ShortcutViewModel @Inject constructor(
     private val refreshObservable: RefreshObserverManager,
-) : BaseViewModel<ShortcutViewState, ShortcutAction>(), RefreshObserverListener {
+) : BaseViewModel<ShortcutViewState, ShortcutAction, ShortcutResult>(), RefreshObserverListener {
 
     @Inject
     lateinit var router: Router

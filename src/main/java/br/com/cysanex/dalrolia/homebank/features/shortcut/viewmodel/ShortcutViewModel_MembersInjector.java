@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.G
 import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.domain.FetchShortcutTogglesUseCase;
 import br.com.cysanex.dalrolia.homebank.features.shortcut.domain.FetchShortcutOrderUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.Router;
 import dalrolia.RemoteConfigManager;

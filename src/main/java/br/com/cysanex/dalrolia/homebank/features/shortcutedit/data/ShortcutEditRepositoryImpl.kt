@@ -4,7 +4,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import br.com.cysanex.dalrolia.core.user.User
 import br.com.cysanex.dalrolia.homebank.features.shortcut.data.ShortcutOrder
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 import dalrolia.PayloadLoader2
 import dalrolia.PreferencesStorage
 import dalrolia.ShortcutEditDataSource
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class ShortcutEditRepositoryImpl @InjectConstructor constructor(
+class ShortcutEditRepositoryImpl @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val userInfo: UserInfoHolder
 ) : ShortcutEditDataSource {

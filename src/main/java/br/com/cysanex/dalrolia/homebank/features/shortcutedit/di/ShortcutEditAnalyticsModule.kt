@@ -14,12 +14,12 @@ object ShortcutEditAnalyticsModule {
      * tracker.
      */
     @Provides
-    internal fun providesAnalytics(tracker: AnalyticsTracker): ShortcutEditAnalytics {
+    fun providesAnalytics(tracker: AnalyticsTracker): ShortcutEditAnalytics {
         return ShortcutEditAnalytics(tracker)
     }
 
     @Provides
-    internal fun providesAnalyticsAccessibility(tracker: AnalyticsTracker): ShortcutEditAnalyticsAccessibility {
+    fun providesAnalyticsAccessibility(tracker: AnalyticsTracker): ShortcutEditAnalyticsAccessibility {
         return ShortcutEditAnalyticsAccessibility(tracker)
     }
 }

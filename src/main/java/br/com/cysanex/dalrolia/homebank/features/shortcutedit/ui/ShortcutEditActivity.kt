@@ -21,7 +21,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShortcutEditActivity : ScreenActivity() {
+class ShortcutEditActivity : Hilt_ShortcutEditActivity() {
 
     private val viewModel : ShortcutEditViewModel by viewModels()
 

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.domain.FetchSh
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.analytics.ShortcutEditAnalytics;
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.analytics.ShortcutEditAnalyticsAccessibility;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.ShortcutEditDataSource;
 
 import dagger.MembersInjector;

@@ -15,23 +15,23 @@ import dalrolia.DetailAccordionMapper
 import dalrolia.DetailAnalyticsTracker
 import dalrolia.InsuranceHiringView
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 /**
  * Turns DetailAction values into DetailViewState updates for the insurance detail screen.
  */
-class DetailViewModel @bir constructor(
+class DetailViewModel @Inject constructor(
     private val detailUseCase: GetProductDetailUseCase,
     private val insuranceDetailAccordionUseCase: DetailAccordionMapper,
     private val getObjectFromRemoteConfigUseCase: GetObjectFromRemoteConfigUseCase,
     private val documentDownloadedUseCase: DocumentDownloadedUseCase,
     private val userInfo: UserInfoHolder,
     private val analyticsImpl: DetailAnalyticsTracker
-) : BaseViewModel<DetailViewState, DetailAction>() {
+) : BaseViewModel<DetailViewState, DetailAction, Unit>() {
 
-    override fun getInitialState() = DetailViewState()
+    override val initialState get() = DetailViewState()
 
     /**
      * Actions with no branch here are ignored.

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.insurance.features.detail.domain.usecase.getprodu
 
 import dalrolia.DetailAccordionMapper;
 import dalrolia.DetailAnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

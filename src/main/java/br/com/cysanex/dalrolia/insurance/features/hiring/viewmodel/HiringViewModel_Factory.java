@@ -9,7 +9,7 @@ import dalrolia.DirtyStateStore;
 import dalrolia.HiringAccordionMapper;
 import dalrolia.HiringAnalyticsTracker;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -20,32 +20,32 @@ import dagger.internal.Factory;
 public final class HiringViewModel_Factory implements Factory {
   private static int mixState = 1;
   private static int mixCounter = 0;
-  private final biq<InsuranceTermUseCase> insuranceTermProvider;
+  private final Provider<InsuranceTermUseCase> insuranceTermProvider;
 
-  private final biq<HireInsuranceUseCase> hireInsuranceUseCaseProvider;
+  private final Provider<HireInsuranceUseCase> hireInsuranceUseCaseProvider;
 
   /**
    * Holds a HiringAccordionMapper provider and feeds the third constructor argument.
    */
-  private final biq<HiringAccordionMapper> userInfoAccordionUseCaseProvider;
+  private final Provider<HiringAccordionMapper> userInfoAccordionUseCaseProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<HiringAnalyticsTracker> analyticsProvider;
+  private final Provider<HiringAnalyticsTracker> analyticsProvider;
 
-  private final biq<GetAddressZipcodeUseCase> getAddressZipcodeUseCaseProvider;
+  private final Provider<GetAddressZipcodeUseCase> getAddressZipcodeUseCaseProvider;
 
-  private final biq<GetObjectFromRemoteConfigUseCase> getObjectFromRemoteConfigUseCaseProvider;
+  private final Provider<GetObjectFromRemoteConfigUseCase> getObjectFromRemoteConfigUseCaseProvider;
 
-  private final biq<DirtyStateStore> dirtyStateProvider;
+  private final Provider<DirtyStateStore> dirtyStateProvider;
 
-  public HiringViewModel_Factory(biq<InsuranceTermUseCase> insuranceTermProvider,
-      biq<HireInsuranceUseCase> hireInsuranceUseCaseProvider,
-      biq<HiringAccordionMapper> userInfoAccordionUseCaseProvider,
-      biq<UserInfoHolder> userInfoProvider, biq<HiringAnalyticsTracker> analyticsProvider,
-      biq<GetAddressZipcodeUseCase> getAddressZipcodeUseCaseProvider,
-      biq<GetObjectFromRemoteConfigUseCase> getObjectFromRemoteConfigUseCaseProvider,
-      biq<DirtyStateStore> dirtyStateProvider) {
+  public HiringViewModel_Factory(Provider<InsuranceTermUseCase> insuranceTermProvider,
+      Provider<HireInsuranceUseCase> hireInsuranceUseCaseProvider,
+      Provider<HiringAccordionMapper> userInfoAccordionUseCaseProvider,
+      Provider<UserInfoHolder> userInfoProvider, Provider<HiringAnalyticsTracker> analyticsProvider,
+      Provider<GetAddressZipcodeUseCase> getAddressZipcodeUseCaseProvider,
+      Provider<GetObjectFromRemoteConfigUseCase> getObjectFromRemoteConfigUseCaseProvider,
+      Provider<DirtyStateStore> dirtyStateProvider) {
     this.insuranceTermProvider = insuranceTermProvider;
     this.hireInsuranceUseCaseProvider = hireInsuranceUseCaseProvider;
     this.userInfoAccordionUseCaseProvider = userInfoAccordionUseCaseProvider;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class HiringViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HiringViewModel viewModel);
   }
 
@@ -28,6 +30,7 @@ public final class HiringViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int ignored = 2 % 2;
       int state = mixState;

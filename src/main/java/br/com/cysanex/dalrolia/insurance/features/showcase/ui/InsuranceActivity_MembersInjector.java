@@ -8,7 +8,7 @@ import dalrolia.AnalyticsHudController;
 import dalrolia.AppConfig;
 import dalrolia.DataStorage;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 

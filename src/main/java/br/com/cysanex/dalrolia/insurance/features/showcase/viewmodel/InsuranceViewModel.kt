@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceAction
 import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceViewState
 import br.com.cysanex.dalrolia.insurance.network.request.AvailableAccountRequest
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.ShowcaseProductMapper
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class InsuranceViewModel @Inject constructor(
     private val getAvailableUseCase: GetAvailableInsuranceUseCase,
     private val userInfo: UserInfoHolder,
     private val appConfig: AppConfig
-) : BaseViewModel<InsuranceAction, InsuranceViewState>() {
+) : BaseViewModel<InsuranceViewState, InsuranceAction, Unit>() {
 
     /**
      * A new default state is built on each read.
@@ -30,7 +30,7 @@ class InsuranceViewModel @Inject constructor(
     override val initialState: InsuranceViewState
         get() = InsuranceViewState()
 
-    fun dispatch(action: InsuranceAction) {
+    override fun dispatch(action: InsuranceAction) {
         when (action) {
             is InsuranceAction.GetContractedInsurances -> getContractedInsurances(action.accessionId)
             is InsuranceAction.GetAvailableInsurance -> getAvailableInsurance(action.productCode)

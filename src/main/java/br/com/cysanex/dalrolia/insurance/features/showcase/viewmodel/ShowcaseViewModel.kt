@@ -15,7 +15,7 @@ import br.com.cysanex.dalrolia.insurance.navigation.Routes
 import br.com.cysanex.dalrolia.insurance.network.request.AvailableAccountRequest
 import br.com.cysanex.dalrolia.insurance.util.constants.TabsInsurance
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceShowcaseAnalytics
 import dalrolia.UserInfoHolder
 import dalrolia.toJsonStringArgs
@@ -29,7 +29,7 @@ class ShowcaseViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val analytics: InsuranceShowcaseAnalytics,
     private val appConfig: AppConfig,
-) : BaseViewModel() {
+) : BaseViewModel<ShowcaseViewState, ShowcaseAction, ShowcaseResult>() {
 
     companion object {
         /**
@@ -44,11 +44,11 @@ class ShowcaseViewModel @Inject constructor(
         dispatch(ShowcaseAction.TrackScreenViewShowcase("seguros/vitrine"))
     }
 
-    override fun getInitialState(): ShowcaseViewState {
+    override val initialState: ShowcaseViewState get() {
         return ShowcaseViewState()
     }
 
-    fun dispatch(action: ShowcaseAction) {
+    override fun dispatch(action: ShowcaseAction) {
         when (action) {
             is ShowcaseAction.ReloadShowcase -> {
                 getContractedInsurances()

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.usecase.getins
 
 import dalrolia.AppConfig;
 import dalrolia.InsuranceShowcaseAnalytics;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -6,22 +6,22 @@ import br.com.cysanex.dalrolia.insurance.features.unlock.mvi.UnlockAction
 import br.com.cysanex.dalrolia.insurance.features.unlock.mvi.UnlockViewState
 import dalrolia.AnalyticsDispatcher
 import dalrolia.DirtyStateStore
-import dalrolia.Inject
+import javax.inject.Inject
 
 class UnlockViewModel @Inject constructor(
     private val analytics: AnalyticsDispatcher,
     private val dirtyState: DirtyStateStore
-) : BaseViewModel<UnlockAction, UnlockViewState>() {
+) : BaseViewModel<UnlockViewState, UnlockAction, Unit>() {
     init {
         // Runs at construction, so the screen-view event is sent once per view model instance.
         dispatch(UnlockAction.ScreenView)
     }
 
-    override fun getInitialState(): UnlockViewState {
+    override val initialState: UnlockViewState get() {
         return UnlockViewState()
     }
 
-    fun dispatch(action: UnlockAction) {
+    override fun dispatch(action: UnlockAction) {
         when(action) {
             is UnlockAction.ScreenView -> {
                 analytics.dispatchAnalytics(UnlockAction.ScreenView)

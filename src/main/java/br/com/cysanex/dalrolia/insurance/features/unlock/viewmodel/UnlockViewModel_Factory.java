@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.insurance.features.unlock.viewmodel;
 
 import dalrolia.AnalyticsDispatcher;
 import dalrolia.DirtyStateStore;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class UnlockViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.insurance.features.unlock.viewmodel.UnlockViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(UnlockViewModel vm);
     }
 
@@ -32,6 +34,7 @@ public final class UnlockViewModel_HiltModules {
         private static int stateValue = 1;
 
         @IntoSet
+        @HiltViewModelMap.KeySet
         @Provides
         public static String provide() {
             char c = 2 % 2;

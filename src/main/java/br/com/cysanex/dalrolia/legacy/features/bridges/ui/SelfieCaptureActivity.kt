@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelfieCaptureActivity : AppCompatActivity(), LifecycleObserver {
+class SelfieCaptureActivity : Hilt_SelfieCaptureActivity(), LifecycleObserver {
 
     @Inject
     lateinit var appConfig: AppConfig

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.legacy.features.bridges.ui;
 
 import dalrolia.AppConfig;
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

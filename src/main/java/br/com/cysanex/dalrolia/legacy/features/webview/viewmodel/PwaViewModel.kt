@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.legacy.features.webview.mvi.PwaViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.AuthInfoHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 
 class PwaViewModel @Inject constructor(
@@ -15,12 +15,12 @@ class PwaViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val appConfig: AppConfig,
     analyticsTracker: AnalyticsTracker
-) : BaseViewModel<PwaAction, PwaViewState>(analyticsTracker) {
+) : BaseViewModel<PwaViewState, PwaAction, Unit>(analyticsTracker) {
 
 
-    override fun getInitialState(): PwaViewState = PwaViewState()
+    override val initialState: PwaViewState get() = PwaViewState()
 
-    fun dispatch(action: PwaAction) {
+    override fun dispatch(action: PwaAction) {
         when (action) {
             is PwaAction.GetPwaUrl -> {
                 loadPwaUrl(action.route)

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.legacy.features.webview.viewmodel;
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

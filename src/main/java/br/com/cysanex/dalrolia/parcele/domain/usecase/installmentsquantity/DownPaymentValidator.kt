@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity
 
 import dalrolia.DownPaymentRangeStore
-import dalrolia.Inject
+import javax.inject.Inject
 
 class DownPaymentValidator @Inject constructor(
     @JvmField val repository: DownPaymentRangeStore

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity
 
 import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.FormattedPaymentOptionsModel
-import dalrolia.Inject
+import javax.inject.Inject
 
 class GetFormattedAmountPerInstallmentUseCase @Inject constructor() {
     operator fun invoke(index: Int, options: List<FormattedPaymentOptionsModel>): String {

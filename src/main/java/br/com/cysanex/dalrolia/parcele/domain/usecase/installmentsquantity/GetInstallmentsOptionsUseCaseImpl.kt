@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.Installm
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 import br.com.cysanex.dalrolia.parcele.utils.FlowResult
 import dalrolia.DownPaymentRangeStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import dalrolia.toErrorParcele
 import kotlinx.coroutines.CoroutineDispatcher

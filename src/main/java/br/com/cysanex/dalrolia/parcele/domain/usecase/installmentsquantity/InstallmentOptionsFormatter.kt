@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.JumpCycl
 import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.PaymentOptionsModel
 import dalrolia.CurrencyFormatter2
 import dalrolia.DownPaymentRangeStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentFilter
 import dalrolia.toPercentage
 import kotlinx.coroutines.CoroutineDispatcher

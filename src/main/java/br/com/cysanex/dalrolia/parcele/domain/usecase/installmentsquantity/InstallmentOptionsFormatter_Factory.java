@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.DownPaymentRangeStore;
 import dalrolia.InstallmentFilter;
 

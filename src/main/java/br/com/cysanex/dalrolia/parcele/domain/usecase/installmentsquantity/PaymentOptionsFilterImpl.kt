@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity
 
 import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.FormattedPaymentOptionsModel
 import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.PaymentOptionsModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentFilter
 import dalrolia.toFormattedPaymentModel
 

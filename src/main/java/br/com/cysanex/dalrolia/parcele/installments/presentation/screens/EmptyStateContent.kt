@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 
 import dalrolia.CardLayoutDimens
-import dalrolia.Resources
+import dalrolia.R
 import dalrolia.resourceId
 
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
@@ -50,8 +50,8 @@ internal fun EmptyStateContent() {
         Spacer(Modifier.height(CardLayoutDimens.HEIGHT_16DP))
         // This string is read only for the heading's accessibility label, not shown on screen.
         val emptyState = stringResource(
-            id = Resources.StringIds.parcele_check_installments_content_description_empty_message)
-        val title = stringResource(id = Resources.StringIds.parcele_installment_emptyState_title)
+            id = R.string.parcele_check_installments_content_description_empty_message)
+        val title = stringResource(id = R.string.parcele_installment_emptyState_title)
         // Screen readers announce the empty-state message here instead of the visible title text.
         AnnecyHeading(
             title,
@@ -63,7 +63,7 @@ internal fun EmptyStateContent() {
             textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(CardLayoutDimens.HEIGHT_16DP))
-        val warning = stringResource(id = Resources.StringIds.parcele_installment_emptyState_body)
+        val warning = stringResource(id = R.string.parcele_installment_emptyState_body)
         // The body's accessibility label is the same string as its visible text.
         AnnecyBody(
             text = warning,

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.parcele.installments.presentation.event.MyInstall
 import br.com.cysanex.dalrolia.parcele.installments.presentation.state.MyInstallmentState
 import br.com.cysanex.dalrolia.parcele.ui.viewmodel.BaseViewModel
 import dalrolia.CreditCardStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SimulateTracker
 import dalrolia.onError
 import dalrolia.onSuccess

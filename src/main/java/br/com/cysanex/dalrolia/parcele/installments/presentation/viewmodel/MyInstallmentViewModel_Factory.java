@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.installments.presentation.viewmodel;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.PendingInstallmentsUseCaseBase;
 
 import dalrolia.CreditCardStatusHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SimulateTracker;
 
 import dagger.internal.Factory;

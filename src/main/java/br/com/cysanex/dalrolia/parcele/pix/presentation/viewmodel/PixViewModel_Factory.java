@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentSimulationInfo;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetHasInsuranceDisplayed;
 import br.com.cysanex.dalrolia.parcele.domain.usecase.HireInstallmentUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.ProductInfoTracker;
 
 import dagger.internal.Factory;

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import dalrolia.CardLayoutDimens
-import dalrolia.Resources2
+import dalrolia.R
 import dalrolia.resourceId
 
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
@@ -34,11 +34,11 @@ internal object `ComposableSingletons$SimulationsScreenKt` {
         AnnecyHeading(
             modifier = Modifier.fillMaxWidth().resourceId("mySimulationsHeader"),
             type = HeadingType.MD,
-            text = stringResource(Resources2.string.parcele_my_simulations),
+            text = stringResource(R.string.parcele_my_simulations),
         )
         Spacer(Modifier.height(CardLayoutDimens.SPACING_8DP))
         AnnecyBody(
-            text = stringResource(Resources2.string.parcele_my_simulations_check_parcele_simulations),
+            text = stringResource(R.string.parcele_my_simulations_check_parcele_simulations),
             modifier = Modifier.resourceId("mySimulationsMessage"),
         )
         Spacer(Modifier.height(CardLayoutDimens.SPACING_16DP))
@@ -65,7 +65,7 @@ internal object `ComposableSingletons$SimulationsScreenKt` {
             // places the whole text block, so without it a multi-line title would sit left-aligned
             // inside a centred box.
             AnnecyHeading(
-                text = stringResource(Resources2.string.parcele_no_simulation_pending),
+                text = stringResource(R.string.parcele_no_simulation_pending),
                 type = HeadingType.LG,
                 modifier = Modifier,
                 textAlign = TextAlign.Center,
@@ -74,7 +74,7 @@ internal object `ComposableSingletons$SimulationsScreenKt` {
             // This uses the same per-line centring as the heading, so a wrapped message stays
             // aligned under the title.
             AnnecyBody(
-                text = stringResource(Resources2.string.parcele_make_installment_simulation),
+                text = stringResource(R.string.parcele_make_installment_simulation),
                 modifier = Modifier,
                 textAlign = TextAlign.Center,
             )

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.navigation.route.SimulationsRoute
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.effect.PendingSimulationSummaryEffect
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.state.PendingSimulationSummaryState
 import br.com.cysanex.dalrolia.parcele.ui.viewmodel.BaseViewModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PaymentMethodTracker
 import dalrolia.PendingSimulationSummaryEvent
 import dalrolia.onSuccess

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetPixFeatureToggleUseCase
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetSelectedSimulationUseCase;
 
 import dalrolia.PaymentMethodTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.simulations.presentation.effect.Simulatio
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.event.SimulationsEvent
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.state.SimulationsState
 import br.com.cysanex.dalrolia.parcele.ui.viewmodel.BaseViewModel
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InstallmentSimulationTracker
 import dalrolia.onError
 import dalrolia.onSuccess

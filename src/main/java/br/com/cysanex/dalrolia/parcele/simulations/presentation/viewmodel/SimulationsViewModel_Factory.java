@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.PendingInstallmentsUseCase
 import br.com.cysanex.dalrolia.parcele.domain.usecase.SaveSelectedSimulationUseCase;
 
 import dalrolia.InstallmentSimulationTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

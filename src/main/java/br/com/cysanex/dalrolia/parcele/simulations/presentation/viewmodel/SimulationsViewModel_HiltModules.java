@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class SimulationsViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.parcele.simulations.presentation.viewmodel.SimulationsViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(SimulationsViewModel vm);
     }
 
@@ -29,6 +31,7 @@ public final class SimulationsViewModel_HiltModules {
     public static final class KeyModule {
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "br.com.cysanex.dalrolia.parcele.simulations.presentation.viewmodel.SimulationsViewModel";
         }

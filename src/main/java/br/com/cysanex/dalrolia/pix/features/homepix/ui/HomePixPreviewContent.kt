@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.HomePixType
 import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.ServiceData
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixViewState
-import dalrolia.AppResources6
+import dalrolia.R
 import dalrolia.PixContent
 
 @Composable
@@ -17,14 +17,14 @@ fun HomePixPreviewContent() {
         onCallBackClickService = {},
         homePixViewState = HomePixViewState(
             pixReceiveServiceData = ServiceData(
-                title = AppResources6.string.pix_receive,
+                title = R.string.pix_receive,
                 listService = listOf(
                     HomePixType.GERARQRCODE,
                     HomePixType.PIXCOPIAECOLARECEBIMENTO
                 )
             ),
             pixSendServiceData = ServiceData(
-                title = AppResources6.string.pix_send,
+                title = R.string.pix_send,
                 listService = listOf(
                     HomePixType.TRANSFERIR,
                     HomePixType.LERQRCODE,

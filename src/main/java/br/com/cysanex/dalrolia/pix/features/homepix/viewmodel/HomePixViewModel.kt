@@ -8,9 +8,9 @@ import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.ServiceData
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixAction
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixResult
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixViewState
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PixKeysSource
 import dalrolia.PreferencesStorage
 import kotlinx.coroutines.Job
@@ -21,7 +21,7 @@ internal class HomePixViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val homePixAnalytics: AnalyticsTracker,
     private val useCase: PixKeysSource,
-) : BaseViewModel<HomePixAction, HomePixViewState, HomePixResult>() {
+) : BaseViewModel<HomePixViewState, HomePixAction, HomePixResult>() {
 
     /**
      * Runs once per ViewModel instance: tracks the screen, fills the shortcut groups, then starts
@@ -99,7 +99,7 @@ internal class HomePixViewModel @Inject constructor(
 
     private fun getServiceDataList(): List<ServiceData> {
         val sendService = ServiceData(
-            titleId = AppResources.Strings.pix_send,
+            titleId = R.string.pix_send,
             services = listOf(
                 HomePixType.TRANSFERIR,
                 HomePixType.LERQRCODE,
@@ -108,7 +108,7 @@ internal class HomePixViewModel @Inject constructor(
             )
         )
         val receiveService = ServiceData(
-            titleId = AppResources.Strings.pix_receive,
+            titleId = R.string.pix_receive,
             services = listOf(
                 HomePixType.GERARQRCODE,
                 HomePixType.PIXCOPIAECOLARECEBIMENTO

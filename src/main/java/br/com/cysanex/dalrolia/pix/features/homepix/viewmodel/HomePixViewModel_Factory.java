@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.pix.features.homepix.viewmodel;
 import dalrolia.HomePixAnalytics;
 import dalrolia.HomePixUseCase;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

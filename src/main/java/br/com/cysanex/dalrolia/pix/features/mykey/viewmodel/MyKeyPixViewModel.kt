@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.pix.features.mykey.mvi.MyKeyPixAction
 import br.com.cysanex.dalrolia.pix.features.mykey.mvi.MyKeyPixViewState
 
 import dalrolia.copyClipboard
-import dalrolia.Inject
+import javax.inject.Inject
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class MyKeyPixViewModel @Inject constructor(
     @ApplicationContext private val context: Context
-): BaseViewModel<MyKeyPixViewState>() {
+): BaseViewModel<MyKeyPixViewState, MyKeyPixAction, Unit>() {
 
     /**
      * A getter builds a fresh state on every read, so each read reports that no copy has happened
@@ -27,7 +27,7 @@ class MyKeyPixViewModel @Inject constructor(
     override val initialState: MyKeyPixViewState
         get() = MyKeyPixViewState(false)
 
-    fun dispatch(action: MyKeyPixAction){
+    override fun dispatch(action: MyKeyPixAction){
         when(action){
             is MyKeyPixAction.DeleteKeyPix -> {
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.pix.features.mykey.viewmodel;
 
 import android.content.Context;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

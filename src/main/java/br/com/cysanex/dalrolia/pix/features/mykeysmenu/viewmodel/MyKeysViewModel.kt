@@ -7,17 +7,17 @@ import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyAction
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyResult
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.KeyWithClaimsSource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class MyKeysViewModel @bir constructor(
+class MyKeysViewModel @Inject constructor(
     private val getKeysWithClaimsUseCase: KeyWithClaimsSource,
     analyticsTracker: AnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<MyKeyViewState, MyKeyAction, MyKeyResult>() {
 
-    override fun getInitialState(): MyKeyViewState {
+    override val initialState: MyKeyViewState get() {
         return MyKeyViewState()
     }
 
@@ -30,7 +30,7 @@ class MyKeysViewModel @bir constructor(
      * The casts below rely on the state always being a MyKeyViewState, since getInitialState and
      * every update here only produce copies of one.
      */
-    fun dispatch(action: MyKeyAction) {
+    override fun dispatch(action: MyKeyAction) {
         viewModelScope.launch {
             when (action) {
                 is MyKeyAction.GoToStepMyKey -> {

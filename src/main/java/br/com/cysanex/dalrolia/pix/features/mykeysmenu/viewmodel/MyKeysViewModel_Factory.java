@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.pix.features.mykeysmenu.viewmodel;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.KeyWithClaimsSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

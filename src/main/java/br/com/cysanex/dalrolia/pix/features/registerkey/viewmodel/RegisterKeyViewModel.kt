@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
 import br.com.cysanex.dalrolia.pix.features.registerkey.mvi.RegisterKeyViewState
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PixKeysSource2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class RegisterKeyViewModel @Inject constructor(
     private val getPixKeysUseCase: PixKeysSource2
-) : BaseViewModel() {
+) : BaseViewModel<RegisterKeyViewState, Unit, Unit>() {
 
-    override fun getInitialState(): RegisterKeyViewState {
+    override val initialState: RegisterKeyViewState get() {
         return RegisterKeyViewState()
     }
 

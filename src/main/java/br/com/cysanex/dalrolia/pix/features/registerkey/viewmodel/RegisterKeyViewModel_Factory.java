@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel;
 
 import dalrolia.GetPixKeysUseCase;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

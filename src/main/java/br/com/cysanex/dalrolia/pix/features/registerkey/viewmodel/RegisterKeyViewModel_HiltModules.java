@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class RegisterKeyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel.RegisterKeyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterKeyViewModel viewModel);
   }
 
@@ -29,6 +31,7 @@ public final class RegisterKeyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int next = lastState + 91;
       guardCounter = next % 128;

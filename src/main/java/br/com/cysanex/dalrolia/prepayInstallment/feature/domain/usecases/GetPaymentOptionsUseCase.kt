@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepayPaym
 
 import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
-import dalrolia.PrepayInstallmentResources
+import dalrolia.R
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 
@@ -29,33 +29,33 @@ class GetPaymentOptionsUseCase(
         // Only PERSONAL_CREDIT gets its own limit text. Every other category, including any added
         // later, falls back to the generic slip and Pix texts.
         val slipInfo = if (installment.category == InstallmentCategory.PERSONAL_CREDIT) {
-            PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_limit_slip_payment_personal_credit
+            R.string.prepay_installment_payment_method_limit_slip_payment_personal_credit
         } else {
-            PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_limit_slip_payment
+            R.string.prepay_installment_payment_method_limit_slip_payment
         }
         val pixInfo = if (installment.category == InstallmentCategory.PERSONAL_CREDIT) {
-            PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_limit_pix_payment_personal_credit
+            R.string.prepay_installment_payment_method_limit_pix_payment_personal_credit
         } else {
-            PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_limit_pix_payment
+            R.string.prepay_installment_payment_method_limit_pix_payment
         }
         // The list always holds exactly three options in the order Pix, bank slip, invoice. The
         // invoice subtitle never depends on the category.
         val paymentOptions = listOf(
             PaymentOptionItem(
-                title = PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_pix,
+                title = R.string.prepay_installment_payment_method_pay_with_pix,
                 subTitle = pixInfo,
                 icon = AnnecyIcons.filled.pix,
                 paymentMethod = PrepayPaymentMethod.PIX
             ),
             PaymentOptionItem(
-                title = PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_bank_slip,
+                title = R.string.prepay_installment_payment_method_pay_with_bank_slip,
                 subTitle = slipInfo,
                 icon = AnnecyIcons.filled.barcode,
                 paymentMethod = PrepayPaymentMethod.BANK_SLIP
             ),
             PaymentOptionItem(
-                title = PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_open_invoice,
-                subTitle = PrepayInstallmentResources.PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_amount_added_to_invoice,
+                title = R.string.prepay_installment_payment_method_pay_with_open_invoice,
+                subTitle = R.string.prepay_installment_payment_method_pay_with_amount_added_to_invoice,
                 icon = AnnecyIcons.filled.bill,
                 paymentMethod = PrepayPaymentMethod.INVOICE
             )

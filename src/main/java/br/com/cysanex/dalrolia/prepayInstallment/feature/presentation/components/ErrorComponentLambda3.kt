@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import dalrolia.StringResources
+import dalrolia.R
 import dalrolia.ThemeDimens
 
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
@@ -54,7 +54,7 @@ internal object ErrorComponentLambda3 {
             Spacer(modifier = Modifier.height(ThemeDimens.SPACING_16DP))
 
             AnnecyHeading(
-                text = stringResource(id = StringResources.PrepayInstallmentStringIds.prepay_installment_pix_error_title),
+                text = stringResource(id = R.string.prepay_installment_pix_error_title),
                 type = HeadingType.LG,
                 modifier = Modifier,
                 textAlign = TextAlign.Center,
@@ -65,7 +65,7 @@ internal object ErrorComponentLambda3 {
             // The extra horizontal padding makes the message narrower than the heading above it,
             // so longer text wraps sooner.
             AnnecyBody(
-                text = stringResource(id = StringResources.PrepayInstallmentStringIds.prepay_installment_generation_error_message),
+                text = stringResource(id = R.string.prepay_installment_generation_error_message),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(horizontal = ThemeDimens.SPACING_16DP),
             )

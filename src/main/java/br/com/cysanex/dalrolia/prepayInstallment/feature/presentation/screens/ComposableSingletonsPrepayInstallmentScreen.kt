@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import dalrolia.PrepayInstallmentStringIds
+import dalrolia.R
 import dalrolia.ThemeDimens
 
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
@@ -64,7 +64,7 @@ internal val lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(
             // Column centring only places the text box. TextAlign.Center is still needed so that a
             // heading wrapping onto several lines centres each line.
             AnnecyHeading(
-                text = stringResource(PrepayInstallmentStringIds.string.prepay_installment_screen_empty_title),
+                text = stringResource(R.string.prepay_installment_screen_empty_title),
                 type = HeadingType.LG,
                 modifier = Modifier,
                 textAlign = TextAlign.Center,
@@ -74,7 +74,7 @@ internal val lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(
 
             // Centred for the same reason as the heading, since a long message wraps.
             AnnecyBody(
-                text = stringResource(PrepayInstallmentStringIds.string.prepay_installment_screen_empty_message),
+                text = stringResource(R.string.prepay_installment_screen_empty_message),
                 modifier = Modifier,
                 textAlign = TextAlign.Center,
             )

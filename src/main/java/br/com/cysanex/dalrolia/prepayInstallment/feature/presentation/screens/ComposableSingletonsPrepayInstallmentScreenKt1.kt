@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import dalrolia.PrepayInstallmentStepIndicator
-import dalrolia.StringResources2
+import dalrolia.R
 import dalrolia.ThemeDimens
 
 /**
@@ -25,8 +25,8 @@ val ComposableSingletonsPrepayInstallmentScreenKt1: @Composable (LazyItemScope.(
             top = ThemeDimens.SPACING_24DP,
             end = ThemeDimens.SPACING_16DP
         ),
-        stringResource(StringResources2.string.prepay_installment_step, 1, 4),
-        title = stringResource(StringResources2.string.prepay_installment_screen_title)
+        stringResource(R.string.prepay_installment_step, 1, 4),
+        title = stringResource(R.string.prepay_installment_screen_title)
     )
     Spacer(Modifier.height(ThemeDimens.HEIGHT_24DP))
 }

@@ -14,7 +14,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.action.Pay
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.result.PaymentMethodResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.state.PaymentMethodState
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PaymentTracker
 import dalrolia.onError
 import dalrolia.onSuccess
@@ -31,7 +31,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
     getPixFeatureToggleUseCase: GetPixFeatureToggleUseCase,
     getAnticipationCategoryUseCase: GetAnticipationCategoryUseCase,
     private val analytics: PaymentTracker,
-) : BaseViewModel<PaymentMethodState, PaymentMethodAction>() {
+) : BaseViewModel<PaymentMethodState, PaymentMethodAction, PaymentMethodResult>() {
 
     /**
      * These flows run concurrently, and each update copies the latest state, so they don't
@@ -58,7 +58,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
     override val initialState: PaymentMethodState
         get() = PaymentMethodState()
 
-    fun dispatch(action: PaymentMethodAction) {
+    override fun dispatch(action: PaymentMethodAction) {
         when (action) {
             is PaymentMethodAction.OnListInstallmentInvoiceOptions -> {
                 // Each dispatch starts a new collection, and every emission replaces the payment

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.GetPaym
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.GetPixFeatureToggleUseCase;
 
 import dalrolia.PaymentTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class PrepayInstallmentPaymentMethodViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.viewmodel.PrepayInstallmentPaymentMethodViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayInstallmentPaymentMethodViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class PrepayInstallmentPaymentMethodViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int unused = 2 % 2;
       int shifted = toggleState + 22;

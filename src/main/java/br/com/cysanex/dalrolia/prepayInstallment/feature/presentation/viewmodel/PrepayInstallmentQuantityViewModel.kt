@@ -15,7 +15,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.action.Ins
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.result.InstallmentQuantityResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.state.InstallmentQuantityState
 import br.com.cysanex.dalrolia.prepayInstallment.navigation.route.PrepayInstallmentsRoute
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PrepayInstallmentTracker2
 import dalrolia.onError
 import dalrolia.onSuccess
@@ -35,9 +35,9 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
         analytics.trackScreen()
     }
 
-    override fun getInitialState(): InstallmentQuantityState = InstallmentQuantityState()
+    override val initialState: InstallmentQuantityState get() = InstallmentQuantityState()
 
-    fun dispatch(action: InstallmentQuantityAction) {
+    override fun dispatch(action: InstallmentQuantityAction) {
         when (action) {
             is InstallmentQuantityAction.GetInstallment -> {
                 getInstallmentUseCase(action.installmentId).onStart {

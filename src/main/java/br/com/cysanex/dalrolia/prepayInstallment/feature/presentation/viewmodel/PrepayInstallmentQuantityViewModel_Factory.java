@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.SetSele
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.SimulationUseCase;
 
 import dalrolia.PrepayInstallmentTracker2;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class PrepayInstallmentQuantityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.viewmodel.PrepayInstallmentQuantityViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayInstallmentQuantityViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class PrepayInstallmentQuantityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int unused = 2 % 2;
       int step = toggleState + 31;

@@ -15,14 +15,14 @@ import dalrolia.InstallmentSheetAction.Reload
 import dalrolia.InstallmentSheetAction.Retry
 import dalrolia.InstallmentSheetAction.ShowStatusBottomSheet
 import dalrolia.InstallmentSheetAction.Skip
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.onSuccess
 import kotlinx.coroutines.flow.launchIn
 
-class PrepayInstallmentSummaryViewModel @bir constructor(
+class PrepayInstallmentSummaryViewModel @Inject constructor(
     private val getSummaryItemUseCase: GetSummaryItemUseCase,
     private val analytics: AnticipationTracker
-): BaseViewModel<PrepayInstallmentSummaryState, PrepayInstallmentSummaryResult>(){
+): BaseViewModel<PrepayInstallmentSummaryState, InstallmentSheetAction, PrepayInstallmentSummaryResult>(){
 
     /**
      * Builds a new default state on every read.
@@ -36,7 +36,7 @@ class PrepayInstallmentSummaryViewModel @bir constructor(
         analytics.trackScreen()
     }
 
-    fun dispatch(action: InstallmentSheetAction) {
+    override fun dispatch(action: InstallmentSheetAction) {
         when (action) {
             is Close -> {
                 // Each Close starts another collection in viewModelScope, so repeated dispatches

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.viewmodel
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.GetSummaryItemUseCase;
 
 import dalrolia.AnticipationTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

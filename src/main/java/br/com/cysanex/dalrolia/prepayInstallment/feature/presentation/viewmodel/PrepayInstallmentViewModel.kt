@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.result.Pre
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.state.PrepayInstallmentState
 import br.com.cysanex.dalrolia.prepayInstallment.navigation.route.PrepayInstallmentsRoute
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.ScreenTrackable
 import dalrolia.onError
 import dalrolia.onSuccess
@@ -28,7 +28,7 @@ class PrepayInstallmentViewModel @Inject constructor(
     private val fetchInstallmentsTransaction: FetchInstallmentsUseCase,
     private val setSelectedInstallment: SetSelectedInstallmentUseCase,
     private val analytics: ScreenTrackable
-) : BaseViewModel<PrepayInstallmentState, PrepayInstallmentResult>() {
+) : BaseViewModel<PrepayInstallmentState, PrepayInstallmentAction, PrepayInstallmentResult>() {
 
     init {
         // Fetching starts as soon as the view model is created, so the screen does not have to
@@ -36,9 +36,9 @@ class PrepayInstallmentViewModel @Inject constructor(
         dispatch(PrepayInstallmentAction.DefaultAction)
     }
 
-    override fun getInitialState() = PrepayInstallmentState()
+    override val initialState get() = PrepayInstallmentState()
 
-    fun dispatch(action: PrepayInstallmentAction) {
+    override fun dispatch(action: PrepayInstallmentAction) {
         when (action) {
             PrepayInstallmentAction.DefaultAction -> {
                 // onCompletion clears the loading flag whether the flow finishes normally, fails

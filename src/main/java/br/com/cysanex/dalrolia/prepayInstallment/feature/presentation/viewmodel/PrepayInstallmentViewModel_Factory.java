@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.viewmodel
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.FetchInstallmentsUseCase;
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.SetSelectedInstallmentUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.ScreenTrackable;
 
 import dagger.internal.Factory;

@@ -2,11 +2,11 @@ package br.com.cysanex.dalrolia.profile.features.address.data
 
 import dalrolia.AddressLookupRepository
 import dalrolia.AddressService
-import dalrolia.ApiCall
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import retrofit2.Call
 
 class AddressDataSourceImpl @Inject constructor(
     private val api: AddressService,
@@ -17,7 +17,7 @@ class AddressDataSourceImpl @Inject constructor(
      * lookup and emits one value.
      */
     override fun fetchAddressByZipCode(zipCode: String): Flow<Address> = flow {
-        val request: ApiCall<Address> = api.fetchAddressByZipCode(zipCode)
+        val request: Call<Address> = api.fetchAddressByZipCode(zipCode)
 
         // An exception thrown here ends the flow and reaches the collector.
         val response = requestMaker.getResult(request)

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.address.data;
 
 import dalrolia.AddressService;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

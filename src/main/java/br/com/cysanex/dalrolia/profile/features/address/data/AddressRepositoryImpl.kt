@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.address.data
 
 import dalrolia.AddressLookupRepository
 import dalrolia.AddressLookupSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class AddressRepositoryImpl @Inject constructor(

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.address.data;
 
 import dalrolia.AddressLookupRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

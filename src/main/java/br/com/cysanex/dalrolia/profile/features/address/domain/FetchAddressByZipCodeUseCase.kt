@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.address.domain
 
 import br.com.cysanex.dalrolia.profile.features.address.data.Address
 import dalrolia.AddressLookupSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class FetchAddressByZipCodeUseCase @Inject constructor(

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.address.domain;
 
 import dalrolia.AddressLookupSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

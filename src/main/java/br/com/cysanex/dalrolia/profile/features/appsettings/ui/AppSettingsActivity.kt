@@ -24,7 +24,7 @@ import dalrolia.AppSettingsScreen
 import dalrolia.DisableLoginWithFingerprintBottomSheet
 import dalrolia.FingerprintActivatedFailedBottomSheet
 import dalrolia.FingerprintActivatedSuccessBottomSheet
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InvalidAppPasswordBottomSheet
 import dalrolia.PasswordAuthenticator
 import dalrolia.R

@@ -17,8 +17,7 @@ import br.com.cysanex.dalrolia.profile.features.validateapppassword.mvi.Validate
 import br.com.cysanex.dalrolia.profile.features.validateapppassword.viewmodel.ValidateAppPasswordViewModel
 import dalrolia.HeaderValidateAppPasswordScreen
 import dalrolia.InvalidAppPasswordBottomSheet
-import dalrolia.ProfileResources.InvalidAppPasswordStrings
-import dalrolia.ProfileResources.ProfileStrings
+import dalrolia.R
 import dalrolia.ValidateAppPasswordScreen
 import dalrolia.hideKeyboard
 import dalrolia.setOnBackPressedListener
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppSettingsValidateAppPasswordActivity : BaseActivity() {
+class AppSettingsValidateAppPasswordActivity : Hilt_AppSettingsValidateAppPasswordActivity() {
 
     private val viewModel: ValidateAppPasswordViewModel by viewModels()
     lateinit var invalidAppPasswordSheetState: AnnecySheetState
@@ -40,11 +39,11 @@ class AppSettingsValidateAppPasswordActivity : BaseActivity() {
         observeGenericExceptions(
             flow = viewModel.genericExceptionsFlow,
             genericErrorModel = GenericErrorScreenModel(
-                getString(ProfileStrings.profile_user_generic_error_button_label),
+                getString(R.string.profile_user_generic_error_button_label),
                 Routes.Profile
             ),
             networkErrorModel = NetworkErrorScreenModel(
-                getString(ProfileStrings.profile_user_network_error_button_label),
+                getString(R.string.profile_user_network_error_button_label),
                 Routes.Profile
             )
         )
@@ -67,7 +66,7 @@ class AppSettingsValidateAppPasswordActivity : BaseActivity() {
     override fun ScreenHeader() {
         HeaderValidateAppPasswordScreen(
             dispatcher = { viewModel.dispatch(it) },
-            title = stringResource(ProfileStrings.change_app_password_header)
+            title = stringResource(R.string.change_app_password_header)
         )
     }
 
@@ -91,15 +90,15 @@ class AppSettingsValidateAppPasswordActivity : BaseActivity() {
             viewModel.uiState.value.attempts
         }
 
-        val title = stringResource(ProfileStrings.invalid_app_password_bottom_sheet_header)
+        val title = stringResource(R.string.invalid_app_password_bottom_sheet_header)
         // The attempts count only picks the plural form here; no format arguments are passed to
         // the string.
         val body = pluralStringResource(
-            InvalidAppPasswordStrings.invalid_app_password_bottom_sheet_body,
+            R.plurals.invalid_app_password_bottom_sheet_body,
             viewModel.uiState.value.attempts
         )
         val bodyHighlighted = pluralStringResource(
-            InvalidAppPasswordStrings.invalid_app_password_bottom_sheet_body_highlight,
+            R.plurals.invalid_app_password_bottom_sheet_body_highlight,
             viewModel.uiState.value.attempts
         )
 

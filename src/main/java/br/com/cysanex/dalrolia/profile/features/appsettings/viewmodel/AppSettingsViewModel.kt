@@ -10,22 +10,22 @@ import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsViewS
 import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import br.com.cysanex.dalrolia.security.network.exceptions.ForbiddenException
 import dalrolia.AnalyticsTracker
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.PasswordAuthenticator
 import dalrolia.PreferencesStorage
 import dalrolia.DataStorage
 import dalrolia.hasValidPasswordLength
-import dalrolia.toCustomResponseError
+import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 import dalrolia.trackNonInteraction
 import kotlinx.coroutines.launch
 
-class AppSettingsViewModel @bir constructor(
+class AppSettingsViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val fingerPrint: PasswordAuthenticator,
     private val customSharedPreferences: PreferencesStorage,
     private val encryptedStorage: DataStorage,
     private val validateAppPasswordUseCase: ValidateAppPasswordUseCase
-) : BaseViewModel(analytics) {
+) : BaseViewModel<AppSettingsViewState, AppSettingsAction, AppSettingsResult>(analytics) {
 
     /**
      * A getter, so every read builds a new default state.

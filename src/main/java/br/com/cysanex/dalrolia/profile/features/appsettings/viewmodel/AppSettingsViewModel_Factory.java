@@ -6,7 +6,7 @@ import dalrolia.AnalyticsTracker;
 import dalrolia.DataStorage;
 import dalrolia.PasswordAuthenticator;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

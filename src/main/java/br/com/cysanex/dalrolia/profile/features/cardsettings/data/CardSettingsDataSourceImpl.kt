@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.data
 import dalrolia.CardSettingsOptInsApi
 import dalrolia.CardSettingsOptInsRepository
 import dalrolia.RequestExecutor
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.toJsonString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

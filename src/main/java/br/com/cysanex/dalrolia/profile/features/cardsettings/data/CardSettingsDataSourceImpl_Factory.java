@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.data;
 
 import dalrolia.CardSettingsOptInsApi;
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.data
 
 import dalrolia.CardSettingsOptInsGateway
 import dalrolia.CardSettingsOptInsRepository
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Pure pass-through to dataSource with no mapping, caching or error handling, so failures reach
  * collectors unchanged.
  */
-internal class CardSettingsRepositoryImpl @InjectConstructor constructor(private val dataSource: CardSettingsOptInsRepository) : CardSettingsOptInsGateway {
+internal class CardSettingsRepositoryImpl @Inject constructor(private val dataSource: CardSettingsOptInsRepository) : CardSettingsOptInsGateway {
 
     /**
      * Null responses are passed straight through, so collectors must handle them.

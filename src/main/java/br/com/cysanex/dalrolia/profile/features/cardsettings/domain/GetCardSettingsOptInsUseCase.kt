@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.domain
 
 import br.com.cysanex.dalrolia.profile.features.cardsettings.data.GetCardSettingsOptInsResponse
 import dalrolia.CardSettingsOptInsGateway
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GetCardSettingsOptInsUseCase @bir constructor(private val repository: CardSettingsOptInsGateway) {
+class GetCardSettingsOptInsUseCase @Inject constructor(private val repository: CardSettingsOptInsGateway) {
 
     /**
      * Passes both ids straight to the gateway and returns its flow unchanged, with no mapping or

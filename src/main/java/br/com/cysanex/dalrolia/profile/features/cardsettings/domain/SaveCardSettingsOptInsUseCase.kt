@@ -1,10 +1,10 @@
 package br.com.cysanex.dalrolia.profile.features.cardsettings.domain
 
 import dalrolia.CardSettingsOptInsGateway
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class SaveCardSettingsOptInsUseCase @bir constructor(private val repository: CardSettingsOptInsGateway) {
+class SaveCardSettingsOptInsUseCase @Inject constructor(private val repository: CardSettingsOptInsGateway) {
 
     fun execute(
         cardId: String,

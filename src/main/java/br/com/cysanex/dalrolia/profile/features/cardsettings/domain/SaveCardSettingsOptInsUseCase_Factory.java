@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.cardsettings.domain;
 
 import dalrolia.CardSettingsOptInsGateway;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

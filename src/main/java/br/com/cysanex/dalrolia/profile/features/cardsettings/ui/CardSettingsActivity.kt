@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CardSettingsActivity : BaseActivity() {
+class CardSettingsActivity : Hilt_CardSettingsActivity() {
 
     private val viewModel: CardSettingsViewModel by viewModels()
 

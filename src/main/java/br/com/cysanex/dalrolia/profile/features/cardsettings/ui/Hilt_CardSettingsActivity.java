@@ -8,7 +8,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity;
 
-import dalrolia.ActivityComponent;
+import dalrolia.CardSettingsInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -40,7 +40,7 @@ public abstract class Hilt_CardSettingsActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting, so a re-entrant call cannot inject a second time.
       injected = true;
-      ((ActivityComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectCardSettingsActivity(UnsafeCasts.<CardSettingsActivity>unsafeCast(this));
+      ((CardSettingsInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectCardSettingsActivity(UnsafeCasts.<CardSettingsActivity>unsafeCast(this));
     }
   }
 

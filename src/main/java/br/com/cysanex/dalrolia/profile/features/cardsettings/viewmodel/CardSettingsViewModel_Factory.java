@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel;
 import br.com.cysanex.dalrolia.profile.features.cardsettings.domain.SaveCardSettingsOptInsUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -15,6 +16,7 @@ public final class CardSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel.CardSettingsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CardSettingsViewModel vm);
   }
 
@@ -22,6 +24,7 @@ public final class CardSettingsViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel.CardSettingsViewModel";
     }

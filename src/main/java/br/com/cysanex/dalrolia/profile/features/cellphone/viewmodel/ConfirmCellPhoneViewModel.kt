@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.confirmcellphone.C
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.confirmcellphone.ConfirmCellPhoneViewState
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 
@@ -22,10 +22,10 @@ class ConfirmCellPhoneViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val saveCardRegistrationDataUseCase: SaveCardRegistrationDataUseCase,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<ConfirmCellPhoneViewState, ConfirmCellPhoneAction, ConfirmCellPhoneAnalyticsEvent, ConfirmCellPhoneResult>(
+) : BaseViewModel<ConfirmCellPhoneViewState, ConfirmCellPhoneAction, ConfirmCellPhoneResult>(
     analytics
 ) {
-    override fun getInitialState(): ConfirmCellPhoneViewState =
+    override val initialState: ConfirmCellPhoneViewState get() =
         ConfirmCellPhoneViewState()
 
     override fun dispatch(action: ConfirmCellPhoneAction) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ConfirmCellPhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.ConfirmCellPhoneViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConfirmCellPhoneViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ConfirmCellPhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // state is never written in this class, so it stays 0 and next is always 37. That is odd, so
       // the key is always returned.

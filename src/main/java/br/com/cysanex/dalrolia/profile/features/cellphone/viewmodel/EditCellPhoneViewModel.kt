@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.editcellphone.Edit
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.editcellphone.EditCellPhoneResult
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.editcellphone.EditCellPhoneViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 import dalrolia.hasValidCellPhoneNumberLength
@@ -17,9 +17,9 @@ class EditCellPhoneViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val profileInfo: RegistrationDataHolder,
     private val userInfo: UserInfoHolder
-) : BaseViewModel<EditCellPhoneViewState, EditCellPhoneAction>(analytics) {
+) : BaseViewModel<EditCellPhoneViewState, EditCellPhoneAction, EditCellPhoneResult>(analytics) {
 
-    override fun getInitialState(): EditCellPhoneViewState = EditCellPhoneViewState()
+    override val initialState: EditCellPhoneViewState get() = EditCellPhoneViewState()
 
     override fun dispatch(action: EditCellPhoneAction) {
         when (action) {

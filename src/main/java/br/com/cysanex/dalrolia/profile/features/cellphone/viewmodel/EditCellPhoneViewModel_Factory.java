@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RegistrationDataHolder;
 import dalrolia.UserInfoHolder;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class EditCellPhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.EditCellPhoneViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditCellPhoneViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class EditCellPhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Both writes start from seed, so state ends as (seed + 107) % 128; with seed 1 that is 108.
       // This provider has no failure branch.

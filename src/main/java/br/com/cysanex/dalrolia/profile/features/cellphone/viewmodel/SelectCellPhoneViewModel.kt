@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.Se
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneResult
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 import dalrolia.lastCardNumbers
@@ -22,17 +22,17 @@ import kotlinx.coroutines.launch
  * Holds the cellphone-selection screen state: the phones from card and digital-account
  * registration data, their load errors and retry counters.
  */
-internal class SelectCellPhoneViewModel @bir constructor(
+internal class SelectCellPhoneViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder,
     private val cardRegistrationDataUseCase: FetchCardRegistrationDataUseCase,
     private val accountRegistrationDataUseCase: FetchAccountRegistrationDataUseCase,
     private val profileInfo: RegistrationDataHolder,
-) : BaseViewModel<SelectCellPhoneViewState, SelectCellPhoneAction, SelectCellPhoneAnalyticsEvent, SelectCellPhoneResult>(
+) : BaseViewModel<SelectCellPhoneViewState, SelectCellPhoneAction, SelectCellPhoneResult>(
     analytics
 ) {
 
-    override fun getInitialState(): SelectCellPhoneViewState = SelectCellPhoneViewState()
+    override val initialState: SelectCellPhoneViewState get() = SelectCellPhoneViewState()
 
     override fun dispatch(actionEvent: SelectCellPhoneAction) {
         when (actionEvent) {

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.FetchCardRegistrationDataUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RegistrationDataHolder;
 import dalrolia.UserInfoHolder;
 

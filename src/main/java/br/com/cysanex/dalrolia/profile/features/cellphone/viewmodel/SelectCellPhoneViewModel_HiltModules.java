@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class SelectCellPhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.SelectCellPhoneViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectCellPhoneViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SelectCellPhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // state starts at 0 and each call adds 46 modulo 128, so it stays even. next is then always
       // even, so the key is always returned.

@@ -8,9 +8,9 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.successchangecellp
 import dalrolia.AnalyticsTracker
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 
-class SuccessChangeCellPhoneViewModel @bir constructor(
+class SuccessChangeCellPhoneViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder,
     private val profileInfo: RegistrationDataHolder

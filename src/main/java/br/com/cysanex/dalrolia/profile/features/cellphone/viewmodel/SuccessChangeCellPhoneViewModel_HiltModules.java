@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -14,6 +15,7 @@ public final class SuccessChangeCellPhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.SuccessChangeCellPhoneViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SuccessChangeCellPhoneViewModel vm);
   }
 
@@ -21,6 +23,7 @@ public final class SuccessChangeCellPhoneViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.SuccessChangeCellPhoneViewModel";
     }

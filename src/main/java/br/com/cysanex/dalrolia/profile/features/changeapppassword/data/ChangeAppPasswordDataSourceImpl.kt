@@ -3,11 +3,11 @@ package br.com.cysanex.dalrolia.profile.features.changeapppassword.data
 import dalrolia.PasswordResetApi
 import dalrolia.PasswordResetRepository
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ChangeAppPasswordDataSourceImpl @bir constructor(
+class ChangeAppPasswordDataSourceImpl @Inject constructor(
     private val api: PasswordResetApi,
     private val requestMaker: RequestExecutor,
 ) : PasswordResetRepository {

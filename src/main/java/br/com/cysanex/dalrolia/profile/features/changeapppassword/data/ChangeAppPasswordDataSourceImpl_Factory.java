@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.changeapppassword.data;
 
 import dalrolia.PasswordResetApi;
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

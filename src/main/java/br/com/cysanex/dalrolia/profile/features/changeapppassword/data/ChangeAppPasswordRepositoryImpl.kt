@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.changeapppassword.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PasswordCreationRepository
 import dalrolia.PasswordResetRepository
 import dalrolia.UserInfoHolder

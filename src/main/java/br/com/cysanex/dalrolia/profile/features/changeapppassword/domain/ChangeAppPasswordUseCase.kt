@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.changeapppassword.domain
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PasswordCreationRepository
 import kotlinx.coroutines.flow.Flow
 

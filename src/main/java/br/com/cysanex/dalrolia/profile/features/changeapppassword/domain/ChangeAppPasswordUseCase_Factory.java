@@ -1,14 +1,14 @@
 package br.com.cysanex.dalrolia.profile.features.changeapppassword.domain;
 
 import dalrolia.PasswordCreationRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ChangeAppPasswordUseCase_Factory implements Factory<ChangeAppPasswordUseCase> {
-  private final biq<PasswordCreationRepository> repositoryProvider;
+  private final Provider<PasswordCreationRepository> repositoryProvider;
 
-  public ChangeAppPasswordUseCase_Factory(biq<PasswordCreationRepository> repositoryProvider) {
+  public ChangeAppPasswordUseCase_Factory(Provider<PasswordCreationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -15,8 +15,7 @@ import br.com.cysanex.dalrolia.commons.features.password.mvi.analytics.CreatePas
 import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.profile.features.appsettings.ui.AppSettingsValidateAppPasswordActivity
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.viewmodel.ChangeAppPasswordViewModel
-import dalrolia.AppResources.AppStrings
-import dalrolia.CommonResources.CommonStrings
+import dalrolia.R
 import dalrolia.CreatePasswordCentralErrorDialog
 import dalrolia.CreatePasswordGenericErrorDialog
 import dalrolia.CreatePasswordScreen
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ChangeAppPasswordActivity : BaseActivity() {
+internal class ChangeAppPasswordActivity : Hilt_ChangeAppPasswordActivity() {
 
     private val createPasswordLoggedViewModel: ChangeAppPasswordViewModel by viewModels()
 
@@ -40,7 +39,7 @@ internal class ChangeAppPasswordActivity : BaseActivity() {
     override fun ScreenHeader() {
         HeaderCreatePasswordScreen(
             onAction = createPasswordLoggedViewModel::dispatch,
-            title = stringResource(id = AppStrings.change_app_password_header),
+            title = stringResource(id = R.string.change_app_password_header),
         )
     }
 
@@ -85,8 +84,8 @@ internal class ChangeAppPasswordActivity : BaseActivity() {
 
         // stringResource only works inside composition, so the numbers are resolved here and
         // captured by the call lambdas, which run outside it.
-        val capitalsPhone = stringResource(id = CommonStrings.phone_number_capitals)
-        val otherRegionsPhone = stringResource(id = CommonStrings.phone_number_others)
+        val capitalsPhone = stringResource(id = R.string.phone_number_capitals)
+        val otherRegionsPhone = stringResource(id = R.string.phone_number_others)
 
         CreatePasswordGenericErrorDialog(
             genericErrorBottomSheet,

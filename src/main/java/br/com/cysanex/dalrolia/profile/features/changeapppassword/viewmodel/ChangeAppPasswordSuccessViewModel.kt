@@ -7,16 +7,16 @@ import br.com.cysanex.dalrolia.profile.features.changeapppassword.mvi.ChangeAppP
 
 import dalrolia.AnalyticsTracker
 import dalrolia.CustomSharedPreferences
-import dalrolia.Inject
+import javax.inject.Inject
 
 class ChangeAppPasswordSuccessViewModel @Inject constructor(
     private val customSharedPreferences: CustomSharedPreferences,
     private val analytics: AnalyticsTracker
-): BaseViewModel<CreatePasswordSuccessViewState, ChangeAppPasswordSuccessAction>(
+): BaseViewModel<CreatePasswordSuccessViewState, ChangeAppPasswordSuccessAction, Unit>(
     analytics = analytics
 ) {
 
-    override fun getInitialState(): CreatePasswordSuccessViewState = CreatePasswordSuccessViewState()
+    override val initialState: CreatePasswordSuccessViewState get() = CreatePasswordSuccessViewState()
 
     /**
      * Only PasswordChanged has an effect; any other action is ignored without error.

@@ -2,18 +2,18 @@ package br.com.cysanex.dalrolia.profile.features.changeapppassword.viewmodel;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.PreferencesStorage;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ChangeAppPasswordSuccessViewModel_Factory implements Factory<ChangeAppPasswordSuccessViewModel> {
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ChangeAppPasswordSuccessViewModel_Factory(
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<AnalyticsTracker> analyticsProvider) {
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -16,16 +16,16 @@ import br.com.cysanex.dalrolia.security.network.exceptions.NotFoundException
 import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 import dalrolia.AnalyticsTracker
 import dalrolia.RemoteConfigManager
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.hasValidPasswordLength
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
-class ChangeAppPasswordViewModel @bir constructor(
+class ChangeAppPasswordViewModel @Inject constructor(
     private val changeAppPasswordUseCase: ChangeAppPasswordUseCase,
     private val analytics: AnalyticsTracker,
     private val customRemoteConfig: RemoteConfigManager
-) : BaseViewModel<CreatePasswordViewState, CreatePasswordResult>(analytics) {
+) : BaseViewModel<CreatePasswordViewState, CreatePasswordAction, CreatePasswordResult>(analytics) {
 
     override val initialState: CreatePasswordViewState
         get() = CreatePasswordViewState()
@@ -68,7 +68,7 @@ class ChangeAppPasswordViewModel @bir constructor(
             is CreatePasswordAnalyticsEvent.TrackPasswordNotEqual -> trackPasswordNotEqualError()
             is CreatePasswordAnalyticsEvent.TrackConnectionError -> trackConnectionError()
             is CreatePasswordAnalyticsEvent.TrackGenericError -> {
-                trackBottomSheetError(event.error, event.errorDescription)
+                trackBottomSheetError(event.error, event.description)
             }
             else -> Unit
         }

@@ -4,21 +4,21 @@ import br.com.cysanex.dalrolia.profile.features.changeapppassword.domain.ChangeA
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.RemoteConfigManager;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ChangeAppPasswordViewModel_Factory implements Factory<ChangeAppPasswordViewModel> {
-  private final biq<ChangeAppPasswordUseCase> changeAppPasswordUseCaseProvider;
+  private final Provider<ChangeAppPasswordUseCase> changeAppPasswordUseCaseProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<RemoteConfigManager> customRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
   public ChangeAppPasswordViewModel_Factory(
-      biq<ChangeAppPasswordUseCase> changeAppPasswordUseCaseProvider,
-      biq<AnalyticsTracker> analyticsProvider,
-      biq<RemoteConfigManager> customRemoteConfigProvider) {
+      Provider<ChangeAppPasswordUseCase> changeAppPasswordUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<RemoteConfigManager> customRemoteConfigProvider) {
     this.changeAppPasswordUseCaseProvider = changeAppPasswordUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
     this.customRemoteConfigProvider = customRemoteConfigProvider;

@@ -8,17 +8,17 @@ import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknam
 import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknameViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.DataStorage
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ChangeNicknameViewModel@bir constructor(
+class ChangeNicknameViewModel@Inject constructor(
     private val encryptedStorage: DataStorage,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<ChangeNicknameViewState, ChangeNicknameAction, ChangeNicknameAnalyticsEvent>(
+) : BaseViewModel<ChangeNicknameViewState, ChangeNicknameAction, ChangeNicknameResult>(
     analytics
 ) {
 
-    override fun getInitialState(): ChangeNicknameViewState =
+    override val initialState: ChangeNicknameViewState get() =
         ChangeNicknameViewState()
 
     override fun dispatch(action: ChangeNicknameAction) {

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.changenickname.viewmodel;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.DataStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ChangeNicknameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int zero = 2 % 2;
       // Parity is read before the modulo, and since 128 is even it matches. A state of 0 gives 25,
@@ -47,6 +49,7 @@ public final class ChangeNicknameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.changenickname.viewmodel.ChangeNicknameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeNicknameViewModel changeNicknameViewModel);
   }
 }

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.profile.features.email.mvi.confirmemail.ConfirmEm
 import br.com.cysanex.dalrolia.profile.features.email.mvi.confirmemail.ConfirmEmailResult
 import br.com.cysanex.dalrolia.profile.features.email.mvi.confirmemail.ConfirmEmailViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ConfirmEmailViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val saveCardRegistrationDataUseCase: SaveCardRegistrationDataUseCase,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<ConfirmEmailAction, ConfirmEmailResult, ConfirmEmailViewState>(analytics) {
+) : BaseViewModel<ConfirmEmailViewState, ConfirmEmailAction, ConfirmEmailResult>(analytics) {
 
     /**
      * A getter, so each access builds a fresh default state.
@@ -26,7 +26,7 @@ class ConfirmEmailViewModel @Inject constructor(
     override val initialState: ConfirmEmailViewState
         get() = ConfirmEmailViewState()
 
-    fun dispatch(action: ConfirmEmailAction) {
+    override fun dispatch(action: ConfirmEmailAction) {
 
         when (action) {
             is ConfirmEmailAction.Dismiss -> {

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.email.viewmodel
 
-import dalrolia.Continuation
-import dalrolia.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -14,14 +14,14 @@ internal class EditEmailViewModelValidateChangedEmail(
 
     var label = 0
 
-    public override fun invokeSuspend(result: Any): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Only state zero is valid; any other label means an out-of-order resume, so it fails
         // fast.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failure is rethrown before the UI state changes.
-        ResultKt.throwOnFailure(result)
+        result.throwOnFailure()
         // Flag the email as changed only when it differs from the one currently shown
         if (email != viewModel.uiState.value.email) {
             viewModel.updateUiState(
@@ -54,6 +54,6 @@ internal class EditEmailViewModelValidateChangedEmail(
     operator fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         // Runs a fresh copy at once; the body never suspends.
         return (this.create(scope, completion) as EditEmailViewModelValidateChangedEmail)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 }

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmai
 import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmailResult
 import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmailViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 import dalrolia.lastCardNumbers
@@ -28,9 +28,9 @@ class SelectEmailViewModel @Inject constructor(
     private val cardRegistrationDataUseCase: FetchCardRegistrationDataUseCase,
     private val accountRegistrationDataUseCase: FetchAccountRegistrationDataUseCase,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<SelectEmailAction, SelectEmailResult, SelectEmailViewState, SelectEmailAnalyticsEvent>(analytics) {
+) : BaseViewModel<SelectEmailViewState, SelectEmailAction, SelectEmailResult>(analytics) {
 
-    override fun getInitialState(): SelectEmailViewState = SelectEmailViewState()
+    override val initialState: SelectEmailViewState get() = SelectEmailViewState()
 
     companion object {
         private const val CUSTOMER_TYPE_3 = "3"

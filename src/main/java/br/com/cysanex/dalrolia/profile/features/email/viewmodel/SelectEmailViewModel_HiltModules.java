@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SelectEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.email.viewmodel.SelectEmailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectEmailViewModel viewModel);
   }
 
@@ -26,6 +28,7 @@ public final class SelectEmailViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey in BindsModule character for character.
       return "br.com.cysanex.dalrolia.profile.features.email.viewmodel.SelectEmailViewModel";

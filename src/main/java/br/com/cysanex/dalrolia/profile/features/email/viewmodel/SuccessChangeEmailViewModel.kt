@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.profile.features.email.mvi.successemailchange.Suc
 import br.com.cysanex.dalrolia.profile.features.email.mvi.successemailchange.SuccessChangeEmailResult
 import br.com.cysanex.dalrolia.profile.features.email.mvi.successemailchange.SuccessChangeEmailViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 
@@ -13,9 +13,9 @@ class SuccessChangeEmailViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<SuccessChangeEmailViewState, SuccessChangeEmailResult, SuccessChangeEmailAction>(analytics) {
+) : BaseViewModel<SuccessChangeEmailViewState, SuccessChangeEmailAction, SuccessChangeEmailResult>(analytics) {
 
-    override fun getInitialState(): SuccessChangeEmailViewState {
+    override val initialState: SuccessChangeEmailViewState get() {
         return SuccessChangeEmailViewState()
     }
 

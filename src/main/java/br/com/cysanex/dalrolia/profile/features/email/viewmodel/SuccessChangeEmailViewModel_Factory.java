@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.email.viewmodel;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.UserInfoHolder;
 import dalrolia.RegistrationDataHolder;

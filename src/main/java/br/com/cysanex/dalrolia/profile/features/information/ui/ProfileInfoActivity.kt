@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileInfoActivity : BaseActivity() {
+class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
 
     private val viewModel: ProfileInfoViewModel by viewModels()
 

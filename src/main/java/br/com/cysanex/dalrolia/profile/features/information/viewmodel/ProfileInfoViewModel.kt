@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.profile.features.information.mvi.ProfileInfoActio
 import br.com.cysanex.dalrolia.profile.features.information.mvi.ProfileInfoResult
 import br.com.cysanex.dalrolia.profile.features.information.mvi.ProfileInfoViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 
 class ProfileInfoViewModel @Inject constructor(
@@ -28,7 +28,7 @@ class ProfileInfoViewModel @Inject constructor(
         )
     }
 
-    override fun getInitialState(): ProfileInfoViewState = ProfileInfoViewState("5.5.1")
+    override val initialState: ProfileInfoViewState get() = ProfileInfoViewState("5.5.1")
 
     /**
      * Each handled action emits exactly one screen result; an action without a branch here emits

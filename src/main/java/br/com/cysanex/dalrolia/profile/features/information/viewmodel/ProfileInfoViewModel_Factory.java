@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.information.viewmodel;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.RemoteConfigManager;
 

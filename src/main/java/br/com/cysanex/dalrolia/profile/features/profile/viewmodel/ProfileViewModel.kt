@@ -11,19 +11,19 @@ import br.com.cysanex.dalrolia.profile.features.profile.mvi.ProfileAction
 import br.com.cysanex.dalrolia.profile.features.profile.mvi.ProfileResult
 import br.com.cysanex.dalrolia.profile.features.profile.mvi.ProfileViewState
 
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.AnalyticsTracker
 import dalrolia.UserInfoHolder
 
 import kotlinx.coroutines.launch
 
-internal class ProfileViewModel @bir constructor(
+internal class ProfileViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val getUsernameUseCase: GetUsernameUseCase,
     private val logoutUseCase: LogoutUseCase,
     private val userInfo: UserInfoHolder,
     private val getCardSettingsOptInsUseCase: GetCardSettingsOptInsUseCase
-) : BaseViewModel(analytics) {
+) : BaseViewModel<ProfileViewState, ProfileAction, ProfileResult>(analytics) {
 
     /**
      * A getter, so every read builds a fresh default state.

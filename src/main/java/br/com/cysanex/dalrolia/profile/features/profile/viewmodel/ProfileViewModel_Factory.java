@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.user.username.domain.GetUsername
 import br.com.cysanex.dalrolia.profile.features.cardsettings.domain.GetCardSettingsOptInsUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;
@@ -15,15 +15,15 @@ import dagger.internal.Factory;
  * yields a new view model.
  */
 public final class ProfileViewModel_Factory implements Factory {
-  private final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final InstanceProvider<GetUsernameUseCase> getUsernameUseCaseProvider;
+  private final Provider<GetUsernameUseCase> getUsernameUseCaseProvider;
 
-  private final InstanceProvider<LogoutUseCase> logoutUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final InstanceProvider<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final InstanceProvider<GetCardSettingsOptInsUseCase> getCardSettingsOptInsUseCaseProvider;
+  private final Provider<GetCardSettingsOptInsUseCase> getCardSettingsOptInsUseCaseProvider;
   private static int Sequence = 1;
     private static int Items;
 
@@ -31,10 +31,10 @@ public final class ProfileViewModel_Factory implements Factory {
    * Providers are only stored. Dependencies are resolved on each createViewModel call, not at
    * construction.
    */
-  public ProfileViewModel_Factory(InstanceProvider<AnalyticsTracker> analyticsProvider,
-      InstanceProvider<GetUsernameUseCase> getUsernameUseCaseProvider,
-      InstanceProvider<LogoutUseCase> logoutUseCaseProvider, InstanceProvider<UserInfoHolder> userInfoProvider,
-      InstanceProvider<GetCardSettingsOptInsUseCase> getCardSettingsOptInsUseCaseProvider) {
+  public ProfileViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<GetUsernameUseCase> getUsernameUseCaseProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<UserInfoHolder> userInfoProvider,
+      Provider<GetCardSettingsOptInsUseCase> getCardSettingsOptInsUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.getUsernameUseCaseProvider = getUsernameUseCaseProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;

@@ -13,24 +13,24 @@ import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.Registratio
 import dalrolia.AnalyticsTracker
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Loads registration data for the profile screen. Customer type 1 loads card data, type 2 loads
  * digital account data, and type 3 loads both.
  */
-class RegistrationDataViewModel @bir constructor(
+class RegistrationDataViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder,
     private val fetchCardRegistrationDataUseCase: FetchCardRegistrationDataUseCase,
     private val fetchAccountRegistrationDataUseCase: FetchAccountRegistrationDataUseCase,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<RegistrationDataViewState, RegistrationDataAction, RegistrationDataResult, RegistrationDataAnalyticsEvent>(
+) : BaseViewModel<RegistrationDataViewState, RegistrationDataAction, RegistrationDataResult>(
     analytics
 ) {
 
-    override fun getInitialState(): RegistrationDataViewState = RegistrationDataViewState()
+    override val initialState: RegistrationDataViewState get() = RegistrationDataViewState()
 
     override fun dispatch(actionEvent: RegistrationDataAction) {
         when (actionEvent) {

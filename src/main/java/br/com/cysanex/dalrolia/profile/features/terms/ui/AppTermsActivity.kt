@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.profile.features.terms.mvi.AppTermsResult
 import br.com.cysanex.dalrolia.profile.features.terms.viewmodel.AppTermsViewModel
 import dalrolia.AccountSheets
 import dalrolia.AppConfig
-import dalrolia.AppResourceIds
+import dalrolia.R
 import dalrolia.AppTermsHeader
 import dalrolia.AppTermsScreen
 import dalrolia.setOnBackPressedListener
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppTermsActivity : BaseActivity() {
+class AppTermsActivity : Hilt_AppTermsActivity() {
 
     lateinit var excludeAccountConfirmationBottomSheetState: AnnecySheetState
 
@@ -112,7 +112,7 @@ class AppTermsActivity : BaseActivity() {
         // web view opens.
         data.appUseTermsUrl?.let { url ->
             getRouter().navigateToWebView(
-                title = getString(AppResourceIds.string.information_terms_app_terms_title),
+                title = getString(R.string.information_terms_app_terms_title),
                 url = url,
                 pageKey = "perfil/informacoes/termos-de-uso/termos-do-aplicativo"
             )
@@ -131,7 +131,7 @@ class AppTermsActivity : BaseActivity() {
 
         data.accountTermsUrl?.let { url ->
             getRouter().navigateToWebView(
-                title = getString(AppResourceIds.string.information_terms_account_terms_title),
+                title = getString(R.string.information_terms_account_terms_title),
                 url = url,
                 pageKey = "perfil/informacoes/termos-de-uso/termos-da-conta"
             )
@@ -143,7 +143,7 @@ class AppTermsActivity : BaseActivity() {
 
         data.apagTermsUrl?.let { url ->
             getRouter().navigateToWebView(
-                title = getString(AppResourceIds.string.information_terms_apag_title),
+                title = getString(R.string.information_terms_apag_title),
                 url = url,
                 pageKey = "perfil/informacoes/termos-de-uso/termos-da-apag"
             )

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.profile.features.terms.mvi.AppTermsViewState
 
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.UserInfoHolder
 import dalrolia.isAtc
@@ -53,7 +53,7 @@ analytics = analytics
     /**
      * Holds defaults only; init replaces the URLs and flags right after.
      */
-    override fun getInitialState(): AppTermsViewState = AppTermsViewState()
+    override val initialState: AppTermsViewState get() = AppTermsViewState()
 
     /**
      * Each action emits exactly one result and leaves the view state unchanged.

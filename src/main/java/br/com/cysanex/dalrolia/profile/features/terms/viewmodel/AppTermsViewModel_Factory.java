@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.terms.viewmodel;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
 

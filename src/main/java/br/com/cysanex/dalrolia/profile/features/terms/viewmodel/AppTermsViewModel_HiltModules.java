@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class AppTermsViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("br.com.cysanex.dalrolia.profile.features.terms.viewmodel.AppTermsViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(AppTermsViewModel appTermsViewModel);
     }
 
@@ -33,6 +35,7 @@ public final class AppTermsViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int i = 2 % 2;
             int i1 = keyLastGuard;

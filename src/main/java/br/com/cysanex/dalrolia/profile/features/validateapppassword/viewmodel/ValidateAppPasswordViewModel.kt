@@ -15,7 +15,7 @@ import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 
 import dalrolia.AnalyticsTracker
 import dalrolia.AuthInfoHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.hasValidPasswordLength
 
 import kotlinx.coroutines.flow.collect
@@ -26,13 +26,13 @@ class ValidateAppPasswordViewModel @Inject constructor(
     private val authenticationInfo: AuthInfoHolder,
     private val analytics: AnalyticsTracker,
 ) :
-    BaseViewModel<ValidateAppPasswordViewState, ValidateAppPasswordAnalyticsEvent, ValidateAppPasswordResult>(
+    BaseViewModel<ValidateAppPasswordViewState, ValidateAppPasswordAction, ValidateAppPasswordResult>(
         analytics,
     ) {
 
-    override fun getInitialState() = ValidateAppPasswordViewState()
+    override val initialState get() = ValidateAppPasswordViewState()
 
-    fun dispatch(action: ValidateAppPasswordAction) {
+    override fun dispatch(action: ValidateAppPasswordAction) {
         when (action) {
             is ValidateAppPasswordAction.DismissAction -> emitCancelled()
             is ValidateAppPasswordAction.ConfirmAction -> {

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.apppassword.domain.ValidateAppPa
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

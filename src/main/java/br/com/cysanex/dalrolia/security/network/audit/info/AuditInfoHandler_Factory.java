@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.security.network.audit.info;
 import android.content.ContentResolver;
 
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -12,16 +12,16 @@ import dalrolia.AppConfig
 import dalrolia.DataStorage
 import dalrolia.ResourceLoader
 import dalrolia.UserInfoHolder
-import dalrolia.awaitResponse
-import dalrolia.bir
-import dalrolia.dct
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import okhttp3.FormBody
 import okhttp3.Request
 import java.lang.reflect.Method
+import retrofit2.Call
+import retrofit2.awaitResponse
 
-class AuditHandler @bir constructor(
+class AuditHandler @Inject constructor(
     private val api: Any,
     private val auditInfoHandler: AuditInfoHandler,
     private val appConfig: AppConfig,
@@ -153,7 +153,7 @@ class AuditHandler @bir constructor(
                 ) as Class<*>).getMethod("log", AuditData::class.java)
                 ResourceLoader.methodCache[1416387152] = method
             }
-            (method as Method).invoke(api, data) as dct<*>
+            (method as Method).invoke(api, data) as Call<*>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }

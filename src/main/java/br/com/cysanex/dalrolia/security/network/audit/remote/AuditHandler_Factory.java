@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler;
 
 import dalrolia.AppConfig;
 import dalrolia.DataStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -7,7 +7,7 @@ import dalrolia.TamperDetector
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StatementFullGenericErrorActivity : ComposeActivity() {
+class StatementFullGenericErrorActivity : Hilt_StatementFullGenericErrorActivity() {
 
     @Composable
     override fun ScreenContent() {

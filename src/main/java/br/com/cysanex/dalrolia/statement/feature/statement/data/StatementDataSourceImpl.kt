@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.statement.feature.statement.data.model.DMonthOpen
 import br.com.cysanex.dalrolia.statement.feature.statement.data.model.DStatementDetail
 import br.com.cysanex.dalrolia.statement.feature.statement.data.model.DStatementPdf
 import br.com.cysanex.dalrolia.statement.feature.statement.data.model.DStatementShippingType
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.StatementRemoteDataSource
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
  * collection sends the request again. A flow emits exactly one value, the response body, and then
  * completes.
  */
-class StatementDataSourceImpl @InjectConstructor constructor(
+class StatementDataSourceImpl @Inject constructor(
     private val statementApi: StatementApi,
     private val requestMaker: RequestExecutor,
 ) : StatementRemoteDataSource {

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.Statemen
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementPdf
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementShippingType
 import br.com.cysanex.dalrolia.statement.feature.statement.ui.InsuranceStatus
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.StatementRemoteDataSource
 import dalrolia.StatementRepository
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Turns each remote data source flow into a domain-model flow, mapping every emission one by one.
  * Errors from the source flow are not caught here and reach the collector unchanged.
  */
-class StatementRepositoryImpl @bir constructor(
+class StatementRepositoryImpl @Inject constructor(
     private val statementDataSource: StatementRemoteDataSource
 ) : StatementRepository {
 

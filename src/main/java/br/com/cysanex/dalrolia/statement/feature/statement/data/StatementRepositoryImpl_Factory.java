@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.statement.feature.statement.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.StatementRemoteDataSource;
 
 import dagger.internal.Factory;

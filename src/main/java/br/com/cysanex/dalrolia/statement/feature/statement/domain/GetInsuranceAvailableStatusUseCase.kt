@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.statement.feature.statement.domain
 
 import br.com.cysanex.dalrolia.statement.feature.statement.ui.InsuranceStatus
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.StatementRepository
 import kotlinx.coroutines.flow.Flow
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.statement.feature.statement.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.StatementRepository;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.statement.feature.statement.domain
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.StatementRepository
 
 /**

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.MonthOpe
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementDetail
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementPdf
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementShippingType
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.StatementRepository
 import kotlinx.coroutines.flow.Flow
 

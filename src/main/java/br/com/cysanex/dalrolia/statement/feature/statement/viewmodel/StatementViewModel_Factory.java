@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.statement.feature.statement.domain.GetStatementUs
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.StatementMonthsHolder;

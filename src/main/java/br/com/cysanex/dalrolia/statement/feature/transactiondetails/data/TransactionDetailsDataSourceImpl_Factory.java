@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.statement.feature.transactiondetails.data;
 
 import dalrolia.EligibleTransactionApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

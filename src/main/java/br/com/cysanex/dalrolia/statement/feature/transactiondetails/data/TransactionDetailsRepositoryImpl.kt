@@ -3,13 +3,13 @@ package br.com.cysanex.dalrolia.statement.feature.transactiondetails.data
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.domain.model.EligibleTransaction
 import dalrolia.EligibleTransactionFlowApi
 import dalrolia.EligibleTransactionSource
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.toMapEligibleTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class TransactionDetailsRepositoryImpl
-@bir
+@Inject
 constructor(
     private val transactionDetailsDataSource: EligibleTransactionFlowApi
 ) : EligibleTransactionSource {

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.statement.feature.transactiondetails.data;
 
 import dalrolia.EligibleTransactionFlowApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

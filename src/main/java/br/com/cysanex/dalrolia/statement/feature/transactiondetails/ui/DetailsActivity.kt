@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DetailsActivity() : AnnecyActivity() {
+class DetailsActivity() : Hilt_DetailsActivity() {
 
     private val detailsViewModel: DetailsViewModel by viewModels()
     private var attemptError = 0

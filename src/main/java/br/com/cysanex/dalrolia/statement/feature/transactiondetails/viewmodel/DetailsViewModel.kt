@@ -17,7 +17,7 @@ import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.CurrencyFormatter2
 import dalrolia.DateUtils2
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.Job
@@ -27,7 +27,7 @@ import java.util.Calendar
 /**
  * ViewModel de detalhes do lançamento na fatura.
  */
-class DetailsViewModel @Inject constructor() : BaseViewModel() {
+class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, DetailsAction, DetailsResult>() {
 
     companion object {
         const val ATTEMPT_ERROR = 3
@@ -49,7 +49,7 @@ class DetailsViewModel @Inject constructor() : BaseViewModel() {
     override val initialState: DetailsState
         get() = DetailsState()
 
-    fun dispatch(action: DetailsAction) {
+    override fun dispatch(action: DetailsAction) {
         when (action) {
             is DetailsAction.OnSetInit -> {
                 updateBrand()

@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.core.user.status.notification.Notification
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.CreditCardStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 
 class CreditCardBlockedViewModel @Inject constructor(
@@ -19,12 +19,12 @@ class CreditCardBlockedViewModel @Inject constructor(
     private val appConfig: AppConfig,
     private val logoutUseCase: LogoutUseCase,
     private val analytics: AnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<CreditCardBlockedViewState, CreditCardBlockedAction, CreditCardBlockedResult>() {
 
-    override fun getInitialState() =
+    override val initialState get() =
         CreditCardBlockedViewState()
 
-    fun dispatch(action: CreditCardBlockedAction) {
+    override fun dispatch(action: CreditCardBlockedAction) {
         when (action) {
             is CreditCardBlockedAction.GetScreenData -> refreshUiState()
             is CreditCardBlockedAction.AttemptToGoBack ->

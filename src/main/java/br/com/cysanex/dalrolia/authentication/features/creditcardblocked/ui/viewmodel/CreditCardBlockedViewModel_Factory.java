@@ -6,7 +6,7 @@ import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.CreditCardStatusHolder;
 import dalrolia.Router;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -20,15 +20,15 @@ public final class CreditCardBlockedViewModel_Factory implements Factory {
 
   private static int branchCounter;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<CreditCardStatusHolder> creditCardStatusInfoProvider;
+  private final Provider<CreditCardStatusHolder> creditCardStatusInfoProvider;
 
-  private final biq<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final biq<LogoutUseCase> logoutUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   @Override
   public Object get() {
@@ -42,10 +42,10 @@ public final class CreditCardBlockedViewModel_Factory implements Factory {
     return viewModel;
   }
 
-  public CreditCardBlockedViewModel_Factory(biq<Router> routerProvider,
-      biq<CreditCardStatusHolder> creditCardStatusInfoProvider,
-      biq<AppConfig> appConfigProvider, biq<LogoutUseCase> logoutUseCaseProvider,
-      biq<AnalyticsTracker> analyticsProvider) {
+  public CreditCardBlockedViewModel_Factory(Provider<Router> routerProvider,
+      Provider<CreditCardStatusHolder> creditCardStatusInfoProvider,
+      Provider<AppConfig> appConfigProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.routerProvider = routerProvider;
     this.creditCardStatusInfoProvider = creditCardStatusInfoProvider;
     this.appConfigProvider = appConfigProvider;

@@ -10,19 +10,19 @@ import br.com.cysanex.dalrolia.commons.features.logout.domain.LogoutUseCase
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.ClassLookup
 import dalrolia.DigitalAccountStatusHolder
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 
-class DigitalAccountBlockedViewModel @InjectConstructor constructor(
+class DigitalAccountBlockedViewModel @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val digitalAccountStatusInfo: DigitalAccountStatusHolder
-) : BaseViewModel<DigitalAccountBlockedViewState>() {
-    override fun getInitialState(): DigitalAccountBlockedViewState = DigitalAccountBlockedViewState()
+) : BaseViewModel<DigitalAccountBlockedViewState, DigitalAccountBlockedAction, Unit>() {
+    override val initialState: DigitalAccountBlockedViewState get() = DigitalAccountBlockedViewState()
 
     /**
      * Checks the action against each runtime-resolved class in turn. The first match wins, and an
      * action matching neither changes nothing.
      */
-    fun dispatch(action: DigitalAccountBlockedAction) {
+    override fun dispatch(action: DigitalAccountBlockedAction) {
         // The action types are resolved at runtime through ClassLookup
         when {
             (ClassLookup.lookup(

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.authentication.features.digitalaccountblocked.ui
 import br.com.cysanex.dalrolia.commons.features.logout.domain.LogoutUseCase;
 
 import dalrolia.DigitalAccountStatusHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

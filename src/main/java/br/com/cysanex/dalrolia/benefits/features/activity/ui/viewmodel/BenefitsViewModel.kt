@@ -4,12 +4,12 @@ import br.com.cysanex.dalrolia.benefits.features.activity.ui.state.BenefitsViewS
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.BenefitsAnalytics
 import dalrolia.CardBenefitsToggle
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 
-internal class BenefitsViewModel @InjectConstructor constructor(
+internal class BenefitsViewModel @Inject constructor(
     private val cardBenefitsToggleProvider: CardBenefitsToggle,
     private val analyticsImpl: BenefitsAnalytics
-) : BaseViewModel<BenefitsViewState>() {
+) : BaseViewModel<BenefitsViewState, Unit, Unit>() {
 
     init {
         // Overwrites the default state with the toggle's value, so the screen never relies on the
@@ -22,5 +22,5 @@ internal class BenefitsViewModel @InjectConstructor constructor(
         }
     }
 
-    override fun getInitialState() = BenefitsViewState()
+    override val initialState get() = BenefitsViewState()
 }

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.activity.ui.viewmodel;
 
 import dalrolia.BenefitsAnalytics;
 import dalrolia.CardBenefitsToggle;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class BenefitsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.benefits.features.activity.ui.viewmodel.BenefitsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BenefitsViewModel viewModel);
   }
 
@@ -32,6 +34,7 @@ public final class BenefitsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int mod = 2 % 2;
       int state = sequenceState;

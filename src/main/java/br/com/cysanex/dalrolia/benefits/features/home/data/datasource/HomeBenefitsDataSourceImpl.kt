@@ -4,11 +4,11 @@ import br.com.cysanex.dalrolia.benefits.features.home.data.model.HomeBenefitsRes
 import dalrolia.BenefitsApi
 import dalrolia.BenefitsRepository2
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class HomeBenefitsDataSourceImpl @bir constructor(
+class HomeBenefitsDataSourceImpl @Inject constructor(
     private val benefitsApi: BenefitsApi,
     private val requestMaker: RequestExecutor
 ) : BenefitsRepository2 {

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.benefits.features.home.data.datasource;
 
 import dalrolia.BenefitsApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.benefits.features.home.data.model.HomeBenefitsRes
 import dalrolia.BenefitsLoader
 import dalrolia.BenefitsRepository
 import dalrolia.CardBenefitsLocalDataSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 

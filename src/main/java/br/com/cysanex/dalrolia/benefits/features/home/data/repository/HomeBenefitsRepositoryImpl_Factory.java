@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.home.data.repository;
 
 import dalrolia.CardBenefitsLocalDataSource;
 import dalrolia.HomeBenefitsDataSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

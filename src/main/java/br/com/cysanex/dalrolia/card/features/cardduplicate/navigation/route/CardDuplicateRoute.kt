@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.card.features.cardduplicate.navigation.route
 
-import dalrolia.ResourceIds
+import dalrolia.R
 
 /**
  * Each step of the flow carries its navigation route, a 1-based step position and the string
@@ -23,7 +23,7 @@ sealed class CardDuplicateRoute(
     object BlockingReasonRoute : CardDuplicateRoute(
         routeValue = "blocking_reason_screen",
         stepIndexValue = 1,
-        questionIdValue = ResourceIds.Strings.blocking_reason_header_question
+        questionIdValue = R.string.blocking_reason_header_question
     ) {
         /**
          * Equality is by type alone: every instance of this object equals every other, so the
@@ -51,7 +51,7 @@ sealed class CardDuplicateRoute(
     object AddressConfirmationRoute : CardDuplicateRoute(
         routeValue = "address_confirmation_screen",
         stepIndexValue = 2,
-        questionIdValue = ResourceIds.Strings.address_confirmation_header_question
+        questionIdValue = R.string.address_confirmation_header_question
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import dalrolia.CardDuplicateConclusionModal
 import dalrolia.CardDuplicateErrorHandle
-import dalrolia.ResourceIds
+import dalrolia.R
 import dalrolia.resourceId
 
 import br.com.cysanex.dalrolia.security.network.exceptions.NoNetworkException
@@ -65,7 +65,7 @@ object `ComposableSingletons$CardDuplicateConclusionModalKt` {
           }
 
           Spacer(Modifier.height(AnnecyDimens.spacingXXS))
-          val title: String = stringResource(ResourceIds.string.conclusion_header_text)
+          val title: String = stringResource(R.string.conclusion_header_text)
           AnnecyHeading(
             text = title,
             type = HeadingType.LG,
@@ -74,14 +74,14 @@ object `ComposableSingletons$CardDuplicateConclusionModalKt` {
             textAlignment = TextAlign.Center,
           )
           Spacer(Modifier.height(AnnecyDimens.spacingXXS))
-          val contentText: String = stringResource(ResourceIds.string.conclusion_content_text)
+          val contentText: String = stringResource(R.string.conclusion_content_text)
           // Only the emphasis string gets the bodyHighLight style through its FormattedArea; the
           // rest of contentText keeps the default body style and neutralDark02 colour.
           AnnecyFormattedText(
             text = contentText,
             modifier = Modifier.resourceId("conclusion_modal_body_text"),
             textAreaList = listOf(FormattedArea(text =
-                stringResource(ResourceIds.string.conclusion_content_text_emphasis),
+                stringResource(R.string.conclusion_content_text_emphasis),
                 style = AnnecyDesignSystem.theme.bodyHighLight),
             ),
             colorToken = annecyColors.neutralDark02,

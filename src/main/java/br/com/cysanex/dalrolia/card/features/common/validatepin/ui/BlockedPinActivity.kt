@@ -9,7 +9,7 @@ import dalrolia.makeCall
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlockedPinActivity : BaseCircleActivity() {
+class BlockedPinActivity : Hilt_BlockedPinActivity() {
     companion object {
         const val BLOCKED_STATUS = "BLOCKED_STATUS"
     }

@@ -1,15 +1,14 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data
 
-import br.com.cysanex.dalrolia.security.network.request.getResult
 import dalrolia.AccountRegistrationDataApi
 import dalrolia.AccountRegistrationDataService
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class AccountRegistrationDataDataSourceImpl @InjectConstructor constructor(
+class AccountRegistrationDataDataSourceImpl @Inject constructor(
     private val api: AccountRegistrationDataApi,
     private val requestMaker: RequestExecutor
 ) : AccountRegistrationDataService {

@@ -2,11 +2,11 @@ package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data
 
 import dalrolia.AccountRegistrationDataService
 import dalrolia.AccountRegistrationDataSource
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-class AccountRegistrationDataRepositoryImpl @InjectConstructor constructor(
+class AccountRegistrationDataRepositoryImpl @Inject constructor(
     private val dataSource: AccountRegistrationDataService
 ) : AccountRegistrationDataSource {
 

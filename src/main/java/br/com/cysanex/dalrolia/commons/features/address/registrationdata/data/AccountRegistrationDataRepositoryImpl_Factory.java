@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AccountRegistrationDataService;
 
 import dagger.internal.Factory;

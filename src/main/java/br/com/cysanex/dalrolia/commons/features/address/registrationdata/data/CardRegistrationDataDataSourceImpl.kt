@@ -3,11 +3,11 @@ package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data
 import dalrolia.CardRegistrationDataApi
 import dalrolia.CardRegistrationDataStore
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CardRegistrationDataDataSourceImpl @bir constructor(
+class CardRegistrationDataDataSourceImpl @Inject constructor(
     private val api: CardRegistrationDataApi,
     private val requestMaker: RequestExecutor,
 ) : CardRegistrationDataStore {

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data;
 
 import dalrolia.RequestExecutor;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.CardRegistrationDataApi;
 
 import dagger.internal.Factory;

@@ -2,11 +2,11 @@ package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data
 
 import dalrolia.CardRegistrationDataRepository
 import dalrolia.CardRegistrationDataStore
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-class CardRegistrationDataRepositoryImpl @InjectConstructor constructor(
+class CardRegistrationDataRepositoryImpl @Inject constructor(
     private val dataSource: CardRegistrationDataStore
 ) : CardRegistrationDataRepository {
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.CardRegistrationDataStore;
 
 import dagger.internal.Factory;

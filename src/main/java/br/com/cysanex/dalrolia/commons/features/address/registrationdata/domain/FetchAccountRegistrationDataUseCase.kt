@@ -2,13 +2,13 @@ package br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain
 
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.AccountRegistrationDataResponse
 import dalrolia.AccountRegistrationDataSource
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Thin wrapper with no logic of its own beyond delegating to the data source.
  */
-class FetchAccountRegistrationDataUseCase @bir constructor(
+class FetchAccountRegistrationDataUseCase @Inject constructor(
     private val repository: AccountRegistrationDataSource
 ) {
     /**

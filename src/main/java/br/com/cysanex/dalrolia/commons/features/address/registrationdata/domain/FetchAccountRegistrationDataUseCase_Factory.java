@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain;
 
 import dalrolia.AccountRegistrationDataSource;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
  * Keeps only the provider and never a built instance, so each get() returns a new use case.
  */
 public final class FetchAccountRegistrationDataUseCase_Factory implements Factory<FetchAccountRegistrationDataUseCase> {
-  private final biq<AccountRegistrationDataSource> repositoryProvider;
+  private final Provider<AccountRegistrationDataSource> repositoryProvider;
 
   public FetchAccountRegistrationDataUseCase_Factory(
-      biq<AccountRegistrationDataSource> repositoryProvider) {
+      Provider<AccountRegistrationDataSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain;
 
 import dalrolia.CardRegistrationDataRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * returns at that moment.
  */
 public final class FetchCardRegistrationDataUseCase_Factory implements Factory<FetchCardRegistrationDataUseCase> {
-  private final biq<CardRegistrationDataRepository> repositoryProvider;
+  private final Provider<CardRegistrationDataRepository> repositoryProvider;
 
   public FetchCardRegistrationDataUseCase_Factory(
-      biq<CardRegistrationDataRepository> repositoryProvider) {
+      Provider<CardRegistrationDataRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain
 
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.CardRegistrationData
 import dalrolia.CardRegistrationDataRepository
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class SaveCardRegistrationDataUseCase @bir constructor(
+class SaveCardRegistrationDataUseCase @Inject constructor(
     private val repository: CardRegistrationDataRepository
 ) {
     /**

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain;
 
 import dalrolia.CardRegistrationDataRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * only on what the provider returns.
  */
 public final class SaveCardRegistrationDataUseCase_Factory implements Factory<SaveCardRegistrationDataUseCase> {
-  private final biq<CardRegistrationDataRepository> repositoryProvider;
+  private final Provider<CardRegistrationDataRepository> repositoryProvider;
 
   public SaveCardRegistrationDataUseCase_Factory(
-      biq<CardRegistrationDataRepository> repositoryProvider) {
+      Provider<CardRegistrationDataRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

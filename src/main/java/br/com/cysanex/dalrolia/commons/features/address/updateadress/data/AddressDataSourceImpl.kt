@@ -3,11 +3,11 @@ package br.com.cysanex.dalrolia.commons.features.address.updateadress.data
 import dalrolia.AddressApi
 import dalrolia.AddressByZipCodeRepository
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class AddressDataSourceImpl @bir constructor(
+internal class AddressDataSourceImpl @Inject constructor(
     private val api: AddressApi,
     private val requestMaker: RequestExecutor
 ) : AddressByZipCodeRepository {

@@ -2,17 +2,17 @@ package br.com.cysanex.dalrolia.commons.features.address.updateadress.data;
 
 import dalrolia.AddressApi;
 import dalrolia.RequestExecutor;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class AddressDataSourceImpl_Factory implements Factory<AddressDataSourceImpl> {
-  private final biq<AddressApi> apiProvider;
+  private final Provider<AddressApi> apiProvider;
 
-  private final biq<RequestExecutor> requestMakerProvider;
+  private final Provider<RequestExecutor> requestMakerProvider;
 
-  public AddressDataSourceImpl_Factory(biq<AddressApi> apiProvider,
-      biq<RequestExecutor> requestMakerProvider) {
+  public AddressDataSourceImpl_Factory(Provider<AddressApi> apiProvider,
+      Provider<RequestExecutor> requestMakerProvider) {
     this.apiProvider = apiProvider;
     this.requestMakerProvider = requestMakerProvider;
   }

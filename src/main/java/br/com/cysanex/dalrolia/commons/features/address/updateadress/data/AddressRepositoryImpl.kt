@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.commons.features.address.updateadress.data
 
 import dalrolia.AddressByZipCodeRepository
 import dalrolia.AddressByZipCodeSource
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class AddressRepositoryImpl @bir constructor(
+class AddressRepositoryImpl @Inject constructor(
     private val dataSource: AddressByZipCodeRepository
 ) : AddressByZipCodeSource {
     /**

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.address.updateadress.data;
 
 import dalrolia.AddressByZipCodeRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * is passed straight through.
  */
 public final class AddressRepositoryImpl_Factory implements Factory<AddressRepositoryImpl> {
-  private final biq<AddressByZipCodeRepository> dataSourceProvider;
+  private final Provider<AddressByZipCodeRepository> dataSourceProvider;
 
   public AddressRepositoryImpl_Factory(
-      biq<AddressByZipCodeRepository> dataSourceProvider) {
+      Provider<AddressByZipCodeRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.address.updateadress.domain
 
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
 import dalrolia.AddressByZipCodeSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class FetchAddressByZipCodeUseCase @Inject constructor(

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.address.updateadress.domain;
 
 import dalrolia.AddressByZipCodeSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.SmsTokenApi
 import dalrolia.SmsTokenLoggedInService

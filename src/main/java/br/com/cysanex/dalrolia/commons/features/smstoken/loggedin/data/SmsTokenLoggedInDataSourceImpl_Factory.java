@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.SmsTokenApi;
 

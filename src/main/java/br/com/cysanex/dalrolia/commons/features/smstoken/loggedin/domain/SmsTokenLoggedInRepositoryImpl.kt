@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.GetSmsTokenLoggedInResponse
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.ValidateSmsTokenLoggedInResponse
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SmsTokenLoggedInRepository
 import dalrolia.SmsTokenLoggedInService
 

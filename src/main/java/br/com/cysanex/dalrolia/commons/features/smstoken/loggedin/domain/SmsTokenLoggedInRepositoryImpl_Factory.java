@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SmsTokenLoggedInService;
 
 import dagger.internal.Factory;

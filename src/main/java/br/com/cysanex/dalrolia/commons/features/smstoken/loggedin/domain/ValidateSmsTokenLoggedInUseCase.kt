@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain
 
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.ValidateSmsTokenLoggedInResponse
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SmsTokenLoggedInRepository
 
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.Validat
 import dalrolia.AnalyticsTracker;
 import dalrolia.AuthFinishedNotifier;
 import dalrolia.AuthInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserIdentityManager;
 import dalrolia.UserInfoHolder;
 

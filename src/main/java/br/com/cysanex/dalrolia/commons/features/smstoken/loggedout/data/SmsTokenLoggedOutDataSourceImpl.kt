@@ -1,17 +1,17 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data
 
 import dalrolia.AppConfig
-import dalrolia.RequestMaker
+import dalrolia.RequestExecutor
 import dalrolia.SmsTokenLoggedOutApi
 import dalrolia.SmsTokenLoggedOutDataSource
-import dalrolia.bir
-import dalrolia.dct
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import retrofit2.Call
 
-class SmsTokenLoggedOutDataSourceImpl @bir constructor(
+class SmsTokenLoggedOutDataSourceImpl @Inject constructor(
     private val smsTokenLoggedOutApi: SmsTokenLoggedOutApi,
-    private val requestMaker: RequestMaker,
+    private val requestMaker: RequestExecutor,
     private val appConfig: AppConfig
 ) : SmsTokenLoggedOutDataSource {
     /**
@@ -64,5 +64,5 @@ class SmsTokenLoggedOutDataSourceImpl @bir constructor(
     }
 
     // Runs the call through the request maker with its default options and returns the response body.
-    private suspend fun <T> dct<T>.perform() = requestMaker.getResult(this).body
+    private suspend fun <T> Call<T>.perform() = requestMaker.getResult(this).body
 }

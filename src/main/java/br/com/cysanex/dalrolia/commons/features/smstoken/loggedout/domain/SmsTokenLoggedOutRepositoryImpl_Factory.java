@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.SmsTokenLoggedOutRepository;
 import dalrolia.UserInfoHolder;
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain
 
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data.ValidateSmsTokenLoggedOutResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.SmsTokenLoggedOutFlowApi
 import kotlinx.coroutines.flow.Flow
 

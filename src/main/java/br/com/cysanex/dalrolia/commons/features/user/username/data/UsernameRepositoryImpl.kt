@@ -2,13 +2,13 @@ package br.com.cysanex.dalrolia.commons.features.user.username.data
 
 import dalrolia.DataStorage
 import dalrolia.UserNameProvider
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.firstName
 
 /**
  * Reads the user's nickname and first name from encrypted storage.
  */
-class UsernameRepositoryImpl @bir constructor(
+class UsernameRepositoryImpl @Inject constructor(
     private val encryptedStorage: DataStorage
 ) : UserNameProvider {
 

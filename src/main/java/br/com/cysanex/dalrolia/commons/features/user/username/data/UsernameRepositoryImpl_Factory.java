@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.user.username.data;
 
 import dalrolia.DataStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

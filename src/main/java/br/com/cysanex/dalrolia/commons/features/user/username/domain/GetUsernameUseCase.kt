@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.commons.features.user.username.domain
 
 import dalrolia.UserNameProvider
-import dalrolia.bir
+import javax.inject.Inject
 
 /**
  * UseCase for getting username
  */
-class GetUsernameUseCase @bir constructor(
+class GetUsernameUseCase @Inject constructor(
     private val usernameRepository: UserNameProvider
 ) {
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.user.username.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserNameProvider;
 
 import dagger.internal.Factory;

@@ -3,11 +3,11 @@ package br.com.cysanex.dalrolia.homebank.features.commons.apag.data
 import dalrolia.ApagSummaryApi
 import dalrolia.ApagSummaryFlowSource
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ApagDataSourceImpl @bir constructor(
+class ApagDataSourceImpl @Inject constructor(
     private val api: ApagSummaryApi,
     private val requestMaker: RequestExecutor
 ) : ApagSummaryFlowSource {

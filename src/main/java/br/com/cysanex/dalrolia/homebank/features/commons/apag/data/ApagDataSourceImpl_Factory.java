@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.apag.data;
 
 import dalrolia.ApagSummaryApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

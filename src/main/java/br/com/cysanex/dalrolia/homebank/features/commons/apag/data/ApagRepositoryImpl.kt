@@ -2,10 +2,10 @@ package br.com.cysanex.dalrolia.homebank.features.commons.apag.data
 
 import dalrolia.ApagSummaryFlowProvider
 import dalrolia.ApagSummaryFlowSource
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ApagRepositoryImpl @bir constructor(
+class ApagRepositoryImpl @Inject constructor(
     private val apagDataSource: ApagSummaryFlowSource
 ) : ApagSummaryFlowProvider {
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.apag.data;
 
 import dalrolia.ApagSummaryFlowSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

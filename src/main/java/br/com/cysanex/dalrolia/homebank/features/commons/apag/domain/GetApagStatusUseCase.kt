@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.apag.domain
 import br.com.cysanex.dalrolia.core.user.status.base.ProductStatus
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.ui.model.ApagStatusModel
 import dalrolia.AcquisitionStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.orFalse
 
 class GetApagStatusUseCase @Inject constructor(

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.apag.domain;
 
 import dalrolia.AcquisitionStatusHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,10 +18,10 @@ public final class GetApagStatusUseCase_Factory implements Factory {
 
   private static int guardState = 1;
 
-  private final biq<AcquisitionStatusHolder> acquisitionStatusInfoProvider;
+  private final Provider<AcquisitionStatusHolder> acquisitionStatusInfoProvider;
 
   public GetApagStatusUseCase_Factory(
-      biq<AcquisitionStatusHolder> acquisitionStatusInfoProvider) {
+      Provider<AcquisitionStatusHolder> acquisitionStatusInfoProvider) {
     this.acquisitionStatusInfoProvider = acquisitionStatusInfoProvider;
   }
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.apag.domain
 
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.ui.model.ApagModel
 import dalrolia.ApagSummaryFlowProvider
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import dalrolia.orFalse
 import kotlinx.coroutines.flow.single

@@ -2,12 +2,12 @@ package br.com.cysanex.dalrolia.homebank.features.commons.apag.domain;
 
 import dalrolia.ApagSummaryFlowProvider;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for GetApagSummaryUseCase, built from the repository and user-info biq providers
+ * Dagger factory for GetApagSummaryUseCase, built from the repository and user-info providers
  * in constructor order.
  */
 public final class GetApagSummaryUseCase_Factory implements Factory {
@@ -15,12 +15,12 @@ public final class GetApagSummaryUseCase_Factory implements Factory {
 
   private static int guardState = 1;
 
-  private final biq<ApagSummaryFlowProvider> repositoryProvider;
+  private final Provider<ApagSummaryFlowProvider> repositoryProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  public GetApagSummaryUseCase_Factory(biq<ApagSummaryFlowProvider> repositoryProvider,
-      biq<UserInfoHolder> userInfoProvider) {
+  public GetApagSummaryUseCase_Factory(Provider<ApagSummaryFlowProvider> repositoryProvider,
+      Provider<UserInfoHolder> userInfoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userInfoProvider = userInfoProvider;
   }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data
 import dalrolia.AuditResponseMapper
 import dalrolia.CreditCardDataSource
 import dalrolia.CreditCardService
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.JsonEncoder
 import dalrolia.RequestExecutor
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data;
 
 import dalrolia.CreditCardService;
 import dalrolia.RequestExecutor;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -15,12 +15,12 @@ public final class CreditCardDataSourceImpl_Factory implements Factory {
 
   private static int guardState = 1;
 
-  private final biq<CreditCardService> apiProvider;
+  private final Provider<CreditCardService> apiProvider;
 
-  private final biq<RequestExecutor> requestMakerProvider;
+  private final Provider<RequestExecutor> requestMakerProvider;
 
-  public CreditCardDataSourceImpl_Factory(biq<CreditCardService> apiProvider,
-      biq<RequestExecutor> requestMakerProvider) {
+  public CreditCardDataSourceImpl_Factory(Provider<CreditCardService> apiProvider,
+      Provider<RequestExecutor> requestMakerProvider) {
     this.apiProvider = apiProvider;
     this.requestMakerProvider = requestMakerProvider;
   }

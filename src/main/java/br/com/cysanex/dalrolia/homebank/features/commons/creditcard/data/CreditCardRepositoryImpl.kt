@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data
 
 import dalrolia.CreditCardDataSource
 import dalrolia.CreditCardRepository
-import dalrolia.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data;
 
 import dalrolia.CreditCardDataSource;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -16,10 +16,10 @@ public final class CreditCardRepositoryImpl_Factory implements Factory {
 
   private static int guardState;
 
-  private final biq<CreditCardDataSource> creditCardDataSourceProvider;
+  private final Provider<CreditCardDataSource> creditCardDataSourceProvider;
 
   public CreditCardRepositoryImpl_Factory(
-      biq<CreditCardDataSource> creditCardDataSourceProvider) {
+      Provider<CreditCardDataSource> creditCardDataSourceProvider) {
     this.creditCardDataSourceProvider = creditCardDataSourceProvider;
   }
 

@@ -4,9 +4,9 @@ import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.model.Credit
 import dalrolia.CreditCardMapper
 import dalrolia.CreditCardRepository
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 
-class GetCreditCardUseCase @bir constructor(
+class GetCreditCardUseCase @Inject constructor(
     private val repository: CreditCardRepository,
     private val userInfo: UserInfoHolder,
     private val creditCardMapper: CreditCardMapper

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain;
 import dalrolia.CreditCardMapper;
 import dalrolia.CreditCardRepository;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -16,15 +16,15 @@ public final class GetCreditCardUseCase_Factory implements Factory {
 
   private static int guardState = 1;
 
-  private final biq<CreditCardRepository> repositoryProvider;
+  private final Provider<CreditCardRepository> repositoryProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<CreditCardMapper> creditCardMapperProvider;
+  private final Provider<CreditCardMapper> creditCardMapperProvider;
 
-  public GetCreditCardUseCase_Factory(biq<CreditCardRepository> repositoryProvider,
-      biq<UserInfoHolder> userInfoProvider,
-      biq<CreditCardMapper> creditCardMapperProvider) {
+  public GetCreditCardUseCase_Factory(Provider<CreditCardRepository> repositoryProvider,
+      Provider<UserInfoHolder> userInfoProvider,
+      Provider<CreditCardMapper> creditCardMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userInfoProvider = userInfoProvider;
     this.creditCardMapperProvider = creditCardMapperProvider;

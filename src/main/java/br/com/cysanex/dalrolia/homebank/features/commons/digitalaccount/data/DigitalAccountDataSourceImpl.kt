@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.data
 
 import dalrolia.DigitalAccountApi
 import dalrolia.DigitalAccountSummaryRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.data;
 
 import dalrolia.DigitalAccountApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

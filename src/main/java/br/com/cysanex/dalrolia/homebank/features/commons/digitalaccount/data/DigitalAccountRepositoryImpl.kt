@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.data
 
 import dalrolia.DigitalAccountSummaryFetcher
 import dalrolia.DigitalAccountSummaryRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class DigitalAccountRepositoryImpl @Inject constructor(

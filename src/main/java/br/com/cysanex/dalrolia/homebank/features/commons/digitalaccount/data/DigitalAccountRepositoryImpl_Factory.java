@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.data;
 
 import dalrolia.DigitalAccountSummaryRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

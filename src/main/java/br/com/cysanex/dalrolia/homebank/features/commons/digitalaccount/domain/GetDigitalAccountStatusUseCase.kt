@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain
 import br.com.cysanex.dalrolia.core.user.status.base.ProductStatus
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.ui.model.DigitalAccountStatusModel
 import dalrolia.DigitalAccountStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.orFalse
 
 class GetDigitalAccountStatusUseCase @Inject constructor(

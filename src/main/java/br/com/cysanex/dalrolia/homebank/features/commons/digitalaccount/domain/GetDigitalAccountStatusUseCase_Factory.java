@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain;
 
 import dalrolia.DigitalAccountStatusHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain
 
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.ui.model.DigitalAccountModel
 import dalrolia.DigitalAccountSummaryFetcher
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import dalrolia.orFalse
 import kotlinx.coroutines.flow.single

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain;
 
 import dalrolia.DigitalAccountSummaryFetcher;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

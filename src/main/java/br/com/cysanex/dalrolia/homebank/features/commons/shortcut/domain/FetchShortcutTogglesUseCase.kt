@@ -7,9 +7,9 @@ import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 import dalrolia.FeatureToggleManager
 import dalrolia.RemoteConfigManager
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 
-class FetchShortcutTogglesUseCase @bir constructor(
+class FetchShortcutTogglesUseCase @Inject constructor(
     private val customRemoteConfig: RemoteConfigManager,
     private val featureToggleStatusProvider: FeatureToggleManager,
     private val userInfo: UserInfoHolder

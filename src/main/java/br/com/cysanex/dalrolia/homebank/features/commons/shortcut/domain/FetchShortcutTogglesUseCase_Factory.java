@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.commons.shortcut.domain;
 
 import dalrolia.FeatureToggleManager;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
 

@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase
 
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.model.KeyWithClaims
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.KeyWithClaimsSource
 import dalrolia.PixKeysRepository
 import kotlinx.coroutines.flow.Flow
 
-class GetKeysWithClaimsUseCaseImpl @bir constructor(
+class GetKeysWithClaimsUseCaseImpl @Inject constructor(
     private val repository: PixKeysRepository
 ) : KeyWithClaimsSource {
     /**

@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase
 
 import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.PixKeysRepository
 import dalrolia.PixKeysSource2
 import kotlinx.coroutines.flow.Flow
 
-class GetPixKeysUseCaseImpl @bir constructor(
+class GetPixKeysUseCaseImpl @Inject constructor(
     private val repository: PixKeysRepository
 ) : PixKeysSource2 {
     /**

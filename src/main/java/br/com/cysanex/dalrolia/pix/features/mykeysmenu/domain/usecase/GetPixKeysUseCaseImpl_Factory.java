@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase;
 
 import dalrolia.PixKeysRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.pix.features.registerkey.domain.usecase
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.MarkerInterface
 import dalrolia.PixKeysRepository
 

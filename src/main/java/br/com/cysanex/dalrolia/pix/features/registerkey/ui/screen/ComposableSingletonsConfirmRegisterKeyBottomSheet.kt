@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 
-import dalrolia.AppResources
+import dalrolia.R
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -39,7 +39,7 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
     } as Function2<Composer, Int, Unit>
 
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-2133177861, false) @Composable {
-        AnnecyText(modifier = Modifier.padding(horizontal = AnnecyDimens.spacingInlineXXXS), text = stringResource(AppResources.string.pix_register_confirm_pix_key_cpf_description), textAlign = TextAlign.Center)
+        AnnecyText(modifier = Modifier.padding(horizontal = AnnecyDimens.spacingInlineXXXS), text = stringResource(R.string.pix_register_confirm_pix_key_cpf_description), textAlign = TextAlign.Center)
     } as Function2<Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(-1539689190, false) @Composable {
@@ -57,7 +57,7 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
                      .padding(end = AnnecyDimens.spacingInlineNano)
                      .semantics { }
                      .fillMaxWidth(),
-                title = stringResource(AppResources.string.pix_register_key_bottom_sheet_confirm_button),
+                title = stringResource(R.string.pix_register_key_bottom_sheet_confirm_button),
                 buttonSize = ButtonSizes.MD,
                 buttonType = ButtonType.PRIMARY,
                 enabled = true,
@@ -72,7 +72,7 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
                      .semantics { }
                      .fillMaxWidth()
                      .padding(vertical = AnnecyDimens.spacingXXXS),
-                title = stringResource(AppResources.string.pix_register_key_bottom_sheet_dismiss_button),
+                title = stringResource(R.string.pix_register_key_bottom_sheet_dismiss_button),
                 buttonSize = ButtonSizes.MD,
                 buttonType = ButtonType.SECONDARY,
                 enabled = true,

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
 import br.com.cysanex.dalrolia.profile.features.registrationdata.ui.RegistrationDataActivity
 import dalrolia.BlockedPinScreen
-import dalrolia.ResourceIds6
+import dalrolia.R
 import dalrolia.makeCall
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlockedPinActivity : BaseComposeActivity() {
+class BlockedPinActivity : Hilt_BlockedPinActivity() {
 
     companion object{
         const val BLOCKED_STATUS = "BLOCKED_STATUS"
@@ -32,8 +32,8 @@ class BlockedPinActivity : BaseComposeActivity() {
         // Only these two keyboard actions start a call; any other action is ignored.
         BlockedPinScreen(goToEvent = {
             when(it) {
-                is KeyboardAction.ActionObjectE -> context.makeCall(getString(ResourceIds6.string.phone_number_capitals_to_call))
-                is KeyboardAction.ActionObjectF -> context.makeCall(getString(ResourceIds6.string.phone_number_others_to_call))
+                is KeyboardAction.ActionObjectE -> context.makeCall(getString(R.string.phone_number_capitals_to_call))
+                is KeyboardAction.ActionObjectF -> context.makeCall(getString(R.string.phone_number_others_to_call))
                 else -> {}
             }
         }, goToIdenticalCall = { goToRegistrationData() })

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmAddressActivity : BaseActivity() {
+class ConfirmAddressActivity : Hilt_ConfirmAddressActivity() {
 
     companion object {
         /**

@@ -10,18 +10,18 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.profile.utils.AddressUtils
 import dalrolia.AnalyticsTracker
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 import dalrolia.lastCardNumbers
 import kotlinx.coroutines.launch
 
-internal class ConfirmAddressViewModel @InjectConstructor constructor(
+internal class ConfirmAddressViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val saveCardRegistrationDataUseCase: SaveCardRegistrationDataUseCase,
     private val userInfo: UserInfoHolder,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<ConfirmAddressViewState, ConfirmAddressResult, ConfirmAddressAction, ConfirmAddressAnalyticsEvent>(analytics) {
+) : BaseViewModel<ConfirmAddressViewState, ConfirmAddressAction, ConfirmAddressResult>(analytics) {
 
     /**
      * A new default state is built on every read of this getter.

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.address.confirmaddress.viewmode
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.SaveCardRegistrationDataUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RegistrationDataHolder;
 import dalrolia.UserInfoHolder;
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectAddressActivity : BaseActivity() {
+class SelectAddressActivity : Hilt_SelectAddressActivity() {
 
     private val viewModel: SelectAddressViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.profile.features.address.selectaddress.mvi.Select
 import br.com.cysanex.dalrolia.profile.features.address.selectaddress.mvi.SelectAddressViewState
 import br.com.cysanex.dalrolia.profile.utils.AddressUtils
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.UserInfoHolder
 import dalrolia.lastCardNumbers
@@ -29,13 +29,13 @@ class SelectAddressViewModel @Inject constructor(
     private val cardRegistrationDataUseCase: FetchCardRegistrationDataUseCase,
     private val accountRegistrationDataUseCase: FetchAccountRegistrationDataUseCase,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<SelectAddressAction, SelectAddressViewState, SelectAddressResult, SelectAddressAnalyticsEvent>(analytics) {
+) : BaseViewModel<SelectAddressViewState, SelectAddressAction, SelectAddressResult>(analytics) {
 
     companion object {
         private const val CUSTOMER_TYPE_3 = "3"
     }
 
-    override fun getInitialState(): SelectAddressViewState = SelectAddressViewState()
+    override val initialState: SelectAddressViewState get() = SelectAddressViewState()
 
     override fun dispatch(actionEvent: SelectAddressAction) {
         when (actionEvent) {

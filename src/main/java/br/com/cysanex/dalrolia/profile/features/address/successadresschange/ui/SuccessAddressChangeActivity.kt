@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * Success.
  */
 @AndroidEntryPoint
-class SuccessAddressChangeActivity : BaseActivity() {
+class SuccessAddressChangeActivity : Hilt_SuccessAddressChangeActivity() {
 
     lateinit var toastState: ToastState
 

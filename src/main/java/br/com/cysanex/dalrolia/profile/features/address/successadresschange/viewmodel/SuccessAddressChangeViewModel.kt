@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.
 import br.com.cysanex.dalrolia.profile.utils.AddressUtils
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
 import dalrolia.StringExtensions
 import dalrolia.UserInfoHolder
@@ -18,9 +18,9 @@ class SuccessAddressChangeViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder,
     private val profileInfo: RegistrationDataHolder
-) : BaseViewModel<SuccessAddressChangeViewState>(analytics) {
+) : BaseViewModel<SuccessAddressChangeViewState, SuccessAddressChangeAction, SuccessAddressChangeResult>(analytics) {
 
-    override fun getInitialState(): SuccessAddressChangeViewState {
+    override val initialState: SuccessAddressChangeViewState get() {
         return SuccessAddressChangeViewState()
     }
 
@@ -28,7 +28,7 @@ class SuccessAddressChangeViewModel @Inject constructor(
      * Back and Done both end the screen with the same Success result. Retry re-reads the account
      * info from profileInfo and rebuilds the state from it. Any other action is ignored.
      */
-    fun dispatch(action: SuccessAddressChangeAction) {
+    override fun dispatch(action: SuccessAddressChangeAction) {
         if (action is SuccessAddressChangeAction.Back) {
             emitResult()
         } else if(action is SuccessAddressChangeAction.Done) {

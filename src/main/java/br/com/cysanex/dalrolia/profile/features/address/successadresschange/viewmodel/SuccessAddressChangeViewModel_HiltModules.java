@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class SuccessAddressChangeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.address.successadresschange.viewmodel.SuccessAddressChangeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SuccessAddressChangeViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SuccessAddressChangeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = 2 % 2;
       int i1 = stateValue;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.address.updateaddress.viewmodel
 import br.com.cysanex.dalrolia.profile.features.address.domain.FetchAddressByZipCodeUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RegistrationDataHolder;
 import dalrolia.UserInfoHolder;
 

@@ -18,7 +18,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.ui.editcellphone.EditC
 import br.com.cysanex.dalrolia.profile.features.cellphone.ui.successchangecellphone.SuccessChangeCellphoneActivity
 import br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.ConfirmCellPhoneViewModel
 
-import dalrolia.StringResources.Strings
+import dalrolia.R
 import dalrolia.ConfirmCellphoneHeader
 import dalrolia.ConfirmCellphoneScreen
 import dalrolia.CellphoneConfirmationBottomSheetDialog
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmCellPhoneActivity : BaseActivity() {
+class ConfirmCellPhoneActivity : Hilt_ConfirmCellPhoneActivity() {
 
     companion object {
         /**
@@ -57,8 +57,8 @@ class ConfirmCellPhoneActivity : BaseActivity() {
 
         observeGenericExceptions(
             viewModel.genericExceptionsFlow,
-            GenericErrorScreenModel(getString(Strings.profile_user_generic_error_button_label), Routes.Profile),
-            NetworkErrorScreenModel(getString(Strings.profile_user_network_error_button_label), Routes.Profile)
+            GenericErrorScreenModel(getString(R.string.profile_user_generic_error_button_label), Routes.Profile),
+            NetworkErrorScreenModel(getString(R.string.profile_user_network_error_button_label), Routes.Profile)
         )
         // The code is read from a nested bundle under "args", not from the intent's top-level
         // extras.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * screen, or a sheet saying the data cannot be changed.
  */
 @AndroidEntryPoint
-class SelectCellPhoneActivity : BaseActivity() {
+class SelectCellPhoneActivity : Hilt_SelectCellPhoneActivity() {
 
     private val viewModel: SelectCellPhoneViewModel by viewModels()
 

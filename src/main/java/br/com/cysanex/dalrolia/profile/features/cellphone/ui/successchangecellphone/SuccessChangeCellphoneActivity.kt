@@ -14,7 +14,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.SuccessChang
 
 import dalrolia.ChangeCellphoneHeader
 import dalrolia.ChangeCellphoneScreen
-import dalrolia.StringResources
+import dalrolia.R
 import dalrolia.setOnBackPressedListener
 
 import com.ds.annecy.core_components.annecy_notification.AnnecyToastBar
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SuccessChangeCellphoneActivity : BaseActivity() {
+class SuccessChangeCellphoneActivity : Hilt_SuccessChangeCellphoneActivity() {
 
     lateinit var toastState: ToastState
     private val viewModel: SuccessChangeCellPhoneViewModel by viewModels()
@@ -54,7 +54,7 @@ class SuccessChangeCellphoneActivity : BaseActivity() {
 
         AnnecyToastBar(
             state = toastState,
-            message = getString(StringResources.string.change_cellphone_number_toast_message),
+            message = getString(R.string.change_cellphone_number_toast_message),
             status = NotificationStatus.SUCCESS,
             onDismissClick = {
                 toastState.close()

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmEmailActivity : BaseActivity() {
+class ConfirmEmailActivity : Hilt_ConfirmEmailActivity() {
 
     /**
      * Assigned only once BottomSheets has composed, so a Pending result that arrives earlier would

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditEmailActivity : BaseActivity() {
+class EditEmailActivity : Hilt_EditEmailActivity() {
 
     private val viewModel: EditEmailViewModel by viewModels()
 
@@ -137,7 +137,7 @@ class EditEmailActivity : BaseActivity() {
         )
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
     }
 

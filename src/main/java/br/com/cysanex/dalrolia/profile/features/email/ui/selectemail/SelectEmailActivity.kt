@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectEmailActivity : BaseActivity() {
+class SelectEmailActivity : Hilt_SelectEmailActivity() {
 
     private val viewModel: SelectEmailViewModel by viewModels()
 

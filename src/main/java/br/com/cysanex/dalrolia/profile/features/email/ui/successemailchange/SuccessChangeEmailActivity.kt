@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.profile.features.email.viewmodel.SuccessChangeEma
 
 import dalrolia.ChangeEmailHeader
 import dalrolia.ChangeEmailScreen
-import dalrolia.StringResources
+import dalrolia.R
 import dalrolia.setOnBackPressedListener
 
 import com.ds.annecy.core_components.annecy_notification.AnnecyToastBar
@@ -65,7 +65,7 @@ class SuccessChangeEmailActivity : Hilt_SuccessChangeEmailActivity() {
         toastState = rememberToastState()
         AnnecyToastBar(
             state = toastState,
-            message = getString(StringResources.Strings.change_email_toast_message),
+            message = getString(R.string.change_email_toast_message),
             status = NotificationStatus.SUCCESS,
             onDismiss = { toastState.close() }
         )

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.virtualcard.feature.ui.screen.chooser
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import dalrolia.ResourceIds6
+import dalrolia.R
 import dalrolia.VirtualCardDailyLimitedExceededContent
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterSingleButton
 
@@ -12,7 +12,7 @@ import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.Foote
  * needs a composable context, so the label is read inside this lambda. Every click does nothing.
  */
 internal val `VirtualCardDailyLimitExceededLambda-1`: @Composable ColumnScope.() -> Unit = {
-    val buttonText = stringResource(ResourceIds6.Strings.ok_got_it)
+    val buttonText = stringResource(R.string.ok_got_it)
 
     val footerSingleButton = FooterSingleButton(
         text = buttonText,

@@ -6,7 +6,7 @@ import dalrolia.VirtualCardDailyLimitedExceededScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VirtualCardDailyLimitedExceededActivity : UIComponentActivity() {
+class VirtualCardDailyLimitedExceededActivity : Hilt_VirtualCardDailyLimitedExceededActivity() {
 
     @Composable
     override fun ScreenContent() {

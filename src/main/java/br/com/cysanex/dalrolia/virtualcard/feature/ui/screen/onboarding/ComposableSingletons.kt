@@ -21,8 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import dalrolia.ResourceIds
-import dalrolia.ResourceIds6
+import dalrolia.R
 import dalrolia.VirtualCardOnboardingContent
 import dalrolia.resourceId
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterSingleButton
@@ -54,13 +53,13 @@ object `ComposableSingletons$VirtualCardOnboardingScreenKt` {
                 modifier = Modifier.size(105.dp).resourceId("badgeCvOnboardingTag")
             )
             AnnecyHeading(
-                stringResource(ResourceIds.string.onboarding_first_title),
+                stringResource(R.string.onboarding_first_title),
                 HeadingType.LG,
                 Modifier.resourceId("headingCvOnboardingTag").padding(top = AnnecyDimens.spacingXXS),
                 annecyTheme.colors.neutralDark03
             )
             AnnecyBody(
-                stringResource(ResourceIds.string.onboarding_first_subtitle),
+                stringResource(R.string.onboarding_first_subtitle),
                 BodyType.BODY_150,
                 Modifier.resourceId("bodyCvOnboardingTag").padding(vertical = AnnecyDimens.spacingXXXS),
                 annecyTheme.colors.neutralDark02
@@ -87,7 +86,7 @@ object `ComposableSingletons$VirtualCardOnboardingScreenKt` {
                     // The icon has no description because the merged text beside it already names
                     // the card kind.
                     Icon(
-                        painter = painterResource(ResourceIds.drawable.ic_singlepurchasecard_outline),
+                        painter = painterResource(R.drawable.ic_singlepurchasecard_outline),
                         contentDescription = null,
                         modifier = Modifier,
                         tint = annecyTheme.colors.brandHighlightPure
@@ -103,13 +102,13 @@ object `ComposableSingletons$VirtualCardOnboardingScreenKt` {
                     // Marking the title as a heading lets screen-reader heading navigation jump
                     // between the two card kinds.
                     AnnecyBody(
-                        stringResource(ResourceIds.string.recurring_virtual_card_txt),
+                        stringResource(R.string.recurring_virtual_card_txt),
                         BodyType.BODY_120_HIGHLIGHT,
                         Modifier.semantics { heading() },
                         annecyColors.neutralDarkPure
                     )
                     AnnecyTextCaption(
-                        stringResource(ResourceIds.string.recurring_card_support_txt),
+                        stringResource(R.string.recurring_card_support_txt),
                         modifier = Modifier.padding(top = AnnecyDimens.spacingQuarck)
                     )
                 }
@@ -130,7 +129,7 @@ object `ComposableSingletons$VirtualCardOnboardingScreenKt` {
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        painter = painterResource(ResourceIds.drawable.ic_recurringcard_outline),
+                        painter = painterResource(R.drawable.ic_recurringcard_outline),
                         contentDescription = null,
                         modifier = Modifier,
                         tint = annecyTheme.colors.brandHighlightPure
@@ -142,13 +141,13 @@ object `ComposableSingletons$VirtualCardOnboardingScreenKt` {
                         .semantics(mergeDescendants = true) {}
                 ) {
                     AnnecyBody(
-                        stringResource(ResourceIds.string.single_purchase_virtual_card_txt),
+                        stringResource(R.string.single_purchase_virtual_card_txt),
                         BodyType.BODY_120_HIGHLIGHT,
                         Modifier.semantics { heading() },
                         annecyColors.neutralDarkPure
                     )
                     AnnecyTextCaption(
-                        stringResource(ResourceIds.string.single_card_supporting_txt),
+                        stringResource(R.string.single_card_supporting_txt),
                         modifier = Modifier.padding(top = AnnecyDimens.spacingQuarck)
                     )
                 }
@@ -159,7 +158,7 @@ object `ComposableSingletons$VirtualCardOnboardingScreenKt` {
     // Onboarding content with a single no-op footer button
     internal val `lambda-2`: @Composable () -> Unit = {
         VirtualCardOnboardingContent(
-            FooterSingleButton(stringResource(ResourceIds6.string.ok_got_it), onClick = {}),
+            FooterSingleButton(stringResource(R.string.ok_got_it), onClick = {}),
             {}
         )
     }

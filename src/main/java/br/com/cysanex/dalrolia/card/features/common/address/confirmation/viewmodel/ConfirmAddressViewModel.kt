@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.
 import br.com.cysanex.dalrolia.commons.utils.AddressUtils
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.lastCardNumbers
 import dalrolia.ProfileInfo
 import dalrolia.AnalyticsTracker
@@ -24,9 +24,9 @@ class ConfirmAddressViewModel @Inject constructor(
     private val saveCardRegistrationDataUseCase: SaveCardRegistrationDataUseCase,
     private val userInfo: UserInfoHolder,
     private val profileInfo: ProfileInfo,
-) : BaseViewModel<ConfirmAddressViewState, ConfirmAddressResult>(analytics) {
+) : BaseViewModel<ConfirmAddressViewState, ConfirmAddressAction, ConfirmAddressResult>(analytics) {
 
-    override fun getInitialState(): ConfirmAddressViewState =
+    override val initialState: ConfirmAddressViewState get() =
         ConfirmAddressViewState()
 
     /**

@@ -24,7 +24,7 @@ import br.com.cysanex.dalrolia.commons.features.address.updateadress.mvi.UpdateA
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.mvi.UpdateAddressResult
 import br.com.cysanex.dalrolia.commons.features.validatepin.ui.ValidatePinActivity
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.ResourceIds5
+import dalrolia.R
 import dalrolia.UpdateAddressHeader
 import dalrolia.UpdateAddressScreen
 import dalrolia.setOnBackPressedListener
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpdateAddressActivity : BaseActivity() {
+class UpdateAddressActivity : Hilt_UpdateAddressActivity() {
 
     private lateinit var loadingState: LoadingState
     private val viewModel: UpdateAddressViewModel by viewModels()
@@ -52,11 +52,11 @@ class UpdateAddressActivity : BaseActivity() {
         val genericExceptionsFlow = viewModel.genericExceptionsFlow
         // Both error screens send the user back to the card duplicate route.
         val genericErrorScreenModel = GenericErrorScreenModel(
-            getString(ResourceIds5.string.card_duplicate_generic_error_button_label),
+            getString(R.string.card_duplicate_generic_error_button_label),
             Routes.CardDuplicate
         )
         val networkErrorScreenModel = NetworkErrorScreenModel(
-            getString(ResourceIds5.string.card_duplicate_network_error_button_label),
+            getString(R.string.card_duplicate_network_error_button_label),
             Routes.CardDuplicate
         )
         observeGenericExceptions(genericExceptionsFlow, genericErrorScreenModel, networkErrorScreenModel)
@@ -109,7 +109,7 @@ class UpdateAddressActivity : BaseActivity() {
         }
 
     private fun onShowFindAddressWithPostOfficeScreen() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(ResourceIds5.string.update_address_post_office_url)))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.update_address_post_office_url)))
         startActivity(intent)
     }
 

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.updateadress.domain.Fetc
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.ProfileInfo;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

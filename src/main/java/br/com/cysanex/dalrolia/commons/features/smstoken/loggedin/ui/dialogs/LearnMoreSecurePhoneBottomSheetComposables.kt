@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import dalrolia.Body
-import dalrolia.ResourceIds6
+import dalrolia.R
 import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import com.ds.annecy.core_components.utils.annecyColors
@@ -45,7 +45,7 @@ object LearnMoreSecurePhoneBottomSheetComposables {
      */
     internal val lambda2: @Composable () -> Unit = {
         AnnecyFormattedText(
-            text = stringResource(id = ResourceIds6.string.secure_phone_accordion_first_body),
+            text = stringResource(id = R.string.secure_phone_accordion_first_body),
             modifier = Modifier.padding(
                 start = AnnecyDimens.spacingXXXS,
                 end = AnnecyDimens.spacingXXXS,
@@ -53,7 +53,7 @@ object LearnMoreSecurePhoneBottomSheetComposables {
             ),
             formattedAreas = listOf(
                 FormattedArea(
-                    text = stringResource(id = ResourceIds6.string.secure_phone_accordion_first_body_highlight),
+                    text = stringResource(id = R.string.secure_phone_accordion_first_body_highlight),
                     style = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),
@@ -66,7 +66,7 @@ object LearnMoreSecurePhoneBottomSheetComposables {
      */
     internal val lambda3: @Composable () -> Unit = {
         AnnecyFormattedText(
-            text = stringResource(id = ResourceIds6.string.secure_phone_accordion_second_body),
+            text = stringResource(id = R.string.secure_phone_accordion_second_body),
             modifier = Modifier.padding(
                 start = AnnecyDimens.spacingXXXS,
                 end = AnnecyDimens.spacingXXXS,
@@ -74,7 +74,7 @@ object LearnMoreSecurePhoneBottomSheetComposables {
             ),
             formattedAreas = listOf(
                 FormattedArea(
-                    text = stringResource(id = ResourceIds6.string.secure_phone_accordion_second_body_highlight),
+                    text = stringResource(id = R.string.secure_phone_accordion_second_body_highlight),
                     style = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),

@@ -14,16 +14,16 @@ import dalrolia.AnalyticsTracker
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.Router
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ApagBalanceViewModel @bir constructor(
+class ApagBalanceViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val router: Router,
     private val apagSummaryUseCase: GetApagSummaryUseCase,
     private val refreshObservable: RefreshObserverManager
-) : BaseViewModel<ApagBalanceViewState>(analytics), RefreshObserverListener {
+) : BaseViewModel<ApagBalanceViewState, ApagBalanceAction, Unit>(analytics), RefreshObserverListener {
 
     init {
         // Registers for APAG_KEY refreshes. The manager then calls onRefresh and reads
@@ -31,13 +31,13 @@ class ApagBalanceViewModel @bir constructor(
         refreshObservable.add(RefreshObserverKey.APAG_KEY, this)
     }
 
-    override fun getInitialState(): ApagBalanceViewState = ApagBalanceViewState()
+    override val initialState: ApagBalanceViewState get() = ApagBalanceViewState()
 
     override fun isRefreshing(): Boolean = uiState.value.isLoading
 
     override fun isError(): Boolean = uiState.value.loadingException != null
 
-    fun dispatch(action: ApagBalanceAction) {
+    override fun dispatch(action: ApagBalanceAction) {
         when (action) {
             is ApagBalanceAction.Primary -> onFetchApagBalance()
             is ApagBalanceAction.Secondary -> {

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.viewmode
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class ApagBalanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.viewmodel.ApagBalanceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ApagBalanceViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class ApagBalanceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int zero = 2 % 2;
       int counter = stateTwo;

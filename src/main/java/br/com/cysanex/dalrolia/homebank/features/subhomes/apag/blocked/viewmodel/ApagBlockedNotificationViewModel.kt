@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.blocked.mvi.ApagB
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.blocked.mvi.ApagBlockedNotificationViewState
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 import dalrolia.UserInfoHolder
 import dalrolia.orFalse
@@ -35,9 +35,9 @@ class ApagBlockedNotificationViewModel @Inject constructor(
         trackBlockedStatus()
     }
 
-    override fun getInitialState() = ApagBlockedNotificationViewState()
+    override val initialState get() = ApagBlockedNotificationViewState()
 
-    fun dispatch(action: ApagBlockedNotificationAction) {
+    override fun dispatch(action: ApagBlockedNotificationAction) {
         when (action) {
             is ApagBlockedNotificationAction.Dismiss -> dispatchBlockedAction()
             is ApagBlockedNotificationAction.PhoneCapitalsClick -> {

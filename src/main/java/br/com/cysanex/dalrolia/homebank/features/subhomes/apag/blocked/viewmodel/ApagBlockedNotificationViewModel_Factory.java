@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhon
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagStatusUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
 

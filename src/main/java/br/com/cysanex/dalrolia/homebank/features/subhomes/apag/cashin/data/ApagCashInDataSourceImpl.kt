@@ -3,11 +3,11 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.data
 import dalrolia.ApagCashInApi
 import dalrolia.ApagCashInFlowProvider
 import dalrolia.RequestExecutor
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ApagCashInDataSourceImpl @bir constructor(
+internal class ApagCashInDataSourceImpl @Inject constructor(
     private val api: ApagCashInApi,
     private val requestMaker: RequestExecutor,
 ) : ApagCashInFlowProvider {

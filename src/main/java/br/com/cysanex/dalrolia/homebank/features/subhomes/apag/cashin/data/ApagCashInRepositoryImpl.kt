@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.data
 
 import dalrolia.ApagCashInFlowProvider
 import dalrolia.ApagCashInStream
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 internal class ApagCashInRepositoryImpl @Inject constructor(

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.domain
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.data.ApagCashInResponse
 import dalrolia.ApagCashInRepository
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class GetApagCashInUseCase @Inject constructor(

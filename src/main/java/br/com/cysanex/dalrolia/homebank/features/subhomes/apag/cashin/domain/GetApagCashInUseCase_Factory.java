@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.domain;
 
 import dalrolia.ApagCashInStream;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.mvi.ApagCa
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.mvi.ApagCashInViewState
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.RemoteConfigManager
@@ -23,7 +23,7 @@ class ApagCashInViewModel @Inject constructor(
     private val getApagCashInUseCase: GetApagCashInUseCase,
     private val refreshObservable: RefreshObserverManager,
     private val customRemoteConfig: RemoteConfigManager
-) : BaseViewModel(analytics), RefreshObserverListener {
+) : BaseViewModel<ApagCashInViewState, ApagCashInAction, Unit>(analytics), RefreshObserverListener {
 
     override val initialState: ApagCashInViewState
         get() = ApagCashInViewState()
@@ -40,7 +40,7 @@ class ApagCashInViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.APAG_KEY, this)
     }
 
-    fun dispatch(action: ApagCashInAction) {
+    override fun dispatch(action: ApagCashInAction) {
         when (action) {
             is ApagCashInAction.Start -> onFetchCashIn()
             is ApagCashInAction.Retry -> {

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.viewmodel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.domain.GetApagCashInUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.RemoteConfigManager;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class ApagCashInViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.viewmodel.ApagCashInViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ApagCashInViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class ApagCashInViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = 2 % 2;
       int current = offset;

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.analytics.ApagSub
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.mvi.ApagSubHomeAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.viewmodel.ApagSubHomeViewModel
 import dalrolia.ApagSubHomeView
-import dalrolia.AppResources.StringResources
+import dalrolia.R
 import dalrolia.CashInBottomSheetDialog
 import dalrolia.HeaderSubHomeBase
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ApagSubHomeActivity : BaseActivity() {
+class ApagSubHomeActivity : Hilt_ApagSubHomeActivity() {
 
     /**
      * Scoped to this activity through viewModels(), so the state survives configuration changes.
@@ -80,9 +80,9 @@ class ApagSubHomeActivity : BaseActivity() {
     override fun ScreenHeader() {
         HeaderSubHomeBase(
             isObfuscatedValues = viewModel.uiState.collectAsState().value.isObfuscatedValues,
-            stringResource(StringResources.apag_sub_home_header),
+            stringResource(R.string.apag_sub_home_header),
             stringResource(
-                StringResources.apag_sub_home_header_content_description
+                R.string.apag_sub_home_header_content_description
             ),
             onBackButtonEvent = { viewModel.dispatch(ApagSubHomeAction.BackButtonClick) },
             onLoadFallback = { viewModel.dispatch(ApagSubHomeAction.FallbackAction) },
@@ -104,13 +104,13 @@ class ApagSubHomeActivity : BaseActivity() {
         cashbackBottomSheetDialog = rememberSheetState()
         CashInBottomSheetDialog(
             cashbackSheet = cashbackBottomSheetDialog,
-            title = stringResource(StringResources.apag_cashback_title),
+            title = stringResource(R.string.apag_cashback_title),
             label = getCustomRemoteConfig().getStringKey("rcs_cardmachine_resume_cashback_receive")
         )
         cashinBottomSheetDialog = rememberSheetState()
         CashInBottomSheetDialog(
             cashbackSheet = cashinBottomSheetDialog,
-            title = stringResource(StringResources.apag_cashin_title),
+            title = stringResource(R.string.apag_cashin_title),
             label = getCustomRemoteConfig().getStringKey("rcs_cardmachine_resume_future_releases")
         )
     }

@@ -7,7 +7,7 @@ import dalrolia.AnalyticsTracker;
 import dalrolia.BannerManager;
 import dalrolia.DirtyStateStore;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 
 import dagger.internal.Factory;

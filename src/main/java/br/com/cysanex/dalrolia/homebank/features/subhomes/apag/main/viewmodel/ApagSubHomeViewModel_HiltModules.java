@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class ApagSubHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.viewmodel.ApagSubHomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ApagSubHomeViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class ApagSubHomeViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.viewmodel.ApagSubHomeViewModel";
     }

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.data
 
 import dalrolia.ApagSalesApi
 import dalrolia.ApagSalesRemoteSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

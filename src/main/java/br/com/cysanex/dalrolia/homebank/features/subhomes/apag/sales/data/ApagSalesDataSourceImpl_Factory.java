@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.data;
 
 import dalrolia.ApagSalesApi;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.data
 
 import dalrolia.ApagSalesDataSource
 import dalrolia.ApagSalesRemoteSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class ApagSalesRepositoryImpl @Inject constructor(

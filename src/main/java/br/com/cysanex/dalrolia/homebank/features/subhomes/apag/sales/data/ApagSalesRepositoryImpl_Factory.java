@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.data;
 
 import dalrolia.ApagSalesRemoteSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.domain
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.data.ApagSalesResponse
 import dalrolia.ApagSalesDataSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class GetApagLastSalesUseCase @Inject constructor(private val repository: ApagSalesDataSource) {

@@ -23,7 +23,7 @@ class ApagSalesViewModel @Inject constructor(
     private val router: Router,
     private val getApagLastSalesUseCase: GetApagLastSalesUseCase,
     private val refreshObservable: RefreshObserverManager,
-) : BaseViewModel(analytics = analytics), RefreshObserverListener {
+) : BaseViewModel<ApagSalesViewState, ApagSalesAction, Unit>(analytics = analytics), RefreshObserverListener {
 
     /**
      * Initial state
@@ -44,7 +44,7 @@ class ApagSalesViewModel @Inject constructor(
      *
      * @param action
      */
-    fun dispatch(action: ApagSalesAction) {
+    override fun dispatch(action: ApagSalesAction) {
         when (action) {
             is ApagSalesAction.ApagSalesObjectAction -> {
                 // Tracked before reloading, so the event carries the failure count from before

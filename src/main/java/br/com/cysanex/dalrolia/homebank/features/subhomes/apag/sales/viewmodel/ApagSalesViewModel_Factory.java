@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.viewmodel;
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.domain.GetApagLastSalesUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 

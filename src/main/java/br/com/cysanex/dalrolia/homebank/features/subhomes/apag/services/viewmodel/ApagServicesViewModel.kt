@@ -20,9 +20,9 @@ class ApagServicesViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val router: Router,
     private val fetchShortcutTogglesUseCase: FetchShortcutTogglesUseCase
-) : BaseViewModel<ApagServicesViewState>() {
+) : BaseViewModel<ApagServicesViewState, ApagServicesAction, Unit>() {
 
-    override fun getInitialState(): ApagServicesViewState = ApagServicesViewState()
+    override val initialState: ApagServicesViewState get() = ApagServicesViewState()
 
     /**
      * Shortcuts are loaded once, synchronously, when the view model is created.

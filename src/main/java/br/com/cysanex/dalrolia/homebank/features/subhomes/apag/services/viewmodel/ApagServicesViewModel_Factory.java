@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.services.viewmod
 import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.domain.FetchShortcutTogglesUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.domain.model.unlockcard.UnlockCardRequest
 import dalrolia.CardUnlockApi
 import dalrolia.CardUnlocker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.domain.model.unlockcard.UnlockCardRequest
 import dalrolia.CardUnlocker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UnlockCardRepository
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.domain
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.domain.model.unlockcard.UnlockCardRequest
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UnlockCardRepository
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow

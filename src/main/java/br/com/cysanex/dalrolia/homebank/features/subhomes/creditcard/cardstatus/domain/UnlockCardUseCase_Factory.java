@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UnlockCardRepository;
 import dalrolia.UserInfoHolder;
 

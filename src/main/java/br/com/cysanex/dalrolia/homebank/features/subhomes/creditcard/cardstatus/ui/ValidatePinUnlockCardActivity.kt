@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
 import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.viewmodel.ValidatePinUnlockCardViewModel
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.BlockedInfoCardBottomSheet
 import dalrolia.ForgotPasswordBottomSheet
 import dalrolia.InvalidAppPasswordBottomSheet
@@ -54,7 +54,7 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        KeyboardScreenHeader(title = stringResource(id = AppResources.Strings.unlock_card_title), onContactClick = {
+        KeyboardScreenHeader(title = stringResource(id = R.string.unlock_card_title), onContactClick = {
             viewModel.dispatch(it)
         })
     }

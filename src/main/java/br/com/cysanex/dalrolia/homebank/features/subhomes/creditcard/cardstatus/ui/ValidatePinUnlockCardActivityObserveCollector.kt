@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus
 
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
 import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.AppResources
+import dalrolia.R
 import dalrolia.Router
 import dalrolia.makeCall
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,10 +35,10 @@ class ValidatePinUnlockCardActivityObserveCollector(private val activity: Valida
                 activity.invalidPinBottomSheetState.expand()
 
             is KeyboardResult.CallCapitals ->
-                makeCall(activity, activity.getString(AppResources.string.phone_number_capitals_to_call))
+                makeCall(activity, activity.getString(R.string.phone_number_capitals_to_call))
 
             is KeyboardResult.CallOthers ->
-                makeCall(activity,  activity.getString(AppResources.string.phone_number_others_to_call))
+                makeCall(activity,  activity.getString(R.string.phone_number_others_to_call))
         }
     }
 }

@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.
 import dalrolia.AppConfig
 import dalrolia.AnalyticsTracker
 import dalrolia.CreditCardStatusHolder
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.Router
 import dalrolia.UserInfoHolder
@@ -28,7 +28,7 @@ class CreditCardStatusViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     private val analytics: AnalyticsTracker,
-) : BaseViewModel<CreditCardStatusAction, CreditCardStatusResult, CreditCardStatusViewState>() {
+) : BaseViewModel<CreditCardStatusViewState, CreditCardStatusAction, CreditCardStatusResult>() {
     override val initialState: CreditCardStatusViewState
         get() = CreditCardStatusViewState()
 

@@ -6,7 +6,7 @@ import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
 import dalrolia.CreditCardStatusHolder;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
 

@@ -11,18 +11,18 @@ import br.com.cysanex.dalrolia.security.crypto.CryptoHandler
 import br.com.cysanex.dalrolia.security.network.exceptions.HttpClientErrorException
 import dalrolia.AnalyticsTracker
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 import com.ds.annecy.core_components.annecy_buttons.keyboard.EncryptedDigit
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
-class ValidatePinUnlockCardViewModel @bir constructor(
+class ValidatePinUnlockCardViewModel @Inject constructor(
     analyticsTracker: AnalyticsTracker,
     private val getVirtualKeyboardUseCase: GetVirtualKeyboardUseCase,
     private val unlockCardUseCase: UnlockCardUseCase,
     private val userInfo: UserInfoHolder,
     private val cryptoHandler: CryptoHandler
-) : BaseViewModel(analyticsTracker) {
+) : BaseViewModel<KeyboardViewState, KeyboardAction, KeyboardResult>(analyticsTracker) {
     companion object {
         private const val MAX_PASSWORD_LENGTH = 4
     }
@@ -32,9 +32,9 @@ class ValidatePinUnlockCardViewModel @bir constructor(
      */
     private var attempts = 3
 
-    override fun getInitialState() = KeyboardViewState()
+    override val initialState get() = KeyboardViewState()
 
-    fun dispatch(actionEvent: KeyboardAction) {
+    override fun dispatch(actionEvent: KeyboardAction) {
         when (actionEvent) {
             is KeyboardAction.CloseEvent -> launchCloseEvent()
             is KeyboardAction.FetchKeyboardEvent -> fetchVirtualKeyboard()

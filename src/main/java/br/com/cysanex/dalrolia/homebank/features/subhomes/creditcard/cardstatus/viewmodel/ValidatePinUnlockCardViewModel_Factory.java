@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.
 import br.com.cysanex.dalrolia.security.crypto.CryptoHandler;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

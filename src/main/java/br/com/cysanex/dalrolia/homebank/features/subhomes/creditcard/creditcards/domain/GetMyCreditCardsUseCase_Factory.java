@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.creditcards.domain;
 
 import dalrolia.MyCardsCoroutineSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyCreditCardsActivity : BaseActivity() {
+class MyCreditCardsActivity : Hilt_MyCreditCardsActivity() {
 
     private val viewModel: MyCreditCardsViewModel by viewModels()
 

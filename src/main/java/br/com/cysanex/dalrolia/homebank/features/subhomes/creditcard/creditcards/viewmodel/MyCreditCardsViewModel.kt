@@ -16,10 +16,10 @@ import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 import dalrolia.AnalyticsTracker
 import dalrolia.DirtyStateStore
 import dalrolia.Router
-import dalrolia.bir
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MyCreditCardsViewModel @bir constructor(
+class MyCreditCardsViewModel @Inject constructor(
     private val router: Router,
     private val getMyCreditCardsUseCase: GetMyCreditCardsUseCase,
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.creditcards
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.DirtyStateStore;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 
 import dagger.internal.Factory;

@@ -10,20 +10,20 @@ import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserve
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.invoice.mvi.InvoiceAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.invoice.mvi.InvoiceViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
 import kotlinx.coroutines.launch
 
-class InvoiceViewModel @bir constructor(
+class InvoiceViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val getCreditCardUseCase: GetCreditCardUseCase,
     private val refreshObservable: RefreshObserverManager,
     private val router: Router,
     private val customRemoteConfig: RemoteConfigManager
-) : BaseViewModel<InvoiceViewState>(), RefreshObserverListener {
+) : BaseViewModel<InvoiceViewState, InvoiceAction, Unit>(), RefreshObserverListener {
 
     override val initialState get() = InvoiceViewState()
     /**
@@ -44,7 +44,7 @@ class InvoiceViewModel @bir constructor(
         )
     }
 
-    fun dispatch(action: InvoiceAction) {
+    override fun dispatch(action: InvoiceAction) {
         when (action) {
             is InvoiceAction.LoadInvoice -> fetchData()
             is InvoiceAction.Dismiss -> navigateToStatement()

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.invoice.vi
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain.GetCreditCardUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class InvoiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.invoice.viewmodel.InvoiceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InvoiceViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class InvoiceViewModel_HiltModules {
     private static int invoiceViewModel_HiltModules_KeyModuleHelper;
 
     @IntoSet
+    @HiltViewModelMap.KeySet
     @Provides
     public static String provide() {
       int i = 2 % 2;

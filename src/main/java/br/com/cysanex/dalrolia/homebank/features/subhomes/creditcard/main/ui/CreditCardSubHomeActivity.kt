@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreditCardSubHomeActivity : BaseActivity() {
+class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
 
     companion object {
         private const val CREDIT_CARD_MODEL_ARGS = "CreditCardModelArgs"

@@ -9,7 +9,7 @@ import dalrolia.BannerManager;
 import dalrolia.CreditCardStatusHolder;
 import dalrolia.DirtyStateStore;
 import dalrolia.PreferencesStorage;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;

@@ -1,13 +1,13 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data
 
-import dalrolia.ApiCall
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RecentActivitiesApi
 import dalrolia.RecentActivitiesSource
 import dalrolia.RequestExecutor
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import retrofit2.Call
 
 class RecentActivitiesDataSourceImpl @Inject constructor(
     private val api: RecentActivitiesApi,
@@ -21,7 +21,7 @@ class RecentActivitiesDataSourceImpl @Inject constructor(
             // With no user info or no card account number, the request still goes out with an
             // empty string.
             val cardNumber = userInfo.getUserInfo()?.cardAccountNumber ?: ""
-            val apiCall: ApiCall<RecentActivitiesResponse> = api.fetchRecentActivities(cardNumber)
+            val apiCall: Call<RecentActivitiesResponse> = api.fetchRecentActivities(cardNumber)
             val result = requestMaker.getResult(apiCall)
             emit(result.body)
         }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentacti
 import dalrolia.RecentActivitiesApi;
 import dalrolia.RequestExecutor;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  * Builds RecentActivitiesDataSourceImpl from three providers, stored without being called.
  */
 public final class RecentActivitiesDataSourceImpl_Factory implements Factory<RecentActivitiesDataSourceImpl> {
-  private final biq<RecentActivitiesApi> apiProvider;
+  private final Provider<RecentActivitiesApi> apiProvider;
 
-  private final biq<RequestExecutor> requestMakerProvider;
+  private final Provider<RequestExecutor> requestMakerProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  public RecentActivitiesDataSourceImpl_Factory(biq<RecentActivitiesApi> apiProvider,
-      biq<RequestExecutor> requestMakerProvider, biq<UserInfoHolder> userInfoProvider) {
+  public RecentActivitiesDataSourceImpl_Factory(Provider<RecentActivitiesApi> apiProvider,
+      Provider<RequestExecutor> requestMakerProvider, Provider<UserInfoHolder> userInfoProvider) {
     this.apiProvider = apiProvider;
     this.requestMakerProvider = requestMakerProvider;
     this.userInfoProvider = userInfoProvider;

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RecentActivitiesDataSource
 import dalrolia.RecentActivitiesSource
 import kotlinx.coroutines.flow.Flow

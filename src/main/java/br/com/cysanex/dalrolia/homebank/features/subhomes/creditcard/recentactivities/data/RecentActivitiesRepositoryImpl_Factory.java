@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data;
 
 import dalrolia.RecentActivitiesSource;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
  * Builds RecentActivitiesRepositoryImpl from its single data source provider.
  */
 public final class RecentActivitiesRepositoryImpl_Factory implements Factory<RecentActivitiesRepositoryImpl> {
-  private final biq<RecentActivitiesSource> recentActivitiesDataSourceProvider;
+  private final Provider<RecentActivitiesSource> recentActivitiesDataSourceProvider;
 
   public RecentActivitiesRepositoryImpl_Factory(
-      biq<RecentActivitiesSource> recentActivitiesDataSourceProvider) {
+      Provider<RecentActivitiesSource> recentActivitiesDataSourceProvider) {
     this.recentActivitiesDataSourceProvider = recentActivitiesDataSourceProvider;
   }
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.domain
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.data.RecentActivitiesResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RecentActivitiesDataSource
 import kotlinx.coroutines.flow.Flow
 

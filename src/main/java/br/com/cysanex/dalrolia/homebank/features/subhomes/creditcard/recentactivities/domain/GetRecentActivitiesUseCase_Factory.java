@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RecentActivitiesDataSource;
 
 import dagger.internal.Factory;

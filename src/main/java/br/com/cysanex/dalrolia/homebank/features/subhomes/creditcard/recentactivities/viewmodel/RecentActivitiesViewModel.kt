@@ -12,7 +12,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactiv
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.ui.model.RecentActivitiesModel
 
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 
@@ -49,7 +49,7 @@ class RecentActivitiesViewModel @Inject constructor(
     override val isError: Boolean
         get() = uiState.value.loadingException != null
 
-    fun dispatch(action: RecentActivitiesAction) {
+    override fun dispatch(action: RecentActivitiesAction) {
         when (action) {
             is RecentActivitiesAction.LoadMore -> fetchData()
             is RecentActivitiesAction.Refresh -> noOp()

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentacti
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.domain.GetRecentActivitiesUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 
 import dagger.internal.Factory;

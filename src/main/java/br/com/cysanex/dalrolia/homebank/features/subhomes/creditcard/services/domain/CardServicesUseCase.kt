@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ma
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.model.CardServicesModel
 
 import dalrolia.AppConfig
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 
 /**

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.domain;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
 import dalrolia.MyCardsCoroutineSource;

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.commons.activity.errors.network.model.NetworkErro
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.mvi.CreditCardSettingsAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.mvi.CreditCardSettingsResult
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.ui.viewmodel.CreditCardSettingsViewModel
-import dalrolia.AppResources.StringResources
+import dalrolia.R
 import dalrolia.CreditCardSettingsHeader
 import dalrolia.CreditCardSettingsScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreditCardSettingsActivity : ComposeActivity() {
+class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
 
     private val viewModel: CreditCardSettingsViewModel by viewModels()
 
@@ -27,11 +27,11 @@ class CreditCardSettingsActivity : ComposeActivity() {
         super.onCreate(savedInstanceState)
         val genericExceptionsFlow = viewModel.genericExceptionsFlow
         val genericErrorScreenModel = GenericErrorScreenModel(
-            getString(StringResources.go_to_home_screen),
+            getString(R.string.go_to_home_screen),
             null
         )
         val networkErrorScreenModel = NetworkErrorScreenModel(
-            getString(StringResources.go_to_home_screen),
+            getString(R.string.go_to_home_screen),
             null
         )
         genericExceptionsFlow.observeGenericExceptions(

@@ -18,7 +18,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.account
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.viewmodel.AccountDataViewModel
 
 import dalrolia.AccountDataScreen
-import dalrolia.AppStrings
+import dalrolia.R
 
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import com.ds.annecy.core_components.annecy_notification.AnnecyToastBar
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountDataActivity : BaseActivity() {
+class AccountDataActivity : Hilt_AccountDataActivity() {
 
     private val viewModel: AccountDataViewModel by viewModels()
     /**
@@ -61,7 +61,7 @@ class AccountDataActivity : BaseActivity() {
         AnnecyToastBar(
             toastState = toastState,
             type = NotificationStatus.SUCCESS,
-            title = stringResource(AppStrings.StringResourceIds.account_data_toast_message),
+            title = stringResource(R.string.account_data_toast_message),
             // Announce the toast to accessibility services right away
             modifier = Modifier.semantics { liveRegion = LiveRegionMode.Assertive }
         ) {
@@ -72,7 +72,7 @@ class AccountDataActivity : BaseActivity() {
     @Composable
     override fun ScreenHeader() {
         AnnecyHeaderFlow(
-            headerTitle = stringResource(AppStrings.StringResourceIds.account_data_header),
+            headerTitle = stringResource(R.string.account_data_header),
             modifier = Modifier.fillMaxWidth(),
             returnEnable = true,
             onReturnClick = {

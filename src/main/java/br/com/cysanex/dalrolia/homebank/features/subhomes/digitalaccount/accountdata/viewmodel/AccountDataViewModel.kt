@@ -9,13 +9,13 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.account
 import dalrolia.AnalyticsTracker
 import dalrolia.Router
 import dalrolia.UserInfoHolder
-import dalrolia.bir
+import javax.inject.Inject
 
-class AccountDataViewModel @bir constructor(
+class AccountDataViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder,
     private val router: Router
-) : BaseViewModel<AccountDataAction, AccountDataResult, AccountDataViewState>() {
+) : BaseViewModel<AccountDataViewState, AccountDataAction, AccountDataResult>() {
 
     /**
      * Runs once per ViewModel instance, so the screen view is tracked once and the account fields
@@ -26,11 +26,11 @@ class AccountDataViewModel @bir constructor(
         updateAccountState()
     }
 
-    override fun getInitialState(): AccountDataViewState {
+    override val initialState: AccountDataViewState get() {
         return AccountDataViewState()
     }
 
-    fun dispatch(action: AccountDataAction) {
+    override fun dispatch(action: AccountDataAction) {
         when (action) {
             is AccountDataAction.BackClick -> doBackClick()
             is AccountDataAction.ChangePasswordClick -> doChangePasswordClick()

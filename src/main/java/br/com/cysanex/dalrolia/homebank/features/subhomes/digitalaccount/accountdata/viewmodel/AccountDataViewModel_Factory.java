@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
 
@@ -17,17 +17,17 @@ public final class AccountDataViewModel_Factory implements Factory {
 
   private static int opaqueState;
 
-  private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final DependencyProvider<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final DependencyProvider<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
   /**
    * Providers are stored unresolved, so a dependency is fetched only when a view model is built.
    */
-  public AccountDataViewModel_Factory(DependencyProvider<AnalyticsTracker> analyticsProvider,
-      DependencyProvider<UserInfoHolder> userInfoProvider, DependencyProvider<Router> routerProvider) {
+  public AccountDataViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<UserInfoHolder> userInfoProvider, Provider<Router> routerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.userInfoProvider = userInfoProvider;
     this.routerProvider = routerProvider;
@@ -62,7 +62,7 @@ public final class AccountDataViewModel_Factory implements Factory {
     opaqueState = i5 % 128;
     int i6 = i5 % 2;
     UserInfoHolder userInfo = userInfoProvider.get();
-    DependencyProvider<Router> routerProvider = this.routerProvider;
+    Provider<Router> routerProvider = this.routerProvider;
     int i7 = opaqueSeed;
     int i8 = (i7 ^ 0x1f) + ((i7 & 0x1f) << 1);
     opaqueState = i8 % 128;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class AccountDataViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.viewmodel.AccountDataViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountDataViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class AccountDataViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       final int i = 2 % 2;
       int i1 = opaqueSeed;

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.blocked
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.blocked.mvi.AccountBlockedNotificationViewState
 import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ class AccountBlockedNotificationViewModel @Inject constructor(
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     val router: Router,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<AccountBlockedNotificationViewState>() {
+) : BaseViewModel<AccountBlockedNotificationViewState, AccountBlockedNotificationAction, AccountBlockedNotificationResult>() {
 
     override val initialState: AccountBlockedNotificationViewState
         get() = AccountBlockedNotificationViewState()
@@ -35,7 +35,7 @@ class AccountBlockedNotificationViewModel @Inject constructor(
         trackBlockedStatus()
     }
 
-    fun dispatch(action: AccountBlockedNotificationAction) {
+    override fun dispatch(action: AccountBlockedNotificationAction) {
         when (action) {
             is AccountBlockedNotificationAction.DismissAction -> onBlockedActionClick()
             is AccountBlockedNotificationAction.RetryAction -> clearError()

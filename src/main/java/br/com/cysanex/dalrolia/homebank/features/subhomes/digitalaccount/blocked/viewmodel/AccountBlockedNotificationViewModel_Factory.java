@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhon
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.GetDigitalAccountStatusUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
 
@@ -20,25 +20,25 @@ public final class AccountBlockedNotificationViewModel_Factory implements Factor
 
   private static int opaqueState;
 
-  private final DependencyProvider<GetDigitalAccountStatusUseCase> getDigitalAccountStatusUseCaseProvider;
+  private final Provider<GetDigitalAccountStatusUseCase> getDigitalAccountStatusUseCaseProvider;
 
-  private final DependencyProvider<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final DependencyProvider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
+  private final Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
 
-  private final DependencyProvider<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Providers are kept unresolved. A provider that fails does so only when a view model is built,
    * not when this factory is created.
    */
   public AccountBlockedNotificationViewModel_Factory(
-      DependencyProvider<GetDigitalAccountStatusUseCase> getDigitalAccountStatusUseCaseProvider,
-      DependencyProvider<UserInfoHolder> userInfoProvider,
-      DependencyProvider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider, DependencyProvider<Router> routerProvider,
-      DependencyProvider<AnalyticsTracker> analyticsProvider) {
+      Provider<GetDigitalAccountStatusUseCase> getDigitalAccountStatusUseCaseProvider,
+      Provider<UserInfoHolder> userInfoProvider,
+      Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider, Provider<Router> routerProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.getDigitalAccountStatusUseCaseProvider = getDigitalAccountStatusUseCaseProvider;
     this.userInfoProvider = userInfoProvider;
     this.isSecurePhoneUseCaseProvider = isSecurePhoneUseCaseProvider;

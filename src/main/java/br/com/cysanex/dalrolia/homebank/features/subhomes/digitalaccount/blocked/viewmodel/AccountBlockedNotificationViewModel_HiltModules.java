@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class AccountBlockedNotificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.blocked.viewmodel.AccountBlockedNotificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBlockedNotificationViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class AccountBlockedNotificationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = 2 % 2;
       int i1 = opaqueSeed;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.data
 
 import br.com.cysanex.dalrolia.security.network.request.CustomResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LastEntriesApi
 import dalrolia.LastEntriesDataSource
 import dalrolia.RequestExecutor

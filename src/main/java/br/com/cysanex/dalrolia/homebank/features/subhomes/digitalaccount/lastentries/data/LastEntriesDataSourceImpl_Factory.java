@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.data;
 
 import dalrolia.RequestExecutor;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.LastEntriesApi;
 
 import dagger.internal.Factory;
@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * Produces a new LastEntriesDataSourceImpl from the API and request executor providers.
  */
 public final class LastEntriesDataSourceImpl_Factory implements Factory<LastEntriesDataSourceImpl> {
-  private final InstanceProvider<LastEntriesApi> apiProvider;
+  private final Provider<LastEntriesApi> apiProvider;
 
-  private final InstanceProvider<RequestExecutor> requestMakerProvider;
+  private final Provider<RequestExecutor> requestMakerProvider;
 
-  public LastEntriesDataSourceImpl_Factory(InstanceProvider<LastEntriesApi> apiProvider,
-      InstanceProvider<RequestExecutor> requestMakerProvider) {
+  public LastEntriesDataSourceImpl_Factory(Provider<LastEntriesApi> apiProvider,
+      Provider<RequestExecutor> requestMakerProvider) {
     this.apiProvider = apiProvider;
     this.requestMakerProvider = requestMakerProvider;
   }

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.data
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LastEntriesDataSource
 import dalrolia.LastEntriesRepository
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.data;
 
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.LastEntriesDataSource;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
  * Wraps a single data source provider to build LastEntriesRepositoryImpl.
  */
 public final class LastEntriesRepositoryImpl_Factory implements Factory<LastEntriesRepositoryImpl> {
-  private final InstanceProvider<LastEntriesDataSource> lastEntriesDataSourceProvider;
+  private final Provider<LastEntriesDataSource> lastEntriesDataSourceProvider;
 
   public LastEntriesRepositoryImpl_Factory(
-      InstanceProvider<LastEntriesDataSource> lastEntriesDataSourceProvider) {
+      Provider<LastEntriesDataSource> lastEntriesDataSourceProvider) {
     this.lastEntriesDataSourceProvider = lastEntriesDataSourceProvider;
   }
 

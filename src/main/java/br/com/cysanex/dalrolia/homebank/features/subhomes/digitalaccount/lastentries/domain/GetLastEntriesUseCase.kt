@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.domain
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.data.LastEntriesResponse
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.LastEntriesRepository
 import kotlinx.coroutines.flow.Flow
 

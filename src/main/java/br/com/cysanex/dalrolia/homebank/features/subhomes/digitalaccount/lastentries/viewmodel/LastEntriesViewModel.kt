@@ -12,18 +12,18 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastent
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.mvi.LastEntriesViewState
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.ui.model.LastEntriesModel
 import dalrolia.AnalyticsTracker
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.Router
 import kotlinx.coroutines.launch
 
-class LastEntriesViewModel @bir constructor(
+class LastEntriesViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val lastEntriesUseCase: GetLastEntriesUseCase,
     private val router: Router,
     private val refreshObservable: RefreshObserverManager
-) : BaseViewModel<LastEntriesViewState>(), RefreshObserverListener {
+) : BaseViewModel<LastEntriesViewState, LastEntriesAction, Unit>(), RefreshObserverListener {
 
     override val initialState: LastEntriesViewState
         get() = LastEntriesViewState()
@@ -48,7 +48,7 @@ class LastEntriesViewModel @bir constructor(
         refreshObservable.add(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, this)
     }
 
-    fun dispatch(action: LastEntriesAction) {
+    override fun dispatch(action: LastEntriesAction) {
         when (action) {
             is LastEntriesAction.RetryAction -> {
                 // RetryAction does not fetch again. It opens the statement web view and logs the

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lasten
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.domain.GetLastEntriesUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 

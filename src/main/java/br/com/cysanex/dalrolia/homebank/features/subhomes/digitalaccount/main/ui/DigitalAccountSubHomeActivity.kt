@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.analyti
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.mvi.DigitalAccountSubHomeAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.mvi.DigitalAccountSubHomeResult
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.viewmodel.DigitalAccountSubHomeViewModel
-import dalrolia.AppStrings
+import dalrolia.R
 import dalrolia.DigitalAccountSubHomeView
 import dalrolia.HeaderSubHomeBase
 import dalrolia.makeCall
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalAccountSubHomeActivity : MviActivity<DigitalAccountSubHomeViewModel>() {
+class DigitalAccountSubHomeActivity : Hilt_DigitalAccountSubHomeActivity() {
 
     private val viewModel: DigitalAccountSubHomeViewModel by viewModels()
 
@@ -73,7 +73,7 @@ class DigitalAccountSubHomeActivity : MviActivity<DigitalAccountSubHomeViewModel
     override fun ScreenHeader() {
         // Reads the same uiState as the content, so hiding amounts applies to both.
         HeaderSubHomeBase(
-            subHomeName = stringResource(AppStrings.StringResourceIds.subhome_digital_account_header),
+            subHomeName = stringResource(R.string.subhome_digital_account_header),
             isAmountObfuscated = viewModel.uiState.collectAsState().value.isObfuscatedValues,
             onUserSwitch = { viewModel.dispatch(DigitalAccountSubHomeAction.UserSwitchClick) },
             onHelpDialogClick = { viewModel.dispatch(DigitalAccountSubHomeAction.HelpDialogClick) },

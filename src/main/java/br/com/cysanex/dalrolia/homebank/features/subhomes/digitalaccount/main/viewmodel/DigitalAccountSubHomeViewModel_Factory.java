@@ -10,7 +10,7 @@ import dalrolia.PreferencesStorage;
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,31 +19,31 @@ import dagger.internal.Factory;
  * the constructor does not take.
  */
 public final class DigitalAccountSubHomeViewModel_Factory implements Factory<DigitalAccountSubHomeViewModel> {
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final biq<DirtyStateStore> dirtyStateProvider;
+  private final Provider<DirtyStateStore> dirtyStateProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final biq<IncrementEvaluateAppUseCase> incrementEvaluateAppUseCaseProvider;
+  private final Provider<IncrementEvaluateAppUseCase> incrementEvaluateAppUseCaseProvider;
 
-  private final biq<BannerManager> personalizationProvider;
+  private final Provider<BannerManager> personalizationProvider;
 
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<RefreshObserverManager> refreshObservableProvider;
+  private final Provider<RefreshObserverManager> refreshObservableProvider;
 
-  private final biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
+  private final Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
 
-  public DigitalAccountSubHomeViewModel_Factory(biq<AnalyticsTracker> analyticsProvider,
-      biq<PreferencesStorage> customSharedPreferencesProvider,
-      biq<DirtyStateStore> dirtyStateProvider, biq<UserInfoHolder> userInfoProvider,
-      biq<IncrementEvaluateAppUseCase> incrementEvaluateAppUseCaseProvider,
-      biq<BannerManager> personalizationProvider, biq<Router> routerProvider,
-      biq<RefreshObserverManager> refreshObservableProvider,
-      biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider) {
+  public DigitalAccountSubHomeViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<DirtyStateStore> dirtyStateProvider, Provider<UserInfoHolder> userInfoProvider,
+      Provider<IncrementEvaluateAppUseCase> incrementEvaluateAppUseCaseProvider,
+      Provider<BannerManager> personalizationProvider, Provider<Router> routerProvider,
+      Provider<RefreshObserverManager> refreshObservableProvider,
+      Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.dirtyStateProvider = dirtyStateProvider;

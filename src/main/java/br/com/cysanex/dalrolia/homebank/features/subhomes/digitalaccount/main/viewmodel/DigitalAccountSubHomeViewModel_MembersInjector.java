@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhon
 
 import dalrolia.RefreshObserverManager;
 import dalrolia.Router;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -13,15 +13,15 @@ import dagger.MembersInjector;
  * directly after construction and does not use this instance.
  */
 public final class DigitalAccountSubHomeViewModel_MembersInjector implements MembersInjector<DigitalAccountSubHomeViewModel> {
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<RefreshObserverManager> refreshObservableProvider;
+  private final Provider<RefreshObserverManager> refreshObservableProvider;
 
-  private final biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
+  private final Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
 
-  public DigitalAccountSubHomeViewModel_MembersInjector(biq<Router> routerProvider,
-      biq<RefreshObserverManager> refreshObservableProvider,
-      biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider) {
+  public DigitalAccountSubHomeViewModel_MembersInjector(Provider<Router> routerProvider,
+      Provider<RefreshObserverManager> refreshObservableProvider,
+      Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.refreshObservableProvider = refreshObservableProvider;
     this.isSecurePhoneUseCaseProvider = isSecurePhoneUseCaseProvider;

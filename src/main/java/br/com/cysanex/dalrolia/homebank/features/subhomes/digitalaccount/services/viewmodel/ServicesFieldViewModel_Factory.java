@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.G
 import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.domain.FetchShortcutTogglesUseCase;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
 

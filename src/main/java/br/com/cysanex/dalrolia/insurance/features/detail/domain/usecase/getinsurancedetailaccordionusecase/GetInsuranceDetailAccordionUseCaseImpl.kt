@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 import dalrolia.CurrencyFormatter
 import dalrolia.DependentsFlowState
 import dalrolia.GetInsuranceDetailAccordionUseCase
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.doIfNotNullOrEmpty
 import dalrolia.toPercentage
 
@@ -16,7 +16,7 @@ import dalrolia.toPercentage
  * Builds the sections of the insurance detail accordion from the contract detail, the showcase
  * product and the dependents flow state.
  */
-class GetInsuranceDetailAccordionUseCaseImpl @bir constructor() :
+class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
     GetInsuranceDetailAccordionUseCase {
     override operator fun invoke(
         detailProduct: DetailProduct,

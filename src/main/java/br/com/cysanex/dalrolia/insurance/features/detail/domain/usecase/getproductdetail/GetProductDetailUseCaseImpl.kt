@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.insurance.features.detail.domain.usecase.getprod
 
 import br.com.cysanex.dalrolia.insurance.domain.base.FlowUseCase
 import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.DetailProduct
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceRepository
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.insurance.features.detail.domain.usecase.getproductdetail;
 
 import dalrolia.InsuranceRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

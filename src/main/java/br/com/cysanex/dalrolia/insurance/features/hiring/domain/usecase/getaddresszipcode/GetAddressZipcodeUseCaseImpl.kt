@@ -2,14 +2,14 @@ package br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.getaddr
 
 import br.com.cysanex.dalrolia.insurance.domain.base.FlowUseCase
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.AddressZipcode
-import dalrolia.InjectConstructor
+import javax.inject.Inject
 import dalrolia.ZipcodeSearchRepository
 import kotlinx.coroutines.flow.Flow
 
 /**
  * invoke is not declared here, so FlowUseCase supplies it; this class only builds the flow.
  */
-class GetAddressZipcodeUseCaseImpl @InjectConstructor constructor(
+class GetAddressZipcodeUseCaseImpl @Inject constructor(
     private val repository: ZipcodeSearchRepository
 ) : FlowUseCase<GetAddressZipcodeUseCase.Params, AddressZipcode>(), GetAddressZipcodeUseCase {
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.getaddresszipcode;
 
 import dalrolia.ZipcodeSearchRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ import dagger.internal.Factory;
 public final class GetAddressZipcodeUseCaseImpl_Factory implements Factory {
   private static int mixState = 0;
   private static int mixCounter = 1;
-  private final biq<ZipcodeSearchRepository> repositoryProvider;
+  private final Provider<ZipcodeSearchRepository> repositoryProvider;
 
-  public GetAddressZipcodeUseCaseImpl_Factory(biq<ZipcodeSearchRepository> repositoryProvider) {
+  public GetAddressZipcodeUseCaseImpl_Factory(Provider<ZipcodeSearchRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

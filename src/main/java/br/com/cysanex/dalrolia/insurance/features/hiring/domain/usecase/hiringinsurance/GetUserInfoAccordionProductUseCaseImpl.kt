@@ -9,10 +9,10 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.PlanDataSe
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Coverage
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
 
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.HiringAccordionMapper
 import dalrolia.InsuranceHiringView
-import dalrolia.addCurrencySymbol
+import dalrolia.CurrencyFormatter.addCurrencySymbol
 import dalrolia.ifIsEmptyAddHyphen
 
 import java.util.Calendar

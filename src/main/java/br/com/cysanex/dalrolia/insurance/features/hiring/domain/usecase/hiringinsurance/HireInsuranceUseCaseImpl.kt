@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.hiringi
 
 import br.com.cysanex.dalrolia.insurance.domain.base.FlowUseCase
 import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringResult
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceHiringRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

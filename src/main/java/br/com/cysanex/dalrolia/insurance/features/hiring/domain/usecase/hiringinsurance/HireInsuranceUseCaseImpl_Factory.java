@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.hiringinsurance;
 
 import dalrolia.InsuranceHiringRepository;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 public final class HireInsuranceUseCaseImpl_Factory implements Factory {
   private static int mixState = 0;
   private static int mixCounter = 1;
-  private final biq<InsuranceHiringRepository> repositoryProvider;
+  private final Provider<InsuranceHiringRepository> repositoryProvider;
 
-  public HireInsuranceUseCaseImpl_Factory(biq<InsuranceHiringRepository> repositoryProvider) {
+  public HireInsuranceUseCaseImpl_Factory(Provider<InsuranceHiringRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

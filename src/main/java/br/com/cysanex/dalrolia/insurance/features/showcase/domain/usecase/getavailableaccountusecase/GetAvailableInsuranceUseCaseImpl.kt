@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.insurance.features.showcase.domain.usecase.getav
 import br.com.cysanex.dalrolia.insurance.di.dispatchers.CoroutinesDispatchers
 import br.com.cysanex.dalrolia.insurance.domain.base.FlowUseCase
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.AvailableOnAccount
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.InsuranceAccountRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn

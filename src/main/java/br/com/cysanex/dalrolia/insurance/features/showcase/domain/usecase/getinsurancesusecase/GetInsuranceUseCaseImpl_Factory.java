@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.insurance.features.showcase.domain.usecase.getin
 import br.com.cysanex.dalrolia.insurance.di.dispatchers.CoroutinesDispatchers;
 
 import dalrolia.InsuranceAccountRepository;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.da
 
 import dalrolia.AccountExclusionApi
 import dalrolia.AccountExclusionByNumberSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

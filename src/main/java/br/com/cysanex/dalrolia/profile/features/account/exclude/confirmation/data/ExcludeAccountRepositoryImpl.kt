@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.da
 
 import dalrolia.AccountExclusionByNumberSource
 import dalrolia.AccountExclusionFlowSource
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.data;
 
 import dalrolia.AccountExclusionByNumberSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.UserInfoHolder;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.domain
 
 import dalrolia.AccountExclusionFlowSource
-import dalrolia.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class ExcludeAccountUseCase @Inject constructor(

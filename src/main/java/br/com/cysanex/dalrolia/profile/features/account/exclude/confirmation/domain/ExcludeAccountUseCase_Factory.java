@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.domain;
 
 import dalrolia.AccountExclusionFlowSource;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

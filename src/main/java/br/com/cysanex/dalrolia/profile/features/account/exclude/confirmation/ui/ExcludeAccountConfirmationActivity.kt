@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExcludeAccountConfirmationActivity : BaseActivity() {
+class ExcludeAccountConfirmationActivity : Hilt_ExcludeAccountConfirmationActivity() {
 
     companion object {
 

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.mvi
 import br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.mvi.ExcludeAccountConfirmationViewState
 import dalrolia.AnalyticsTracker
 import dalrolia.DataStorage
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class ExcludeAccountConfirmationViewModel @Inject constructor(
     private val encryptedStorage: DataStorage,
     private val customSharedPreferences: PreferencesStorage,
     private val excludeAccountUseCase: ExcludeAccountUseCase
-) : BaseViewModel<ExcludeAccountConfirmationViewState, ExcludeAccountConfirmationResult, ExcludeAccountConfirmationAction, ExcludeAccountConfirmationAnalyticsEvent>(
+) : BaseViewModel<ExcludeAccountConfirmationViewState, ExcludeAccountConfirmationAction, ExcludeAccountConfirmationResult>(
     analytics = analytics
 ) {
 

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.dom
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.DataStorage;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.PreferencesStorage;
 
 import dagger.internal.Factory;
@@ -14,19 +14,19 @@ import dagger.internal.Factory;
  * runs.
  */
 public final class ExcludeAccountConfirmationViewModel_Factory implements Factory<ExcludeAccountConfirmationViewModel> {
-  private final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final InstanceProvider<DataStorage> encryptedStorageProvider;
+  private final Provider<DataStorage> encryptedStorageProvider;
 
-  private final InstanceProvider<PreferencesStorage> customSharedPreferencesProvider;
+  private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final InstanceProvider<ExcludeAccountUseCase> excludeAccountUseCaseProvider;
+  private final Provider<ExcludeAccountUseCase> excludeAccountUseCaseProvider;
 
   public ExcludeAccountConfirmationViewModel_Factory(
-      InstanceProvider<AnalyticsTracker> analyticsProvider,
-      InstanceProvider<DataStorage> encryptedStorageProvider,
-      InstanceProvider<PreferencesStorage> customSharedPreferencesProvider,
-      InstanceProvider<ExcludeAccountUseCase> excludeAccountUseCaseProvider) {
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DataStorage> encryptedStorageProvider,
+      Provider<PreferencesStorage> customSharedPreferencesProvider,
+      Provider<ExcludeAccountUseCase> excludeAccountUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.encryptedStorageProvider = encryptedStorageProvider;
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class ExcludeAccountConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.viewmodel.ExcludeAccountConfirmationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ExcludeAccountConfirmationViewModel vm);
   }
 
@@ -28,6 +30,7 @@ public final class ExcludeAccountConfirmationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.viewmodel.ExcludeAccountConfirmationViewModel";
     }

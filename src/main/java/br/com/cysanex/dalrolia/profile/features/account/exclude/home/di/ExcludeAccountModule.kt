@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.dat
 import br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.data.ExcludeAccountRepositoryImpl
 import dalrolia.AccountExclusionApi
 import dalrolia.AccountExclusionFlowSource
-import dalrolia.ProvidedBinding
+import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dalrolia.UserInfoHolder
 import dagger.Module
@@ -14,14 +14,14 @@ import retrofit2.Retrofit
 @Module
 class ExcludeAccountModule {
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideExcludeAccountApi(retrofit: Retrofit): AccountExclusionApi {
         // Retrofit generates the implementation from the annotations on this interface.
         return retrofit.create(AccountExclusionApi::class.java)
     }
 
-    @ProvidedBinding
+    @Singleton
     @Provides
     fun provideExcludeAccountRepository(
         api: AccountExclusionApi,

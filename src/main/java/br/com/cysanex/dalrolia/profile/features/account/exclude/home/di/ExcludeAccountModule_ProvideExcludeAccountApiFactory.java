@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.account.exclude.home.di;
 
 import dalrolia.AccountExclusionApi;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ import retrofit2.Retrofit;
 public final class ExcludeAccountModule_ProvideExcludeAccountApiFactory implements Factory<AccountExclusionApi> {
   private final ExcludeAccountModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ExcludeAccountModule_ProvideExcludeAccountApiFactory(ExcludeAccountModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.account.exclude.home.di;
 
 import dalrolia.AccountExclusionApi;
 import dalrolia.AccountExclusionFlowSource;
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.UserInfoHolder;
 
@@ -16,15 +16,15 @@ import dagger.internal.Preconditions;
 public final class ExcludeAccountModule_ProvideExcludeAccountRepositoryFactory implements Factory<AccountExclusionFlowSource> {
   private final ExcludeAccountModule module;
 
-  private final InstanceProvider<AccountExclusionApi> excludeAccountApiProvider;
+  private final Provider<AccountExclusionApi> excludeAccountApiProvider;
 
-  private final InstanceProvider<RequestExecutor> requestMakerProvider;
+  private final Provider<RequestExecutor> requestMakerProvider;
 
-  private final InstanceProvider<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
   public ExcludeAccountModule_ProvideExcludeAccountRepositoryFactory(ExcludeAccountModule module,
-      InstanceProvider<AccountExclusionApi> excludeAccountApiProvider,
-      InstanceProvider<RequestExecutor> requestMakerProvider, InstanceProvider<UserInfoHolder> userInfoProvider) {
+      Provider<AccountExclusionApi> excludeAccountApiProvider,
+      Provider<RequestExecutor> requestMakerProvider, Provider<UserInfoHolder> userInfoProvider) {
     this.module = module;
     this.excludeAccountApiProvider = excludeAccountApiProvider;
     this.requestMakerProvider = requestMakerProvider;

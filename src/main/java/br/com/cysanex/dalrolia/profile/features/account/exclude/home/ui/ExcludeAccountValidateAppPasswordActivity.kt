@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ExcludeAccountValidateAppPasswordActivity : BaseActivity() {
+internal class ExcludeAccountValidateAppPasswordActivity : Hilt_ExcludeAccountValidateAppPasswordActivity() {
     private val viewModel: ValidateAppPasswordViewModel by viewModels()
 
     lateinit var invalidAppPasswordSheetState: AnnecySheetState

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.profile.features.account.exclude.home.mvi.Exclude
 import br.com.cysanex.dalrolia.profile.features.account.exclude.home.mvi.ExcludeAccountHomeResult
 import br.com.cysanex.dalrolia.profile.features.account.exclude.home.mvi.ExcludeAccountHomeViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.isSecureUrl
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ExcludeAccountHomeViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val customRemoteConfig: RemoteConfigManager
-) : BaseViewModel(analytics) {
+) : BaseViewModel<ExcludeAccountHomeViewState, ExcludeAccountHomeAction, ExcludeAccountHomeResult>(analytics) {
 
     /**
      * Stays false until an UpdateOrigin action arrives. Cancel and Continue both read it, so

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.account.exclude.home.viewmodel;
 
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.RemoteConfigManager;
 
@@ -14,8 +14,8 @@ public final class ExcludeAccountHomeViewModel_Factory implements Factory {
     // Counters mixed by the opaque arithmetic; an unexpected parity ends in a deliberate throw.
     private static int stateBits = 1;
     private static int stateIndex;
-    private final InstanceProvider<AnalyticsTracker> analyticsProvider;
-    private final InstanceProvider<RemoteConfigManager> customRemoteConfigProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
     @Override
     public Object get() {
@@ -40,7 +40,7 @@ public final class ExcludeAccountHomeViewModel_Factory implements Factory {
         return model;
     }
 
-    public ExcludeAccountHomeViewModel_Factory(InstanceProvider<AnalyticsTracker> analyticsProvider, InstanceProvider<RemoteConfigManager> customRemoteConfigProvider) {
+    public ExcludeAccountHomeViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider, Provider<RemoteConfigManager> customRemoteConfigProvider) {
         this.analyticsProvider = analyticsProvider;
         this.customRemoteConfigProvider = customRemoteConfigProvider;
     }
@@ -55,7 +55,7 @@ public final class ExcludeAccountHomeViewModel_Factory implements Factory {
         stateIndex = next % 128;
         int parity = next % 2;
         AnalyticsTracker analytics = analyticsProvider.get();
-        InstanceProvider<RemoteConfigManager> customRemoteConfigProvider = this.customRemoteConfigProvider;
+        Provider<RemoteConfigManager> customRemoteConfigProvider = this.customRemoteConfigProvider;
         int configBits = stateBits;
         int exclusive = configBits ^ 7;
         int configNext = ((configBits & 7 | exclusive) << 1) - ~-exclusive - 1;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class ExcludeAccountHomeViewModel_HiltModules {
         @IntoMap
         @Binds
         @StringKey("br.com.cysanex.dalrolia.profile.features.account.exclude.home.viewmodel.ExcludeAccountHomeViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(ExcludeAccountHomeViewModel excludeAccountHomeViewModel);
     }
 
@@ -28,6 +30,7 @@ public final class ExcludeAccountHomeViewModel_HiltModules {
         private static int stateIndex;
 
         @IntoSet
+        @HiltViewModelMap.KeySet
         @Provides
         public static String provide() {
             // The counter updates never affect the result. The same class-name constant is

@@ -11,7 +11,7 @@ import dalrolia.setOnBackPressedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExcludeAccountSuccessActivity : BaseActivity() {
+class ExcludeAccountSuccessActivity : Hilt_ExcludeAccountSuccessActivity() {
 
     private val viewModel: ExcludeAccountSuccessViewModel by viewModels()
 

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.account.exclude.success.viewmodel;
 
 import dalrolia.AnalyticsTracker;
-import dalrolia.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,14 +10,14 @@ import dagger.internal.Factory;
  * cached here.
  */
 public final class ExcludeAccountSuccessViewModel_Factory implements Factory {
-  private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   // State for the obfuscated control-flow checks
   private static int branchCounter = 0;
 
   private static int branchSeed = 1;
 
-  public ExcludeAccountSuccessViewModel_Factory(DependencyProvider<AnalyticsTracker> analyticsProvider) {
+  public ExcludeAccountSuccessViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

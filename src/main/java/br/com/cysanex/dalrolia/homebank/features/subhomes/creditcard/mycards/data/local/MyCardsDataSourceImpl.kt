@@ -1,15 +1,15 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.data.local
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.data.remote.model.MyCardsResponse
-import dalrolia.ApiCall
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.MyCardsApi
 import dalrolia.MyCardsSource
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import retrofit2.Call
 
-class MyCardsDataSourceImpl @bir constructor(
+class MyCardsDataSourceImpl @Inject constructor(
     private val api: MyCardsApi,
     private val requestMaker: RequestExecutor
 ) : MyCardsSource {
@@ -19,7 +19,7 @@ class MyCardsDataSourceImpl @bir constructor(
      * single body. Any exception from getResult reaches the collector.
      */
     override fun getCards(cardAccountNumber: String): Flow<MyCardsResponse> = flow {
-        val cards: ApiCall<MyCardsResponse> = api.getCards(cardAccountNumber)
+        val cards: Call<MyCardsResponse> = api.getCards(cardAccountNumber)
         val body = requestMaker.getResult(cards).body
         emit(body)
     }

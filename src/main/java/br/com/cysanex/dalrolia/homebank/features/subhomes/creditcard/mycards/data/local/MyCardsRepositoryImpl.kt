@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.data.local
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.data.remote.model.MyCardsResponse
-import dalrolia.bir
+import javax.inject.Inject
 import dalrolia.MyCardsCoroutineSource
 import dalrolia.MyCardsSource
 import kotlinx.coroutines.flow.Flow
 
-class MyCardsRepositoryImpl @bir constructor(
+class MyCardsRepositoryImpl @Inject constructor(
     private val myCardsDataSource: MyCardsSource
 ) : MyCardsCoroutineSource {
 

@@ -18,14 +18,14 @@ import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
 import dalrolia.AnalyticsTracker
 import dalrolia.DirtyStateStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
 import dalrolia.UserInfoHolder
-import dalrolia.toCustomResponseError
+import br.com.cysanex.dalrolia.security.network.exceptions.toCustomResponseError
 import kotlinx.coroutines.launch
 
-class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, MyCardsAction>() {
+class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, MyCardsAction, Unit>() {
 
     @Inject
     lateinit var analytics: AnalyticsTracker

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhon
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.DirtyStateStore;
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;

@@ -7,7 +7,7 @@ import dalrolia.DirtyStateStore;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
-import dalrolia.biq;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -16,28 +16,28 @@ import dagger.MembersInjector;
  * private, because this class assigns them directly from the same package.
  */
 public final class MyCardsViewModel_MembersInjector implements MembersInjector<MyCardsViewModel> {
-  private final biq<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final biq<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final biq<RemoteConfigManager> remoteConfigProvider;
+  private final Provider<RemoteConfigManager> remoteConfigProvider;
 
-  private final biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
+  private final Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider;
 
-  private final biq<DirtyStateStore> dirtyStateProvider;
+  private final Provider<DirtyStateStore> dirtyStateProvider;
 
-  private final biq<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
   /**
    * Each provider is stored and not called here, so no dependency is fetched until injectMembers
    * runs.
    */
-  public MyCardsViewModel_MembersInjector(biq<Router> routerProvider,
-      biq<AnalyticsTracker> analyticsProvider,
-      biq<RemoteConfigManager> remoteConfigProvider,
-      biq<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider,
-      biq<DirtyStateStore> dirtyStateProvider,
-      biq<UserInfoHolder> userInfoProvider) {
+  public MyCardsViewModel_MembersInjector(Provider<Router> routerProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<RemoteConfigManager> remoteConfigProvider,
+      Provider<IsSecurePhoneUseCase> isSecurePhoneUseCaseProvider,
+      Provider<DirtyStateStore> dirtyStateProvider,
+      Provider<UserInfoHolder> userInfoProvider) {
     this.routerProvider = routerProvider;
     this.analyticsProvider = analyticsProvider;
     this.remoteConfigProvider = remoteConfigProvider;

@@ -18,7 +18,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.mv
 import br.com.cysanex.dalrolia.security.network.exceptions.TwoFactorException
 import dalrolia.AccentRemover
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 import dalrolia.RemoteConfigManager
 import dalrolia.FeatureToggleManager
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesViewState>() {
+class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesViewState, CardServicesAction, Unit>() {
 
     @Inject
     lateinit var analytics: AnalyticsTracker

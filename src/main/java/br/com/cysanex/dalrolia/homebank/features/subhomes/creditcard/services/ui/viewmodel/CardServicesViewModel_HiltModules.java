@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CardServicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.viewmodel.CardServicesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CardServicesViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class CardServicesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int step = guardSeed + 0x59;
       guardState = step % 128;

@@ -10,7 +10,7 @@ import dalrolia.FeatureToggleManager;
 import dalrolia.RemoteConfigManager;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
-import dalrolia.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

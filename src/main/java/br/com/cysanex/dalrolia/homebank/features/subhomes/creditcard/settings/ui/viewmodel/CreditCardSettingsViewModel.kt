@@ -15,7 +15,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.ui
 
 import dalrolia.AnalyticsTracker
 import dalrolia.DirtyStateStore
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.Router
 
 import kotlinx.coroutines.Job
@@ -29,13 +29,13 @@ class CreditCardSettingsViewModel @Inject constructor(
   private val analytics: AnalyticsTracker
 ) : BaseViewModel<CreditCardSettingsViewState, CreditCardSettingsAction, CreditCardSettingsResult>() {
 
-    override fun getInitialState() = CreditCardSettingsViewState()
+    override val initialState get() = CreditCardSettingsViewState()
 
     /**
      * Each click action logs its analytics interaction whether or not navigation happens, so a
      * click blocked by an edit flag or a failed secure-phone check is still tracked.
      */
-    fun dispatch(action: CreditCardSettingsAction) {
+    override fun dispatch(action: CreditCardSettingsAction) {
         when (action) {
             is CreditCardSettingsAction.GetCreditCardSettings -> onGetCreditCardSettings()
             is CreditCardSettingsAction.InvoiceDueDayClick -> {

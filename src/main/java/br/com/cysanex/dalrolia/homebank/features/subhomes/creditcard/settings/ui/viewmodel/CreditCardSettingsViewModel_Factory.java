@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.u
 import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhoneUseCase;
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.domain.GetCreditCardSettingsUseCase;
 
-import dalrolia.Provider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.DirtyStateStore;
 import dalrolia.Router;

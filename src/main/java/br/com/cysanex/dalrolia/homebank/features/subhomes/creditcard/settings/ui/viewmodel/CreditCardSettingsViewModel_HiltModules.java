@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class CreditCardSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.ui.viewmodel.CreditCardSettingsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreditCardSettingsViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class CreditCardSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int unused = 2 % 2;
       int shifted = branchSeed + 90;

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.feature
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.mvi.AccountBalanceAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.mvi.AccountBalanceViewState
 import dalrolia.AnalyticsTracker
-import dalrolia.Inject
+import javax.inject.Inject
 import dalrolia.RefreshObserverListener
 import dalrolia.RefreshObserverManager
 import dalrolia.Router
@@ -24,7 +24,7 @@ internal class AccountBalanceViewModel @Inject constructor(
     private val router: Router,
     private val userInfo: UserInfoHolder,
     private val refreshObservable: RefreshObserverManager,
-) : BaseViewModel<AccountBalanceViewState, AccountBalanceAction>(analytics),
+) : BaseViewModel<AccountBalanceViewState, AccountBalanceAction, Unit>(analytics),
     RefreshObserverListener {
     override val initialState: AccountBalanceViewState
         get() = AccountBalanceViewState()

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.featur
 
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.GetDigitalAccountSummaryUseCase;
 
-import dalrolia.InstanceProvider;
+import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
 import dalrolia.Router;
 import dalrolia.UserInfoHolder;
@@ -15,20 +15,20 @@ import dagger.internal.Factory;
  * and queries each provider again.
  */
 public final class AccountBalanceViewModel_Factory implements Factory<AccountBalanceViewModel> {
-  private final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final InstanceProvider<GetDigitalAccountSummaryUseCase> digitalAccountUseCaseProvider;
+  private final Provider<GetDigitalAccountSummaryUseCase> digitalAccountUseCaseProvider;
 
-  private final InstanceProvider<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final InstanceProvider<UserInfoHolder> userInfoProvider;
+  private final Provider<UserInfoHolder> userInfoProvider;
 
-  private final InstanceProvider<RefreshObserverManager> refreshObservableProvider;
+  private final Provider<RefreshObserverManager> refreshObservableProvider;
 
-  public AccountBalanceViewModel_Factory(InstanceProvider<AnalyticsTracker> analyticsProvider,
-      InstanceProvider<GetDigitalAccountSummaryUseCase> digitalAccountUseCaseProvider,
-      InstanceProvider<Router> routerProvider, InstanceProvider<UserInfoHolder> userInfoProvider,
-      InstanceProvider<RefreshObserverManager> refreshObservableProvider) {
+  public AccountBalanceViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<GetDigitalAccountSummaryUseCase> digitalAccountUseCaseProvider,
+      Provider<Router> routerProvider, Provider<UserInfoHolder> userInfoProvider,
+      Provider<RefreshObserverManager> refreshObservableProvider) {
     this.analyticsProvider = analyticsProvider;
     this.digitalAccountUseCaseProvider = digitalAccountUseCaseProvider;
     this.routerProvider = routerProvider;

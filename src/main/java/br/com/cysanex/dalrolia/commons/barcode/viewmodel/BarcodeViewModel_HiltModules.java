@@ -1,0 +1,31 @@
+package br.com.cysanex.dalrolia.commons.barcode.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BarcodeViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("br.com.cysanex.dalrolia.commons.barcode.viewmodel.BarcodeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BarcodeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "br.com.cysanex.dalrolia.commons.barcode.viewmodel.BarcodeViewModel";
+    }
+  }
+}

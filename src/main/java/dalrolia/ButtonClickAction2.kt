@@ -1,0 +1,13 @@
+package dalrolia
+
+/**
+ * Click handler that always passes the fixed button label to onButtonClick.
+ */
+internal class ButtonClickAction2(
+    private val onButtonClick: (String) -> Unit,
+    private val buttonText: String
+) : () -> Unit {
+    override fun invoke() {
+        onButtonClick(buttonText)
+    }
+}

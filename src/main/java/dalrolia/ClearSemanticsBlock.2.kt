@@ -1,8 +1,0 @@
-package dalrolia
-
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-
-/**
- * An empty block that sets no semantics property.
- */
-val ClearSemanticsBlock: SemanticsPropertyReceiver.() -> Unit = {}

@@ -1,6 +1,0 @@
-package dalrolia
-
-/**
- * Shared no-op lambda; invoking it does nothing and returns Unit.
- */
-internal val EmptyAction: () -> Unit = {}

@@ -1,6 +1,0 @@
-package dalrolia
-
-/**
- * No-op default; passing it leaves that action slot doing nothing.
- */
-val EmptyUnitAction: () -> Unit = {}

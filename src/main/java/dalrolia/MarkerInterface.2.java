@@ -1,7 +1,0 @@
-package dalrolia;
-
-/**
- * Declares no members, so implementing it only tags a type.
- */
-public interface MarkerInterface {
-}

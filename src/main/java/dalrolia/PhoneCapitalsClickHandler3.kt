@@ -1,0 +1,17 @@
+package dalrolia
+
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.mvi.CreditCardStatusAction
+
+/**
+ * Turns any clicked text into a PhoneCapitalsClick event carrying the number fixed at
+ * construction.
+ */
+class PhoneCapitalsClickHandler3(
+    private val onUiEvent: (CreditCardStatusAction) -> Unit,
+    private val phoneCapitals: String,
+) : (String) -> Unit {
+    // The clicked value is ignored; the captured number is sent instead.
+    override fun invoke(value: String) {
+        onUiEvent(CreditCardStatusAction.PhoneCapitalsClick(phoneCapitals))
+    }
+}

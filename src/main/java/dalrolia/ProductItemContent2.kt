@@ -1,0 +1,48 @@
+package dalrolia
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Products
+import br.com.cysanex.dalrolia.insurance.util.constants.InsuranceStatus
+import br.com.cysanex.dalrolia.insurance.util.constants.TypePlan
+
+import kotlin.jvm.internal.Lambda
+
+class ProductItemContent2(
+    private val items: List<Any>,
+    private val onNavigation: (modifier: Any) -> Unit
+  ) : Lambda<Unit>(4), LazyItemContent {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Every entry in items must be a Products, or this cast throws.
+        val products = (items[index] as Products)
+        val planCoverage = products.product?.planCoverage
+        // A null status stays null; otherwise the string must name an InsuranceStatus value.
+        val statusProduct = products.status?.let { InsuranceStatus.valueOf(it) }
+        val nameProduct = products.productName ?: ""
+        val description = products.product?.description ?: ""
+        // Only the first coverage decides: "V" gives a value plan, anything else a percentage
+        // plan.
+        val typePlan = if (planCoverage?.first()?.billingType == "V") {
+            TypePlan.TYPE_PLAN_VALUE
+        } else TypePlan.TYPE_PLAN_PERCENTAGE
+        val priceBy =  products.product?.planCoverage?.first()?.installmentValue ?: ""
+        val numberOfCoverages = planCoverage?.size ?: 0
+        val id = products.productId.toString()
+
+        // Missing names, descriptions and prices arrive as empty strings, and missing coverages as
+        // zero.
+        ShowcaseInsuranceCard(
+            nameProduct,
+            description,
+            typePlan,
+            priceBy,
+            numberOfCoverages,
+            id,
+            statusProduct,
+            navigateTo = {onNavigation(products) }
+        )
+    }
+}

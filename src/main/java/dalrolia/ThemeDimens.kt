@@ -1,0 +1,6 @@
+package dalrolia
+
+/**
+ * The prepay installment screens name the spacing tokens ThemeDimens.
+ */
+typealias ThemeDimens = SpacingTokens

@@ -1,0 +1,10 @@
+// A stand-in for reCAPTCHA on Play Services (com.google.android.gms:play-services-recaptcha), which no registry serves.
+package com.google.android.gms.recaptcha;
+
+public final class RecaptchaActionType {
+    private final String name;
+
+    public RecaptchaActionType(String name) {
+        this.name = name;
+    }
+}

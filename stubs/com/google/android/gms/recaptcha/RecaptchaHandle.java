@@ -1,0 +1,10 @@
+// A stand-in for reCAPTCHA on Play Services (com.google.android.gms:play-services-recaptcha), which no registry serves.
+package com.google.android.gms.recaptcha;
+
+public final class RecaptchaHandle {
+    private final String siteKey;
+
+    RecaptchaHandle(String siteKey) {
+        this.siteKey = siteKey;
+    }
+}

@@ -1,0 +1,14 @@
+// A stand-in for reCAPTCHA on Play Services (com.google.android.gms:play-services-recaptcha), which no registry serves.
+package com.google.android.gms.recaptcha;
+
+public final class RecaptchaResultData {
+    private final String tokenResult;
+
+    RecaptchaResultData(String tokenResult) {
+        this.tokenResult = tokenResult;
+    }
+
+    public String getTokenResult() {
+        return tokenResult;
+    }
+}

@@ -1,0 +1,8 @@
+// A stand-in for Firebase Remote Config's ConfigUpdateListener (com.google.firebase:firebase-config), which no registry serves.
+package com.google.firebase.remoteconfig;
+
+public interface ConfigUpdateListener {
+    void onUpdate(ConfigUpdate configUpdate);
+
+    void onError(FirebaseRemoteConfigException error);
+}

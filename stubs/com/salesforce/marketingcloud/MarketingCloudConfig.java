@@ -1,0 +1,40 @@
+// A stand-in for the Salesforce Marketing Cloud SDK (com.salesforce.marketingcloud:marketingcloudsdk), which no registry serves.
+// Without Salesforce's servers there is nothing to register with, so the settings are taken and not used.
+package com.salesforce.marketingcloud;
+
+import android.content.Context;
+
+import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions;
+
+public final class MarketingCloudConfig {
+    private MarketingCloudConfig() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        Builder() {
+        }
+
+        public Builder setApplicationId(String applicationId) { return this; }
+        public Builder setAccessToken(String accessToken) { return this; }
+        public Builder setSenderId(String senderId) { return this; }
+        public Builder setMarketingCloudServerUrl(String url) { return this; }
+        public Builder setMid(String mid) { return this; }
+        public Builder setGeofencingEnabled(boolean enabled) { return this; }
+        public Builder setInboxEnabled(boolean enabled) { return this; }
+        public Builder setAnalyticsEnabled(boolean enabled) { return this; }
+        public Builder setPiAnalyticsEnabled(boolean enabled) { return this; }
+        public Builder setUseLegacyPiIdentifier(boolean enabled) { return this; }
+        public Builder setProximityEnabled(boolean enabled) { return this; }
+        public Builder setDelayRegistrationUntilContactKeyIsSet(boolean delay) { return this; }
+        public Builder setNotificationCustomizationOptions(NotificationCustomizationOptions options) { return this; }
+        public Builder setUrlHandler(UrlHandler urlHandler) { return this; }
+
+        public MarketingCloudConfig build(Context context) {
+            return new MarketingCloudConfig();
+        }
+    }
+}

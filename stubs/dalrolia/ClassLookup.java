@@ -1,0 +1,29 @@
+/*
+ * Stand-in for dalrolia.ClassLookup, a class of the obfuscator run-time loader that the hidden code
+ * calls and the first commit does not contain. It has no table, so it resolves nothing: every
+ * lookup throws ClassNotFoundException and its caches stay empty. It decodes nothing.
+ */
+package dalrolia;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ClassLookup {
+    public static final Map<Integer, Object> cache = Collections.synchronizedMap(new HashMap<>());
+
+    private ClassLookup() {
+    }
+
+    public static Object loadClass(char key, int first, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+
+    public static Object lookup(int first, int second, char key) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+
+    public static Object resolveClass(int first, int second, char key) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for dalrolia.DecodeCursor, a decode-state holder of the absent obfuscator run-time.
+ * It only holds the fields the callers use; it decodes nothing.
+ */
+package dalrolia;
+
+public final class DecodeCursor {
+    public int index;
+    public int position;
+}

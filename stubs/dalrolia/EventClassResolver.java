@@ -1,0 +1,15 @@
+/*
+ * Stand-in for dalrolia.EventClassResolver, a class of the obfuscator run-time loader that the hidden code
+ * calls and the first commit does not contain. It has no table, so it resolves nothing: every
+ * lookup throws ClassNotFoundException and its caches stay empty. It decodes nothing.
+ */
+package dalrolia;
+
+public final class EventClassResolver {
+    private EventClassResolver() {
+    }
+
+    public static Object resolve(char key, int first, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+}

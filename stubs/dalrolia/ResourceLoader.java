@@ -1,0 +1,33 @@
+/*
+ * Stand-in for dalrolia.ResourceLoader, a class of the obfuscator run-time loader that the hidden code
+ * calls and the first commit does not contain. It has no table, so it resolves nothing: every
+ * lookup throws ClassNotFoundException and its caches stay empty. It decodes nothing.
+ */
+package dalrolia;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ResourceLoader {
+    public static final Map<Integer, Object> methodCache = Collections.synchronizedMap(new HashMap<>());
+
+    private ResourceLoader() {
+    }
+
+    public static Object loadClass(int first, char key, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+
+    public static Object resolve(int first, char key, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+
+    public static Object resolveClass(char key, int first, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+
+    public static Object resolveClass(int first, char key, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for dalrolia.ResourceLoader2, a class of the obfuscator run-time loader that the hidden code
+ * calls and the first commit does not contain. It has no table, so it resolves nothing: every
+ * lookup throws ClassNotFoundException and its caches stay empty. It decodes nothing.
+ */
+package dalrolia;
+
+public final class ResourceLoader2 {
+    private ResourceLoader2() {
+    }
+
+    public static Object invokeWithChar(char key, int first, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+
+    public static Object loadClass(char key, int first, int second) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class table in this stand-in");
+    }
+}
