@@ -19,7 +19,7 @@ internal fun AcceptEmailReceiptSwitchContent(
 
     AnnecySwitch(
         modifier = Modifier.testTag("ACCEPT_EMAIL_RECEIPT_SWITCH"),
-        checked = isAcceptEmailReceipt,
-        onClick = { onUiEvent(CardSettingsAction.Close) }
+        isChecked = isAcceptEmailReceipt,
+        onSwitchChange = CardSettingsToggleListener(onUiEvent)
     )
 }

@@ -44,8 +44,7 @@ internal fun AccountBlockedNotificationView(
     loadingState.handleLoading(uiState.isLoadingSecurePhone())
     loadingState.setTextMessage(stringResource(R.string.loading))
     AnnecyLoading.ModalWithMessage(
-        loadingState = loadingState,
-        hideOnBackPressed = true,
+        state = loadingState,
     )
 
     // This runs during composition, so it repeats on every recomposition while

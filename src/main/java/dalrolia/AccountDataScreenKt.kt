@@ -244,35 +244,35 @@ fun AccountDataScreen(
         // Tapping the change-password item dispatches ActionBeta. Any other handling is left to
         // the receiver of onUiEvent.
         AnnecyLists.Navigation(
-            onClickItem = { onUiEvent(AccountDataAction.ActionBeta) },
-            headerText = stringResource(
+            onClick = { onUiEvent(AccountDataAction.ActionBeta) },
+            headline = stringResource(
                 id = R.string.account_data_change_password_headline,
             ),
-            iconTrailing = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
-            supportingText = stringResource(
+            iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+            support = stringResource(
                 id = R.string.account_data_change_password_support,
             ),
-            contentDescriptionIconTrailing = stringResource(
+            actionDescription = stringResource(
                 id = R.string.account_data_navigation_action_description,
             ),
-            iconColor = annecyColors.brandPrimaryPure,
+            iconLeftColor = annecyColors.brandPrimaryPure,
             modifier = Modifier
                 .resourceId(ACCOUNT_DATA_CHANGE_PASSWORD_TEST_TAG),
         )
 
         AnnecyLists.Navigation(
-            onClickItem = { onUiEvent(AccountDataAction.CheckRatesClick) },
-            headerText = stringResource(
+            onClick = { onUiEvent(AccountDataAction.CheckRatesClick) },
+            headline = stringResource(
                 id = R.string.account_data_check_rates_headline,
             ),
-            iconTrailing = AnnecyIcons.toPainter(AnnecyIcons.outline.moneybag),
-            supportingText = stringResource(
+            iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.moneybag),
+            support = stringResource(
                 id = R.string.account_data_check_rates_support,
             ),
-            contentDescriptionIconTrailing = stringResource(
+            actionDescription = stringResource(
                 id = R.string.account_data_navigation_action_description,
             ),
-            iconColor = annecyColors.brandPrimaryPure,
+            iconLeftColor = annecyColors.brandPrimaryPure,
             modifier = Modifier
                 .resourceId(ACCOUNT_DATA_CHECK_RATES_TEST_TAG),
         )

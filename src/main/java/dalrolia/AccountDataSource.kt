@@ -9,13 +9,12 @@ import kotlinx.coroutines.flow.Flow
 
 interface AccountDataSource {
     /**
-     * Transactions come from a function and the rest from properties; balances and both invoices
-     * may be null.
+     * Each flow reads the account's modalities once; an invoice that is absent is not emitted.
      */
-    fun getTransaction(): Flow<List<Transaction>>
-    val balances: Flow<Balances?>
+    val transaction: Flow<List<Transaction>>
+    val balances: Flow<Balances>
     val permission: Flow<Permission>
-    val closedInvoice: Flow<Invoice?>
-    val openInvoice: Flow<Invoice?>
+    val closedInvoice: Flow<Invoice>
+    val openInvoice: Flow<Invoice>
     val checkModality: Flow<Boolean>
 }

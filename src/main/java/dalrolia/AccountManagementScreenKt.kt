@@ -21,7 +21,7 @@ import com.ds.annecy.core_components.utils.annecyColors
 
 /**
  * The string value, not the constant name, is what gets attached to the header through
- * ModifierBorders.resourceId.
+ * Modifier.resourceId.
  */
 private const val HEADER_ACCOUNT_MANEGEMENT = "headerAccountManagement"
 
@@ -34,15 +34,15 @@ fun AccountManagementScreen(router: Router, uiViewState: AccountManagementViewSt
     // The BalanceComponent callback is wrapped in remember keyed on onUiEvent, so it is rebuilt
     // only when the caller passes a different callback.
     AnnecyContentScaffold(
-        headerView = {
+        header = {
             AnnecyHeaderFlow(
-                modifier = ModifierBorders.resourceId(Modifier.fillMaxWidth(), HEADER_ACCOUNT_MANEGEMENT),
+                modifier = Modifier.fillMaxWidth().resourceId(HEADER_ACCOUNT_MANEGEMENT),
                 title = stringResource(R.string.account_management_balance_screen_title),
-                showBackButton = true,
-                onBackClick = { router.navigate(Routes.Home) },
+                leftIconIsVisible = true,
+                leftClick = { router.navigate(Routes.Home) },
             )
         },
-        screenMainContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .background(annecyColors.neutralLight01)
@@ -52,8 +52,8 @@ fun AccountManagementScreen(router: Router, uiViewState: AccountManagementViewSt
             ) {
                 // region Balance Component Content Starts
                 BalanceComponent(
-                    state = uiViewState,
-                    onUiEvent = remember(onUiEvent) { { action: AccountManagementAction -> onUiEvent(action) } },
+                    uiViewState = uiViewState,
+                    onBalanceVisible = remember(onUiEvent) { { action: AccountManagementAction -> onUiEvent(action) } },
                 )
             }
         },

@@ -23,7 +23,7 @@ class AddressFieldsConstraintBlock internal constructor(
         // Customer type three anchors the element under the card address field; every other type
         // anchors it under the title.
         val topAnchor =
-            if (uiState.isCustomerTypeThree()) {
+            if (uiState.isCustomerTypeThree) {
                 cardAddressField.bottom
             } else {
                 titleField.bottom

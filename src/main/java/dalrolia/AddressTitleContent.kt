@@ -26,8 +26,8 @@ private fun ConstraintLayoutScope.AddressTitleContent(onHelpersChanged: () -> Un
             .fillMaxWidth()
             .testTag("TITLE_FIELD"),
         text = addressTitle,
-        htmlTagStyle = HeadingType.MD,
-        textColor = getAnnecyColors().neutralDark03
+        type = HeadingType.MD,
+        color = getAnnecyColors().neutralDark03
     )
 
     val newHashcode = this.helpersHashCode

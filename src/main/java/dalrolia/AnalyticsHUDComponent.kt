@@ -138,25 +138,25 @@ fun ActionBar(
             onClick = { analyticsManager.clearQueue() },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.trash),
             contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
-            tint = Color.White,
+            iconTint = Color.White,
         )
         AnnecyButtonIcon(
             onClick = { hudState.onExpandHudClicked() },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.maximize),
             contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
-            tint = Color.White,
+            iconTint = Color.White,
         )
         AnnecyButtonIcon(
             onClick = { copyClipboard(context, uiState.events.joinToString("\n\n", transform = { it.toString() })) },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
             contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
-            tint = Color.White,
+            iconTint = Color.White,
         )
         AnnecyButtonIcon(
             onClick = { hudState.onSwipeClicked() },
             icon = if(hudState.isOnTopOfScreen) { AnnecyIcons.toPainter(AnnecyIcons.outline.chevrondown) } else { AnnecyIcons.toPainter(AnnecyIcons.outline.chevronup) },
             contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
-            tint = Color.White,
+            iconTint = Color.White,
         )
         // The weighted spacer pushes the close button to the far end of the bar.
         Spacer(modifier = Modifier.weight(1f))
@@ -165,7 +165,7 @@ fun ActionBar(
             onClick = { analyticsManager.updateVisibility(false) },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
             contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
-            tint = Color.White,
+            iconTint = Color.White,
         )
     }
 }

@@ -23,7 +23,7 @@ private fun ColumnScope.AnticipationPeriodMessageContent(message: String) {
             vertical = ThemeDimens.SPACING_8DP
         ),
         text = message,
-        type = BodyType.BODY,
+        bodyType = BodyType.BODY,
         color = annecyColors.neutralDark02
     )
 }

@@ -175,7 +175,7 @@ private fun ApagBalance(
         ) {
             AnnecyTextCaption(
                 text = stringResource(R.string.apag_sub_home_balance_total_received_text),
-                captionType = CaptionType.CAPTION_150,
+                type = CaptionType.CAPTION_150,
                 modifier =
                 ModifierBorders.resourceId(
                     Modifier,
@@ -196,7 +196,7 @@ private fun ApagBalance(
             )
             AnnecyTextCaption(
                 text = totalSalesValue,
-                captionType = CaptionType.CAPTION_150_HIGHLIGHT,
+                type = CaptionType.CAPTION_150_HIGHLIGHT,
                 modifier =
                 ModifierBorders.resourceId(
                     Modifier,
@@ -227,7 +227,7 @@ private fun ApagBalance(
                     },
                 text = stringResource(R.string.apag_sub_home_balance_link),
                 type = ButtonType.TERTIARY,
-                endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 iconPosition = ButtonIconPosition.RIGHT,
                 onClick = onSalesClick,
             )

@@ -81,7 +81,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_subtitle_bold_third),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -110,7 +110,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_cashback_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -134,7 +134,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_tax_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -155,7 +155,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_money_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -176,7 +176,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_rent_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -197,7 +197,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_digital_acocunt_text_bold),textStyle
         = TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -218,7 +218,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         stringResource(R.string.apag_benefits_cnpj_text_bold),textStyle =
         TextStyle(color = annecyColors.neutralDark03, fontSize = AnnecyDimens.fontSizeSM,
         fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily, lineHeight =
-        AnnecyDimens.lineHeightDistant))), annecyTextStyle = TextStyle(fontSize =
+        AnnecyDimens.lineHeightDistant))), style = TextStyle(fontSize =
         AnnecyDimens.fontSizeSM, fontFamily = AnnecyDesignSystem.theme.proximaNovaFontFamily,
         lineHeight = AnnecyDimens.lineHeightDistant), color = annecyColors.neutralDark02,
         textAlign = TextAlign.Center)
@@ -226,7 +226,8 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     // The divider is linked only at its top, spacingQuarkXS below the last row's text. The button
     // hangs off its bottom, so removing the divider means linking the button to documentTextRef
     // instead.
-    AnnecyDivider(vertical = true, modifier = Modifier.constrainAs(divider) {
+    AnnecyDivider(
+        isVisible = true, modifier = Modifier.constrainAs(divider) {
       top.linkTo(documentTextRef.bottom, margin = AnnecyDimens.spacingQuarkXS)
     })
     val (button) = createRefs()
@@ -237,7 +238,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     // placement.
     AnnecyButton(modifier = buttonModifier.constrainAs(button) {
       top.linkTo(divider.bottom)
-    }, label = stringResource(R.string.apag_benefits_button), onClick = { onClick() })
+    }, text = stringResource(R.string.apag_benefits_button), onClick = { onClick() })
   }
 }
 
@@ -249,7 +250,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
 public fun ApagBenefitsHeader(onClickBackButton: () -> Unit): Unit {
   // The lambda calls onClickBackButton at click time, so the header always runs the callback
   // passed in on the latest composition.
-  AnnecyHeaderFlow(modifier = Modifier, title = stringResource(R.string.apag_benefits_header), icon
-      = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft), onStyleRes = true, onClickBackButton =
+  AnnecyHeaderFlow(modifier = Modifier, title = stringResource(R.string.apag_benefits_header), leftIcon
+      = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),  leftClick =
       { onClickBackButton() })
 }

@@ -43,9 +43,7 @@ fun ApagBlockedNotificationView(
         setTextMessage(stringResource(R.string.loading))
     }
     AnnecyLoading.ModalWithMessage(
-        loadingState = loadingState,
-        fullScreen = true
-    )
+        state = loadingState)
 
     // This runs in the composition body, not in an effect, so it repeats on every recomposition
     // while the state still holds an exception. Each time it reports the exception and then

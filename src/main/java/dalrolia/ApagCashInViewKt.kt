@@ -143,7 +143,7 @@ private fun ApagCashInShimmer() {
     ) {
         AnnecyTextCaption(
             stringResource(R.string.apag_cashin_amount_to_receive),
-            captionType = CaptionType.CAPTION_100,
+            type = CaptionType.CAPTION_100,
             modifier = Modifier
                 .padding(
                     start = spacingXXXS,
@@ -171,12 +171,12 @@ private fun ApagCashInBody(uiState: ApagCashInViewState, isObfuscatedValue: Bool
     // uiState.isAccordionOpened do not reset it. Only controlledCallback updates it after the
     // first composition.
     var isAccordionOpened by remember { mutableStateOf(uiState.isAccordionOpened) }
-    AnnecyAccordionContent(isAutoTrigger = true,
-        sliderPosition = IconPosition.RIGHT,
+    AnnecyAccordionContent(
+        iconPosition = IconPosition.RIGHT,
         modifier = Modifier
             .fillMaxWidth()
             .resourceId(CASH_IN_VIEW),
-        title = if (isAccordionOpened) stringResource(R.string.apag_cashin_close_resume) else stringResource(R.string.apag_cashin_open_resume),
+        header = if (isAccordionOpened) stringResource(R.string.apag_cashin_close_resume) else stringResource(R.string.apag_cashin_open_resume),
         isExpanded = isAccordionOpened,
         content = {
             AnnecyCardBase(modifier = if (!uiState.isCashbackEnabled) {
@@ -216,7 +216,7 @@ private fun ApagCashInBody(uiState: ApagCashInViewState, isObfuscatedValue: Bool
                 )
             }
         },
-        controlledCallback = { newStatus ->
+        onClick = { newStatus ->
             isAccordionOpened = newStatus
         }
     )
@@ -254,7 +254,7 @@ fun CashInInfoLine(title: String, amount: String?, textAmountColor: Color, hasIc
         ) {
             AnnecyTextCaption(
                 text = title,
-                captionType = CaptionType.CAPTION_100,
+                type = CaptionType.CAPTION_100,
                 modifier = Modifier
                     .annecySkeleton(isLoading)
                     .clickable { onClick() }
@@ -277,7 +277,7 @@ fun CashInInfoLine(title: String, amount: String?, textAmountColor: Color, hasIc
         }
         AnnecyTextCaption(
             text = amountText,
-            captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+            type = CaptionType.CAPTION_100_HIGHLIGHT,
             modifier = Modifier
                 .annecySkeleton(isLoading)
                 .clickable { onClick() },

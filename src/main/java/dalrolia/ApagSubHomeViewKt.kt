@@ -36,7 +36,7 @@ public fun ApagSubHomeView(
     // value.
     secureLoadingState.handleLoading(isLoading = state.isLoadingSecurePhone)
     secureLoadingState.setTextMessage(textMessage = stringResource(R.string.loading))
-    AnnecyLoading.ModalWithMessage(loadingState = secureLoadingState, isFullScreen = true)
+    AnnecyLoading.ModalWithMessage(state = secureLoadingState)
 
     // Conteúdo
     PullToRefresh(state.isRefreshing, onClose = { onUiEvent(ApagSubHomeAction.CloseAction) }) {

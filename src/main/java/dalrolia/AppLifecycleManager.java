@@ -37,7 +37,7 @@ public class AppLifecycleManager
 
   private Application application;
   private ConfigStore remoteConfig;
-  private DependencyManager.u30b8u30e7u30a2u30a4u30b9u30af<InAppMessageManager2> stateMonitorProvider;
+  private DependencyManager.DependencyProvider<InAppMessageManager2> stateMonitorProvider;
 
   /**
    * Drops the listener, which must be set again, and reloads config. Lifecycle callbacks move only
@@ -47,10 +47,10 @@ public class AppLifecycleManager
     listener = null;
     Application lastApplication = application;
     application = DependencyManager.getApplication();
-    remoteConfig = DependencyManager.イル();
-    stateMonitorProvider = new DependencyManager.u30b8u30e7u30a2u30a4u30b9u30af<InAppMessageManager2>() {
+    remoteConfig = DependencyManager.getUserComponent();
+    stateMonitorProvider = new DependencyManager.DependencyProvider<InAppMessageManager2>() {
         @Override protected InAppMessageManager2 provideOnce() {
-            return DependencyManager.pqknsfun();
+            return DependencyManager.getNetworkComponent();
         }
     };
     readConfig();
@@ -173,7 +173,7 @@ public class AppLifecycleManager
   }
 
   private void cancelDelayedCheck() {
-    SafetyUtil.イル.removeCallbacks(delayedCheck);
+    SafetyUtil.mainHandler.removeCallbacks(delayedCheck);
     delayedCheck = null;
   }
 
@@ -187,14 +187,14 @@ public class AppLifecycleManager
   private void scheduleBackgroundCheck() {
     // Replaces any earlier check, so only the latest stop starts the wait. A zero or negative
     // delay confirms synchronously.
-    SafetyUtil.イル.removeCallbacks(delayedCheck);
+    SafetyUtil.mainHandler.removeCallbacks(delayedCheck);
     if (backgroundDelayMs <= 0) {
       timerCheck.run();
     } else {
       // The wrapper is kept in delayedCheck so that cancelDelayedCheck can remove it from the
       // handler.
       delayedCheck = new SafetyUtil.WeakSafeRunnable(timerCheck);
-      SafetyUtil.runAfterDelay(backgroundDelayMs, SafetyUtil.イル, delayedCheck);
+      SafetyUtil.runAfterDelay(backgroundDelayMs, SafetyUtil.mainHandler, delayedCheck);
     }
   }
 
@@ -208,7 +208,7 @@ public class AppLifecycleManager
   }
 
   private void reportClickthrough(Intent intent) {
-    DependencyManager.jskdbche().trackClickthrough(intent);
+    DependencyManager.getGlobalComponent().trackClickthrough(intent);
   }
 
   @Override

@@ -44,7 +44,7 @@ fun AppSettingsScreen(
             ListItem(
                 primaryText = stringResource(R.string.app_settings_fingerprint_text_primary),
                 secondaryText = stringResource(R.string.app_settings_fingerprint_text_secondary),
-                trailingContent = { FingerprintSwitchContent(uiState, onUiEvent) },
+                trailingContent = { FingerprintSwitchContent(uiState, onUiEvent).Content() },
                 modifier = Modifier
                     .testTag("FINGERPRINT_LIST_ITEM")
                     .constrainAs(fingerprint) {
@@ -53,9 +53,9 @@ fun AppSettingsScreen(
             )
         }
         AnnecyCollections.DoubleTextItem(
-            headingText = stringResource(R.string.app_settings_notification_text_primary),
-            bodyText = stringResource(R.string.app_settings_notification_text_secondary),
-            trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.launch),
+            title = stringResource(R.string.app_settings_notification_text_primary),
+            subtitle = stringResource(R.string.app_settings_notification_text_secondary),
+            rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.launch),
             modifier = Modifier
                 .testTag("NOTIFICATION_LIST_ITEM")
                 .constrainAs(notification) {
@@ -71,9 +71,9 @@ fun AppSettingsScreen(
             onClick = { onUiEvent.invoke(AppSettingsAction.OnNotificationClick) },
         )
         AnnecyCollections.DoubleTextItem(
-            headingText = stringResource(R.string.app_settings_create_new_password_text_primary),
-            bodyText = stringResource(R.string.app_settings_create_new_password_text_secondary),
-            trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+            title = stringResource(R.string.app_settings_create_new_password_text_primary),
+            subtitle = stringResource(R.string.app_settings_create_new_password_text_secondary),
+            rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
             modifier = Modifier
                 .testTag("CREATE_NEW_PASSWORD_LIST_ITEM")
                 .constrainAs(createPassword) {
@@ -84,9 +84,9 @@ fun AppSettingsScreen(
             onClick = { onUiEvent.invoke(AppSettingsAction.OnCreateNewPasswordClick) },
         )
         AnnecyCollections.DoubleTextItem(
-            headingText = stringResource(R.string.app_settings_delete_access_text_primary),
-            bodyText = stringResource(R.string.app_settings_delete_access_text_secondary),
-            trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+            title = stringResource(R.string.app_settings_delete_access_text_primary),
+            subtitle = stringResource(R.string.app_settings_delete_access_text_secondary),
+            rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
             modifier = Modifier
                 .testTag("DELETE_ACCESS_LIST_ITEM")
                 .constrainAs(deleteAccess) {
@@ -104,8 +104,8 @@ fun AppSettingsHeader(
     // The header always shows a back button, and each tap on it calls onBackButtonClick.
     AnnecyHeaderFlow(
         title = stringResource(R.string.app_settings_header),
-        hasBackButton = true,
-        onBackButtonClick = {
+        leftIconIsVisible = true,
+        leftClick = {
             onBackButtonClick.invoke()
         },
     )

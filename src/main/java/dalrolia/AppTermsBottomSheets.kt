@@ -32,10 +32,10 @@ object AppTermsBottomSheets {
         // empty, leaving only the title and the two buttons.
         AnnecyBottomSheets.ContentFullWithoutHeader(
             state = state,
-            hasClose = false,
-            icon = {},
-            description = {},
-            content = {
+            closeButtonIsVisible = false,
+            illustrationContent = {},
+            bodyFormattedText = {},
+            footerContent = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -74,8 +74,8 @@ object AppTermsBottomSheets {
                     )
                 }
             },
-            title = stringResource(R.string.info_bottom_sheet_title),
-            onClose = { onCloseClick?.invoke() },
+            headingLevel2Title = stringResource(R.string.info_bottom_sheet_title),
+            onCloseListener = { onCloseClick?.invoke() },
         )
     }
 }

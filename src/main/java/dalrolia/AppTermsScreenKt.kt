@@ -22,8 +22,8 @@ internal fun AppTermsHeader(onBackButtonClick: () -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier.testTag(tag = "HEADER_FIELD"),
         title = stringResource(id = StringResources.ProfileStrings.information_terms_header),
-        showBackButton = true,
-        onBackButtonClick = { onBackButtonClick() },
+        leftIconIsVisible = true,
+        leftClick = { onBackButtonClick() },
     )
 }
 
@@ -69,11 +69,11 @@ private fun AccountTermsItem(uiState: AppTermsViewState, onUiAction: (AppTermsAc
     // Without an account, nothing is emitted, so the ACCOUNT_TERMS_FIELD tag is absent as well.
     if (uiState.hasAccount) {
         AnnecyCollections.SingleTextItem(
-            title = stringResource(id = StringResources.ProfileStrings.information_terms_account_terms_title),
+            text = stringResource(id = StringResources.ProfileStrings.information_terms_account_terms_title),
             modifier = Modifier
                 .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
                 .testTag(tag = "ACCOUNT_TERMS_FIELD"),
-            icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
+            rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
             onClick = { onUiAction(AppTermsAction.RejectTerms) },
         )
     }
@@ -84,11 +84,11 @@ private fun APAGTermsItem(onUiAction: (AppTermsAction) -> Unit, uiState: AppTerm
     // Same rule as the account row, driven by hasApag.
     if (uiState.hasApag) {
         AnnecyCollections.SingleTextItem(
-            title = stringResource(id = StringResources.ProfileStrings.information_terms_apag_label),
+            text = stringResource(id = StringResources.ProfileStrings.information_terms_apag_label),
             modifier = Modifier
                 .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
                 .testTag(tag = "APAG_TERMS_FIELD"),
-            icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
+            rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
             onClick = { onUiAction(AppTermsAction.AcceptTerms) },
         )
     }
@@ -98,11 +98,11 @@ private fun APAGTermsItem(onUiAction: (AppTermsAction) -> Unit, uiState: AppTerm
 private fun AppUseTermsItem(onUiAction: (AppTermsAction) -> Unit) {
     // Shown whatever uiState holds.
     AnnecyCollections.SingleTextItem(
-        title = stringResource(id = StringResources.ProfileStrings.information_terms_app_terms_title),
+        text = stringResource(id = StringResources.ProfileStrings.information_terms_app_terms_title),
         modifier = Modifier
             .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag(tag = "APP_TERMS_FIELD"),
-        icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
+        rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
         onClick = { onUiAction(AppTermsAction.LoadTerms) },
     )
 }
@@ -110,11 +110,11 @@ private fun AppUseTermsItem(onUiAction: (AppTermsAction) -> Unit) {
 @Composable
 private fun RevokeAppUseTermsItem(onUiAction: (AppTermsAction) -> Unit) {
     AnnecyCollections.SingleTextItem(
-        title = stringResource(id = StringResources.ProfileStrings.information_terms_revoke_app_terms_title),
+        text = stringResource(id = StringResources.ProfileStrings.information_terms_revoke_app_terms_title),
         modifier = Modifier
             .background(color = AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag(tag = "REVOKE_APP_TERMS_FIELD"),
-        icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
+        rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
         onClick = { onUiAction(AppTermsAction.OpenTermsDocument) },
     )
 }

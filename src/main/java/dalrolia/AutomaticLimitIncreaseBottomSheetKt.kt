@@ -19,20 +19,19 @@ fun AutomaticLimitIncreaseBottomSheet(state: AnnecySheetState) {
     // Both the dismiss icon and the footer button only collapse the caller-owned state, so closing
     // the sheet leaves nothing else to clean up.
     AnnecyBottomSheets.ContentBased(
-        headerText = stringResource(id = R.string.automatic_limit_increase_bottom_sheet_header),
+        headerTitle = stringResource(id = R.string.automatic_limit_increase_bottom_sheet_header),
         state = state,
-        showDismissIcon = true,
-        isFullScreen = false,
-        body = { Body() },
-        footer = { Footer(state) },
-        onDismiss = {
+        closeButtonIsVisible = true,
+        bodyContent = { Body() },
+        footerContent = { Footer(state) },
+        onCloseListener = {
             state.collapse()
         },
     )
 }
 
 @Composable
-private fun Body() {
+internal fun Body() {
     val bodyHighLight = stringResource(id = R.string.automatic_limit_increase_bottom_sheet_body_highlight)
     // The highlight string is given the bodyHighLight style, while the rest of the body text keeps
     // bodyText.
@@ -48,7 +47,7 @@ private fun Body() {
         text = stringResource(id = R.string.automatic_limit_increase_bottom_sheet_body),
         modifier = Modifier,
         formattedAreas = highLightList,
-        textStyle = AnnecyDesignSystem.theme.bodyText,
+        style = AnnecyDesignSystem.theme.bodyText,
         color = annecyColors.neutralDark02
     )
 }

@@ -18,8 +18,8 @@ internal fun AutomaticLimitIncreaseSwitchContent(
 
     AnnecySwitch(
         modifier = Modifier.testTag("AUTOMATIC_LIMIT_INCREASE_SWITCH"),
-        checked = isAutomaticLimitIncrease,
+        isChecked = isAutomaticLimitIncrease,
         // The new switch value is ignored; the action alone is dispatched
-        onClick = { onUiEvent(CardSettingsAction.Close) }
+        onSwitchChange = { onUiEvent(CardSettingsAction.Close) }
     )
 }

@@ -17,7 +17,7 @@ class BackButtonContent(
     operator fun invoke() {
         AnnecyButtonIcon(
             modifier = Modifier.resourceId("BACK_TAG"),
-            painter = with(AnnecyIcons) { outline.chevronleft.toPainter() },
+            icon = with(AnnecyIcons) { outline.chevronleft.toPainter() },
             contentDescription = stringResource(R.string.back),
             onClick = onClickBackButton,
         )

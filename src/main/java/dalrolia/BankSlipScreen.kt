@@ -189,7 +189,7 @@ fun BankSlipContent(
                 text = stringResource(R.string.parcele_we_are_almost_there),
                 modifier = resourceId(Modifier
                     .padding(horizontal = AnnecyDimens.noneDp), "titleBankSlip"),
-                headingType = HeadingType.MD
+                type = HeadingType.MD
             )
             Spacer(Modifier.height(AnnecyDimens.spacingNano))
             // The highlighted phrase is a fixed literal, so it must stay in step with the wording
@@ -197,10 +197,10 @@ fun BankSlipContent(
             AnnecyFormattedText(
                 text = stringResource(R.string.parcele_now_you_just_need_to_pay_the_entry_fee),
                 modifier = resourceId(Modifier, "titleSubBankSlip"),
-                formattedTexts = listOf(
+                formattedAreas = listOf(
                     FormattedArea(
                         text = "fazer o pagamento da entrada do seu Parcele Fácil!",
-                        spanStyle = getAnnecyTheme().caption150HighLight,
+                        textStyle = getAnnecyTheme().caption150HighLight,
                     )
                 ),
                 style = getAnnecyTheme().caption150
@@ -220,7 +220,7 @@ fun BankSlipContent(
                             start = AnnecyDimens.spacingXXXS,
                             end = AnnecyDimens.spacingXXXS
                         ),
-                        headingType = HeadingType.SM,
+                        type = HeadingType.SM,
                         textAlign = TextAlign.Center
                     )
                     Spacer(Modifier.height(AnnecyDimens.spacingNano))
@@ -229,7 +229,7 @@ fun BankSlipContent(
                             start = AnnecyDimens.spacingXXXS,
                             end = AnnecyDimens.spacingXXXS
                         ),
-                        text = uiState.installmentsPaymentType?.bankSlip?.digitalLine ?: "",
+                        text = uiState.paymentOptions?.bankSlip?.digitalLine ?: "",
                         textAlign = TextAlign.Center
                     )
                 }
@@ -249,19 +249,19 @@ fun BankSlipContent(
             AnnecyHeading(
                 text = stringResource(R.string.parcele_attention),
                 modifier = Modifier,
-                headingType = HeadingType.SM,
+                type = HeadingType.SM,
             )
             Spacer(Modifier.height(AnnecyDimens.spacingNano))
             // Same coupling as above: this literal has to match part of the resource text to be
             // highlighted.
             val area = FormattedArea(
                 text = "prestar atenção aos seguintes pontos",
-                spanStyle = getAnnecyTheme().caption150HighLight,
+                textStyle = getAnnecyTheme().caption150HighLight,
             )
             AnnecyFormattedText(
                 text = stringResource(R.string.parcele_this_bank_slip_is_available_only_in_our_application_and_by_email),
                 modifier = Modifier,
-                formattedTexts = listOf(area),
+                formattedAreas = listOf(area),
                 style = getAnnecyTheme().caption150
             )
             Spacer(Modifier.height(AnnecyDimens.spacingXXS))
@@ -270,11 +270,11 @@ fun BankSlipContent(
         // Unlike copy, share is not guarded, so the share call receives the digital line even when
         // it is null.
         AnnecyButtonGroup(
-            secondaryButtonLabel = stringResource(R.string.parcele_copy_code),
-            primaryButtonLabel = stringResource(R.string.parcele_share_code),
-            buttonSize = ButtonSizes.MD,
-            onSecondaryClick = {
-                uiState.installmentsPaymentType?.bankSlip?.digitalLine?.let {
+            textSecondary = stringResource(R.string.parcele_copy_code),
+            textPrimary = stringResource(R.string.parcele_share_code),
+            size = ButtonSizes.MD,
+            onClickSecondary = {
+                uiState.paymentOptions?.bankSlip?.digitalLine?.let {
                     // Runs only when a digital line exists. The callback comes first, then the
                     // clipboard copy, then the toast, so nothing is reported or shown when there
                     // is no code.
@@ -283,11 +283,11 @@ fun BankSlipContent(
                     toastState.open()
                 }
             },
-            onPrimaryClick = {
+            onClickPrimary = {
                 sharedIntent(
                     context = context,
                     title = context.getString(R.string.parcele_share_code),
-                    text = uiState.installmentsPaymentType?.bankSlip?.digitalLine
+                    text = uiState.paymentOptions?.bankSlip?.digitalLine
                 )
             }
         )
@@ -327,21 +327,20 @@ fun ModalErrorBankSlip(
         // The footer handlers are remembered per callback, so they are rebuilt only when a
         // different onTryAgain or onChangeToPixClicked instance is passed.
         AnnecyModals.FullPage(
-            isDragToClose = true,
             footerButtonGroup = FooterButtonGroup(
-                leftLabel = stringResource(
+                textSecondary = stringResource(
                     R.string.parcele_installment_emptyState_title_pix_button_try_again
                 ),
                 // The second button only gets a label when Pix is available
-                centerLabel = if (isPixEnabled)
+                textPrimary = if (isPixEnabled)
                     stringResource(
                         R.string.parcele_installment_emptyState_title_bankslip_button_update_to_payment
                     ) else "",
                 orientation = GroupOrientation.Vertical,
-                onLeftClick = remember(onTryAgain) { { onTryAgain() } },
-                onCenterClick = remember(onChangeToPixClicked) { { onChangeToPixClicked() } }
+                onClickSecondary = remember(onTryAgain) { { onTryAgain() } },
+                onClickPrimary = remember(onChangeToPixClicked) { { onChangeToPixClicked() } }
             ),
-            onClose = onCloseClicked
+            onClickCloseButton = onCloseClicked
         ) {
             // The body depends on whether the flow arrived through the my-simulation route.
             ModalErrorBankSlipContent(isRouteMySimulation = isRouteMySimulation)

@@ -130,7 +130,7 @@ fun BarcodeScreen(
                 AnnecyHeading(
                     text = stringResource(id = R.string.barcode),
                     type = HeadingType.SM,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(
                             start = AnnecyDimens.spacingXXXS,
@@ -146,7 +146,7 @@ fun BarcodeScreen(
                 AnnecyTextCaption(
                     text = uiState.barcode,
                     type = CaptionType.CAPTION_100,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -172,7 +172,7 @@ fun BarcodeScreen(
                 )
                 AnnecyBody(
                     text = uiState.amount,
-                    type = BodyType.BODY_100_HIGHLIGHT,
+                    bodyType = BodyType.BODY_100_HIGHLIGHT,
                     color = annecyColors.neutralDark03,
                     modifier = Modifier
                         .padding(start = AnnecyDimens.spacingXXXS, top = AnnecyDimens.spacingQuarck)
@@ -188,7 +188,7 @@ fun BarcodeScreen(
                 )
                 AnnecyBody(
                     text = stringResource(id = R.string.barcode_statement_card),
-                    type = BodyType.BODY_100_HIGHLIGHT,
+                    bodyType = BodyType.BODY_100_HIGHLIGHT,
                     color = annecyColors.neutralDark03,
                     modifier = Modifier
                         .padding(start = AnnecyDimens.spacingXXXS, top = AnnecyDimens.spacingQuarck)
@@ -204,7 +204,7 @@ fun BarcodeScreen(
                 )
                 AnnecyBody(
                     text = stringResource(id = R.string.barcode_csf_bank),
-                    type = BodyType.BODY_100_HIGHLIGHT,
+                    bodyType = BodyType.BODY_100_HIGHLIGHT,
                     color = annecyColors.neutralDark03,
                     modifier = Modifier
                         .padding(start = AnnecyDimens.spacingXXXS, top = AnnecyDimens.spacingQuarck)
@@ -300,8 +300,8 @@ private fun HeaderFlow(
     AnnecyHeaderFlow(
         modifier = modifier,
         title = stringResource(id = R.string.barcode_header_title),
-        icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
+        leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
         true,
-        onClose = { onUiEvent(BarcodeAction.Dismiss) }
+        rightClick = { onUiEvent(BarcodeAction.Dismiss) }
     )
 }

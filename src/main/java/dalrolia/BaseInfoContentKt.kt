@@ -98,7 +98,7 @@ private fun TopBody(description: String, formattedAreaList: List<FormattedArea>,
     AnnecyFormattedText(
         text = description,
         modifier = modifier,
-        formattedAreaList = formattedAreaList,
+        formattedAreas = formattedAreaList,
         color = AnnecyDesignSystem.theme.colors.neutralDark02,
         textAlign = textAlign
     )
@@ -115,7 +115,7 @@ private fun BottomBody(description: String, formattedAreaList: List<FormattedAre
     AnnecyFormattedText(
         text = description,
         modifier = modifier,
-        formattedAreaList = formattedAreaList,
+        formattedAreas = formattedAreaList,
         color = AnnecyDesignSystem.theme.colors.neutralDark03,
         textAlign = textAlign
     )

@@ -74,7 +74,7 @@ private fun Title(title: String) {
             .padding(AnnecyDimens.spacingXXXS)
             .fillMaxWidth()
             .testTag("TITLE"),
-        align = TextAlign.Center,
+        textAlign = TextAlign.Center,
     )
 }
 
@@ -90,11 +90,11 @@ private fun TopBody(
     val formattedAreaList = listOf(
         FormattedArea(
             text = topBodyBold1,
-            style = AnnecyDesignSystem.theme.bodyHighLight
+            textStyle = AnnecyDesignSystem.theme.bodyHighLight
         ),
         FormattedArea(
             text = topBodyBold2,
-            style = AnnecyDesignSystem.theme.bodyHighLight
+            textStyle = AnnecyDesignSystem.theme.bodyHighLight
         )
     )
     // Only the top body sets its own content description for TalkBack, built from the text with
@@ -107,9 +107,9 @@ private fun TopBody(
             .padding(AnnecyDimens.spacingXXXS)
             .fillMaxWidth()
             .testTag("TOP_BODY"),
-        formattedAreaList = formattedAreaList,
+        formattedAreas = formattedAreaList,
         color = AnnecyDesignSystem.theme.colors.neutralDark02,
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }
 
@@ -127,13 +127,13 @@ private fun BottomBody(
             .fillMaxWidth()
             .testTag("BOTTOM_BODY"),
         // Without a custom list, only the bold part of the bottom body is highlighted
-        formattedAreaList = formattedAreaList ?: listOf(
+        formattedAreas = formattedAreaList ?: listOf(
             FormattedArea(
                 text = bottomBodyBold,
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             )
         ),
         color = AnnecyDesignSystem.theme.colors.neutralDark03,
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }

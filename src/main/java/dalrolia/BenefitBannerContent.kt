@@ -71,9 +71,9 @@ class BenefitBannerContent(
                 AnnecyHeading(
                     modifier = Modifier.semantics { heading() },
                     text = data.headerText,
-                    headingType = HeadingType.SM,
+                    type = HeadingType.SM,
                     color = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
-                    alignText = TextAlign.Left,
+                    textAlign = TextAlign.Left,
                 )
 
                 AnnecyTextCaption(
@@ -82,7 +82,7 @@ class BenefitBannerContent(
                         .semantics { contentDescription = data.bodyText },
                     text = data.bodyText,
                     color = AnnecyDesignSystem.theme.colors.neutralDark01,
-                    alignText = TextAlign.Start
+                    textAlign = TextAlign.Start
                 )
             }
 
@@ -131,15 +131,15 @@ class BenefitBannerContent(
                     AnnecyFormattedText(
                         modifier = Modifier.clearAndSetSemantics { },
                         text = assignValue.removeChar('*'),
-                        fontSize = AnnecyDesignSystem.theme.caption100,
+                        style = AnnecyDesignSystem.theme.caption100,
                         formattedAreas = assignValue.getStringsBetweenChar('*').map {
                             FormattedArea(
                                 text = it,
-                                fontSize = AnnecyDesignSystem.theme.headingSM
+                                textStyle = AnnecyDesignSystem.theme.headingSM
                             )
                         },
                         color = Color.White,
-                        alignText = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                     )
                 }
             )
@@ -179,17 +179,17 @@ class BenefitBannerContent(
                         )
                         .clearAndSetSemantics { },
                     text = data.benefitText.removeChar('*'),
-                    fontSize = AnnecyDesignSystem.theme.bodyText.copy(
+                    style = AnnecyDesignSystem.theme.bodyText.copy(
                         lineHeight = AnnecyDimens.fontSizeSM
                     ),
                     formattedAreas = data.benefitText.getStringsBetweenChar('*').map {
                         FormattedArea(
                             text = it,
-                            fontSize = AnnecyDesignSystem.theme.headingSM
+                            textStyle = AnnecyDesignSystem.theme.headingSM
                         )
                     },
                     color = getAnnecyColors().brandPrimaryPure,
-                    alignText = TextAlign.Start
+                    textAlign = TextAlign.Start
                 )
             }
         }

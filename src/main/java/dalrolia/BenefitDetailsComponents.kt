@@ -217,7 +217,7 @@ fun Subtitle(
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .padding(bottom = AnnecyDimens.spacingXXS),
-        type = BodyType.BODY_120,
+        bodyType = BodyType.BODY_120,
         color = annecyColors.neutralDark03
     )
 }

@@ -156,8 +156,7 @@ fun SectionMultipleItems(sections: List<Section>) {
                 // A missing title gives an empty header rather than failing.
                 AnnecyAccordionContent(
                     modifier = Modifier,
-                    headerText = section.title.orEmpty(),
-                    hasAction = false,
+                    header = section.title.orEmpty(),
                     content = {
                         AnnecyText(
                             modifier = Modifier.padding(AnnecyDimens.spacingXXXS),

@@ -124,7 +124,7 @@ fun BenefitsListScreen(isLoading: Boolean, benefits: HomeBenefit, onNavigation: 
                 .annecySkeleton(isLoading)
                 .padding(horizontal = AnnecyDimens.spacingXXXS),
             color = annecyColors.neutralDark03,
-            type = BodyType.BODY_120,
+            bodyType = BodyType.BODY_120,
         )
 
         // The minimum width and height keep the skeleton area visible while loading or when
@@ -243,7 +243,7 @@ fun BuildBenefitsItem(
                 .fillMaxWidth()
                 .annecySkeleton(isLoading),
             color = annecyColors.neutralDark03,
-            type = BodyType.BODY_120_HIGHLIGHT,
+            bodyType = BodyType.BODY_120_HIGHLIGHT,
             maxLines = TWO,
         )
 

@@ -109,11 +109,11 @@ private fun MenuShortcut(
     for (menuItem in items) {
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = menuItem.title,
-            titleStyle = AnnecyDesignSystem.theme.body120,
+            headline = menuItem.title,
+            headlineStyle = AnnecyDesignSystem.theme.body120,
             onClick = { onClick(menuItem.id) },
-            leftIcon = AnnecyIcons.toPainter(menuItem.icon),
-            leftIconColor = annecyColors.brandPrimaryPure
+            iconLeft = AnnecyIcons.toPainter(menuItem.icon),
+            iconLeftColor = annecyColors.brandPrimaryPure
         )
     }
 
@@ -145,11 +145,11 @@ fun MenuSection(
     sectionItems.forEach { item ->
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = item.title,
-            titleStyle = AnnecyDesignSystem.theme.body120,
+            headline = item.title,
+            headlineStyle = AnnecyDesignSystem.theme.body120,
             onClick = { onMenuClicked(item.benefitId, item.title) },
-            leftIcon = AnnecyIcons.toPainter(item.icon),
-            leftIconColor = annecyColors.brandPrimaryPure
+            iconLeft = AnnecyIcons.toPainter(item.icon),
+            iconLeftColor = annecyColors.brandPrimaryPure
         )
     }
 

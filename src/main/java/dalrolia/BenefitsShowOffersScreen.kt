@@ -107,8 +107,8 @@ fun BenefitsShowOffersScreen(
                         )
                     )
                 },
-                buttonType = ButtonType.TERTIARY,
-                endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                type = ButtonType.TERTIARY,
+                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 iconPosition = ButtonIconPosition.RIGHT,
                 modifier = Modifier.annecySkeleton(isLoading)
             )

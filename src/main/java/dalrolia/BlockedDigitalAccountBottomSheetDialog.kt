@@ -37,9 +37,10 @@ fun BlockedDigitalAccountBottomSheet(
     // onCloseClick being called; callers should not rely on that callback alone to track
     // visibility. The illustration is fixed at 160 by 160 dp and scales to fill that width.
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = sheetState,
-        dragDownToDismiss = true,
-        leading = {
+        sheetGesturesEnabled = true,
+        illustrationContent = {
             Image(
                 modifier = Modifier
                     .width(160.dp)
@@ -49,7 +50,7 @@ fun BlockedDigitalAccountBottomSheet(
                 contentDescription = ""
             )
         },
-        centralContent = {
+        bodyFormattedText = {
             AnnecyBody(
                 text = bodyText,
                 bodyType = BodyType.BODY_150,
@@ -58,7 +59,7 @@ fun BlockedDigitalAccountBottomSheet(
                 textAlign = TextAlign.Center
             )
         },
-        content = {
+        footerContent = {
             AnnecyButton(
                 modifier = Modifier
                     .fillMaxSize()
@@ -67,7 +68,7 @@ fun BlockedDigitalAccountBottomSheet(
                 onClick = onButtonClick
             )
         },
-        titleText = headingText,
-        onCloseClick = onCloseClick
+        headingLevel2Title = headingText,
+        onCloseListener = onCloseClick
     )
 }

@@ -41,9 +41,7 @@ fun BlockedInfoCardBottomSheet(
     onUiEvent: (KeyboardAction) -> Unit
 ) {
     AnnecyBottomSheets.ContentFull(
-        headerBody = "",
         state = state,
-        showFooter = true,
         bodyContent = {
             Body(onUiEvent)
         },
@@ -54,7 +52,7 @@ fun BlockedInfoCardBottomSheet(
                 state.collapse()
             }
         },
-        onCloseMode = { state.collapse() },
+        onCloseListener = { state.collapse() },
     )
 }
 
@@ -87,12 +85,10 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
             contentAlignment = Alignment.Center
         ) {
             AnnecyBaseIllustration(
-                drawable = painterResource(
+                painter = painterResource(
                     AnnecyDesignSystem.illustrationBrand.accessKey
                 ),
-                sceneType = SceneType.DOTED,
-                isBorderEnabled = true
-            )
+                sceneType = SceneType.DOTED)
         }
 
         AnnecyHeading(
@@ -119,18 +115,18 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
             text = stringResource(
                 R.string.unlock_card_blocked_by_attempts_body
             ),
-            formattedText = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(
                         R.string.forgot_password_bottom_sheet_body_highlight1,
                     ),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 ),
                 FormattedArea(
                     text = stringResource(
                         R.string.unlock_card_blocked_by_attempts_body_high_light_call_center
                     ),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),
             style = AnnecyDesignSystem.theme.bodyText,
@@ -147,7 +143,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 
         AnnecyBody(
             text = stringResource(R.string.phone_number_capitals_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             color = annecyColors.neutralDark02,
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -190,7 +186,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 
         AnnecyBody(
             text = stringResource(R.string.phone_number_others_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             color = annecyColors.neutralDark02,
             textAlign = TextAlign.Center,
             modifier = Modifier

@@ -72,7 +72,6 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
       AnnecyBaseIllustration(
         painter = painterResource(AnnecyDesignSystem.illustrationBrand.accessKey),
         sceneType = SceneType.DOTED,
-        showBackground = true,
       )
     }
 
@@ -87,15 +86,15 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
       titleConstraints(title)
     }, formattedAreas = listOf(FormattedArea(text =
         stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
-        style = AnnecyDesignSystem.theme.bodyHighLight),
+        textStyle = AnnecyDesignSystem.theme.bodyHighLight),
         FormattedArea(text =
         stringResource(R.string.unlock_card_blocked_by_attempts_body_high_light_call_center),
-        style = AnnecyDesignSystem.theme.bodyHighLight)),
-        size = AnnecyDesignSystem.theme.bodyText, color =
+        textStyle = AnnecyDesignSystem.theme.bodyHighLight)),
+        style = AnnecyDesignSystem.theme.bodyText, color =
         annecyColors.neutralDark02, textAlign = TextAlign.Center)
 
     AnnecyBody(text =
-        stringResource(R.string.phone_number_capitals_description), type =
+        stringResource(R.string.phone_number_capitals_description), bodyType =
         BodyType.BODY, modifier = Modifier.resourceId(CAPITALS_PHONE_DESCRIPTION).constrainAs(phoneDescription) {
       bodyConstraints(body)
     }, color = annecyColors.neutralDark02, textAlign = TextAlign.Center)
@@ -109,7 +108,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
     })
 
     AnnecyBody(text =
-        stringResource(R.string.phone_number_others_description), type =
+        stringResource(R.string.phone_number_others_description), bodyType =
         BodyType.BODY, modifier = Modifier.resourceId(OTHERS_PHONE_DESCRIPTION).constrainAs(otherPhoneDescription) {
       // Anchored below the capitals number link rather than its description, which keeps the two
       // description-and-number pairs stacked in order.

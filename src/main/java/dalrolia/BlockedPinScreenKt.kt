@@ -82,17 +82,15 @@ fun BlockedPinScreen(
             contentAlignment = Alignment.Center
         ) {
             AnnecyBaseIllustration(
-                image = painterResource(AnnecyDesignSystem.illustrationBrand.accessKey),
+                painter = painterResource(AnnecyDesignSystem.illustrationBrand.accessKey),
                 sceneType = SceneType.DOTED,
-                feedbackType = FeedbackType.NEGATIVE,
-                showFeedback = true
-            )
+                feedbackType = FeedbackType.NEGATIVE)
         }
 
         AnnecyHeading(
             text = stringResource(R.string.unlock_card_blocked_by_attempts_header),
-            headingType = HeadingType.LG,
-            alignment = TextAlign.Center,
+            type = HeadingType.LG,
+            textAlign = TextAlign.Center,
             color = annecyColors.neutralDark03,
             modifier = Modifier.constrainAs(title) {
                 // Each element's top links to the bottom of the one before, so the screen is a
@@ -121,15 +119,15 @@ fun BlockedPinScreen(
                 start.linkTo(parent.start, horizontalMargin24)
                 end.linkTo(parent.end, horizontalMargin24)
             },
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = annecyColors.neutralDark02,
-            textStyle = AnnecyDesignSystem.theme.bodyText
+            style = AnnecyDesignSystem.theme.bodyText
         )
 
         AnnecyBody(
             text = stringResource(R.string.phone_number_capitals_description),
             bodyType = BodyType.BODY,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = annecyColors.neutralDark02,
             modifier = Modifier.resourceId(CAPITALS_PHONE_DESCRIPTION).constrainAs(phoneDescriptionCapitals) {
                 top.linkTo(body.bottom, margin = horizontalMargin16)
@@ -154,7 +152,7 @@ fun BlockedPinScreen(
         AnnecyBody(
             text = stringResource(R.string.phone_number_others_description),
             bodyType = BodyType.BODY,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = annecyColors.neutralDark02,
             modifier = Modifier
                 .resourceId(OTHERS_PHONE_DESCRIPTION)

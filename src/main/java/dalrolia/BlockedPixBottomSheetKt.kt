@@ -36,19 +36,19 @@ fun BlockedPixBottomSheet(
     onCloseClick: () -> Unit,
 ) {
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        sheetState = state,
-        hasToFillTheScreen = true,
-        modifierTopBody = {
+        closeButtonIsVisible = false,
+        state = state,
+        bodyFormattedText = {
             TopBody(description)
         },
-        modifierBottomBody = {
+        footerContent = {
             Footer(modifier = Modifier, onButtonClick = onButtonClick)
         },
-        headerTitle = title,
-        modifierTopHeader = {
+        headingLevel2Title = title,
+        illustrationContent = {
             IllustrationField()
         },
-        onClose = onCloseClick,
+        onCloseListener = onCloseClick,
     )
 }
 
@@ -75,7 +75,7 @@ private fun Footer(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AnnecyDimens.spacingXXXS),
-            buttonText = buttonLabel,
+            text = buttonLabel,
             onClick =remember(onButtonClick) { { onButtonClick() } },
         )
     }
@@ -91,8 +91,7 @@ fun IllustrationField() {
         val icon = AnnecyIcons.toPainter(AnnecyDesignSystem.illustrationBrand.warningSign)
         AnnecyBaseIllustration(
             sceneType = SceneType.SQUARE,
-            smallIllustration = false,
-            icon = icon,
+            painter = icon,
         )
     }
 }

@@ -105,8 +105,7 @@ private fun IllustrationField(gateBadge: Notification.BlockedProductGateBadge?) 
     ) {
         AnnecyBaseIllustration(
             sceneType = SceneType.SQUARE,
-            image = image,
-            isDecor = true,
+            painter = image,
         )
     }
 }
@@ -157,7 +156,7 @@ private fun ExtraField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 onClick = onClickPhoneCapitals,
                 text = phoneCapitals,
-                buttonType = ButtonType.TERTIARY,
+                type = ButtonType.TERTIARY,
             )
             AnnecyBody(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -167,7 +166,7 @@ private fun ExtraField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 onClick = onClickPhoneOthers,
                 text = phoneOthers,
-                buttonType = ButtonType.TERTIARY,
+                type = ButtonType.TERTIARY,
             )
         }
     }

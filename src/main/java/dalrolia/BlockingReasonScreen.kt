@@ -159,11 +159,11 @@ fun BlockingReasonScreenBottomSheet(
         ) { sheetState ->
             AnnecyBottomSheets.ContentBased(
                 state = sheetState,
-                title = stringResource(reason.label),
-                showCloseButton = true,
-                content = { BlockingReasonSheetContent(reason, cardInfo) },
-                buttons = { BlockingReasonSheetButtons(onContinue) },
-                dismiss = { BlockingReasonScreenBottomSheetDismissHandler(overlayState) },
+                headerTitle = stringResource(reason.label),
+                closeButtonIsVisible = true,
+                bodyContent = { BlockingReasonSheetContent(reason, cardInfo) },
+                footerContent = { BlockingReasonSheetButtons(onContinue) },
+                onCloseListener = { BlockingReasonScreenBottomSheetDismissHandler(overlayState) },
             )
         }
     }

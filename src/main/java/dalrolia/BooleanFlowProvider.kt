@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Extends a function type, so instances are invoked directly as provider().
  */
-interface BooleanFlowProvider : () -> Flow<Boolean>
+fun interface BooleanFlowProvider : () -> Flow<Boolean>

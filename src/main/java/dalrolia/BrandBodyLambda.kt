@@ -61,7 +61,7 @@ internal class `BrandBodyLambda`(
         // Every %BU% in the title becomes the brand text. A title without it is shown unchanged.
         AnnecyBody(
             text = title.replace("%BU%", formatType),
-            type = BodyType.BODY_150,
+            bodyType = BodyType.BODY_150,
             color = getAnnecyColors().neutralDark03,
             modifier =
                 modifier

@@ -29,28 +29,28 @@ fun SelectNumberCallCenterBottomSheet(
     AnnecyBottomSheets.ContentBasedWithoutFooter(
         state = state,
         headerTitle = stringResource(R.string.call_center_card_bottomsheet_header),
-        showCloseButton = true,
-        closeButtonOnClick = onCloseClick,
-        content = {
+        closeButtonIsVisible = true,
+        onCloseListener = onCloseClick,
+        bodyContent = {
             AnnecyLists.Navigation(
                 modifier = Modifier,
-                titleText = stringResource(R.string.call_center_card_bottomsheet_phone_capitals),
-                titleTextStyle = annecyTheme.caption100,
-                subtitleText = phoneNumberCapitals,
-                subtitleTextStyle = annecyTheme.body120HighLight,
-                leadingIconPainter = AnnecyIcons.filled.phonecall.toPainter(),
-                leadingIconTint = annecyColors.brandPrimaryPure,
-                trailingIconPainter = AnnecyIcons.outline.chevronright.toPainter(),
+                headline = stringResource(R.string.call_center_card_bottomsheet_phone_capitals),
+                headlineStyle = annecyTheme.caption100,
+                support = phoneNumberCapitals,
+                supportStyle = annecyTheme.body120HighLight,
+                iconLeft = AnnecyIcons.filled.phonecall.toPainter(),
+                iconLeftColor = annecyColors.brandPrimaryPure,
+                iconRight = AnnecyIcons.outline.chevronright.toPainter(),
             ) { onPhoneCapitalsClick.invoke(phoneNumberCapitals) }
             AnnecyLists.Navigation(
                 modifier = Modifier,
-                titleText = stringResource(R.string.call_center_card_bottomsheet_phone_other),
-                titleTextStyle = annecyTheme.caption100,
-                subtitleText = phoneNumberOthers,
-                subtitleTextStyle = annecyTheme.body120HighLight,
-                leadingIconPainter = AnnecyIcons.filled.phonecall.toPainter(),
-                leadingIconTint = annecyColors.brandPrimaryPure,
-                trailingIconPainter = AnnecyIcons.outline.chevronright.toPainter(),
+                headline = stringResource(R.string.call_center_card_bottomsheet_phone_other),
+                headlineStyle = annecyTheme.caption100,
+                support = phoneNumberOthers,
+                supportStyle = annecyTheme.body120HighLight,
+                iconLeft = AnnecyIcons.filled.phonecall.toPainter(),
+                iconLeftColor = annecyColors.brandPrimaryPure,
+                iconRight = AnnecyIcons.outline.chevronright.toPainter(),
             ) { onPhoneOthersClick.invoke(phoneNumberOthers) }
         },
     )

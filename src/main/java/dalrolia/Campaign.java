@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Campaign data from dispatch response.
  */
 @SuppressWarnings("WeakerAccess")
-abstract class Campaign implements CampaignResponse {
+abstract class Campaign implements CampaignMessage {
   private static final String TAG = "Campaign";
 
   /**
@@ -28,7 +28,7 @@ abstract class Campaign implements CampaignResponse {
    * @param stat     Stat to generate.
    * @return Stats in array.
    */
-  static JSONArray buildStats(CampaignResponse response, String stat) {
+  static JSONArray buildStats(CampaignMessage response, String stat) {
     // Order is fixed: the experience stat comes first, then the message stat. Both carry the same
     // stat name, promoted keys and control-group marker.
     JSONArray stats = new JSONArray();
@@ -41,7 +41,7 @@ abstract class Campaign implements CampaignResponse {
    * With experience set, builds the "e" form keyed by experience id. Otherwise builds the "m"
    * form, which carries the message id plus the experience id under "eid".
    */
-  private static JSONObject buildStat(CampaignResponse response, String stat, boolean experience) {
+  private static JSONObject buildStat(CampaignMessage response, String stat, boolean experience) {
     JSONObject object = new JSONObject();
 
     if (experience) {
@@ -69,7 +69,7 @@ abstract class Campaign implements CampaignResponse {
   }
 
   /**
-   * Creates an experience stat like {@link #buildStat(CampaignResponse, String, boolean)}, except
+   * Creates an experience stat like {@link #buildStat(CampaignMessage, String, boolean)}, except
    * from the reduced data of a campaign that no longer exists.
    *
    * @param stat            Stat to generate.
@@ -115,7 +115,7 @@ abstract class Campaign implements CampaignResponse {
       // The super constructor runs first, so missing required fields are reported before the
       // target check. A target starting with "evg", in any case, is rejected here and belongs to
       // in-app messages.
-      if (getTarget().toLowerCase(Constants.ジェフェ).startsWith("evg")) {
+      if (getTarget().toLowerCase(Constants.EN_US_POSIX_LOCALE).startsWith("evg")) {
         throw new SafetyUtil.ConstructionException(2000, TAG, null,
             "Dropping Data Campaign intended for internal target: " + getTarget());
       }
@@ -135,7 +135,7 @@ abstract class Campaign implements CampaignResponse {
 
       // Mirror of the data-campaign rule: in-app messages need a target starting with "evg",
       // ignoring case, and the routing id "Global".
-      if (!getTarget().toLowerCase(Constants.ジェフェ).startsWith("evg")) {
+      if (!getTarget().toLowerCase(Constants.EN_US_POSIX_LOCALE).startsWith("evg")) {
         throw new SafetyUtil.ConstructionException(2000, TAG, null,
             "Dropping In-App Message for external target: " + getTarget());
       }
@@ -271,7 +271,7 @@ abstract class Campaign implements CampaignResponse {
     // null.
     Long ttl = JSONUtil.getLong(message, "ttl");
     if (ttl == null) {
-      ttl = DependencyManager.イル().イル("campaignTTL");
+      ttl = DependencyManager.getUserComponent().getLong("campaignTTL");
     }
     this.expiresAt = (ttl != null && ttl > 0)
         ? new Date(System.currentTimeMillis() + (ttl * 1000)) : null;

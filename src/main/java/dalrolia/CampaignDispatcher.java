@@ -35,7 +35,7 @@ public class CampaignDispatcher {
     }
 
     private void initialize() {
-        settings = DependencyManager.イル();
+        settings = DependencyManager.getUserComponent();
     }
 
     /**
@@ -199,7 +199,7 @@ public class CampaignDispatcher {
      * Counts are gathered only for the log line. Clearing the targets then drops every handler and
      * held campaign of the context.
      */
-    private void clearContext(String contextId) {
+    void clearContext(String contextId) {
 
         if (contextId == null) {
             Logger.log(1000, TAG, null, "Clear contextId fail, null");
@@ -370,7 +370,7 @@ public class CampaignDispatcher {
             SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
                 @Override
                 public void runImpl() {
-                    jskdbche = "Exception in campaign handler for target [" + campaign.getTarget() + "] campaignId [" + campaign.getCampaignId() + "] experienceId [" + campaign.getExperienceId() + "] messageId [" + campaign.getMessageId() + "] data: " + campaign.getData();
+                    errorMessage = "Exception in campaign handler for target [" + campaign.getTarget() + "] campaignId [" + campaign.getCampaignId() + "] experienceId [" + campaign.getExperienceId() + "] messageId [" + campaign.getMessageId() + "] data: " + campaign.getData();
                     handler.handleCampaign(campaign);
                 }
             });

@@ -48,7 +48,7 @@ class CaptionHighlightLayout(
                 },
                 text = startText,
                 textAlign = TextAlign.Start,
-                textType = if (startTextWithHighlight) {
+                type = if (startTextWithHighlight) {
                     CaptionType.CAPTION_100_HIGHLIGHT
                 } else {
                     CaptionType.CAPTION_100

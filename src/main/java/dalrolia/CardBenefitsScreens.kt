@@ -98,7 +98,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
                     top.linkTo(title.bottom, margin = AnnecyDimens.spacingXXS)
                 }
                 .testTag("SUBTITLE"),
-            list = listOf(),
+            formattedAreas = listOf(),
             style = TextStyle(
                 fontSize = AnnecyDimens.fontSizeSM,
                 lineHeight = AnnecyDimens.lineHeightDistant,
@@ -156,7 +156,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
                     top.linkTo(discountTitle.bottom)
                 }
                 .testTag("DISCOUNT_SUBTITLE"),
-            list = listOf(),
+            formattedAreas = listOf(),
             style = TextStyle(
                 fontSize = AnnecyDimens.fontSizeSM,
                 lineHeight = AnnecyDimens.lineHeightDistant,
@@ -208,7 +208,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
                     top.linkTo(cartTitle.bottom)
                 }
                 .testTag("CART_SUBTITLE"),
-            list = listOf(),
+            formattedAreas = listOf(),
             style = TextStyle(
                 fontSize = AnnecyDimens.fontSizeSM,
                 lineHeight = AnnecyDimens.lineHeightDistant,
@@ -260,7 +260,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
                     top.linkTo(installmentTitle.bottom)
                 }
                 .testTag("INSTALLMENT_SUBTITLE"),
-            list = listOf(),
+            formattedAreas = listOf(),
             style = TextStyle(
                 fontSize = AnnecyDimens.fontSizeSM,
                 lineHeight = AnnecyDimens.lineHeightDistant,
@@ -312,7 +312,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
                     top.linkTo(pharmacyTitle.bottom)
                 }
                 .testTag("PHARMACY_SUBTITLE"),
-            list = listOf(),
+            formattedAreas = listOf(),
             style = TextStyle(
                 fontSize = AnnecyDimens.fontSizeSM,
                 lineHeight = AnnecyDimens.lineHeightDistant,
@@ -364,7 +364,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
                     top.linkTo(gasTitle.bottom)
                 }
                 .testTag("GAS_SUBTITLE"),
-            list = listOf(),
+            formattedAreas = listOf(),
             style = TextStyle(
                 fontSize = AnnecyDimens.fontSizeSM,
                 lineHeight = AnnecyDimens.lineHeightDistant,
@@ -377,7 +377,7 @@ fun CardsBenefitsScreen(onClick: () -> Unit) {
         // The divider separates the benefit list from the button, and the button's top links to
         // it. Removing the divider means relinking the button to gasSubtitle.
         AnnecyDivider(
-            vertical = true,
+            isVisible = true,
             modifier = Modifier
                 .constrainAs(divider){
                     // No width is set, so the divider keeps its own size and is centred between
@@ -417,8 +417,8 @@ fun CardBenefitsHeader(onClickBackButton: () -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = stringResource(R.string.card_benefits_header),
-        icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
+        leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
         true,
-        onBack = { onClickBackButton() }
+        leftClick = { onClickBackButton() }
     )
 }

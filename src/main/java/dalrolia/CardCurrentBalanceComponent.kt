@@ -82,7 +82,7 @@ fun CardCurrentBalance(
                 AnnecyHeading(
                     modifier = Modifier.clearAndSetSemantics {},
                     text = titleOpenInvoice,
-                    headingType = HeadingType.MD,
+                    type = HeadingType.MD,
                     color = annecyColors.neutralDark01
                 )
             }
@@ -90,7 +90,7 @@ fun CardCurrentBalance(
             AnnecyHeading(
                 modifier = Modifier.clearAndSetSemantics {},
                 text = currentInvoiceValue,
-                headingType = HeadingType.MD,
+                type = HeadingType.MD,
                 color = annecyColors.neutralDark01
             )
         }

@@ -66,11 +66,11 @@ import com.ds.annecy.core_components.utils.annecyTheme
         if (state.value.isLoading) {
             LoadingScreen()
         } else {
-            // Back dispatches the same DefaultAction as both error buttons.
+            // Back dispatches the same OnBackClick as both error buttons.
             VirtualCardDetailsContent(
                 state = model.uiState.collectAsState().value.detailsState,
-                onAction = { action -> model.dispatch(action) },
-                onBack = { model.dispatch(VirtualCardAction.DefaultAction) }
+                onClickButton = { action -> model.dispatch(action) },
+                onClickBackButton = { model.dispatch(VirtualCardAction.OnBackClick) }
             )
         }
 
@@ -78,10 +78,10 @@ import com.ds.annecy.core_components.utils.annecyTheme
         // current exception from uiState.
         val state1 = model.uiState.collectAsState()
         val value = state1.value
-        ErrorScreen.ErrorComponent(
-            state = value.exception,
-            onCloseClicked = { model.dispatch(VirtualCardAction.DefaultAction) },
-            onMainButtonClicked = { model.dispatch(VirtualCardAction.DefaultAction) }
+        ErrorComponent(
+            exception = value.exception,
+            onCloseClicked = { model.dispatch(VirtualCardAction.OnBackClick) },
+            onPrimaryButtonClicked = { model.dispatch(VirtualCardAction.OnBackClick) }
         )
     }
 
@@ -166,7 +166,7 @@ fun VirtualCardDetailsContent(
                     ) {
                         AnnecyBody(
                             text = stringResource(id = ResourceIds.Strings.card_number_title),
-                            type = BodyType.BODY_100,
+                            bodyType = BodyType.BODY_100,
                             modifier = Modifier
                                 .resourceId("CARD_NUMBER_TITLE_TAG")
                                 .padding(start = AnnecyDimens.spacingXXXS)
@@ -175,16 +175,16 @@ fun VirtualCardDetailsContent(
                         // only runs on a non-null value.
                         AnnecyBody(
                             text = cardData.cardNumber?.let { formatCardNumber(it, 4) }.orEmpty(),
-                            type = BodyType.BODY_100_HIGHLIGHT,
+                            bodyType = BodyType.BODY_100_HIGHLIGHT,
                             modifier = Modifier
                                 .resourceId("CARD_FULL_NUMBER_TAG")
                                 .padding(start = AnnecyDimens.spacingXXXS),
                             color = annecyColors.neutralDark03
                         )
                     }
-                    // This composable never touches the clipboard. It only dispatches the action
-                    // with the card's id, status and type id, then raises the toast with the
-                    // card-number message.
+                    // This composable never touches the clipboard. It only dispatches the copy
+                    // action with the card number, then raises the toast with the card-number
+                    // message.
                     AnnecyButton(
                         modifier = Modifier
                             .resourceId("CARD_COPY_NUMBER_TAG")
@@ -194,13 +194,11 @@ fun VirtualCardDetailsContent(
                                 bottom = AnnecyDimens.spacingNano
                             ),
                         text = stringResource(id = ResourceIds.Strings.copy_text),
-                        annecyButtonType = ButtonType.TERTIARY,
-                        onClickButton = {
+                        type = ButtonType.TERTIARY,
+                        onClick = {
                             onClickButton(
-                                VirtualCardAction.CopyPfcnAction(
-                                    flowId = cardData.id,
-                                    flowstate = cardData.status,
-                                    cardType = cardData.type.id
+                                VirtualCardAction.Copy(
+                                    cardData.cardNumber.orEmpty()
                                 )
                             )
                             showToast.value = true
@@ -235,7 +233,7 @@ fun VirtualCardDetailsContent(
                     ) {
                         AnnecyBody(
                             text = stringResource(id = ResourceIds.Strings.valid_until_title),
-                            type = BodyType.BODY_100,
+                            bodyType = BodyType.BODY_100,
                             modifier = Modifier
                                 .resourceId("CARD_DATE_TITLE_TAG")
                                 .padding(start = AnnecyDimens.spacingXXXS)
@@ -244,7 +242,7 @@ fun VirtualCardDetailsContent(
                         // null. No formatting is applied here.
                         AnnecyBody(
                             text = cardData.expirationDate.orEmpty(),
-                            type = BodyType.BODY_100_HIGHLIGHT,
+                            bodyType = BodyType.BODY_100_HIGHLIGHT,
                             modifier = Modifier
                                 .resourceId("CARD_DATE_TAG")
                                 .padding(start = AnnecyDimens.spacingXXXS),
@@ -274,7 +272,7 @@ fun VirtualCardDetailsContent(
                     ) {
                         AnnecyBody(
                             text = stringResource(id = ResourceIds.Strings.security_code_title),
-                            type = BodyType.BODY_100,
+                            bodyType = BodyType.BODY_100,
                             modifier = Modifier
                                 .resourceId("CARD_CODE_TITLE_TAG")
                                 .padding(start = AnnecyDimens.spacingXXXS)
@@ -284,14 +282,14 @@ fun VirtualCardDetailsContent(
                         // and still dispatches its action.
                         AnnecyBody(
                             text = cardData.securityCode.orEmpty(),
-                            type = BodyType.BODY_100_HIGHLIGHT,
+                            bodyType = BodyType.BODY_100_HIGHLIGHT,
                             modifier = Modifier
                                 .resourceId("CARD_CODE_TAG")
                                 .padding(start = AnnecyDimens.spacingXXXS),
                             color = annecyColors.neutralDark03
                         )
                     }
-                    // Same pattern as the number row, but it sends CopyCvvAction and switches the
+                    // Same pattern as the number row, but it copies the security code and switches the
                     // toast text to the security-code message. Because the message is shared
                     // state, the last button tapped decides what the toast says.
                     AnnecyButton(
@@ -303,13 +301,11 @@ fun VirtualCardDetailsContent(
                                 bottom = AnnecyDimens.spacingNano
                             ),
                         text = stringResource(id = ResourceIds.Strings.copy_text),
-                        annecyButtonType = ButtonType.TERTIARY,
-                        onClickButton = {
+                        type = ButtonType.TERTIARY,
+                        onClick = {
                             onClickButton(
-                                VirtualCardAction.CopyCvvAction(
-                                    flowId = cardData.id,
-                                    flowstate = cardData.status,
-                                    cardType = cardData.type.id
+                                VirtualCardAction.Copy(
+                                    cardData.securityCode.orEmpty()
                                 )
                             )
                             showToast.value = true
@@ -334,23 +330,20 @@ fun VirtualCardDetailsContent(
 
                 Spacer(modifier = Modifier.weight(1f))
 
-                // Unlike the copy actions, delete wraps id, status and type id in
-                // VirtualCardFlowInformation. Tapping it only dispatches the action; any
-                // confirmation or removal is left to the handler.
+                // Delete sends the card number, type and generated count. Tapping it only
+                // dispatches the action; any confirmation or removal is left to the handler.
                 AnnecyLists.Navigation(
                     modifier = Modifier
                         .resourceId("DELETE_CARD_TAG")
                         .padding(top = AnnecyDimens.spacingXXS),
-                    title = stringResource(id = ResourceIds.Strings.delete_card_title),
-                    iconBoost = painterResource(id = AnnecyIcons.outline.trash),
-                    onClickAction = {
+                    headline = stringResource(id = ResourceIds.Strings.delete_card_title),
+                    iconRight = painterResource(id = AnnecyIcons.outline.trash),
+                    onClick = {
                         onClickButton(
-                            VirtualCardAction.DeleteVirtualCardAction(
-                                VCFlowInformation = VirtualCardFlowInformation(
-                                    flowId = cardData.id,
-                                    flowState = cardData.status,
-                                    cardType = cardData.type.id
-                                )
+                            VirtualCardAction.ShowDeleteCardBottomSheet(
+                                cardData.cardNumber.orEmpty(),
+                                cardData.type,
+                                cardData.dailyTotals?.generated?.toInt() ?: 0
                             )
                         )
                     },
@@ -513,7 +506,7 @@ private fun GenerateCardComponent(
                     stringResource(id = R.string.recurring_card_title)
                 },
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
-                colorText = annecyTheme.colors.neutralDark03,
+                color = annecyTheme.colors.neutralDark03,
                 modifier = Modifier.resourceId(
                     tag = "CARD_TYPE_TAG",
                 ).constrainAs(typeRef) {
@@ -523,7 +516,7 @@ private fun GenerateCardComponent(
             )
 
             // The info row exists only for single-purchase cards. Tapping it sends
-            // SinglePurchaseInfo with this card.
+            // InfoSinglePurchaseCard with this card's generated count.
             if (isSinglePurchase) {
                 Row(
                     modifier = Modifier
@@ -534,7 +527,7 @@ private fun GenerateCardComponent(
                             top.linkTo(typeRef.bottom, margin = 4.dp)
                             start.linkTo(typeRef.start)
                         }.clickable {
-                            onClickButton(VirtualCardAction.SinglePurchaseInfo(cardDetails))
+                            onClickButton(VirtualCardAction.InfoSinglePurchaseCard(cardDetails.dailyTotals?.generated?.toInt() ?: 0))
                         },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
@@ -559,7 +552,7 @@ private fun GenerateCardComponent(
                             "${cardDetails.dailyTotals?.total}",
                         ),
                         type = CaptionType.CAPTION_150,
-                        colorText = annecyTheme.colors.brandPrimaryPure,
+                        color = annecyTheme.colors.brandPrimaryPure,
                         modifier = Modifier.resourceId(
                             tag = "CARD_INFO_TEXT_TAG",
                         ),
@@ -570,7 +563,7 @@ private fun GenerateCardComponent(
             AnnecyTextCaption(
                 text = cardDetails.holderName ?: "",
                 type = CaptionType.CAPTION_100,
-                colorText = annecyTheme.colors.neutralDark03,
+                color = annecyTheme.colors.neutralDark03,
                 modifier = Modifier.resourceId(
                     tag = "CARD_NAME_TAG",
                 ).constrainAs(nameRef) {
@@ -599,7 +592,7 @@ private fun GenerateCardComponent(
                     cardDetails.cardNumber?.takeLast(4) ?: "",
                 ),
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
-                colorText = annecyTheme.colors.neutralDark03,
+                color = annecyTheme.colors.neutralDark03,
                 modifier = Modifier.resourceId(
                     tag = "CARD_NUMBER_TAG",
                 ).constrainAs(numberRef) {

@@ -86,8 +86,8 @@ fun CardDuplicateAttemptLimitBottomSheet(
             false,
             remember(onCloseClick) { { onCloseClick() } },
             buttonText,
-            primaryButtonWithSeparator = false,
-            onPrimaryButtonClicked = remember(onRedirectClick) { { onRedirectClick() } },
+            hasFooterShadow = false,
+            onClickPrimaryButton = remember(onRedirectClick) { { onRedirectClick() } },
         )
     }
 }
@@ -114,9 +114,7 @@ private fun CardDuplicateSheetBody(
             AnnecyBaseIllustration(
                 sceneType = SceneType.SQUARE,
                 feedbackType = FeedbackType.NEGATIVE,
-                customicon = painterResource(id = illustrationError),
-                withBackground = true,
-                darkMode = false,
+                painter = painterResource(id = illustrationError),
             )
         }
 
@@ -124,7 +122,7 @@ private fun CardDuplicateSheetBody(
 
         AnnecyHeading(
             text = title,
-            headingType = HeadingType.LG,
+            type = HeadingType.LG,
             modifier = Modifier.resourceId(CARD_DUPLICATE_ERROR_MODAL_HEADING_TEXT),
             color = annecyColors.neutralDarkPure,
             textAlign = TextAlign.Center,
@@ -144,7 +142,7 @@ private fun CardDuplicateSheetBody(
             listOf(
                 FormattedArea(
                     text = boldText,
-                    environment = bodyHighLight,
+                    textStyle = bodyHighLight,
                 ),
             ),
             color = annecyColors.neutralDark02,

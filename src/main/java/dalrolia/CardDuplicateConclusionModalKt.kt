@@ -24,11 +24,11 @@ fun CardDuplicateConclusionModal(
         // The footer button and the close button both run onPrimaryClick, so closing behaves like
         // confirming; when no callback is given, both taps do nothing.
         AnnecyModals.FullPage(
-            footer = FooterSingleButton(
+            footerSingleButton = FooterSingleButton(
                 stringResource(R.string.conclusion_button_text),
                 onClick = { onPrimaryClick?.invoke() }
             ),
-            onCloseButtonClick = { onPrimaryClick?.invoke() }
+            onClickCloseButton = { onPrimaryClick?.invoke() }
         ) {
         }
     }

@@ -47,7 +47,7 @@ public fun CardParcele(
                 .padding(SpacingTokens.SPACING_16DP)
         ) {
             AnnecyHeading(
-                title = title,
+                text = title,
                 type = HeadingType.MD,
                 modifier = Modifier,
                 textAlign = TextAlign.Left
@@ -57,7 +57,7 @@ public fun CardParcele(
             // title still sits 4dp plus 16dp above the next element.
             if (subtitle.isNotEmpty())
                 AnnecyTextCaption(
-                    textComponent = subtitle,
+                    text = subtitle,
                     type = CaptionType.CAPTION_150,
                     modifier = Modifier,
                     textAlign = TextAlign.Left
@@ -76,12 +76,12 @@ public fun CardParcele(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     AnnecyHeading(
-                        title = stringResource(R.string.parcele_valor),
+                        text = stringResource(R.string.parcele_valor),
                         type = HeadingType.SM,
                         modifier = Modifier
                     )
                     AnnecyHeading(
-                        title = price,
+                        text = price,
                         type = HeadingType.SM,
                         modifier = Modifier
                     )
@@ -99,7 +99,7 @@ public fun CardParcele(
             // fills the column width, whatever width the caller set.
             AnnecyButton(
                 modifier = buttonModifier.fillMaxWidth(),
-                title = textButton,
+                text = textButton,
                 colors = colors,
                 onClick = onClick
             )

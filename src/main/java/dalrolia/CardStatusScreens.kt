@@ -48,7 +48,7 @@ fun CardStatusView(
     // flag hides it.
     loadingState.handleLoading(state.isLoadingSecurePhone)
     loadingState.setTextMessage(stringResource(id = R.string.loading))
-    AnnecyLoading.ModalWithMessage(loadingState = loadingState, isFullScreen = true)
+    AnnecyLoading.ModalWithMessage(state = loadingState)
 
     // This runs during composition. The Handled action must follow the callback, or every
     // recomposition would report the same exception again.

@@ -30,8 +30,8 @@ private fun ConstraintLayoutScope.CardTitleContent(
         modifier = Modifier
             .testTag("CARD_TITLE_FIELD"),
         text = String.format(addressCard, uiState.lastNumOfCard),
-        htmlTagStyle = HeadingType.SM,
-        textColor = getAnnecyColors().neutralDark03
+        type = HeadingType.SM,
+        color = getAnnecyColors().neutralDark03
     )
 
     val newHashcode = this.helpersHashCode

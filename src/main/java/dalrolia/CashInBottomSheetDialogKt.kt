@@ -26,10 +26,10 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 	// The close action and the footer button do the same thing, collapsing the shared state, so
 	// both exits leave the sheet in one consistent state.
 	AnnecyBottomSheets.ContentBased(
-		sheetState = state,
-		title = title,
-		draggable = true,
-		onClose = {
+		state = state,
+		headerTitle = title,
+		sheetGesturesEnabled = true,
+		onCloseListener = {
 			state.collapse()
 		},
 		footerContent = {
@@ -48,7 +48,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 				}
 			)
 		},
-		content = {
+		bodyContent = {
 			AnnecyBody(
 				modifier = Modifier.fillMaxWidth(),
 				text = description

@@ -26,27 +26,27 @@ class CellPhoneInputContent(
         // The limit of 11 matches the mask's 11 '#' slots (2 + 5 + 4), so 11987654321 shows as
         // (11) 98765 4321.
         AnnecyInputText(
-            label = stringResource(
+            textHint = stringResource(
                 R.string.edit_cellphone_number_field_hint
             ),
-            placeholder = stringResource(
+            placeHolderText = stringResource(
                 R.string.edit_cellphone_number_field_placeholder
             ),
-            value = uiState.cellPhoneNumber,
-            maxCharacters = 11,
-            maskAllowedCharacters = "(##) ##### ####",
-            errorMessage = if (uiState.hasErrorCellphoneNumber)
+            text = uiState.cellPhoneNumber,
+            maxInputChars = 11,
+            mask = "(##) ##### ####",
+            infoMessage = if (uiState.hasErrorCellphoneNumber)
                 stringResource(
                     R.string.edit_cellphone_number_error_message
                 ) else null,
             isError = uiState.hasErrorCellphoneNumber,
-            onValueChange = remember(onUiEvent) {
+            onTextChange = remember(onUiEvent) {
                 // Keyed on onUiEvent so the handler is rebuilt only when the callback changes, not
                 // on every recomposition.
                 PhoneNumberValidationHandler(onUiEvent = onUiEvent)
             },
-            focusDirection = FocusDirection.Down,
-            keyboardType = AnnecyKeyboardType.Number,
+            moveFocusOnFilledText = FocusDirection.Down,
+            annecyKeyboardType = AnnecyKeyboardType.Number,
         )
         // Notify the layout when the constraint helpers changed during composition
         if (scope.helpersHashCode != helpersHashCode) {

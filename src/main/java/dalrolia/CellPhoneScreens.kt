@@ -29,8 +29,8 @@ fun HeaderCellPhoneScreen(
     AnnecyHeaderFlow(
         title = stringResource(R.string.select_cellphone_number_header),
         modifier = Modifier,
-        showBackButton = true,
-        backAction = { onUiEvent(SelectCellPhoneAction.BackAction) }
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(SelectCellPhoneAction.BackAction) }
     )
 }
 
@@ -165,13 +165,7 @@ fun SelectCellPhoneScreen(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                        tag = {
-                            Icon(
-                                icon = AnnecyIcons.toIcon(AnnecyIcons.filled.plus),
-                                tint = AnnecyDesignSystem.theme.colors.brandPrimaryBlueLight10
-                            )
-                        },
-                        actionIcon = AnnecyIcons.toPainter(
+                        rightIcon = AnnecyIcons.toPainter(
                             AnnecyIcons.outline.chevronright
                         )
                     )
@@ -246,8 +240,8 @@ private fun PhoneField(
             )
         } else {
             AnnecyCollections.SingleTextItem(
-                centerText = phone,
-                rightActionIcon = AnnecyIcons.toPainter(
+                text = phone,
+                rightIcon = AnnecyIcons.toPainter(
                     AnnecyIcons.outline.chevronright
                 ),
                 modifier = Modifier.constrainAs(phoneRef) {

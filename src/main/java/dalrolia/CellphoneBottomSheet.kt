@@ -44,10 +44,10 @@ fun CellphoneBottomSheet(
     // scroller wraps the content. Compose cannot measure a vertical scroller inside another one in
     // the same direction when the height is unbounded.
     AnnecyBottomSheets.ContentFullWithoutFooter(
-        scrollable = false,
+        isScrollable = false,
         state = state,
-        title = stringResource(R.string.phone_bottomsheet_title),
-        onBackPress = { state.collapse() }
+        headerTitle = stringResource(R.string.phone_bottomsheet_title),
+        onCloseListener = { state.collapse() }
     ) {
         // Each number is read once here so it can serve as a remember key. If the resources
         // change, the key changes, the action is rebuilt and it gets the number the row shows. The
@@ -103,21 +103,21 @@ fun CellphoneBottomSheet(
             ){
                 AnnecyLists.Navigation(
                     modifier = Modifier.background(annecyColors.neutralLight03),
-                    title = stringResource(R.string.phone_bottomsheet_capitals_title),
-                    subtitle = stringResource(R.string.phone_number_capitals),
-                    titleTextStyle = annecyTheme.caption100,
-                    subtitleTextStyle = annecyTheme.body120HighLight,
-                    onAction = remember(onAnalyticsEvent, onUiEvent, capitalsNumber) {
+                    headline = stringResource(R.string.phone_bottomsheet_capitals_title),
+                    support = stringResource(R.string.phone_number_capitals),
+                    headlineStyle = annecyTheme.caption100,
+                    supportStyle = annecyTheme.body120HighLight,
+                    onClick = remember(onAnalyticsEvent, onUiEvent, capitalsNumber) {
                         PhoneCapitalsDialAction(onAnalyticsEvent, onUiEvent, capitalsNumber)
                     },
                 )
                 AnnecyLists.Navigation(
                     modifier = Modifier.background(annecyColors.neutralLight03),
-                    title = stringResource(R.string.phone_bottomsheet_other_locations_title),
-                    subtitle = stringResource(R.string.phone_number_others),
-                    titleTextStyle = annecyTheme.caption100,
-                    subtitleTextStyle = annecyTheme.body120HighLight,
-                    onAction = remember(onAnalyticsEvent, onUiEvent, othersNumber) {
+                    headline = stringResource(R.string.phone_bottomsheet_other_locations_title),
+                    support = stringResource(R.string.phone_number_others),
+                    headlineStyle = annecyTheme.caption100,
+                    supportStyle = annecyTheme.body120HighLight,
+                    onClick = remember(onAnalyticsEvent, onUiEvent, othersNumber) {
                         PhoneOthersDialAction(onAnalyticsEvent, onUiEvent, othersNumber)
                     },
                 )
@@ -161,21 +161,21 @@ fun CellphoneBottomSheet(
                 // theirs.
                 AnnecyLists.Navigation(
                     modifier = Modifier,
-                    title = "",
-                    subtitle = stringResource(R.string.phone_number_sac),
-                    titleTextStyle = annecyTheme.caption100,
-                    subtitleTextStyle = annecyTheme.body120HighLight,
-                    onAction = remember(onAnalyticsEvent, onUiEvent, sacNumber) {
+                    headline = "",
+                    support = stringResource(R.string.phone_number_sac),
+                    headlineStyle = annecyTheme.caption100,
+                    supportStyle = annecyTheme.body120HighLight,
+                    onClick = remember(onAnalyticsEvent, onUiEvent, sacNumber) {
                         PhoneSacDialAction(onAnalyticsEvent, onUiEvent, sacNumber)
                     },
                 )
                 AnnecyLists.Navigation(
                     modifier = Modifier,
-                    title = stringResource(R.string.phone_bottomsheet_sac_hearing_impaired),
-                    subtitle = stringResource(R.string.phone_number_sac_hearing_impaired),
-                    titleTextStyle = annecyTheme.caption100,
-                    subtitleTextStyle = annecyTheme.body120HighLight,
-                    onAction = remember(onAnalyticsEvent, onUiEvent, sacHearingImpairedNumber) {
+                    headline = stringResource(R.string.phone_bottomsheet_sac_hearing_impaired),
+                    support = stringResource(R.string.phone_number_sac_hearing_impaired),
+                    headlineStyle = annecyTheme.caption100,
+                    supportStyle = annecyTheme.body120HighLight,
+                    onClick = remember(onAnalyticsEvent, onUiEvent, sacHearingImpairedNumber) {
                         PhoneSacHearingImpairedDialAction(onAnalyticsEvent, onUiEvent, sacHearingImpairedNumber)
                     },
                 )
@@ -210,11 +210,11 @@ fun CellphoneBottomSheet(
                 // own. It therefore gets no separate surface, unlike the grouped rows above.
                 AnnecyLists.Navigation(
                     modifier = Modifier,
-                    title = "",
-                    subtitle = stringResource(R.string.phone_number_ombudsman),
-                    titleTextStyle = annecyTheme.caption100,
-                    subtitleTextStyle = annecyTheme.body120HighLight,
-                    onAction = remember(onAnalyticsEvent, onUiEvent, ombudsmanNumber) {
+                    headline = "",
+                    support = stringResource(R.string.phone_number_ombudsman),
+                    headlineStyle = annecyTheme.caption100,
+                    supportStyle = annecyTheme.body120HighLight,
+                    onClick = remember(onAnalyticsEvent, onUiEvent, ombudsmanNumber) {
                         PhoneOmbudsmanDialAction(onAnalyticsEvent, onUiEvent, ombudsmanNumber)
                     },
                 )

@@ -29,14 +29,14 @@ private fun ConstraintLayoutScope.ChangeNicknameInputContent(
 
     AnnecyInputText(
         modifier = Modifier.fillMaxWidth(),
-        value = uiState.nickName,
-        name = stringResource(id = R.string.change_nickname_hint),
-        placeholder = stringResource(id = R.string.change_nickname_placeholder),
-        onValueChange = remember(onUiEvent) {
+        text = uiState.nickName,
+        textHint = stringResource(id = R.string.change_nickname_hint),
+        placeHolderText = stringResource(id = R.string.change_nickname_placeholder),
+        onTextChange = remember(onUiEvent) {
             { value: String -> onUiEvent(ChangeNicknameUiEvent.OnNicknameChanged(value)) }
         },
-        maxLength = 21,
-        keyboardType = AnnecyKeyboardType.Text,
+        maxInputChars = 21,
+        annecyKeyboardType = AnnecyKeyboardType.Text,
     )
 
     // Skipped when the hash is unchanged, so an identical pass does not call onHelpersChanged.

@@ -87,7 +87,7 @@ fun ChangeNicknameHeader(onUiEvent: (ChangeNicknameAction) -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FLOW_FIELD"),
         title = stringResource(R.string.change_nickname_header),
-        showBackButton = true,
-        onBackClick = { onUiEvent(ChangeNicknameAction.Loading) }
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(ChangeNicknameAction.Loading) }
     )
 }

@@ -50,7 +50,7 @@ public class ChatEndRequest implements ChatRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinityToken)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(RequestBody.create(mediaType, toJson(gson)))
+                .post(RequestBody.create(MEDIA_TYPE, toJson(gson)))
                 .build();
     }
 }

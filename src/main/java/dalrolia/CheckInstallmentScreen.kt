@@ -492,7 +492,7 @@ fun CheckInstallmentScreen(
     }
 
     // Network errors are shown in an overlay on top of the installments content
-    if (state.unwrapState().errorParcele?.isNetworkError() == true) {
+    if (state.unwrapState().errorParcele?.isNetworkError == true) {
         // Inside this branch errorParcele is non-null, so this asks for the overlay to be shown.
         overlayState.handleVisibility(state.unwrapState().errorParcele != null)
         ErrorScreen(
@@ -599,7 +599,7 @@ fun ParceleInstallments(
                                     contentDescription = disclaimer
                                 },
                             color = annecyTheme.colors.neutralDark03,
-                            align = TextAlign.Start
+                            textAlign = TextAlign.Start
                         )
                         Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXS))
                     }
@@ -669,11 +669,10 @@ private fun ParceleEmptyState(onNavigation: (String) -> Unit) {
     // The close button is hidden, so the footer button is the only action this page offers to the
     // user.
     AnnecyModals.FullPage(
-        showCloseButton = false,
-        footer = FooterSingleButton(
-            primaryActionText = stringResource(R.string.parcele_installment_button_emptyState),
-            primaryActionType = ButtonType.PRIMARY,
-            onPrimaryActionClick = remember(onNavigation) {
+        footerSingleButton = FooterSingleButton(
+            text = stringResource(R.string.parcele_installment_button_emptyState),
+            buttonType = ButtonType.PRIMARY,
+            onClick = remember(onNavigation) {
                 {
                     // Remembered per onNavigation, this lambda stays the same across
                     // recompositions until a new callback arrives; it sends the user to the
@@ -710,9 +709,7 @@ private fun UnlockedScreen(
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.moneyHands),
                 sceneType = SceneType.DOTED,
-                feedbackType = FeedbackType.POSITIVE,
-                hasBackground = true
-            )
+                feedbackType = FeedbackType.POSITIVE)
             Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXXS))
 
             // The title is read once and reused as the spoken description, so the visible and
@@ -742,7 +739,7 @@ private fun UnlockedScreen(
             )
             // One area: boldText paired with boldStyle, handed to AnnecyFormattedText along with
             // limitText.
-            val formattedAreas = listOf(FormattedArea(text = boldText, style = boldStyle))
+            val formattedAreas = listOf(FormattedArea(text = boldText, textStyle = boldStyle))
 
             val limitText = stringResource(R.string.parcele_firstText)
             AnnecyFormattedText(

@@ -1334,7 +1334,7 @@ public class CompanyProfileStore
 		// u must already contain a query string, because the version is appended with "&".
 		NetRequestData requestData = new NetRequestData(RequestMethod.GET, u+"&v="+v);
 		requestData.setParser(new JsonResponseParser());
-		requestData.setCallback(new NetResponseCallback()
+		requestData.setCallback(new SuccessCallback()
 		{
 			@Override
 			public void onSuccess(NetResponseData data)
@@ -1398,7 +1398,7 @@ public class CompanyProfileStore
 			requestData.setBody(requestJson.toString());
 			requestData.setMaxRetries(true);
 			requestData.setParser(new JsonResponseParser());
-			requestData.setCallback(new NetResponseCallback()
+			requestData.setCallback(new SuccessCallback()
 			{
 				@Override
 				public void onSuccess(NetResponseData data)

@@ -484,7 +484,7 @@ public class ConfigStore {
     /**
      * The first non-null value found, scanning from the highest layer down, is returned.
      */
-    Object getValue(Class cls, String key, boolean fromMainThread) {
+    <T> T getValue(Class<T> cls, String key, boolean fromMainThread) {
         if (fromMainThread) {
             SafetyUtil.assertOnMain();
         }
@@ -494,7 +494,7 @@ public class ConfigStore {
         Object value;
         for (int i = layers.length - 1; i >= 0; i--) {
             if ((value = getValueInLayer(cls, key, i, fromMainThread)) != null) {
-                return value;
+                return (T) value;
             }
         }
         return null;

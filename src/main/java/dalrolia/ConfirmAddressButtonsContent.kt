@@ -46,13 +46,12 @@ internal fun ConfirmAddressButtonsContent(
             // actions are remembered per onUiEvent, so they are rebuilt only when that callback
             // changes.
             AnnecyButtonGroup(
-                secondaryColumnLabel = stringResource(R.string.confirm_address_primary_button),
-                primaryColumnLabel = stringResource(R.string.confirm_address_secondary_button),
-                primaryColumnIsEnabled = !uiState.isLoading,
-                secondaryColumnIsEnabled = !uiState.isLoading,
-                enableHorizontalPadding = true,
-                primaryButtonAction = remember(onUiEvent) { ConfirmAddressPrimaryAction(onUiEvent) },
-                secondaryButtonAction = remember(onUiEvent) { ConfirmAddressSecondaryAction(onUiEvent) },
+                textSecondary = stringResource(R.string.confirm_address_primary_button),
+                textPrimary = stringResource(R.string.confirm_address_secondary_button),
+                primaryActionIsEnabled = !uiState.isLoading,
+                secondaryActionIsEnabled = !uiState.isLoading,
+                onClickPrimary = remember(onUiEvent) { ConfirmAddressPrimaryAction(onUiEvent) },
+                onClickSecondary = remember(onUiEvent) { ConfirmAddressSecondaryAction(onUiEvent) },
             )
         }
         // Notify the layout when the constraint helpers changed during this composition.

@@ -23,8 +23,8 @@ internal fun HeaderConfirmAddressScreen(
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = stringResource(R.string.confirm_address_header),
-        showBackButton = true,
-        onBackPress = {
+        leftIconIsVisible = true,
+        leftClick = {
             onUiEvent(
                 ConfirmAddressAction.Dismiss
             )
@@ -46,8 +46,7 @@ internal fun ConfirmAddressScreen(
     loadingState.setTextMessage(stringResource(R.string.loading))
     // Whether this full-screen modal shows depends only on loadingState, as set just above.
     AnnecyLoading.ModalWithMessage(
-        loadingState = loadingState,
-        fullScreen = true,
+        state = loadingState,
     )
 
     ConstraintLayout(

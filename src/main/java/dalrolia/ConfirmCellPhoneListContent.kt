@@ -21,7 +21,7 @@ class ConfirmCellPhoneListContent(
             AnnecyCollections.SingleTextItem(
                 text = CellPhoneUtils.formattedCellPhoneNumber(cellPhone),
                 modifier = Modifier,
-                onItemClicked = {}
+                onClick = {}
             )
         }
     }

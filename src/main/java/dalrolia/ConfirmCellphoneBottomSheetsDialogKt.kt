@@ -22,13 +22,12 @@ fun CellphoneConfirmationBottomSheetDialog(
         id = StringResources.ProfileStrings.confirm_cellphone_number_bottomsheet_header
     )
     AnnecyBottomSheets.ContentBased(
-        sheetState = sheetState,
-        header = header,
-        onClose = {
+        state = sheetState,
+        headerTitle = header,
+        onCloseListener = {
             onCloseClick()
             sheetState.collapse()
         },
-        skipCollapseState = true,
         footerContent = {
             CellphoneConfirmationFooterContent(
                 {
@@ -44,7 +43,7 @@ fun CellphoneConfirmationBottomSheetDialog(
                 }
             )
         },
-        scrollable = false,
+        isScrollable = false,
     ) {
         ConfirmCellphoneNumberContent()
     }
@@ -62,10 +61,9 @@ fun CellphoneConfirmationFooterContent(
     val secondaryButtonText =
         LocalContext.current.getString(StringResources.ProfileStrings.confirm_cellphone_number_bottomsheet_secondary_button)
     AnnecyButtonGroup(
-        primaryLabel = primaryButtonText,
-        secondaryLabel = secondaryButtonText,
-        isVertical = true,
-        onPrimaryClick = { onPrimaryClick() },
-        onSecondaryClick = { onSecondaryClick() }
+        textPrimary = primaryButtonText,
+        textSecondary = secondaryButtonText,
+        onClickPrimary = { onPrimaryClick() },
+        onClickSecondary = { onSecondaryClick() }
     )
 }

@@ -33,10 +33,10 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 fun ConfirmCellphoneHeader(onUiEvent: (ConfirmCellPhoneAction) -> Unit) {
     val headerTitle = stringResource(R.string.confirm_cellphone_number_header)
     AnnecyHeaderFlow(
-        headerTitle = headerTitle,
-        closeButton = true,
+        title = headerTitle,
+        rightIconIsVisible = true,
         modifier = Modifier.testTag("HEADER_FIELD"),
-        onClose = { onUiEvent(ConfirmCellPhoneAction.Empty) }
+        rightClick = { onUiEvent(ConfirmCellPhoneAction.Empty) }
     )
 }
 
@@ -59,9 +59,7 @@ fun ConfirmCellphoneScreen(
     // A single modal serves the whole screen. The LoadingState passed in is the one the two calls
     // above just updated.
     AnnecyLoading.ModalWithMessage(
-        loadingState = loadingState,
-        dimSystemBars = true
-    )
+        state = loadingState)
 
     val colors = AnnecyDesignSystem.theme.colors
 
@@ -158,7 +156,7 @@ fun ConfirmCellphoneScreen(
                         stringResource(R.string.confirm_cellphone_number_no_confirmation_button)
                     AnnecyButton(
                         text = buttonSecond,
-                        style = ButtonType.SECONDARY,
+                        type = ButtonType.SECONDARY,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(

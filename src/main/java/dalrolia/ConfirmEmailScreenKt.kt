@@ -35,8 +35,7 @@ fun ConfirmEmailHeader(
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
         title = stringResource(R.string.confirm_email_header),
-        isCollapsing = true,
-        onBackClick = remember(onUiEvent) {
+        leftClick = remember(onUiEvent) {
             {
                 // Remembered against onUiEvent, so the header keeps the same click lambda across
                 // recompositions and gets a new one only when the callback changes.
@@ -58,9 +57,7 @@ fun ConfirmEmailScreen(
     loadingState.setTextMessage(stringResource(id = R.string.loading_message))
 
     AnnecyLoading.ModalWithMessage(
-        state = loadingState,
-        withMessage = true
-    )
+        state = loadingState)
 
     ConstraintLayout(
         modifier = Modifier

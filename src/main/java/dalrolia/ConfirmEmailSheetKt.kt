@@ -21,17 +21,17 @@ fun ConfirmEmailBottomSheetDialog(
     val sheetTitle = stringResource(R.string.confirm_cellphone_number_bottomsheet_header)
 
     AnnecyBottomSheets.ContentBased(
-        sheetState = sheetState,
-        title = sheetTitle,
-        showDivider = true,
-        content = { ConfirmEmailBottomSheetsDialog() },
-        footer = {
+        state = sheetState,
+        headerTitle = sheetTitle,
+        displayHeaderElevation = true,
+        bodyContent = { ConfirmEmailBottomSheetsDialog() },
+        footerContent = {
             ConfirmEmailFooterContent(
                 onPrimaryClick = { sheetState.collapse() ; onPrimaryButtonClick() },
                 onSecondaryClick = { sheetState.collapse() ; onSecondaryButtonClick() }
             )
         },
-        onXCloseClick = {
+        onCloseListener = {
             onCloseClick()
             sheetState.collapse()
         }
@@ -45,14 +45,13 @@ fun ConfirmEmailFooterContent(
 ) {
     // Clicks are forwarded unchanged; collapsing is left to the sheet above.
     AnnecyButtonGroup(
-        isFullWidthButtons = true,
-        primaryButtonText = LocalContext.current.getString(
+        textPrimary = LocalContext.current.getString(
             R.string.confirm_cellphone_number_bottomsheet_primary_button
         ),
-        secondaryButtonText = LocalContext.current.getString(
+        textSecondary = LocalContext.current.getString(
             R.string.confirm_cellphone_number_bottomsheet_secondary_button
         ),
-        onPrimaryButtonClick = { onPrimaryClick() },
-        onSecondaryButtonClick = { onSecondaryClick() }
+        onClickPrimary = { onPrimaryClick() },
+        onClickSecondary = { onSecondaryClick() }
     )
 }

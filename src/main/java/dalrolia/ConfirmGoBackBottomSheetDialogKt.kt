@@ -21,12 +21,11 @@ fun ConfirmGoBackBottomSheetDialog(
     // way does not notify the caller.
     AnnecyBottomSheets.ContentBased(
         state = state,
-        header = stringResource(id = R.string.confirm_go_back_header),
-        showHeader = true,
-        showCloseButton = true,
-        content = { Body() },
-        footer = { Footer(onConfirmClick, onDenyClick) },
-        closeButtonClick = { state.collapse() },
+        headerTitle = stringResource(id = R.string.confirm_go_back_header),
+        closeButtonIsVisible = true,
+        bodyContent = { Body() },
+        footerContent = { Footer(onConfirmClick, onDenyClick) },
+        onCloseListener = { state.collapse() },
     )
 }
 
@@ -37,7 +36,7 @@ fun ConfirmGoBackBottomSheetDialog(
 private fun Body() {
     AnnecyBody(
         text = stringResource(id = R.string.confirm_go_back_body),
-        type = BodyType.BODY,
+        bodyType = BodyType.BODY,
         modifier = Modifier,
         color = annecyColors.neutralDark02
     )
@@ -48,9 +47,9 @@ private fun Footer(onConfirmClick: () -> Unit, onDenyClick: () -> Unit) {
     // Neither callback collapses the sheet here, so whoever handles confirm or deny must change
     // the sheet state itself.
     AnnecyButtonGroup(
-        affirmativeText = stringResource(id = R.string.confirm_go_back_confirm_button),
-        denialText = stringResource(id = R.string.confirm_go_back_deny_button),
-        onConfirmClick = onConfirmClick,
-        onDenialClick = onDenyClick
+        textPrimary = stringResource(id = R.string.confirm_go_back_confirm_button),
+        textSecondary = stringResource(id = R.string.confirm_go_back_deny_button),
+        onClickPrimary = onConfirmClick,
+        onClickSecondary = onDenyClick
     )
 }

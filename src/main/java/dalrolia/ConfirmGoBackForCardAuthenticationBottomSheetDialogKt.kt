@@ -25,18 +25,17 @@ fun ConfirmGoBackForCardAuthenticationBottomSheetDialog(
     // callers needing cleanup on close must watch the state.
     AnnecyBottomSheets.ContentBased(
         state = state,
-        title = stringResource(id = R.string.confirm_go_back_header),
-        showCloseButton = true,
-        dismissOnBackPress = true,
-        content = { Body() },
-        footer = {
+        headerTitle = stringResource(id = R.string.confirm_go_back_header),
+        closeButtonIsVisible = true,
+        bodyContent = { Body() },
+        footerContent = {
             Footer(
                 labelOnConfirmClick = labelOnConfirmClick,
                 onConfirmClick = onConfirmClick,
                 onDenyClick = onDenyClick
             )
         },
-        onCloseClick = {
+        onCloseListener = {
             state.collapse()
         }
     )
@@ -60,9 +59,9 @@ private fun Footer(
 
 ) {
     AnnecyButtonGroup(
-        primaryButtonText = stringResource(id = labelOnConfirmClick),
-        secondaryButtonText = stringResource(id = R.string.confirm_go_back_deny_button),
-        onConfirmAction = onConfirmClick,
-        onDenyAction = onDenyClick
+        textPrimary = stringResource(id = labelOnConfirmClick),
+        textSecondary = stringResource(id = R.string.confirm_go_back_deny_button),
+        onClickPrimary = onConfirmClick,
+        onClickSecondary = onDenyClick
     )
 }

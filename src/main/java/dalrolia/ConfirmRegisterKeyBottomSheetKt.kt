@@ -16,13 +16,12 @@ fun ConfirmRegisterKeyBottomSheet(viewModel: RegisterKeyViewModel, sheetState: A
     // The header close action only collapses the passed sheet state. Scrolling is off, so the
     // content has to fit the sheet.
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = sheetState,
-        visibleDoubleActionButton = true,
-        content = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-1`,
-        headerButtons = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-2`,
-        actionButtons = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-3`,
-        headerTitle = stringResource(R.string.pix_register_confirm_pix_key_title),
-        isScrollable = false,
-        headerCloseAction = { sheetState.collapse() }
+        illustrationContent = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-1`,
+        bodyFormattedText = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-2`,
+        footerContent = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-3`,
+        headingLevel2Title = stringResource(R.string.pix_register_confirm_pix_key_title),
+        onCloseListener = { sheetState.collapse() }
     )
 }

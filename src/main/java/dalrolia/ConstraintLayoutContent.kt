@@ -59,9 +59,7 @@ class ConstraintLayoutContent(
         ) {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.mobileContact),
-                type = SceneType.SQUARE,
-                isDecorative = true
-            )
+                sceneType = SceneType.SQUARE)
         }
 
         AnnecyHeading(
@@ -81,7 +79,7 @@ class ConstraintLayoutContent(
 
         AnnecyBody(
             text = stringResource(R.string.unconfirmed_cell_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             modifier = with(scope) {
                 Modifier.testTag("DESCRIPTION").constrainAs(
                     description,
@@ -94,7 +92,7 @@ class ConstraintLayoutContent(
 
         AnnecyBody(
             text = stringResource(R.string.phone_number_capitals_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             modifier = with(scope) {
                 Modifier.testTag("CAPITALS_PHONE_DESCRIPTION").constrainAs(
                     capitalsPhoneDescription,
@@ -117,12 +115,12 @@ class ConstraintLayoutContent(
                     }
                 )
             },
-            clickHandler = remember(onUiEvent) { UnconfirmedCellActionDispatcher(onUiEvent) },
+            onClick = remember(onUiEvent) { UnconfirmedCellActionDispatcher(onUiEvent) },
         )
 
         AnnecyBody(
             text = stringResource(R.string.phone_number_others_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             modifier = with(scope) {
                 Modifier.testTag("OTHERS_PHONE_DESCRIPTION").constrainAs(
                     othersPhoneDescription,
@@ -141,7 +139,7 @@ class ConstraintLayoutContent(
                     remember(othersPhoneDescription) { OthersPhoneDescriptionConstraints2(othersPhoneDescription) }
                 )
             },
-            clickHandler = remember(onUiEvent) { UnconfirmedCellClickHandler(onUiEvent) },
+            onClick = remember(onUiEvent) { UnconfirmedCellClickHandler(onUiEvent) },
         )
 
         // The owning layout gets a callback only when helpers actually changed, which avoids extra

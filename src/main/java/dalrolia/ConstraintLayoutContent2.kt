@@ -54,7 +54,7 @@ class ConstraintLayoutContent2(
                 onClick = OnBoardingSkipDispatcher(viewModel),
                 text = titleButton,
                 type = ButtonType.TERTIARY,
-                trailingIcon = painterButton,
+                icon = painterButton,
                 iconPosition = ButtonIconPosition.RIGHT
             )
             // The image is constrained against the skip button. Remember keyed on that ref reuses

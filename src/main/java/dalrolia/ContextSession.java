@@ -12,13 +12,13 @@ import com.melvalor.android.internal.util.StringUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ContextSession implements InAppMessageTracker {
+public class ContextSession implements CampaignTracker {
     static final String ID_GLOBAL = "Global";
     private static final String TAG = "Context";
     protected final String contextId;
     protected CampaignDispatcher tracker;
     protected ConfigStore store;
-    protected DependencyManager.u30b8u30e7u30a2u30a4u30b9u30af<MelvalorManager> configProvider;
+    protected DependencyManager.DependencyProvider<MelvalorManager> configProvider;
     private AppLifecycleManager appState;
     private String pendingJson;
     private long startedAtMillis;
@@ -52,14 +52,14 @@ public class ContextSession implements InAppMessageTracker {
 
     void reset() {
         startedAtMillis = 0;
-        SafetyUtil.イル.removeCallbacks(weakTimeoutRunnable);
+        SafetyUtil.mainHandler.removeCallbacks(weakTimeoutRunnable);
         // In the constructor, active is still false, so this returns early and never reaches
         // tracker before it is assigned below.
         setActive(false);
-        store = DependencyManager.イル();
-        configProvider = DependencyManager.fhdnmfnd();
-        appState = DependencyManager.ジョアイスク();
-        tracker = DependencyManager.ジェフェ();
+        store = DependencyManager.getUserComponent();
+        configProvider = DependencyManager.getMelvalorProvider();
+        appState = DependencyManager.getStateComponent();
+        tracker = DependencyManager.getConfigComponent();
     }
 
     public boolean isActive() {
@@ -86,7 +86,7 @@ public class ContextSession implements InAppMessageTracker {
         registerContextId();
         // The "evg" target prefix is reserved
         if (isTest &&
-            target.toLowerCase(Constants.ジェフェ).startsWith("evg")) {
+            target.toLowerCase(Constants.EN_US_POSIX_LOCALE).startsWith("evg")) {
             Logger.log(1000, TAG, null, "[", contextId, "] Ignoring setCampaignHandler for target [",
                 target, "], prefix '", "evg", "' is reserved");
             return;
@@ -95,7 +95,7 @@ public class ContextSession implements InAppMessageTracker {
     }
 
     @Override
-    public void trackImpression(final CampaignResponse impression) {
+    public void trackImpression(final CampaignMessage impression) {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
@@ -113,7 +113,7 @@ public class ContextSession implements InAppMessageTracker {
     }
 
     @Override
-    public void trackClickthrough(final CampaignResponse response) {
+    public void trackClickthrough(final CampaignMessage response) {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
@@ -137,7 +137,7 @@ public class ContextSession implements InAppMessageTracker {
     }
 
     @Override
-    public void trackDismissal(final CampaignResponse response) {
+    public void trackDismissal(final CampaignMessage response) {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
@@ -343,13 +343,13 @@ public class ContextSession implements InAppMessageTracker {
         // zeroed and the callback removed, so startedAtMillis == 0 always means "not timing".
         if (!isActive() || pendingJson == null || appState == null || !"active".equals(appState.getAppState()) || timeoutSeconds == null || timeoutSeconds <= 0) {
             startedAtMillis = 0;
-            SafetyUtil.イル.removeCallbacks(weakTimeoutRunnable);
+            SafetyUtil.mainHandler.removeCallbacks(weakTimeoutRunnable);
             return;
         }
 
         timeoutMillis = timeoutSeconds.longValue();
         startedAtMillis = System.currentTimeMillis();
-        SafetyUtil.runAfterDelay(timeoutMillis, SafetyUtil.イル,
+        SafetyUtil.runAfterDelay(timeoutMillis, SafetyUtil.mainHandler,
                 weakTimeoutRunnable);
     }
 
@@ -366,7 +366,7 @@ public class ContextSession implements InAppMessageTracker {
         // Zeroing the start and removing the callback keep the same interval from being reported
         // twice.
         startedAtMillis = 0;
-        SafetyUtil.イル.removeCallbacks(weakTimeoutRunnable);
+        SafetyUtil.mainHandler.removeCallbacks(weakTimeoutRunnable);
     }
 
     @Override

@@ -85,21 +85,19 @@ private fun ContractedContent() {
         verticalArrangement = Arrangement.Top) {
         AnnecyBaseIllustration(
             painter = painterResource(AnnecyDesignSystem.illustrationBrand.handshake),
-            sceneType = SceneType.DOTED,
-            animated = true
-        )
+            sceneType = SceneType.DOTED)
 
         AnnecyHeading(stringResource(R.string.parcele_contracted_easy_installment_title),
             HeadingType.LG,
             Modifier.padding(AnnecyDimens.spacingXXXS, AnnecyDimens.spacingXXS),
-            align = TextAlign.Center)
+            textAlign = TextAlign.Center)
 
         AnnecyFormattedText(stringResource(R.string.parcele_contracted_easy_installment_description),
             Modifier.padding(AnnecyDimens.spacingXXXS, AnnecyDimens.spacingXXXS),
             listOf(FormattedArea(text = stringResource(R.string.parcele_contracted_easy_installment_description_atention_highlight),
-                style = AnnecyDesignSystem.theme.bodyHighLight),
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight),
                 FormattedArea(text = stringResource(R.string.parcele_contracted_easy_installment_description_email_highlight),
-                    style = AnnecyDesignSystem.theme.bodyHighLight)),
-            align = TextAlign.Start)
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight)),
+            textAlign = TextAlign.Start)
     }
 }

@@ -60,9 +60,9 @@ private class CreatePasswordCentralErrorContent(
         modifier = Modifier
             .align(Alignment.Start)
             .resourceId("capitalsButtonCreatePasswordCentralError"),
-        labelText = capitalsNumber,
+        text = capitalsNumber,
         onClick = remember(onCapitalNumberClick) { CapitalNumberClickAction(onCapitalNumberClick) },
-        buttonType = ButtonType.TERTIARY
+        type = ButtonType.TERTIARY
     )
 
 
@@ -84,8 +84,8 @@ private class CreatePasswordCentralErrorContent(
         modifier = Modifier
             .align(Alignment.Start)
             .resourceId("otherRegionsButtonCreatePasswordCentralError"),
-        labelText = otherRegionsNumber,
+        text = otherRegionsNumber,
         onClick = remember(onOtherRegionsNumberClick) { OtherRegionsNumberClickAction(onOtherRegionsNumberClick) },
-        buttonType = ButtonType.TERTIARY
+        type = ButtonType.TERTIARY
     )
 }

@@ -17,7 +17,7 @@ class CreatePasswordGenericErrorBody(
     operator fun ColumnScope.invoke() {
         AnnecyBody(
             text = body,
-            typography = BodyType.BODY_150,
+            bodyType = BodyType.BODY_150,
             modifier = Modifier.resourceId("bodyCreatePasswordGenericError"),
             color = annecyColors.neutralDark02,
             textAlign = TextAlign.Left

@@ -20,12 +20,11 @@ private const val TAG_CREATE_PASSWORD_FULL_MODAL_ERROR_TITLE = "titleCreatePassw
 fun CreatePasswordModalError(onValidatePhoneClick: () -> Unit) {
     // With the close button hidden, the primary button is the only way out of this modal.
     AnnecyModals.FullPage(
-        showCloseButton = false,
-        primaryButtonProps = FooterSingleButton(
+        footerSingleButton = FooterSingleButton(
             text = stringResource(id = R.string.create_password_full_modal_error_button),
-            type = ButtonType.PRIMARY,
+            buttonType = ButtonType.PRIMARY,
             onClick = remember(onValidatePhoneClick) { { onValidatePhoneClick() } }
         ),
-        body = `ComposableSingletons$CreatePasswordFullModalErrorKt`.`lambda-1`
+        content = `ComposableSingletons$CreatePasswordFullModalErrorKt`.`lambda-1`
     )
 }

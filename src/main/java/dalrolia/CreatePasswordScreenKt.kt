@@ -41,8 +41,8 @@ fun HeaderCreatePasswordScreen(
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = headerTitle,
-        showBackButton = true,
-        onBackClick = { onUiEvent(CreatePasswordAction.PasswordStepTwo) },
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(CreatePasswordAction.PasswordStepTwo) },
     )
 }
 

@@ -90,7 +90,7 @@ object CreditCardBase
         ) {
           AnnecyTextCaption(
             text = stringResource(id = R.string.mycards_base_additional),
-            captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+            type = CaptionType.CAPTION_100_HIGHLIGHT,
             modifier = Modifier,
             color = annecyColors.neutralDark02
           )
@@ -98,7 +98,7 @@ object CreditCardBase
           // Decorative text, hidden from accessibility services
           AnnecyTextCaption(
             text = stringResource(id = R.string.mycards_lines_ornament),
-            captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+            type = CaptionType.CAPTION_100_HIGHLIGHT,
             modifier = Modifier.clearAndSetSemantics {},
             color = annecyColors.neutralDark02,
           )
@@ -128,7 +128,7 @@ object CreditCardBase
 
         AnnecyTextCaption(
           text = stringResource(id = R.string.mycards_request_additional_card),
-          captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+          type = CaptionType.CAPTION_100_HIGHLIGHT,
           textAlign = TextAlign.Center,
           color = annecyColors.interactionDefault,
           modifier = Modifier
@@ -213,15 +213,13 @@ private fun CardBlocked(
             Spacer(Modifier.weight(1f))
             AnnecyBadge(
                 modifier = Modifier.resourceId("badgeCreditCardBase"),
-                text = stringResource(R.string.mycards_base_blocked),
+                label = stringResource(R.string.mycards_base_blocked),
                 backgroundColor = annecyColors.neutralDark03,
-                fontColor = annecyColors.neutralLight02,
-                iconColor = annecyColors.neutralDark02,
-                badgeIcon = BadgeIcon(
+                labelColor = annecyColors.neutralLight02,
+                borderColor = annecyColors.neutralDark02,
+                leadingIcon = BadgeIcon(
                     icon = with(AnnecyIcons) { outline.lock.toPainter() },
-                    tintColor = annecyColors.neutralDark02,
-                    description = null
-                )
+                    iconColor = annecyColors.neutralDark02)
             )
 
         }

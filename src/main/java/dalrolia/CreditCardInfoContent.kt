@@ -35,13 +35,13 @@ class CreditCardInfoContent (
             val dateTextColor = annecyColors.neutralDark02
             // Styles the date part inside the prefixed date text.
             val dateHighLightText = FormattedArea(
-                styledText = creditCardModel.date,
-                areaStyle = annecyTheme.caption100HighLight
+                text = creditCardModel.date,
+                textStyle = annecyTheme.caption100HighLight
             )
 
             AnnecyFormattedText(
                 text = dateText,
-                areas = listOf(dateHighLightText),
+                formattedAreas = listOf(dateHighLightText),
                 style = dateStyle,
                 color = dateTextColor,
                 modifier = Modifier.constrainAs(dateFieldRef,
@@ -52,16 +52,16 @@ class CreditCardInfoContent (
             val descriptionStyle = annecyTheme.caption100
             val descriptionTextColor = annecyColors.neutralDark02
             val descriptionHighLightText = FormattedArea(
-                styledText = if (creditCardModel.isClosed) {
+                text = if (creditCardModel.isClosed) {
                     creditCardModel.minimumPayment
                 } else {
                     "${creditCardModel.bestBuyDay}"
                 },
-                areaStyle = annecyTheme.caption100HighLight
+                textStyle = annecyTheme.caption100HighLight
             )
             AnnecyFormattedText(
                 text = description,
-                areas = listOf(descriptionHighLightText),
+                formattedAreas = listOf(descriptionHighLightText),
                 style = descriptionStyle,
                 color = descriptionTextColor,
                 modifier = Modifier.constrainAs(descriptionRef,

@@ -44,13 +44,13 @@ private fun ConstraintLayoutScope.CreditCardInvoiceContent(
             .clearAndSetSemantics {
                 contentDescription = badgeLabel
             },
-        text = badgeLabel,
-        textColor = annecyColors.neutralDark03,
+        label = badgeLabel,
+        labelColor = annecyColors.neutralDark03,
         backgroundColor = badgeBackgroundColor,
         borderColor = badgeBorderColor,
-        leftIcon = BadgeIcon(
+        leadingIcon = BadgeIcon(
             icon = AnnecyIcons.toPainter(AnnecyIcons.filled.statusbullet),
-            color = badgeBorderColor
+            iconColor = badgeBorderColor
         )
     )
 

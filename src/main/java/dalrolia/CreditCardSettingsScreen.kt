@@ -113,7 +113,7 @@ private fun CreditCardSettingContent(
     loading.setTextMessage(stringResource(R.string.loading))
     // Composed before the Column, so the modal message is driven by the loading state
     // independently of which sections are shown.
-    AnnecyLoading.ModalWithMessage(loadingState = loading, isModal = true)
+    AnnecyLoading.ModalWithMessage(state = loading)
 
     Column(
         modifier = Modifier
@@ -214,7 +214,7 @@ fun CreditCardSettingsHeader(onBackClick: () -> Unit) {
     // The "headerCreditCardSettings" string identifies this header through resourceId, so changing
     // it changes the identifier any lookup must use.
     AnnecyHeaderFlow(modifier = TestTagKt2.resourceId(Modifier, "headerCreditCardSettings"), title = stringResource(R.string.credit_card_settings_header),
-        showBackButton = true, backButtonOnClick = onBackClick)
+        leftIconIsVisible = true, leftClick = onBackClick)
 }
 
 // Loading placeholder for the general section: heading plus three skeleton rows.
@@ -308,13 +308,13 @@ private fun GeneralSection(
                 // ignores the extra argument and the day disappears from the row.
                 AnnecyLists.Navigation(
                     modifier = Modifier.resourceId("invoiceDueOptionGeneralSectionCardSettings"),
-                    text = stringResource(R.string.credit_card_settings_invoice_due),
-                    textStyle = annecyTheme.caption100,
-                    desc = stringResource(R.string.credit_card_settings_invoice_due_day)
+                    headline = stringResource(R.string.credit_card_settings_invoice_due),
+                    headlineStyle = annecyTheme.caption100,
+                    support = stringResource(R.string.credit_card_settings_invoice_due_day)
                         .format(invoiceDueDay),
-                    descStyle = annecyTheme.body120HighLight,
-                    render1 = AnnecyIcons.toPainter(AnnecyIcons.outline.calendar),
-                    render2 = if (isEditInvoiceDueDay) {
+                    supportStyle = annecyTheme.body120HighLight,
+                    iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.calendar),
+                    iconRight = if (isEditInvoiceDueDay) {
                         // The chevron depends only on the edit flag. The click handler is passed
                         // either way, so the chevron is the only visible difference between
                         // editable and fixed rows.
@@ -322,7 +322,7 @@ private fun GeneralSection(
                     } else {
                         null
                     },
-                    onClicked = onInvoiceDueDayClick
+                    onClick = onInvoiceDueDayClick
                 )
             }
 
@@ -331,17 +331,17 @@ private fun GeneralSection(
                 // formatting.
                 AnnecyLists.Navigation(
                     modifier = Modifier.resourceId("invoiceSendOptionGeneralSectionCreditCardSettings"),
-                    text = stringResource(R.string.credit_card_settings_invoice_send),
-                    textStyle = annecyTheme.caption100,
-                    desc = invoiceSendType,
-                    descStyle = annecyTheme.body120HighLight,
-                    render1 = AnnecyIcons.toPainter(AnnecyIcons.outline.sendMessage),
-                    render2 = if (isEditInvoiceSendType) {
+                    headline = stringResource(R.string.credit_card_settings_invoice_send),
+                    headlineStyle = annecyTheme.caption100,
+                    support = invoiceSendType,
+                    supportStyle = annecyTheme.body120HighLight,
+                    iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.sendMessage),
+                    iconRight = if (isEditInvoiceSendType) {
                         AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright)
                     } else {
                         null
                     },
-                    onClicked = onInvoiceSendTypeClick
+                    onClick = onInvoiceSendTypeClick
                 )
             }
 
@@ -350,10 +350,10 @@ private fun GeneralSection(
                 // caption100 for its text.
                 AnnecyLists.Navigation(
                     modifier = Modifier.resourceId("increaseLimitOptionGeneralSectionCreditCardSettings"),
-                    text = stringResource(R.string.credit_card_settings_increase_limit),
-                    textStyle = annecyTheme.body100,
-                    render1 = AnnecyIcons.toPainter(AnnecyIcons.outline.editlimit),
-                    onClicked = onIncreaseLimitClick
+                    headline = stringResource(R.string.credit_card_settings_increase_limit),
+                    headlineStyle = annecyTheme.body100,
+                    iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.editlimit),
+                    onClick = onIncreaseLimitClick
                 )
             }
         }
@@ -431,9 +431,9 @@ private fun CardList(
         // empty. It is hidden only by the flag.
         if (isAllowedRequestAdditionalCard) {
             AnnecyLists.Navigation(
-                text = stringResource(R.string.credit_card_settings_card_request_additional),
-                textStyle = annecyTheme.body120,
-                leadingComponent = AnnecyIcons.toPainter(AnnecyIcons.outline.creditadditional),
+                headline = stringResource(R.string.credit_card_settings_card_request_additional),
+                headlineStyle = annecyTheme.body120,
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.creditadditional),
                 modifier = Modifier.resourceId("requestAdditionalOptionPhysicalCardSectionCreditCardSettings"),
                 onClick = onRequestAdditionalCardClick
             )
@@ -581,12 +581,11 @@ private fun CardItem(
             // Any card that is not canceled or blocked, fraud or otherwise, lands here and is
             // always clickable. isInactive has no effect in this branch.
             AnnecyLists.Navigation(
-                title = digitsText,
-                titleTypography = annecyTheme.body100HighLight,
-                description = holder,
-                descriptionTypography = annecyTheme.caption100,
-                actionImage = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
-                actionImageTint = androidx.compose.ui.graphics.Color.Unspecified,
+                headline = digitsText,
+                headlineStyle = annecyTheme.body100HighLight,
+                support = holder,
+                supportStyle = annecyTheme.caption100,
+                iconRight = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
                 onClick = onCardClick,
                 modifier = modifier
                     .clearAndSetSemantics {

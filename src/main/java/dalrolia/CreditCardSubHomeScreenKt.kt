@@ -49,7 +49,7 @@ fun CreditCardSubHomeScreen(
     )
     // enable is always true, so from this screen only isLoadingSecurePhone, passed to
     // handleLoading above, feeds the modal's loading state.
-    AnnecyLoading.ModalWithMessage(enable = true, state = loadingState)
+    AnnecyLoading.ModalWithMessage( state = loadingState)
 
     // isRefreshing comes from the view model, so the indicator stays until a later uiState clears
     // it, not when RefreshView is sent.

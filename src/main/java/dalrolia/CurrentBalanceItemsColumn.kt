@@ -48,7 +48,8 @@ private class CurrentBalanceItemsColumnImpl(
                 )
                 // Comes after every item, the last one included. An empty list draws no items and
                 // no dividers, only the spacer.
-                AnnecyDivider(showFullWidth = true)
+                AnnecyDivider(
+                    isVisible = true,)
             }
 
             // Padding comes before height, so the gap is SPACING_8DP of height plus SPACING_24DP

@@ -85,14 +85,14 @@ fun CustomListNavigation(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    typographyStyle = headlineStyle,
+                    style = headlineStyle,
                     color = headlineColor
                 )
 
                 AnnecyText(
                     modifier = Modifier,
                     text = support,
-                    typographyStyle = supportStyle,
+                    style = supportStyle,
                     color = supportColor
                 )
             }
@@ -104,11 +104,11 @@ fun CustomListNavigation(
         ) {
             AnnecyBadge(
                 modifier = Modifier,
-                text = badgeText,
-                textColor = badgeTextColor,
-                badgeBackgroundColor = badgeBackgroundColor,
-                badgeBorderColor = badgeBorderColor,
-                badgeIcon = BadgeIcon(
+                label = badgeText,
+                labelColor = badgeTextColor,
+                backgroundColor = badgeBackgroundColor,
+                borderColor = badgeBorderColor,
+                leadingIcon = BadgeIcon(
                     icon = badgeIcon,
                     iconColor = badgeIconColor
                 )

@@ -22,18 +22,18 @@ fun DeleteVirtualCardBottomSheet(
     sheetState: AnnecySheetState
 ){
     AnnecyBottomSheets.ContentBased(
-        sheetState = sheetState,
-        onDismiss = {
+        state = sheetState,
+        onCloseListener = {
             sheetState.collapse()
         },
-        body = {
+        bodyContent = {
             Body(bodyText, formattedText)
         },
-        footer = {
+        footerContent = {
             Footer(onClickListener)
         },
-        hasClose = true,
-        title = headerTitle
+        closeButtonIsVisible = true,
+        headerTitle = headerTitle
     )
 }
 
@@ -48,7 +48,7 @@ private fun Body(
     val formattedTextArea = formattedText?.map { text ->
         FormattedArea(
             text = stringResource(text),
-            style = AnnecyDesignSystem.theme.bodyHighLight.copy(color = AnnecyDesignSystem.theme.colors.neutralDark03)
+            textStyle = AnnecyDesignSystem.theme.bodyHighLight.copy(color = AnnecyDesignSystem.theme.colors.neutralDark03)
         )
     }.orEmpty()
 
@@ -61,7 +61,7 @@ private fun Body(
                 start.linkTo(parent.start)
             },
             text = bodyText,
-            formattedText = formattedTextArea,
+            formattedAreas = formattedTextArea,
             color = AnnecyDesignSystem.theme.colors.neutralDark02,
         )
     }
@@ -88,10 +88,10 @@ private fun Footer(
     // The yes button reports true and the no button false; the caller tells the two choices apart
     // only by this flag.
     AnnecyButtonGroup(
-        yesBtnLabel = stringResource(ResourceIds.Strings.yes_i_wish_to_delete),
-        noBtnLabel = stringResource(ResourceIds.Strings.not_now),
-        yesBtnCallBack = btnCancelDelete,
-        noBtnCallBack = btnKeepOn
+        textPrimary = stringResource(ResourceIds.Strings.yes_i_wish_to_delete),
+        textSecondary = stringResource(ResourceIds.Strings.not_now),
+        onClickPrimary = btnCancelDelete,
+        onClickSecondary = btnKeepOn
     )
 
 }

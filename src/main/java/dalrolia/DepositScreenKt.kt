@@ -40,7 +40,7 @@ fun DepositScreen(
     if (showModal.isErrorVisible()) {
         ErrorModalComponent({})
     } else {
-        AnnecyContentScaffold(topBar = {}) {
+        AnnecyContentScaffold(header = {}) {
             ContentScreen(
                 onUiEvent = onUiEvent,
             )
@@ -70,39 +70,39 @@ private fun ContentScreen(
     ) {
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(R.string.deposit_cash_title),
-            subtitle = stringResource(R.string.deposit_cash_subtitle),
-            leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.cart),
+            headline = stringResource(R.string.deposit_cash_title),
+            support = stringResource(R.string.deposit_cash_subtitle),
+            imageLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.cart),
             onClick = { onUiEvent(DepositAction.Initial) }
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(R.string.deposit_bill_title),
-            subtitle = stringResource(R.string.deposit_bill_subtitle),
-            leftImage = AnnecyIcons.toPainter(AnnecyIcons.filled.barcode),
+            headline = stringResource(R.string.deposit_bill_title),
+            support = stringResource(R.string.deposit_bill_subtitle),
+            imageLeft = AnnecyIcons.toPainter(AnnecyIcons.filled.barcode),
             onClick = { onUiEvent(DepositAction.Dismiss) }
         )
         // Shown but disabled, so this row's Retry callback is not meant to fire.
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(R.string.deposit_bank_transfer_title),
-            subtitle = stringResource(R.string.deposit_bank_transfer_subtitle),
-            leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.payments),
+            headline = stringResource(R.string.deposit_bank_transfer_title),
+            support = stringResource(R.string.deposit_bank_transfer_subtitle),
+            imageLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.payments),
             onClick = { onUiEvent(DepositAction.Retry) },
-            isDisabled = true,
+            isEnabled = false,
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(R.string.deposit_qrcode_title),
-            subtitle = stringResource(R.string.deposit_qrcode_subtitle),
-            leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.qrcode),
+            headline = stringResource(R.string.deposit_qrcode_title),
+            support = stringResource(R.string.deposit_qrcode_subtitle),
+            imageLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.qrcode),
             onClick = { onUiEvent(DepositAction.Cancel) }
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(R.string.deposit_pix_title),
-            subtitle = stringResource(R.string.deposit_pix_subtitle),
-            leftImage = AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
+            headline = stringResource(R.string.deposit_pix_title),
+            support = stringResource(R.string.deposit_pix_subtitle),
+            imageLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
             onClick = { onUiEvent(DepositAction.Reset) }
         )
     }
@@ -114,10 +114,10 @@ private fun LoadingState(
     uiState: DepositViewState
 ) {
     // Re-applied on each recomposition, so the modal always reflects the current uiState.
-    state.handleLoading(uiState.isLoading())
+    state.handleLoading(uiState.isLoading)
     state.setTextMessage("Processando...")
     AnnecyLoading.ModalWithMessage(
-        loadingState = state,
-        fullScreen = true
+        state = state,
+        backgroundIsOverlay = true
     )
 }

@@ -2,15 +2,14 @@ package dalrolia
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dalrolia.ModifierBorders
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.annecy_typography.BodyType
 
 /**
- * Each text is tagged with its own resource id through ModifierBorders.resourceId.
+ * Each text is tagged with its own resource id through Modifier.resourceId.
  */
 private val lambda_1: @Composable (String) -> Unit = { text ->
-    AnnecyBody(text, BodyType.BODY_150_HIGHLIGHT, ModifierBorders.resourceId(Modifier, "lblInsuranceTitleModal"))
+    AnnecyBody(text, BodyType.BODY_150_HIGHLIGHT, Modifier.resourceId("lblInsuranceTitleModal"))
 }
 
 /**
@@ -18,9 +17,9 @@ private val lambda_1: @Composable (String) -> Unit = { text ->
  * highlighted title and observation.
  */
 private val lambda_2: @Composable (String) -> Unit = { text ->
-    AnnecyBody(text, modifier = ModifierBorders.resourceId(Modifier, "lblInsuranceDescriptionModal"))
+    AnnecyBody(text, modifier = Modifier.resourceId("lblInsuranceDescriptionModal"))
 }
 
 private val lambda_3: @Composable (String) -> Unit = { text ->
-    AnnecyBody(text, BodyType.BODY_150_HIGHLIGHT, ModifierBorders.resourceId(Modifier, "lblInsuranceObservationModal"))
+    AnnecyBody(text, BodyType.BODY_150_HIGHLIGHT, Modifier.resourceId("lblInsuranceObservationModal"))
 }

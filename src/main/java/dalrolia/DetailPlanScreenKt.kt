@@ -69,14 +69,12 @@ fun DetailPlanScreen(
         overlayState = overlayState,
     ) {
         AnnecyModals.FullPage(
-            footer = FooterSingleButton(
-                label = buttonText,
-                type = ButtonType.PRIMARY,
+            footerSingleButton = FooterSingleButton(
+                text = buttonText,
+                buttonType = ButtonType.PRIMARY,
                 onClick = onClickPrimaryButton
             ),
-            onClose = onClickCloseButton,
-            shouldIncludeTopLeftIcon = true
-        ) {
+            onClickCloseButton = onClickCloseButton) {
             // The outer column does not merge, so the heading stays its own accessibility node,
             // separate from the coverage list.
             Column(
@@ -86,7 +84,7 @@ fun DetailPlanScreen(
             ) {
                 AnnecyHeading(
                     text = title,
-                    typography = HeadingType.LG,
+                    type = HeadingType.LG,
                     modifier = Modifier
                         .resourceId(TEST_TAG_INSURANCE_PLAN_NAME_TITLE_MODAL)
                         .semantics { heading() }

@@ -20,12 +20,12 @@ fun DetailsContestationBottomSheet(state: AnnecySheetState) {
 
     // Back collapses the sheet through the shared state.
     AnnecyBottomSheets.ContentBased(
-        sheetState = state,
-        title = title,
-        showCloseButton = true,
-        content = { bodyContent() },
-        footer = { footerContent(state) },
-        onBack = { state.collapse() }
+        state = state,
+        headerTitle = title,
+        closeButtonIsVisible = true,
+        bodyContent = { bodyContent() },
+        footerContent = { footerContent(state) },
+        onCloseListener = { state.collapse() }
     )
 }
 

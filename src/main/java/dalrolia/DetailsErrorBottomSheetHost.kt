@@ -25,11 +25,11 @@ internal fun DetailsErrorBottomSheet(
     // Retry asks the sheet to collapse before running onButtonClick. Close is passed straight to
     // onButtonClose, so collapsing on close is left to the caller.
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        isFullScreen = true,
+        closeButtonIsVisible = false,
         state = sheetState,
-        title = {},
-        description = {},
-        content = { //Content
+        illustrationContent = {},
+        bodyFormattedText = {},
+        footerContent = { //Content
             AnnecyButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -42,7 +42,6 @@ internal fun DetailsErrorBottomSheet(
                 },
             )
         },
-        contentDescription = "",
-        onCloseAction = onButtonClose //Action
+        onCloseListener = onButtonClose //Action
     )
 }

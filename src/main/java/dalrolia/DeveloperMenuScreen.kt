@@ -96,7 +96,7 @@ private fun EnablerItem(
         // shows. When analyticsHUDState is null, the switch is fed null.orFalse().
         AnnecySwitch(
             selected = state.analyticsHUDState?.isVisible.orFalse(),
-            onClick = { onAction(DeveloperMenuAction.OnAnalyticsHudSwitchClicked(isChecked = it)) },
+            onClick = { onAction(DeveloperMenuAction.OnAnalyticsHudSwitchClicked(isEnabled = it)) },
         )
     }
     // The divider sits outside the Row, so the row's 16dp horizontal padding does not inset it.

@@ -52,9 +52,9 @@ internal fun LazyItemScope.DeveloperMenuTopBar(
         AnnecyButtonIcon(
             modifier = Modifier,
             icon = with(AnnecyIcons) { outline.close.toPainter() },
-            label = "",
-            color = getAnnecyColors().neutralLightPure,
-            size = 18.dp,
+            contentDescription = "",
+            iconTint = getAnnecyColors().neutralLightPure,
+            iconSize = 18.dp,
             onClick = onCloseClicked,
         )
     }

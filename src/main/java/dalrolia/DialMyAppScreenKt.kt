@@ -80,16 +80,14 @@ fun DialMyAppScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 AnnecyBaseIllustration(
-                    sceneId = painterResource(AnnecyDesignSystem.illustrationBrand.mobileContact),
-                    sceneType = SceneType.DOTED,
-                    showScene = true
-                )
+                    painter = painterResource(AnnecyDesignSystem.illustrationBrand.mobileContact),
+                    sceneType = SceneType.DOTED)
             }
 
             AnnecyHeading(
                 text = stringResource(R.string.dial_my_app_bs_permission_header),
-                headingType = HeadingType.LG,
-                textColor = annecyColors.neutralDark03,
+                type = HeadingType.LG,
+                color = annecyColors.neutralDark03,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(AnnecyDimens.spacingXXXS)
@@ -99,7 +97,7 @@ fun DialMyAppScreen(
             AnnecyBody(
                 text = stringResource(R.string.dial_my_app_bs_permission_body),
                 bodyType = BodyType.BODY,
-                textColor = annecyColors.neutralDark02,
+                color = annecyColors.neutralDark02,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(AnnecyDimens.spacingXXXS)
@@ -111,7 +109,7 @@ fun DialMyAppScreen(
             AnnecyBody(
                 text = stringResource(R.string.dial_my_app_bottom_sheet_description),
                 bodyType = BodyType.BODY,
-                textColor = annecyColors.neutralDark02,
+                color = annecyColors.neutralDark02,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(start = AnnecyDimens.spacingXXXS, end = AnnecyDimens.spacingXXXS)

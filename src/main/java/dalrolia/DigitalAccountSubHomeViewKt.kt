@@ -30,7 +30,7 @@ fun DigitalAccountSubHomeView(
     with(rememberLoadingState()) {
         handleLoading(state.isLoadingSecurePhone)
         setTextMessage(stringResource(id = R.string.loading))
-        AnnecyLoading.ModalWithMessage(loadingState = this, canClose = true)
+        AnnecyLoading.ModalWithMessage(state = this)
     }
 
     // Pulling only sends Refresh. The indicator stays up until state.isRefreshing turns false

@@ -48,19 +48,20 @@ fun DisableLoginWithFingerprintBottomSheet(
     // Without a header, the title string is reused as the drag handle's description, and the close
     // control only collapses the sheet.
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = state,
-        draggable = true,
-        illustration = {
+        sheetGesturesEnabled = true,
+        illustrationContent = {
             Illustration()
         },
-        body = {
+        bodyFormattedText = {
             Body()
         },
-        footer = {
+        footerContent = {
             Footer(state, onUiEvent)
         },
-        dragHandlerDescription = stringResource(R.string.disable_login_with_finger_print_bottom_sheet_title),
-        onCloseClicked = {
+        headingLevel2Title = stringResource(R.string.disable_login_with_finger_print_bottom_sheet_title),
+        onCloseListener = {
             state.collapse()
         }
     )
@@ -71,10 +72,8 @@ private fun Illustration() {
     // Spacer adds space above the illustration.
     Spacer(modifier = Modifier.size(AnnecyDimens.spacingXXXS))
     AnnecyBaseIllustration(
-        illustration = painterResource(AnnecyDesignSystem.illustrationBrand.touchId),
-        sceneType = SceneType.DOTED,
-        showScene = true
-    )
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.touchId),
+        sceneType = SceneType.DOTED)
 }
 
 @Composable

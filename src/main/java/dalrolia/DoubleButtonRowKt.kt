@@ -37,7 +37,7 @@ fun RowDoubleButton(
                 .padding(end = AnnecyDimens.spacingNano)
                 .resourceId(TEST_TAG_BUTTON_DELETE_DEPENDENT),
             text = whiteButtonLabel,
-            buttonType = ButtonType.SECONDARY,
+            type = ButtonType.SECONDARY,
             enabled = enableWhiteButton,
             onClick = {
                 whiteButtonAction.invoke()

@@ -16,14 +16,14 @@ interface DownPaymentRangeStore {
         downPaymentValueMin: AmountWithCurrencyModel
     )
 
-    fun getDownPaymentRange(): Pair<AmountWithCurrencyModel, AmountWithCurrencyModel>
+    fun getDownPaymentRange(): Pair<AmountWithCurrencyModel, AmountWithCurrencyModel>?
     fun clearPaymentRange()
     /**
      * BigDecimal keeps the entry amount exact, with no binary floating point rounding.
      */
     fun getInstallmentOptions(
-        entryValue: BigDecimal,
-        contractNumber: String,
+        entryValue: BigDecimal?,
+        contractNumber: String?,
         accountNumber: String
     ): Flow<InstallmentsOptionsModel>
 }

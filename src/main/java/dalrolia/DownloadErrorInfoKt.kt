@@ -46,7 +46,7 @@ private fun ContentError(
 ) {
 	AnnecyBaseIllustration(
 		sceneType = SceneType.SQUARE,
-		image = painterResource(illustration),
+		painter = painterResource(illustration),
 		feedbackType = FeedbackType.NEGATIVE
 	)
 	// An empty Spacer with vertical padding takes twice the spacing as height, so each gap is 2 ×
@@ -58,7 +58,7 @@ private fun ContentError(
 			.padding(horizontal = AnnecyDimens.spacingXXXS)
 			.resourceId(TITLE_MESSAGE_ERROR),
 		text = stringResource(R.string.download_error_title),
-		headingType = HeadingType.LG,
+		type = HeadingType.LG,
 		textAlign = TextAlign.Center,
 		color = AnnecyDesignSystem.theme.colors.neutralDark03
 	)
@@ -101,7 +101,7 @@ fun InfoDownloadError(
 		// never hides it, so onActionLister must hide overlayState itself if the modal should go
 		// away.
 		AnnecyModalFullPage(
-			body = {
+			content = {
 				Column(
 					verticalArrangement = Arrangement.Top,
 					horizontalAlignment = Alignment.CenterHorizontally
@@ -109,9 +109,8 @@ fun InfoDownloadError(
 					ContentError(illustration)
 				}
 			},
-			showHeader = true,
-			primaryButtonText = buttonText,
-			onClickX = {
+			primaryButton = buttonText,
+			onClickCloseButton = {
 				onCloseAction.invoke()
 				overlayState.hide()
 			},

@@ -32,8 +32,7 @@ fun ConfirmCellphoneHeader(onUiEvent: (EditCellPhoneAction) -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
         title = title,
-        onBack = onBack,
-        dividerEnabled = true,
+        leftClick = onBack,
     )
 }
 
@@ -102,7 +101,7 @@ fun ConfirmCellphoneScreen(
                     .padding(AnnecyDimens.spacingXXXS)
                     .testTag("EDIT_PHONE_BUTTON"),
                 text = stringResource(R.string.edit_cellphone_number_save_button),
-                isEnabled = uiState.hasValidCellphoneNumber,
+                enabled = uiState.hasValidCellphoneNumber,
                 onClick = {
                     if (uiState.cellphoneNumber.isNotNullOrEmpty()) {
                         onUiEvent(EditCellPhoneAction.OnSaveEditCellPhoneAction(uiState.cellphoneNumber))

@@ -37,14 +37,14 @@ fun EditEmailContent(
     scope.reset()
 
     AnnecyInputText(
-        label = stringResource(StringResources.ProfileStrings.edit_email_label),
-        supportingText = if (uiState.hasErrorEmail) stringResource(StringResources.ProfileStrings.edit_email_error_message) else null,
-        keyboardType = AnnecyKeyboardType.Email,
-        errorMessage = uiState.hasErrorEmail,
-        value = uiState.email,
-        placeholder = stringResource(StringResources.ProfileStrings.edit_email_placeholder),
-        onDone = FocusDirection.Down,
-        onValueChange = { newEmail ->
+        textHint = stringResource(StringResources.ProfileStrings.edit_email_label),
+        infoMessage = if (uiState.hasErrorEmail) stringResource(StringResources.ProfileStrings.edit_email_error_message) else null,
+        annecyKeyboardType = AnnecyKeyboardType.Email,
+        isError = uiState.hasErrorEmail,
+        text = uiState.email,
+        placeHolderText = stringResource(StringResources.ProfileStrings.edit_email_placeholder),
+        moveFocusOnFilledText = FocusDirection.Down,
+        onTextChange = { newEmail ->
             onUiEvent(EditEmailAction.ValidateEmail(newEmail))
             onUiEvent(EditEmailAction.OnChangeEmailField(newEmail))
         }

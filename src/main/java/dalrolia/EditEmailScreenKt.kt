@@ -28,9 +28,9 @@ fun EditEmailHeader(onUiEvent: (EditEmailAction) -> Unit) {
     // what going back does.
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
-        headlineText = stringResource(R.string.edit_email_header),
-        hasNavigateBackAction = true,
-        navigationOnClick = { onUiEvent(EditEmailAction.EmptyAction) }
+        title = stringResource(R.string.edit_email_header),
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(EditEmailAction.EmptyAction) }
     )
 }
 
@@ -93,7 +93,7 @@ fun EditEmailScreen(
                     .testTag("EDIT_EMAIL_BUTTON"),
                 text = stringResource(R.string.edit_email_button),
                 enabled = state.hasValidEmail,
-                eventSender = { onUiEvent(EditEmailAction.SubmitEmail) }
+                onClick = { onUiEvent(EditEmailAction.SubmitEmail) }
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("EmptyStateSectionsKt")
+
 package dalrolia
 
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.data.ShortcutEditItemModel
@@ -80,3 +82,11 @@ fun MutableList<ShortcutEditItemModel>.addDivider() {
  */
 fun ShortcutEditItemModel.isUtilityItem(): Boolean =
     this.isDivider || this.isSelectedEmptyStateCard || this.isAvailableEmptyStateCard
+
+/**
+ * Run a Kotlin predicate for the Java Predicate adapters of the shortcut edit extensions
+ * (EditShortcutsExtensionsKt$$ExternalSyntheticLambda0/1).
+ */
+fun invokeBooleanPredicate(function: Function1<Any?, Boolean>, obj: Any?): Boolean = function(obj)
+
+fun invokePredicate(function: Function1<Any?, Boolean>, obj: Any?): Boolean = function(obj)

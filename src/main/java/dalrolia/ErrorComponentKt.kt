@@ -94,7 +94,7 @@ private fun CustomPrepayInstallmentError(
     // The primary button and the circular close button both call onClickClose, so either one
     // dismisses the error.
     AnnecyModalFullPage(
-        contentColumn = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -105,32 +105,30 @@ private fun CustomPrepayInstallmentError(
                     )
             ) {
                 AnnecyBaseIllustration(
-                    drawable = painterResource(
+                    painter = painterResource(
                         id = AnnecyDesignSystem.illustrationBrand.warningSign
-                    ), sceneType = SceneType.SQUARE,
-                    isProvidedByTuist = true
-                )
+                    ), sceneType = SceneType.SQUARE)
                 // The same 16dp spacing is used above the heading and above the body.
                 Spacer(modifier = Modifier.height(SPACING_16DP))
                 AnnecyHeading(
                     text = model.title,
-                    headingType = HeadingType.LG,
+                    type = HeadingType.LG,
                     modifier = Modifier,
-                    textAlignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(SPACING_16DP))
                 AnnecyBody(
                     text = model.description,
                     modifier = Modifier.padding(horizontal = SPACING_16DP),
-                    textAlignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
 
             }
         }, false,
-        primaryButtonPressed = onClickClose, primaryButtonText = stringResource(
+        onClickPrimaryButton = onClickClose, primaryButton = stringResource(
             R.string.ok_understood
-        ), showPrimaryButton = true, customButtonPressed = onClickClose,
-        showCircularCloseButton = true)
+        ),  onClickCloseButton = onClickClose,
+        isCancelable = true)
 }
 
 @Composable
@@ -138,37 +136,36 @@ private fun ServiceUnavailableBottomSheet(onTryAgain: () -> Unit, onClickClose: 
     // Only this page retries from its primary button, while its close button still calls
     // onClickClose.
     AnnecyModalFullPage(
-        contentColumn = {
+        content = {
             ServiceUnavailableError()
         }, false,
-        primaryButtonPressed = onTryAgain, primaryButtonText = stringResource(
+        onClickPrimaryButton = onTryAgain, primaryButton = stringResource(
             R.string.try_again
-        ), showCircularCloseButton = true, customButtonPressed = onClickClose,
-        showPrimaryButton = true)
+        ), isCancelable = true, onClickCloseButton = onClickClose)
 }
 
 @Composable
 private fun PixGenerationErrorBottomSheet(onClickClose: () -> Unit) {
     AnnecyModalFullPage(
-        contentColumn = {
+        content = {
             InvalidPixError()
         }, false,
-        primaryButtonPressed = onClickClose, primaryButtonText = stringResource(
+        onClickPrimaryButton = onClickClose, primaryButton = stringResource(
             R.string.ok_understood
-        ), showPrimaryButton = true, customButtonPressed = onClickClose,
-        showCircularCloseButton = true)
+        ),  onClickCloseButton = onClickClose,
+        isCancelable = true)
 }
 
 @Composable
 private fun BankSlipGenerationErrorBottomSheet(onClickClose: () -> Unit) {
     AnnecyModalFullPage(
-        contentColumn = {
+        content = {
             InvalidBankSLipError()
         }, false,
-        primaryButtonPressed = onClickClose, primaryButtonText = stringResource(
+        onClickPrimaryButton = onClickClose, primaryButton = stringResource(
             R.string.ok_understood
-        ), showPrimaryButton = true, customButtonPressed = onClickClose,
-        showCircularCloseButton = true)
+        ),  onClickCloseButton = onClickClose,
+        isCancelable = true)
 }
 
 @Composable

@@ -27,14 +27,13 @@ fun ErrorModalComponent(
         Box(Modifier.background(annecyColors.neutralLightPure)) {
             // Dismissing does not retry; only the footer button calls onTryAgain.
             AnnecyModals.FullPage(
-                isDismissible = true,
-                footerModel = FooterSingleButton(label =
+                footerSingleButton = FooterSingleButton(text =
                 stringResource(R.string.account_management_try_again_label),
                     onClick = {
                         showModal.value = false
                         onTryAgain()
                     }
-                ), onDismiss = { showModal.value = false }
+                ), onClickCloseButton = { showModal.value = false }
             ) {}
         }
     }

@@ -14,13 +14,13 @@ import com.google.gson.Gson
  * @param e Exceção a ser convertida
  * @return ErrorParcele com os dados do erro
  */
-fun toErrorParcele(e: Throwable): ErrorParcele {
-    return when (e) {
+fun Throwable.toErrorParcele(): ErrorParcele {
+    return when (val e = this) {
         is ForbiddenException -> {
-            parseErrorParcele(e.body, isTimeoutError = false)
+            parseErrorParcele(e.getBody(), isTimeoutError = false)
         }
         is HttpClientErrorException -> {
-            parseErrorParcele(e.body, isTimeoutError = false)
+            parseErrorParcele(e.getBody(), isTimeoutError = false)
         }
         is NoNetworkException -> {
             // Lack of network is reported through the timeout default, and no body is read.

@@ -54,9 +54,7 @@ fun ErrorScreenContent(
         val image = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign)
         AnnecyBaseIllustration(
             painter = image,
-            sceneType = SceneType.DOTED,
-            showDecoration = true
-        )
+            sceneType = SceneType.DOTED)
 
         // A null title falls back to the generic unexpected-error heading.
         AnnecyHeading(
@@ -65,7 +63,7 @@ fun ErrorScreenContent(
                 R.string.parcele_error_an_unexpected_error_occurred
             ),
             textAlign = TextAlign.Center,
-            headingType = HeadingType.LG
+            type = HeadingType.LG
         )
 
         // The body gets the text chosen above, so the phone wrapping applies here only.

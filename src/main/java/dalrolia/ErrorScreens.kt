@@ -65,7 +65,7 @@ fun GenericErrorScreen(
                     AnnecyBaseIllustration(
                         painter = painterResource(AnnecyDesignSystem.illustrationBrand.basketSimple),
                         sceneType = SceneType.SQUARE,
-                        feedback = FeedbackType.NEGATIVE,
+                        feedbackType = FeedbackType.NEGATIVE,
                     )
                 }
 
@@ -120,7 +120,7 @@ private fun Retry(
         AnnecyButton(
             modifier = Modifier.fillMaxWidth().resourceId(TAG_BUTTON_RETRY),
             text = stringResource(id = R.string.error_button_try),
-            isEnabled = isEnable,
+            enabled = isEnable,
             onClick = { onTryAgainClick?.invoke() },
         )
     }

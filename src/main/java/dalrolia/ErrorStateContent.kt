@@ -57,7 +57,7 @@ class ErrorStateContent(private val isRouteMySimulation: Boolean) {
 
             AnnecyHeading(
                 text = stringResource(R.string.parcele_installment_emptyState_title_pix),
-                headingType = HeadingType.LG,
+                type = HeadingType.LG,
                 modifier = Modifier
                     .fillMaxWidth(),
                 textAlign = TextAlign.Center

@@ -203,13 +203,13 @@ private fun Body(
                         .padding(horizontal = AnnecyDimens.spacingSM)
                         .semantics(true) { },
                     color = annecyColors.neutralDark03,
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
                 // A tertiary button gives an explicit reload target besides the clickable card.
                 AnnecyButton(
                     modifier = Modifier.semantics(true) { },
                     text = loadAgainText,
-                    buttonType = ButtonType.TERTIARY,
+                    type = ButtonType.TERTIARY,
                     onClick = onLoadAgainButtonClick
                 )
             } else {
@@ -232,17 +232,17 @@ private fun Body(
                     modifier = Modifier
                         .padding(horizontal = AnnecyDimens.spacingSM, vertical = 0.dp)
                         .semantics(true) { },
-                    listOfFormats = listOf(
+                    formattedAreas = listOf(
                         FormattedArea(
                             text = errorExceededTextHighlight,
-                            style = annecyTheme.bodyHighLight.copy(
+                            textStyle = annecyTheme.bodyHighLight.copy(
                                 color = annecyColors.neutralDark03
                             )
                         )
                     ),
                     style = annecyTheme.bodyText,
                     color = annecyColors.neutralDark03,
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
         }

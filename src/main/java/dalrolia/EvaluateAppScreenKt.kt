@@ -41,9 +41,9 @@ private const val FULL_SCREEN = 1f
 fun EvaluateAppScreenHeader(onUiEvent: (EvaluateAppAction) -> Unit) {
     // Closing is handled by the caller's onUiEvent, not by this screen's view model.
     AnnecyHeaderFlow(
-        titlePage = stringResource(id = R.string.rate_app_header),
-        closeIconVisible = true,
-        onClickCloseIcon = { onUiEvent(EvaluateAppAction.Back) }
+        title = stringResource(id = R.string.rate_app_header),
+        rightIconIsVisible = true,
+        rightClick = { onUiEvent(EvaluateAppAction.Back) }
     )
 }
 
@@ -125,7 +125,7 @@ fun EvaluateAppScreenBody(
                 .fillMaxWidth()
                 .padding(AnnecyDimens.spacingXXXS),
             text = stringResource(id = R.string.rate_app_button),
-            isEnabled = uiState.hasValidDescription,
+            enabled = uiState.hasValidDescription,
             isLoading = uiState.showLoading,
             onClick = {
                 // Ignore taps while a submission is already in progress

@@ -52,7 +52,7 @@ public class EventQueue {
 
 	private long maxRetryDelay;
 
-	private final SafetyUtil.Timer sendTimer = new SafetyUtil.Timer(SafetyUtil.イル,
+	private final SafetyUtil.Timer sendTimer = new SafetyUtil.Timer(SafetyUtil.mainHandler,
 			new SafetyUtil.SafeRunnable() {
 				@Override
 				public void runImpl() {
@@ -166,8 +166,8 @@ public class EventQueue {
 		clearQueue();
 		successListener = null;
 		failureListener = null;
-		config = DependencyManager.イル();
-		sender = DependencyManager.bcnsmnfg();
+		config = DependencyManager.getUserComponent();
+		sender = DependencyManager.getTrackingComponent();
 		loadConfig();
 	}
 
@@ -404,7 +404,7 @@ public class EventQueue {
 	}
 
 	private int byteSize(JSONObject event) {
-		return event.toString().getBytes(Constants.または).length;
+		return event.toString().getBytes(Constants.UTF8_CHARSET).length;
 	}
 
 	private void trimQueue() {

@@ -73,9 +73,8 @@ fun ExcludeAccountConfirmationHeader(
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
         title = stringResource(R.string.exclude_account_header_title),
-        iconStart = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
-        hasVectorIcon = true,
-        onClickIconStart = {
+        leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
+        leftClick = {
             onUiEvent(ExcludeAccountConfirmationAction.onBackPressed)
         }
     )
@@ -127,7 +126,7 @@ private fun Footer(
                     top.linkTo(divider.bottom)
                 },
             text = stringResource(R.string.exclude_account_confirmation_button),
-            loading = state.isLoading,
+            isLoading = state.isLoading,
             onClick = {
                 onUiEvent(ExcludeAccountConfirmationAction.onConfirmClicked)
             }

@@ -48,10 +48,10 @@ fun ExcludeAccountHomeHeader(onUiEvent: (ExcludeAccountHomeAction) -> Unit) {
     // recompositions and rebuilds it only when the callback changes.
     AnnecyHeaderFlow(
         title = stringResource(R.string.exclude_account_header_title),
-        icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
+        leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
         modifier = Modifier.testTag("HEADER_FIELD"),
-        hasBackButton = true,
-        onClickBackButton = remember(onUiEvent) {
+        leftIconIsVisible = true,
+        leftClick = remember(onUiEvent) {
             { onUiEvent(ExcludeAccountHomeAction.Cancel) }
         },
     )
@@ -84,12 +84,12 @@ private fun Content(
             text = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body),
             formattedAreas = listOf(
                 FormattedArea(
-                    streams = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body_highlight1),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    text = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body_highlight1),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 ),
                 FormattedArea(
-                    streams = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body_highlight2),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    text = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body_highlight2),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             )
         )
@@ -255,7 +255,7 @@ private fun Footer(
             stringResource(
                 id = R.string.exclude_account_content_continue_button,
             ),
-            isEnabled = uiState.isChecked,
+            enabled = uiState.isChecked,
             isLoading = uiState.isLoading,
             onClick = { onUiEvent(ExcludeAccountHomeAction.DISABLE_ACCOUNT) },
         )

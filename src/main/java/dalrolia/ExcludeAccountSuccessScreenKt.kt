@@ -97,7 +97,7 @@ private fun Footer(
         )
 
         AnnecyButton(
-            content = stringResource(R.string.exclude_account_success_footer_button),
+            text = stringResource(R.string.exclude_account_success_footer_button),
             onClick = { onClick() },
             modifier =
                 Modifier

@@ -19,14 +19,13 @@ fun ExpiredSessionBottomSheet(state: AnnecySheetState) {
     // Back press and the footer button both just collapse the sheet, so either way of dismissing
     // leaves the same state.
     AnnecyBottomSheets.ContentBased(
-        header = stringResource(id = R.string.expired_session_header),
+        headerTitle = stringResource(id = R.string.expired_session_header),
         state = state,
-        hasDotIndication = true,
-        onBackPressed = { state.collapse() },
-        content = {
+        onCloseListener = { state.collapse() },
+        bodyContent = {
             ExpiredSessionBottomSheetDialog()
         },
-        footer = {
+        footerContent = {
             AnnecyButton(
                 modifier = Modifier
                     .fillMaxSize()

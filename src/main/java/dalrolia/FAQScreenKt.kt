@@ -81,31 +81,31 @@ fun FAQScreen(
         val formattedAreaShop = listOf(
             FormattedArea(
                 text = stringResource(R.string.how_to_cancel_answer_text_to_format_my_orders),
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             ),
             FormattedArea(
                 text = stringResource(R.string.how_to_cancel_answer_text_to_format_important),
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             )
         )
 
         // Each accordion keeps its own open or closed state, so opening one does not close the
         // others.
         AnnecyAccordionContent(
-            text = stringResource(R.string.how_to_cancel),
-            alignmentIcon = IconPosition.RIGHT,
+            header = stringResource(R.string.how_to_cancel),
+            iconPosition = IconPosition.RIGHT,
             content = {
                 AnnecyFormattedText(
                     text = stringResource(R.string.how_to_cancel_answer),
-                    areaOfChange = formattedAreaShop,
+                    formattedAreas = formattedAreaShop,
                     color = AnnecyDesignSystem.theme.colors.neutralDark02,
                     modifier = Modifier.padding(AnnecyDimens.spacingXXXS)
                 )
             }
         )
         AnnecyAccordionContent(
-            text = stringResource(R.string.how_to_track),
-            alignmentIcon = IconPosition.RIGHT,
+            header = stringResource(R.string.how_to_track),
+            iconPosition = IconPosition.RIGHT,
             content = {
                 AnnecyText(
                     text = stringResource(R.string.how_to_track_answer_order_page),
@@ -115,8 +115,8 @@ fun FAQScreen(
             }
         )
         AnnecyAccordionContent(
-            text = stringResource(R.string.approval),
-            alignmentIcon = IconPosition.RIGHT,
+            header = stringResource(R.string.approval),
+            iconPosition = IconPosition.RIGHT,
             content = {
                 AnnecyText(
                     text = stringResource(R.string.approval_answer),
@@ -126,8 +126,8 @@ fun FAQScreen(
             }
         )
         AnnecyAccordionContent(
-            text = stringResource(R.string.avaliable_payment_methods),
-            alignmentIcon = IconPosition.RIGHT,
+            header = stringResource(R.string.avaliable_payment_methods),
+            iconPosition = IconPosition.RIGHT,
             content = {
                 Row {
                     // The three images share one weight, and weights are relative, so each gets a
@@ -159,12 +159,12 @@ fun FAQScreen(
             }
         )
         AnnecyAccordionContent(
-            text = stringResource(R.string.return_order_to_be_returned),
-            alignmentIcon = IconPosition.RIGHT,
+            header = stringResource(R.string.return_order_to_be_returned),
+            iconPosition = IconPosition.RIGHT,
             content = {
                 AnnecyFormattedText(
                     text = stringResource(R.string.return_order_to_be_returned_answer),
-                    areaOfChange = formattedAreaShop,
+                    formattedAreas = formattedAreaShop,
                     color = AnnecyDesignSystem.theme.colors.neutralDark02,
                     modifier = Modifier.padding(AnnecyDimens.spacingXXXS)
                 )

@@ -19,7 +19,7 @@ class FaqButtonContent2(
     operator fun invoke() {
         AnnecyButtonIcon(
             modifier = Modifier.resourceId("FAQ_TAG"),
-            painter = with(AnnecyIcons) { outline.question.toPainter() },
+            icon = with(AnnecyIcons) { outline.question.toPainter() },
             contentDescription = stringResource(R.string.faq_title),
             // The click handler is kept across recompositions until onClickButton changes
             onClick = remember(onClickButton) {

@@ -31,7 +31,7 @@ class FaqVirtualCardAnswers(private val formattedAreaFaq: List<FormattedArea>) {
                 stringResource(ResourceIds.Strings.what_is_a_single_purchase_virtual_card_answer),
                 Modifier.padding(AnnecyDimens.spacingXXXS),
                 formattedAreaFaq,
-                bodyColor = getAnnecyColors().neutralDark02
+                color = getAnnecyColors().neutralDark02
             )
             // The bullets show answer_2 to answer_4 in call order, so reordering these lines
             // reorders the answer on screen.

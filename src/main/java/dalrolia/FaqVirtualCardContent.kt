@@ -59,10 +59,10 @@ fun FaqVirtualCardScreen(
     AnnecyBottomSheets.ContentFullWithoutFooter(
         state = sheetState,
         headerTitle = headerTitle,
-        body = {
+        bodyContent = {
             Body(onClickQuestion)
         },
-        onDismissRequest = {
+        onCloseListener = {
             sheetState.collapse()
         }
     )
@@ -95,64 +95,64 @@ private fun Body(onClickQuestion: (String) -> Unit) {
             // with bodyHighLight.
             val formattedArea = listOf(
                 FormattedArea(
-                    boldStyle = AnnecyDesignSystem.theme.bodyHighLight
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             )
             // Display order follows declaration order. Each question passes the result of its own
             // extension on onClickQuestion as iconClick.
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.what_is_virtual_card),
+                header = stringResource(ResourceIds.Strings.what_is_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.faqWhatIsVirtualCard(),
-                contentBody = { FaqVirtualCardAnswerContent(formattedArea) }
+                onClick = onClickQuestion.faqWhatIsVirtualCard(),
+                content = { FaqVirtualCardAnswerContent(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.what_is_recurring_use_virtual_card),
+                header = stringResource(ResourceIds.Strings.what_is_recurring_use_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.onRecurringUseQuestionClick(),
-                contentBody = { FaqRecurringUseAnswer(formattedArea) }
+                onClick = onClickQuestion.onRecurringUseQuestionClick(),
+                content = { FaqRecurringUseAnswer(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.what_is_a_single_purchase_virtual_card),
+                header = stringResource(ResourceIds.Strings.what_is_a_single_purchase_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.onSinglePurchaseQuestionClick(),
-                contentBody = { FaqVirtualCardAnswers(formattedArea) }
+                onClick = onClickQuestion.onSinglePurchaseQuestionClick(),
+                content = { FaqVirtualCardAnswers(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.where_can_i_use_my_virtual_card),
+                header = stringResource(ResourceIds.Strings.where_can_i_use_my_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.onFaqUseToggleClick(),
-                contentBody = { WhereCanUseAnswer(formattedArea) }
+                onClick = onClickQuestion.onFaqUseToggleClick(),
+                content = { WhereCanUseAnswer(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.if_i_delet_or_expire_my_virtual_card_whats_happens),
+                header = stringResource(ResourceIds.Strings.if_i_delet_or_expire_my_virtual_card_whats_happens),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.faqExpiryQuestion(),
-                contentBody = { FaqDeleteAnswerBody(formattedArea) }
+                onClick = onClickQuestion.faqExpiryQuestion(),
+                content = { FaqDeleteAnswerBody(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.what_is_the_limit_on_my_virtual_card),
+                header = stringResource(ResourceIds.Strings.what_is_the_limit_on_my_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.faqCardLimitQuestion(),
-                contentBody = { FaqCardLimitAnswerBody(formattedArea) }
+                onClick = onClickQuestion.faqCardLimitQuestion(),
+                content = { FaqCardLimitAnswerBody(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.can_i_pay_in_installments),
+                header = stringResource(ResourceIds.Strings.can_i_pay_in_installments),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.onInstallmentQuestionClick(),
-                contentBody = { VirtualCardFaqBodyContent(formattedArea) }
+                onClick = onClickQuestion.onInstallmentQuestionClick(),
+                content = { VirtualCardFaqBodyContent(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.how_does_the_virtual_card_bill_work),
+                header = stringResource(ResourceIds.Strings.how_does_the_virtual_card_bill_work),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.onBillQuestionClick(),
-                contentBody = { FaqBillingAnswerContent(formattedArea) }
+                onClick = onClickQuestion.onBillQuestionClick(),
+                content = { FaqBillingAnswerContent(formattedArea) }
             )
             AnnecyAccordionContent(
-                title = stringResource(ResourceIds.Strings.what_is_the_validity_cards),
+                header = stringResource(ResourceIds.Strings.what_is_the_validity_cards),
                 iconPosition = IconPosition.RIGHT,
-                iconClick = onClickQuestion.onFaqQuestionClick(),
-                contentBody = { FaqValidityAnswerContent(formattedArea) }
+                onClick = onClickQuestion.onFaqQuestionClick(),
+                content = { FaqValidityAnswerContent(formattedArea) }
             )
         }
     }
@@ -179,7 +179,7 @@ private fun BulletText(
             text = BULLET,
             style = annecyTheme.body150HighLight,
             color = annecyTheme.colors.neutralDark02,
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         var bodyFontStyle: TextStyle = annecyTheme.bodyText
         // Weight 1f gives the text all width left after the fixed bullet column, so long lines
@@ -189,7 +189,7 @@ private fun BulletText(
             text = text,
             style = bodyFontStyle,
             color = annecyTheme.colors.neutralDark02,
-            align = TextAlign.Start
+            textAlign = TextAlign.Start
         )
     }
 }

@@ -39,13 +39,10 @@ fun DetailsFeesChargedBottomSheet(
         // The sheet's verticalScroll is false while the Column below scrolls with its own
         // remembered state. Turning both on would put two vertical scrolls on the same content.
         AnnecyBottomSheets.ContentFullWithoutFooter(
-            sheetState = it,
-            scrollable = true,
-            title = stringResource(R.string.parcele_simulation_summary_bottom_sheet_fees_charged),
-            verticalScroll = false,
-            closeOnTouchOutside = false,
-            backClick = onCloseListener,
-            content = {
+            state = it,
+            headerTitle = stringResource(R.string.parcele_simulation_summary_bottom_sheet_fees_charged),
+            onCloseListener = onCloseListener,
+            bodyContent = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,

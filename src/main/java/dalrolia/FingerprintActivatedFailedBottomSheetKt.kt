@@ -33,15 +33,12 @@ fun FingerprintActivatedFailedBottomSheet(
     onButtonClick: () -> Unit
 ) {
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        title = stringResource(R.string.fingerprint_activated_failed_bottom_sheet_title),
-        sheetState = sheetState,
-        illustration = { FingerprintIllustration() },
-        description = { FingerprintBody() },
-        footer = { FingerprintFooter(sheetState, buttonLabel, onButtonClick) },
-        isDragHandleVisible = false,
-        shouldShowTitle = true,
-        isFullScreen = false
-    ) {
+        closeButtonIsVisible = false,
+        headingLevel2Title = stringResource(R.string.fingerprint_activated_failed_bottom_sheet_title),
+        state = sheetState,
+        illustrationContent = { FingerprintIllustration() },
+        bodyFormattedText = { FingerprintBody() },
+        footerContent = { FingerprintFooter(sheetState, buttonLabel, onButtonClick) }) {
         // This trailing callback only collapses the sheet and never calls onButtonClick, so that
         // path skips the caller's action.
         sheetState.collapse()
@@ -56,7 +53,6 @@ fun FingerprintIllustration() {
         painter = painterResource(AnnecyDesignSystem.illustrationBrand.touchId),
         sceneType = SceneType.DOTED,
         feedbackType = FeedbackType.NEGATIVE,
-        isAnimated = false,
     )
 }
 
@@ -65,23 +61,23 @@ fun FingerprintBody() {
     val formattedText = listOf(
         FormattedArea(
             text = stringResource(R.string.fingerprint_activated_failed_bottom_sheet_body_highlight1),
-            style = annecyTheme.bodyHighLight
+            textStyle = annecyTheme.bodyHighLight
         ),
         FormattedArea(
             text = stringResource(R.string.fingerprint_activated_failed_bottom_sheet_body_highlight2),
-            style = annecyTheme.bodyHighLight
+            textStyle = annecyTheme.bodyHighLight
         )
     )
     // Both highlighted areas share the bodyHighLight style; the test tag string must match any UI
     // test that looks this node up.
     AnnecyFormattedText(
         text = stringResource(R.string.fingerprint_activated_failed_bottom_sheet_body),
-        formattedText = formattedText,
+        formattedAreas = formattedText,
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .testTag("BODY_FINGERPRINT_FAILED"),
         color = AnnecyDesignSystem.theme.colors.neutralDark02,
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }
 
@@ -90,7 +86,7 @@ private fun FingerprintFooter(
     sheetState: AnnecySheetState, buttonLabel: String, onButtonClick: () -> Unit
 ) {
     AnnecyButton(
-        label = buttonLabel,
+        text = buttonLabel,
         onClick = {
             sheetState.collapse()
             onButtonClick()

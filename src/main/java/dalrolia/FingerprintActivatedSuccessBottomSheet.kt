@@ -35,22 +35,21 @@ fun FingerprintActivatedSuccessBottomSheet(
     // Dragging, outside taps and the half-expanded stop are all turned off, so this sheet only
     // closes through the close icon or the footer button.
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = state,
-        isDraggable = false,
-        illustration = { Illustration() },
-        body = { Body() },
-        footer = {
+        sheetGesturesEnabled = false,
+        illustrationContent = { Illustration() },
+        bodyFormattedText = { Body() },
+        footerContent = {
             Footer(
                 state = state,
                 buttonLabel = buttonLabel,
                 onButtonClick = onButtonClick
             )
         },
-        title = stringResource(R.string.fingerprint_activated_success_bottom_sheet_title),
-        skipHalfExpanded = true,
-        dismissOnClickOutside = false,
+        headingLevel2Title = stringResource(R.string.fingerprint_activated_success_bottom_sheet_title),
         // Closing the sheet only collapses it; the button action is not triggered
-        onCloseClick = {
+        onCloseListener = {
             state.collapse()
         }
     )
@@ -65,7 +64,6 @@ private fun Illustration() {
         painter = painterResource(AnnecyDesignSystem.illustrationBrand.touchId),
         sceneType = SceneType.DOTED,
         feedbackType = FeedbackType.POSITIVE,
-        hasAnimation = false,
     )
 }
 
@@ -74,13 +72,13 @@ private fun Body() {
     // Text is centered to match the illustration above it.
     AnnecyFormattedText(
         text = stringResource(R.string.fingerprint_activated_success_bottom_sheet_body),
-        areas = listOf(
+        formattedAreas = listOf(
             FormattedArea(
                 text = stringResource(R.string.fingerprint_activated_success_bottom_sheet_body_highlight),
-                fontStyle = annecyTheme.bodyHighLight
+                textStyle = annecyTheme.bodyHighLight
             )
         ),
-        textColor = AnnecyDesignSystem.theme.colors.neutralDark02,
+        color = AnnecyDesignSystem.theme.colors.neutralDark02,
         modifier = Modifier
             .padding(
                 horizontal = AnnecyDimens.spacingXXXS

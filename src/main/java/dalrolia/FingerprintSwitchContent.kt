@@ -19,7 +19,7 @@ class FingerprintSwitchContent internal constructor(
         AnnecySwitch(
             modifier = Modifier.testTag("FINGERPRINT_LIST_ITEM_SWITCH"),
             isChecked = uiState.hasLoginWithFingerprintEnabled,
-            action = remember(onUiEvent) { FingerprintToggleLambda(onUiEvent) },
+            onSwitchChange = remember(onUiEvent) { FingerprintToggleLambda(onUiEvent) },
         )
     }
 }

@@ -79,7 +79,7 @@ fun FirstAccessBannerComponent(modifier: Modifier, isLoading: Boolean, onRegiste
                     // The heading uses the darker neutral tone and the caption a lighter one.
                     AnnecyHeading(
                         text = stringResource(id = R.string.pix_register_your_key),
-                        headingType = HeadingType.SM,
+                        type = HeadingType.SM,
                         modifier =
                             Modifier.padding(
                                 start =
@@ -102,7 +102,7 @@ fun FirstAccessBannerComponent(modifier: Modifier, isLoading: Boolean, onRegiste
 
                     AnnecyTextCaption(
                         text = stringResource(id = R.string.pix_receive_transfers_in_a_practical_and_safe),
-                        captionType = CaptionType.CAPTION_150,
+                        type = CaptionType.CAPTION_150,
                         modifier =
                             Modifier.padding(
                                 start =
@@ -127,7 +127,7 @@ fun FirstAccessBannerComponent(modifier: Modifier, isLoading: Boolean, onRegiste
                     // that padding. The link has no bottom padding, unlike the heading and
                     // caption.
                     AnnecyLink(
-                        nativeText = stringResource(id = R.string.pix_register_pix_key),
+                        text = stringResource(id = R.string.pix_register_pix_key),
                         modifier =
                             Modifier.padding(
                                     start =

@@ -168,9 +168,9 @@ fun FirstAccessScreen(
             )
 
             AnnecyButton(
-                words = context.getString(R.string.first_access_talk_to_us),
+                text = context.getString(R.string.first_access_talk_to_us),
                 onClick = { onClickPhoneButton?.invoke() },
-                typeButton = ButtonType.TERTIARY,
+                type = ButtonType.TERTIARY,
                 modifier = Modifier
                     .constrainAs(talkUsButton) {
                         bottom.linkTo(parent.bottom)
@@ -217,7 +217,7 @@ private fun TextBody(
     // Only the highlight substring gets the brand highlight colour; the rest keeps neutralDark03.
     val listSpanStyles = listOf(
         FormattedArea(
-            textToApply = textHighlight,
+            text = textHighlight,
             textStyle = descriptionStyle.copy(
                 color = AnnecyDesignSystem.theme.colors.brandHighlightPure
             )
@@ -256,8 +256,8 @@ private fun CustomButton(
                 bottom = AnnecyDimens.spacingXXXS
             )
             .testTag(tag = "button_$tagTextNumber"),
-        words = text,
-        typeButton = buttonType,
+        text = text,
+        type = buttonType,
         onClick = remember(onClick) {
             {
                 onClick?.invoke()

@@ -88,7 +88,7 @@ fun FixedPriceBottomBar(
                 ),
                 text = stringResource(R.string.parcele_text_button_simulate),
                 enabled = isEnable,
-                buttonColors = ButtonDefaults
+                colors = ButtonDefaults
                     .buttonColors(
                         backgroundColor = annecyTheme.colors.brandPrimaryPure
                     ),
@@ -132,7 +132,7 @@ private fun TextTitleAndSubtitleOption1(
         )
         AnnecyBody(
             text = supportingText,
-            type = BodyType.BODY_150,
+            bodyType = BodyType.BODY_150,
             modifier = Modifier
         )
     }
@@ -203,7 +203,7 @@ fun FixedSingleBottomBar(
                     .fillMaxWidth()
                     .padding(CardLayoutDimens.SPACING_16DP),
                 text = supportingText,
-                buttonColors = ButtonDefaults
+                colors = ButtonDefaults
                     .buttonColors(
                         backgroundColor = annecyTheme.colors.brandPrimaryPure
                     ),

@@ -1,6 +1,6 @@
 package dalrolia;
 
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult;
+import br.com.cysanex.dalrolia.commons.flow.FlowResult;
 
 import kotlin.jvm.functions.Function1;
 

@@ -37,12 +37,11 @@ internal fun ForgotPasswordBottomSheet(
     // The empty title is intentional, because the heading is drawn inside the body under the
     // illustration. The footer button and the back action both only collapse the sheet.
     AnnecyBottomSheets.ContentFull(
-        sheetState = sheetState,
-        title = "",
-        showFooter = true,
-        body = { Body(onUiEvent) },
-        footer = { Footer(sheetState::collapse) },
-        onBack = { sheetState.collapse() }
+        state = sheetState,
+        headerTitle = "",
+        bodyContent = { Body(onUiEvent) },
+        footerContent = { Footer(sheetState::collapse) },
+        onCloseListener = { sheetState.collapse() }
     )
 }
 
@@ -72,9 +71,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         ) {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.accessKey),
-                sceneType = SceneType.DOTED,
-                autoPlayAnimation = true
-            )
+                sceneType = SceneType.DOTED)
         }
         // Each element links only its top to the bottom of the one before it, so reordering means
         // relinking the next element's top as well. No start or end links are set.
@@ -83,33 +80,33 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
             type = HeadingType.MD,
             modifier = Modifier.constrainAs(title) { top.linkTo(illustration.bottom) },
             color = annecyColors.neutralDark03,
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         // Both highlight areas use bodyHighLight, while the rest of the text uses bodyText.
         AnnecyFormattedText(
             text = stringResource(R.string.forgot_password_bottom_sheet_body),
             modifier = Modifier.constrainAs(body) { top.linkTo(title.bottom) },
-            areas = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
-                    value = stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
-                    style = AnnecyDesignSystem.theme.bodyHighLight,
+                    text = stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                 ),
                 FormattedArea(
-                    value = stringResource(R.string.forgot_password_bottom_sheet_body_highlight2),
-                    style = AnnecyDesignSystem.theme.bodyHighLight,
+                    text = stringResource(R.string.forgot_password_bottom_sheet_body_highlight2),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                 ),
             ),
             style = AnnecyDesignSystem.theme.bodyText,
             color = annecyColors.neutralDark02,
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
 
         AnnecyBody(
             text = stringResource(R.string.phone_number_capitals_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             color = annecyColors.neutralDark02,
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             modifier = Modifier.constrainAs(capitals) { top.linkTo(body.bottom) }
         )
         // Link taps are not handled here. They are forwarded to the caller as
@@ -121,9 +118,9 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         )
         AnnecyBody(
             text = stringResource(R.string.phone_number_others_description),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             color = annecyColors.neutralDark02,
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             modifier = Modifier.constrainAs(others) { top.linkTo(capitalsLink.bottom) },
         )
         AnnecyLink(

@@ -54,9 +54,8 @@ fun GenericErrorBottomSheetFullOverlay(
                     }.align(Alignment.TopEnd), tint = annecyColors.brandPrimaryPure)
                     AnnecyBaseIllustration(
                         modifier = Modifier.align(Alignment.Center),
-                        illustration = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
-                        scene = SceneType.SQUARE,
-                        isDecorative = true,
+                        painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
+                        sceneType = SceneType.SQUARE,
                     )
                 }
                 // The spacer gets its size from vertical padding on both sides, so its height is
@@ -74,9 +73,9 @@ fun GenericErrorBottomSheetFullOverlay(
                     modifier = Modifier.semanticsForTalkBack { contentDescription = body.removeNewLines() }
                         .padding(horizontal = AnnecyDimens.spacingXXXS),
                     text = body,
-                    areas = listOf(
+                    formattedAreas = listOf(
                         FormattedArea(
-                            areaText = stringResource(R.string.generic_error_bottom_sheet_body_bold),
+                            text = stringResource(R.string.generic_error_bottom_sheet_body_bold),
                             textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                         ),
                     ),
@@ -89,7 +88,7 @@ fun GenericErrorBottomSheetFullOverlay(
                 val text = stringResource(R.string.network_error_bottom_sheet_button)
                 AnnecyButton(
                     modifier = Modifier.fillMaxSize().padding(AnnecyDimens.spacingXXXS),
-                    label = text,
+                    text = text,
                     onClick = onTryAgainClick,
                 )
             }

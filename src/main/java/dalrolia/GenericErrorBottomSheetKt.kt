@@ -32,12 +32,11 @@ fun GenericErrorBottomSheet (sheetState: AnnecySheetState ,
     // icon calls onCloseClick first and then collapses the sheet, so the caller's handler does not
     // need to hide it.
     AnnecyBottomSheets.ContentFull(
-        content = {GenericErrorBottomSheetContent()},
+        bodyContent = {GenericErrorBottomSheetContent()},
         footerContent = {GenericErrorBottomSheetFooter(sheetState = sheetState, onTryAgainClick)},
-        sheetState = sheetState,
-        title = "",
-        withFullHeight = true,
-        onIconCloseActionClick = {
+        state = sheetState,
+        headerTitle = "",
+        onCloseListener = {
             onCloseClick()
             sheetState.collapse()
         }
@@ -47,10 +46,8 @@ fun GenericErrorBottomSheet (sheetState: AnnecySheetState ,
 @Composable
 private fun GenericErrorBottomSheetContent(){
     AnnecyBaseIllustration(
-        illustration = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
-        sceneType = SceneType.DOTED,
-        isBrandIllustration = true
-    )
+        painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
+        sceneType = SceneType.DOTED)
     // A Spacer with only vertical padding is as tall as spacingXXXS twice, once above and once
     // below.
     Spacer(modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS))
@@ -58,7 +55,7 @@ private fun GenericErrorBottomSheetContent(){
     // is renamed.
     AnnecyHeading(
         text = stringResource(id = R.string.generic_error_bottom_sheet_title),
-        headingType = HeadingType.LG,
+        type = HeadingType.LG,
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .testTag("TITLE_GENERIC_ERROR_BOTTOMSHEET"),
@@ -73,9 +70,9 @@ private fun GenericErrorBottomSheetContent(){
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .testTag("BODY_GENERIC_ERROR_BOTTOMSHEET"),
-        typeFaceSupport = listOf(
+        formattedAreas = listOf(
             FormattedArea(
-                area = stringResource(id = R.string.generic_error_bottom_sheet_body_bold),
+                text = stringResource(id = R.string.generic_error_bottom_sheet_body_bold),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight,
             )
         ),

@@ -44,22 +44,20 @@ fun GenericErrorFullModal(
         overlayState = state,
         modal = {
             AnnecyModals.FullPage(
-                showCloseButton = true,
-                buttons = FooterSingleButton(
-                    label = stringResource(
+                footerSingleButton = FooterSingleButton(
+                    text = stringResource(
                         id = R.string.generic_error_screen_button
                     ),
-                    buttonVariant = ButtonType.PRIMARY,
+                    buttonType = ButtonType.PRIMARY,
                     onClick = { onPrimaryButtonClicked() }
                 ),
-                onClose = onCloseClicked,
+                onClickCloseButton = onCloseClicked,
             ) { ->
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     AnnecyBaseIllustration(
-                        isBigSize = true,
                         sceneType = SceneType.SQUARE,
                         painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign)
                     )
@@ -70,7 +68,7 @@ fun GenericErrorFullModal(
                         modifier = Modifier
                             .padding(AnnecyDimens.spacingXXXS)
                             .fillMaxWidth(),
-                        headingType = HeadingType.LG,
+                        type = HeadingType.LG,
                         textAlign = TextAlign.Center
                     )
                     // The spoken description is taken from bodyText, not from the styled areas, so
@@ -84,11 +82,11 @@ fun GenericErrorFullModal(
                         formattedAreas = listOf(
                             FormattedArea(
                                 text = stringResource(id = R.string.generic_error_screen_body_bold1),
-                                style = AnnecyDesignSystem.theme.bodyHighLight,
+                                textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                             ),
                             FormattedArea(
                                 text = stringResource(id = R.string.generic_error_screen_body_bold2),
-                                style = AnnecyDesignSystem.theme.bodyHighLight,
+                                textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                             ),
                         ),
                         text = bodyText,

@@ -32,7 +32,7 @@ class GreetingsHeaderContent(
 
         AnnecyBody(
             text = greetingsText,
-            type = BodyType.BODY_150_HIGHLIGHT,
+            bodyType = BodyType.BODY_150_HIGHLIGHT,
             color = annecyColors.neutralLightPure,
             modifier = with(scope) {
                 Modifier

@@ -71,8 +71,8 @@ fun HelpMenuScreen(
                     AnnecyCollections.SingleTextItem(
                         text = stringResource(R.string.help_menu_chat_label),
                         modifier = Modifier.resourceId(CHAT_LABEL_TEST_TAG),
-                        prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.comment),
-                        suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                        leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.comment),
+                        rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                         onClick = { onUiEvent(HelpMenuAction.Open) }
                     )
                 }
@@ -82,16 +82,16 @@ fun HelpMenuScreen(
                 AnnecyCollections.SingleTextItem(
                     text = stringResource(R.string.help_menu_phone_label),
                     modifier = Modifier.resourceId(PHONE_LABEL_TEST_TAG),
-                    prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.phonecall),
-                    suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                    leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.phonecall),
+                    rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                     onClick = { onUiEvent(HelpMenuAction.Dismiss) }
                 )
 
                 AnnecyCollections.SingleTextItem(
                     text = stringResource(R.string.help_menu_libras_label),
                     modifier = Modifier.resourceId(LIBRAS_LABEL_TEST_TAG),
-                    prefixIcon = painterResource(R.drawable.ic_signlanguage_filled),
-                    suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                    leftIcon = painterResource(R.drawable.ic_signlanguage_filled),
+                    rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                     onClick = { onUiEvent(HelpMenuAction.Back) }
                 )
             }
@@ -105,7 +105,7 @@ fun HeaderHelpMenu(onUiEvent: () -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = stringResource(R.string.help_menu_header),
-        showBackButton = true,
-        onBackClick = { onUiEvent() },
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent() },
     )
 }

@@ -44,8 +44,8 @@ fun HelpPixScreen(
             AnnecyHeaderFlow(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.pix_help_screen_toolbar_title),
-                showBackButton = true,
-                onClickBackButton = { onNavigation(Routes.Home.route) }
+                leftIconIsVisible = true,
+                leftClick = { onNavigation(Routes.Home.route) }
             )
         }
     ) {
@@ -102,8 +102,8 @@ fun HelpPixScreen(
             // leaves.
             AnnecyAccordionContent(
                 modifier = Modifier.resourceId(""),
-                accordionTitle = titleItem7,
-                onDispatch = {
+                header = titleItem7,
+                onClick = {
                     homePixViewModel.dispatch(
                         HomePixAction.ExpandHelpItemAction(
                             isSelected = it,

@@ -184,15 +184,15 @@ fun HiringAddressScreen(
                     .resourceId(TAG_ADDRESS_FORM_ZIPCODE)
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
-                value = zipcode.value,
-                label = stringResource(R.string.address_form_zipcode_label),
-                error = addressZipCodeError,
+                text = zipcode.value,
+                textHint = stringResource(R.string.address_form_zipcode_label),
+                infoMessage = addressZipCodeError,
                 isError = uiState.value.zipcodeAPIErrorNotFound ||
                         !uiState.value.zipcodeMessageError.isNullOrEmpty(),
                 mask = ZIPCODE_MASK,
-                maxLength = ZIPCODE_MAX_LENGTH,
-                keyboardType = AnnecyKeyboardType.Number,
-                onValueChange = {
+                maxInputChars = ZIPCODE_MAX_LENGTH,
+                annecyKeyboardType = AnnecyKeyboardType.Number,
+                onTextChange = {
                     zipcodeTouched.value = true
                     zipcode.value = it
                 }
@@ -203,12 +203,12 @@ fun HiringAddressScreen(
                     .resourceId(TAG_ADDRESS_FORM_STREET)
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
-                value = uiState.value.addressForm.street,
-                label = stringResource(R.string.address_form_publica_place_label),
-                enabled = uiState.value.enableEditionStreet,
-                maxLength = STREET_MAX_LENGTH,
-                keyboardType = AnnecyKeyboardType.Text,
-                onValueChange = { text ->
+                text = uiState.value.addressForm.street,
+                textHint = stringResource(R.string.address_form_publica_place_label),
+                isEnabled = uiState.value.enableEditionStreet,
+                maxInputChars = STREET_MAX_LENGTH,
+                annecyKeyboardType = AnnecyKeyboardType.Text,
+                onTextChange = { text ->
                     model.dispatch(
                         HiringAction.TextChangeAddressStreet(text)
                     )
@@ -220,11 +220,11 @@ fun HiringAddressScreen(
                     .resourceId(TAG_ADDRESS_FORM_NUMBER)
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
-                value = uiState.value.addressForm.number,
-                label = stringResource(R.string.address_form_number_label),
-                maxLength = NUMBER_MAX_LENGTH,
-                keyboardType = AnnecyKeyboardType.Text,
-                onValueChange = { text ->
+                text = uiState.value.addressForm.number,
+                textHint = stringResource(R.string.address_form_number_label),
+                maxInputChars = NUMBER_MAX_LENGTH,
+                annecyKeyboardType = AnnecyKeyboardType.Text,
+                onTextChange = { text ->
                     model.dispatch(
                         HiringAction.TextChangeAddressNumber(text)
                     )
@@ -236,11 +236,11 @@ fun HiringAddressScreen(
                     .resourceId(TAG_ADDRESS_FORM_COMPLEMENT)
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
-                value = uiState.value.addressForm.complement,
-                label = stringResource(R.string.address_form_complement_label),
-                maxLength = COMPLEMENT_MAX_LENGTH,
-                keyboardType = AnnecyKeyboardType.Text,
-                onValueChange = { text ->
+                text = uiState.value.addressForm.complement,
+                textHint = stringResource(R.string.address_form_complement_label),
+                maxInputChars = COMPLEMENT_MAX_LENGTH,
+                annecyKeyboardType = AnnecyKeyboardType.Text,
+                onTextChange = { text ->
                     model.dispatch(
                         HiringAction.TextChangeAddressComplement(text)
                     )
@@ -252,12 +252,12 @@ fun HiringAddressScreen(
                     .resourceId(TAG_ADDRESS_FORM_NEIGHBORHOOD)
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .fillMaxWidth(),
-                value = uiState.value.addressForm.neighborhood,
-                label = stringResource(R.string.address_form_neighborhood_label),
-                enabled = uiState.value.enableEditionNeighborhood,
-                maxLength = NEIGHBORHOOD_MAX_LENGTH,
-                keyboardType = AnnecyKeyboardType.Text,
-                onValueChange = { text ->
+                text = uiState.value.addressForm.neighborhood,
+                textHint = stringResource(R.string.address_form_neighborhood_label),
+                isEnabled = uiState.value.enableEditionNeighborhood,
+                maxInputChars = NEIGHBORHOOD_MAX_LENGTH,
+                annecyKeyboardType = AnnecyKeyboardType.Text,
+                onTextChange = { text ->
                     model.dispatch(
                         HiringAction.TextChangeAddressNeighborhood(text)
                     )
@@ -275,13 +275,13 @@ fun HiringAddressScreen(
                     AnnecyInputText(
                         modifier = Modifier
                             .resourceId(TAG_ADDRESS_FORM_CITY),
-                        value = uiState.value.addressForm.city,
-                        label = stringResource(R.string.address_form_city_label),
+                        text = uiState.value.addressForm.city,
+                        textHint = stringResource(R.string.address_form_city_label),
                         readOnly = true,
-                        enabled = false,
-                        maxLength = CITY_MAX_LENGTH,
-                        keyboardType = AnnecyKeyboardType.Text,
-                        onValueChange = { text ->
+                        isEnabled = false,
+                        maxInputChars = CITY_MAX_LENGTH,
+                        annecyKeyboardType = AnnecyKeyboardType.Text,
+                        onTextChange = { text ->
                             model.dispatch(
                                 HiringAction.TextChangeAddressCity(text)
                             )
@@ -298,13 +298,13 @@ fun HiringAddressScreen(
                     AnnecyInputText(
                         modifier = Modifier
                             .resourceId(TAG_ADDRESS_FORM_STATE),
-                        value = uiState.value.addressForm.uf,
-                        label = stringResource(R.string.address_form_state_label),
+                        text = uiState.value.addressForm.uf,
+                        textHint = stringResource(R.string.address_form_state_label),
                         readOnly = true,
-                        enabled = false,
-                        maxLength = STATE_MAX_LENGTH,
-                        keyboardType = AnnecyKeyboardType.Text,
-                        onValueChange = { text ->
+                        isEnabled = false,
+                        maxInputChars = STATE_MAX_LENGTH,
+                        annecyKeyboardType = AnnecyKeyboardType.Text,
+                        onTextChange = { text ->
                             model.dispatch(
                                 HiringAction.TextChangeAddressUf(text)
                             )
@@ -325,7 +325,7 @@ fun HiringAddressScreen(
             horizontalAlignment = Alignment.Start
         ) {
             AnnecyDivider(
-                showDivider = true,
+                isVisible = true,
             )
 
             AnnecyButton(

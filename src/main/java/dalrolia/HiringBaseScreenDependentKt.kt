@@ -83,7 +83,7 @@ fun HiringBaseScreenDependent(
             horizontalAlignment = Alignment.Start,
         ) {
             AnnecyDivider(
-                hasSpacing = true,
+                isVisible = true,
                 modifier = modifier,
             )
             footerContent()

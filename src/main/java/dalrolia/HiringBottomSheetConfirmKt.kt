@@ -21,11 +21,10 @@ fun HiringBottomSheetConfirm(
     // The cancel wrapper is remembered per onCloseListener, so recompositions keep the same lambda
     // until a different listener arrives.
     AnnecyBottomSheets.ContentBased(
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         headerTitle = headerTitle,
-        showHeader = true,
         bodyContent = { bodyContent() },
-        footerCTAContainer = { footerContent() },
-        onCancelButtonListener = remember(onCloseListener) { { onCloseListener() } }
+        footerContent = { footerContent() },
+        onCloseListener = remember(onCloseListener) { { onCloseListener() } }
     )
 }

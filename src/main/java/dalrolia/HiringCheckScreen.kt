@@ -209,7 +209,7 @@ private fun HiringCheck(
             content = ProductItemsBuilder(product = product)
         )
         AnnecyDivider(
-            size = true,
+            isVisible = true,
             modifier = Modifier
                 .constrainAs(drag) {
                     bottom.linkTo(assignment.top)

@@ -40,7 +40,7 @@ fun HiringFooterAddDependents(
         // The clickable modifier adds an accessibility click label and the Button role, and it
         // shares onClick with the button.
         AnnecyButton(
-            label = stringResource(id = AppResources.StringResourceIds.dependent_button_add_dependents),
+            text = stringResource(id = AppResources.StringResourceIds.dependent_button_add_dependents),
             modifier = modifier
                 .fillMaxWidth()
                 .resourceId(TEST_TAG_BUTTON_ADD_DEPENDENT)
@@ -49,7 +49,7 @@ fun HiringFooterAddDependents(
                     role = Role.Button,
                     onClick = onClick
                 ),
-            isEnable = enableButtonAddDependents.value,
+            enabled = enableButtonAddDependents.value,
             onClick = onClick,
         )
 

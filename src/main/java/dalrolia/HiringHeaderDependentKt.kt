@@ -39,7 +39,7 @@ fun HiringHeaderDependent(
     )
     AnnecyHeading(
         text = stringResource(id = R.string.dependent_screen_title),
-        headingType = HeadingType.MD,
+        type = HeadingType.MD,
         modifier = modifier
             .resourceId(TEST_TAG_INSURANCE_INFO_TITLE),
     )

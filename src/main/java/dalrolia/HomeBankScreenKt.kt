@@ -77,7 +77,7 @@ fun HomeBankScreen(
     with(rememberLoadingState()) {
         handleLoading(state.isLoadingSecurePhone)
         setTextMessage(stringResource(R.string.loading))
-        AnnecyLoading.ModalWithMessage(state = this, canCancel = true)
+        AnnecyLoading.ModalWithMessage(state = this)
     }
 
     // The background color comes before paint in the chain, so the image is drawn over the color.
@@ -253,7 +253,7 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
             }
 
             // Greetings area: the whole block is read as a single button
-            ConstraintLayout(Modifier.height(AnnecyDimens.spacingMD).clickable { onUiEvent(HomeBankAction.OnClickGreetingsMenu) }.resourceId("headerGreetingsButtonHome").clearAndSetSemantics {
+            ConstraintLayout(Modifier.height(AnnecyDimens.spacingMD).clickable { onUiEvent(HomeBankAction.ShowProfile) }.resourceId("headerGreetingsButtonHome").clearAndSetSemantics {
                 // clearAndSetSemantics drops the semantics of the children, so screen readers skip
                 // the text inside GreetingsHeaderContent and announce only homeHeaderContent, as
                 // one element with the Button role.
@@ -280,7 +280,7 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
                 else stringResource(R.string.home_header_visibility_icon_content_description_hide)
             AnnecyButtonIcon(
                 icon = AnnecyIcons.toPainter(eyeIcon),
-                iconColor = annecyColors.neutralLightPure,
+                iconTint = annecyColors.neutralLightPure,
                 contentDescription = eyeIconContentDescription,
                 modifier = Modifier.resourceId("headerEyeButtonHome").constrainAs(header_eye_button) {
                     // The icon and label name the action a tap performs. While values are visible
@@ -293,11 +293,11 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
                     end.linkTo(menu_button.start, margin = AnnecyDimens.zero)
                     width = Dimension.wrapContent
                 },
-                onClick = { onUiEvent(HomeBankAction.OnClickVisibilityMenu) }
+                onClick = { onUiEvent(HomeBankAction.ChangeObfuscatedValuesClick) }
             )
             AnnecyButtonIcon(
                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.hamburger),
-                iconColor = annecyColors.neutralLightPure,
+                iconTint = annecyColors.neutralLightPure,
                 contentDescription = stringResource(R.string.home_header_menu_icon_content_description),
                 modifier = Modifier.resourceId("headerMenuButtonHome").constrainAs(menu_button) {
                     top.linkTo(parent.top)
@@ -305,7 +305,7 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
                     end.linkTo(parent.end, margin = AnnecyDimens.zero)
                     width = Dimension.wrapContent
                 },
-                onClick = { onUiEvent(HomeBankAction.OnClickHamburgerMenu) }
+                onClick = { onUiEvent(HomeBankAction.MenuIconClick) }
             )
         }
     )

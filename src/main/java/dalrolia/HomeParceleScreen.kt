@@ -143,13 +143,12 @@ private fun PendingContractsModal(
 ) {
     AnnecyOverlay(overlayState) {
         AnnecyModals.FullPage(
-            isCloseable = true,
             footerButtonGroup = FooterButtonGroup(
-                primaryButtonText = stringResource(R.string.pending_details),
-                secondaryButtonText = stringResource(R.string.new_simulation),
+                textPrimary = stringResource(R.string.pending_details),
+                textSecondary = stringResource(R.string.new_simulation),
                 orientation = GroupOrientation.Vertical,
-                onClickPrimaryButton = { onClickPrimary("pendingContracts") },
-                onClickSecondaryButton = { onClickSecondary("newSimulation") }
+                onClickPrimary = { onClickPrimary("pendingContracts") },
+                onClickSecondary = { onClickSecondary("newSimulation") }
             ),
             onClickCloseButton = { onClickCloseButton() }
         ) {

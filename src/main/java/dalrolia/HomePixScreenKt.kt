@@ -72,10 +72,10 @@ fun PixContent(
     ) {
 
         AnnecyHeaderFlow(
-            headerTitle = stringResource(id = R.string.pix_header),
+            title = stringResource(id = R.string.pix_header),
             modifier = Modifier.fillMaxWidth().resourceId(HOME_PIX_TITLE),
-            infoRightIcon = true,
-            onInfoRightIconClick = {}
+            rightIconIsVisible = true,
+            rightClick = {}
         )
         // The first-access banner shows only while hasPixKeys is false; isLoading is passed
         // through so the banner reflects loading on its own.
@@ -90,7 +90,7 @@ fun PixContent(
             modifier = Modifier
                 .verticalPaddingXXS()
                 .inlinePaddingXXS(),
-            annotatedString = stringResource(id = serviceDataPayment.title),
+            text = stringResource(id = serviceDataPayment.title),
             style = AnnecyDesignSystem.theme.headingSM,
             color = AnnecyDesignSystem.theme.colors.neutralDark03
         )
@@ -113,7 +113,7 @@ fun PixContent(
             modifier = Modifier
                 .verticalPaddingXXS()
                 .inlinePaddingXXS(),
-            annotatedString = stringResource(id = serviceDataReceiver.title),
+            text = stringResource(id = serviceDataReceiver.title),
             style = AnnecyDesignSystem.theme.headingSM,
             color = AnnecyDesignSystem.theme.colors.neutralDark03
         )
@@ -145,7 +145,7 @@ fun PixContent(
                 .topPaddingXXS()
                 .verticalPaddingXXS()
                 .inlinePaddingXXS(),
-            annotatedString = stringResource(R.string.pix_actions),
+            text = stringResource(R.string.pix_actions),
             style = AnnecyDesignSystem.theme.headingSM,
             overflow = TextOverflow.Visible,
             color = AnnecyDesignSystem.theme.colors.neutralDark03,
@@ -180,7 +180,6 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_MY_PIX_KEYS),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.key),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                divisor = true,
                 onClick = remember(onNavigation) { { onNavigation(Routes.PixKeys.route) } }
             )
             AnnecyCollections.DoubleTextItem(
@@ -192,7 +191,6 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_MY_LIMITS),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.editlimit),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                divisor = true,
                 onClick = {}
             )
             AnnecyCollections.DoubleTextItem(
@@ -204,7 +202,6 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_TRUSTED_CONTACTS),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.lock),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                divisor = true,
                 onClick = {}
             )
             AnnecyCollections.DoubleTextItem(
@@ -216,7 +213,6 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_HELP),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.question),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                divisor = true,
                 onClick = remember(onNavigation) { { onNavigation(Routes.PixHelp.route) } }
             )
             AnnecyCollections.DoubleTextItem(
@@ -228,7 +224,6 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_SAFETY_TIPS),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.info),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                divisor = true,
                 onClick = remember(onNavigation) { { onNavigation(Routes.PixSafetyTips.route) } }
             )
         }

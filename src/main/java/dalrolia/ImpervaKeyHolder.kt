@@ -3,5 +3,5 @@ package dalrolia
 import br.com.cysanex.dalrolia.core.imperva.ImpervaKey
 
 interface ImpervaKeyHolder {
-    var impervaKey : ImpervaKey?
+    var impervaKey : ImpervaKey
 }

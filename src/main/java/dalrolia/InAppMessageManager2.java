@@ -10,15 +10,15 @@ import com.melvalor.android.internal.util.SafetyUtil;
 public class InAppMessageManager2 implements CampaignHandler {
     private static final String TAG = "UIManager";
 
-    private DependencyManager.u30b8u30e7u30a2u30a4u30b9u30af<MelvalorManager> settingsProvider = DependencyManager
-            .fhdnmfnd();
+    private DependencyManager.DependencyProvider<MelvalorManager> settingsProvider = DependencyManager
+            .getMelvalorProvider();
     private Context appContext = DependencyManager.getAppContext();
-    private ConfigStore configProvider = DependencyManager.イル();
-    private ContextSession eventTracker = DependencyManager.jskdbche();
+    private ConfigStore configProvider = DependencyManager.getUserComponent();
+    private ContextSession eventTracker = DependencyManager.getGlobalComponent();
 
     private InAppMessagePresenter currentMessage;
     private AlertToast scheduledAlert;
-    private final SafetyUtil.Timer dismissTimer = new SafetyUtil.Timer(SafetyUtil.イル, new SafetyUtil.SafeRunnable() {
+    private final SafetyUtil.Timer dismissTimer = new SafetyUtil.Timer(SafetyUtil.mainHandler, new SafetyUtil.SafeRunnable() {
         @Override
         public void runImpl() {
             if (dismissTimer.isCancelledOrNotStarted())
@@ -32,10 +32,10 @@ public class InAppMessageManager2 implements CampaignHandler {
     void refreshDependencies() {
         SafetyUtil.assertOnMain();
         stopIfDisabled();
-        settingsProvider = DependencyManager.fhdnmfnd();
+        settingsProvider = DependencyManager.getMelvalorProvider();
         appContext = DependencyManager.getAppContext();
-        configProvider = DependencyManager.イル();
-        eventTracker = DependencyManager.jskdbche();
+        configProvider = DependencyManager.getUserComponent();
+        eventTracker = DependencyManager.getGlobalComponent();
     }
 
     // Main thread only

@@ -386,11 +386,11 @@ class InAppMessagePresenter {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClickInstrumentation.onClick_enter(v);
+                    ClickTracker.onClick_enter(v);
                     try {
                         tapAction.perform();
                     } finally {
-                        ClickInstrumentation.onClick_exit();
+                        ClickTracker.onClick_exit();
                     }
                 }
             });
@@ -697,7 +697,7 @@ class InAppMessagePresenter {
         /**
          * Touch listener that determines behavior for drag and swiping In-App Messages
          */
-        class DragTouchListener implements OnTouchListener {
+        class DragTouchListener implements View.OnTouchListener {
 
             private final InAppMessageAction tapAction;
             private final Map<String, InAppMessageAction> swipeActions;
@@ -1511,9 +1511,9 @@ class InAppMessagePresenter {
      */
     InAppMessagePresenter(Campaign.InAppCampaign campaign) {
 
-        final ConfigStore config = DependencyManager.イル();
-        tracker = DependencyManager.jskdbche();
-        manager = DependencyManager.pqknsfun();
+        final ConfigStore config = DependencyManager.getUserComponent();
+        tracker = DependencyManager.getGlobalComponent();
+        manager = DependencyManager.getNetworkComponent();
 
         message = campaign;
         final JSONObject data = campaign.getData();
@@ -1598,7 +1598,7 @@ class InAppMessagePresenter {
         if (tmpStr != null) {
             // Only "top", "bottom" and "center" are accepted, in any case. Anything else keeps
             // "top".
-            tmpStr = tmpStr.toLowerCase(Constants.ジェフェ);
+            tmpStr = tmpStr.toLowerCase(Constants.EN_US_POSIX_LOCALE);
             if (
                     "bottom".equals(tmpStr)
                 ||  "center".equals(tmpStr)
@@ -1970,7 +1970,7 @@ class InAppMessagePresenter {
      */
     private static int parseGravity(String gravity, int prevValue) {
         if (gravity != null) {
-            gravity = gravity.toLowerCase(Constants.ジェフェ);
+            gravity = gravity.toLowerCase(Constants.EN_US_POSIX_LOCALE);
 
             switch (gravity) {
                 case "center": return Gravity.CENTER;
@@ -2000,7 +2000,7 @@ class InAppMessagePresenter {
     private static Float parseTextSize(Context context, String textStyle) {
         int styleId = 0;
         if (textStyle != null) {
-            textStyle = textStyle.toLowerCase(Constants.ジェフェ);
+            textStyle = textStyle.toLowerCase(Constants.EN_US_POSIX_LOCALE);
 
             switch (textStyle) {
                 case "large": {
@@ -2236,7 +2236,7 @@ class InAppMessagePresenter {
 
     private Context context = DependencyManager.getAppContext();
     private CampaignTracker tracker;
-    private InAppMessageManager manager;
+    private InAppMessageManager2 manager;
 
     // Config
 

@@ -42,13 +42,12 @@ fun InfoScreen(
 ) {
     AnnecyBottomSheets.Overlay(state) { sheetState ->
         AnnecyModals.FullPage(
-            showCloseButton = true,
-            footer = FooterSingleButton(
+            footerSingleButton = FooterSingleButton(
                 text = buttonText,
                 ButtonType.PRIMARY,
-                action = onClickPrimaryButton
+                onClick = onClickPrimaryButton
             ),
-            onCloseButtonClick = onClickCloseButton
+            onClickCloseButton = onClickCloseButton
         ) {
             Column(
                 modifier = Modifier,
@@ -80,7 +79,7 @@ private fun Title(text: String) {
     // ones whatever text it shows.
     AnnecyHeading(
         text = text,
-        headingType = HeadingType.LG,
+        type = HeadingType.LG,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = AnnecyDimens.spacingXXXS)

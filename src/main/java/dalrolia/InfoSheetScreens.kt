@@ -35,33 +35,28 @@ fun Info(
     // shown. With no drag handle, the close icon, which calls onCloseListener, is the visible way
     // to dismiss it.
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        sheetState = state,
-        fillMaxHeight = false,
-        title = heading,
-        showClosableIcon = true,
-        showDragHandle = false,
-        isScrollable = false,
+        state = state,
+        headingLevel2Title = heading,
+        closeButtonIsVisible = true,
         onCloseListener = onCloseListener,
-        illustration = {
+        illustrationContent = {
             AnnecyBaseIllustration(
                 modifier = Modifier.padding(top = AnnecyDimens.spacingXXXS),
-                imageResId = painterResource(id = illustration),
-                sceneType = SceneType.SQUARE,
-                showBackground = true
-            )
+                painter = painterResource(id = illustration),
+                sceneType = SceneType.SQUARE)
         },
-        primaryButton = {
+        footerContent = {
             AnnecyButtons.FixedPrimary(
                 text = buttonTitle,
                 onClick = onActionLister,
             )
         },
-        bodyContent = {
+        bodyFormattedText = {
             AnnecyFormattedText(
-                content = body,
+                text = body,
                 modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
                 formattedAreas = formattedTextArea,
-                textColor = AnnecyDesignSystem.theme.colors.neutralDark02,
+                color = AnnecyDesignSystem.theme.colors.neutralDark02,
                 textAlign = TextAlign.Center
             )
         }

@@ -59,7 +59,8 @@ fun SingleChoiceOption(
                 }
             )
             // A divider follows every row, the last one included.
-            AnnecyDivider(isFullWidth = true)
+            AnnecyDivider(
+                isVisible = true,)
         }
     }
 }

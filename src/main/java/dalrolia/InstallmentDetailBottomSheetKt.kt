@@ -46,10 +46,10 @@ fun InstallmentDetailBottomSheet(
     // vertical scrolling. That is what keeps rows past the visible height reachable.
     AnnecyBottomSheets.Overlay(overlayState) { sheetState ->
         AnnecyBottomSheets.ContentFullWithoutFooter(
-                sheetState = sheetState,
-                title = headerTitle,
-                isHeaderDividerVisible = true,
-                composableContent = {
+                state = sheetState,
+                headerTitle = headerTitle,
+                displayHeaderElevation = true,
+                bodyContent = {
                     val scrollState = rememberScrollState()
                     Column(
                             modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
@@ -104,8 +104,7 @@ fun InstallmentDetailBottomSheet(
                         Spacer(modifier = Modifier.height(Dimens.HEIGHT_24DP))
                     }
                 },
-                isSwipeable = false,
-                isScrollable = false,
+                sheetGesturesEnabled = false,
                 onCloseListener = onCloseListener
         )
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface  InstallmentHireService {
     fun hireInstallment(
-        shippingOption: String?,
+        shippingOption: String,
         quantity: Int?
     ): Flow<ContractedResponse>
 }

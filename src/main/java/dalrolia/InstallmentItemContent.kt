@@ -50,10 +50,10 @@ internal class InstallmentItemContent(
                 .clearAndSetSemantics(
                     InstallmentDescriptionSemantics(event, contentDescription)
                 ),
-            title = event.description,
-            subtitle = subtitle,
-            trailing = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-            actionClick = InstallmentSelectAction(onSendAction, event),
+            headline = event.description,
+            support = subtitle,
+            iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+            onClick = InstallmentSelectAction(onSendAction, event),
         )
     }
 }

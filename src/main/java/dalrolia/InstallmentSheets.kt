@@ -25,32 +25,32 @@ private fun installmentBadge(
         // posted check.
         data.inOpenInvoice == true -> {
             BadgeItem(
-                text = context.getString(
+                label = context.getString(
                     R.string.prepay_installment_status_open_invoice
                 ),
-                colorText = annecyColors.neutralDark03,
-                colorBackground = annecyColors.feedbackAlert01,
-                colorBackgroundExpired = annecyColors.feedbackAlert03
+                labelColor = annecyColors.neutralDark03,
+                backgroundColor = annecyColors.feedbackAlert01,
+                borderColor = annecyColors.feedbackAlert03
             )
         }
         data.isPosted -> {
             BadgeItem(
-                text = context.getString(
+                label = context.getString(
                     R.string.prepay_installment_status_released
                 ),
-                colorText = annecyColors.neutralDark03,
-                colorBackground = annecyColors.feedbackPositive01,
-                colorBackgroundExpired = annecyColors.feedbackPositive03
+                labelColor = annecyColors.neutralDark03,
+                backgroundColor = annecyColors.feedbackPositive01,
+                borderColor = annecyColors.feedbackPositive03
             )
         }
         else -> {
             BadgeItem(
-                text = context.getString(
+                label = context.getString(
                     R.string.prepay_installment_status_due_installment
                 ),
-                colorText = annecyColors.neutralDark03,
-                colorBackground = annecyColors.neutralLight01,
-                colorBackgroundExpired = annecyColors.neutralDark02
+                labelColor = annecyColors.neutralDark03,
+                backgroundColor = annecyColors.neutralLight01,
+                borderColor = annecyColors.neutralDark02
             )
         }
     }
@@ -80,9 +80,9 @@ fun InstallmentStatusBottomSheet(
             )
             AnnecyBottomSheets.ContentFull(
                 state = sheetState,
-                title = title,
-                hasCloseButton = true,
-                content = {
+                headerTitle = title,
+                closeButtonIsVisible = true,
+                bodyContent = {
                     installments.forEach { data ->
                         val badge = installmentBadge(
                             data = data,
@@ -108,19 +108,19 @@ fun InstallmentStatusBottomSheet(
                             )
                         AnnecyLists.Navigation(
                             modifier = Modifier,
-                            title = numberAndAmount,
-                            caption = dueDate,
-                            slotRight = badge,
-                            icon = null,
+                            headline = numberAndAmount,
+                            support = dueDate,
+                            badgeItem = badge,
+                            iconLeft = null,
                             onClick = {
 
                             }
                         )
                     }
                 },
-                footerButtons = { },
-                padding = padding,
-                onCloseOverlay = {
+                footerContent = { },
+                paddingValues = padding,
+                onCloseListener = {
                     overlayState.hide()
                 }
             )

@@ -45,7 +45,7 @@ private class InstallmentSummaryColumnContent(
       AnnecyButton(
         modifier = Modifier,
         text = installmentStatus,
-        buttonType = ButtonType.TERTIARY,
+        type = ButtonType.TERTIARY,
         onClick = onShowStatus,
       )
     }

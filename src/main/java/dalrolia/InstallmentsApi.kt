@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.Flow
 interface InstallmentsApi {
 
     /**
-     * The total arrives as BigDecimal, but the entry value and indicator are passed as Strings.
+     * The down payment and its date are optional; without them the API simulates with none.
      */
     fun getInstallmentsOptions(
-        valorTotal: BigDecimal,
-        indicadorPre: String,
-        valorEntrada: String
+        downPayment: BigDecimal?,
+        downPaymentDate: String?,
+        accountNumber: String
     ): Flow<InstallmentsOptionsResponse>
 
     fun getModality(installments: String): Flow<ModalityResponse>

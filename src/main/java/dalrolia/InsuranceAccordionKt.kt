@@ -79,7 +79,7 @@ fun Accordion(modifier: Modifier, list: List<AccordionList>) {
                     // Inside these blocks `it` is the field's text, not the list item.
                     it.title.IfNotNullOrEmpty {
                         AnnecyBody(
-                            title = it,
+                            text = it,
                             bodyType = BodyType.BODY_150_HIGHLIGHT,
                             modifier = modifier
                                 .resourceId(TAG_INSURANCE_ACCORDION_ITEM_TITLE)
@@ -88,7 +88,7 @@ fun Accordion(modifier: Modifier, list: List<AccordionList>) {
 
                     it.content.IfNotNullOrEmpty {
                         AnnecyBody(
-                            title = it,
+                            text = it,
                             modifier = modifier
                                 .resourceId(TAG_INSURANCE_ACCORDION_ITEM_CONTENT)
                         )
@@ -96,7 +96,7 @@ fun Accordion(modifier: Modifier, list: List<AccordionList>) {
 
                     it.observation.IfNotNullOrEmpty {
                         AnnecyBody(
-                            title = it,
+                            text = it,
                             bodyType = BodyType.BODY_150_HIGHLIGHT,
                             modifier = modifier
                                 .resourceId(TAG_INSURANCE_ACCORDION_ITEM_OBSERVATION)

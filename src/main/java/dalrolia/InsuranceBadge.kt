@@ -64,7 +64,7 @@ private fun BadgeStatus(
     AnnecyBadge(
         modifier = modifier.resourceId(TAG_BADGE_STATUS),
         label = stringResource(message),
-        fontColor = getAnnecyColors().neutralDark03,
+        labelColor = getAnnecyColors().neutralDark03,
         backgroundColor = backgroundColor,
         borderColor = borderColor
     )

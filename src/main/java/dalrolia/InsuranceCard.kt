@@ -130,7 +130,7 @@ fun ShowcaseInsuranceCard(
                     AnnecyText(
                         modifier = Modifier.clearAndSetSemantics { }
                                 .clickable(onClick = onItemCLick),
-                        annotatedText =
+                        text =
                             rememberAnnotatedString(
                                 listOf(
                                     TextPart(

@@ -43,10 +43,10 @@ internal fun ColumnScope.InsuranceOptionsContent(
         AnnecyFormattedText(
             text = stringResource(id = R.string.parcele_in_cases_of_involuntary_unemployment_or_temporary_total_physical_disability),
             modifier = Modifier,
-            listContent = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(id = R.string.parcele_amount_on_the_contracted_balance),
-                    style = annecyTheme.bodyHighLight,
+                    textStyle = annecyTheme.bodyHighLight,
                 ),
             ),
             style = annecyTheme.bodyText,
@@ -54,7 +54,7 @@ internal fun ColumnScope.InsuranceOptionsContent(
 
         AnnecyButton(
             text = stringResource(id = R.string.parcele_consult_legal_information),
-            style = ButtonType.TERTIARY,
+            type = ButtonType.TERTIARY,
             onClick = { sendEvent(HireInsuranceEvent.OnClose) },
         )
 

@@ -82,7 +82,7 @@ fun IconWithRoundedBackground(
                 .clearAndSetSemantics {  },
             icon = painterResource(id = benefitIcon),
             contentDescription = stringResource(id = R.string.empty),
-            size = ButtonIconSize.SM
+            iconSize = ButtonIconSize.SM
         ) { }
     }
 }

@@ -28,13 +28,12 @@ fun InvalidAppPasswordBottomSheet(state: AnnecySheetState, attempts: String) {
     // The close button and the footer button both collapse the same state, so the sheet is
     // dismissed the same way from either one.
     AnnecyBottomSheets.ContentBased(
-        sheetState = state,
-        header = stringResource(id = R.string.invalid_pin_password_bottom_sheet_header),
-        closeButtonVisible = true,
-        body = { Body(attempts) },
-        footer = { Footer(onClick = { state.collapse() }) },
-        blockCloseActions = true,
-        onCloseClick = { state.collapse() },
+        state = state,
+        headerTitle = stringResource(id = R.string.invalid_pin_password_bottom_sheet_header),
+        closeButtonIsVisible = true,
+        bodyContent = { Body(attempts) },
+        footerContent = { Footer(onClick = { state.collapse() }) },
+        onCloseListener = { state.collapse() },
     )
 }
 
@@ -50,14 +49,14 @@ private fun Body(attempts: String) {
             attempts
         ),
         modifier = Modifier.resourceId(BODY_INVALID_PASSWORD),
-        parameters = listOf(
+        formattedAreas = listOf(
             FormattedArea(
                 text = pluralStringResource(
                     R.plurals.invalid_pin_password_bottom_sheet_body_highlight,
                     attempts.toInt(),
                     attempts
                 ),
-                style = annecyTheme.bodyHighLight
+                textStyle = annecyTheme.bodyHighLight
             )
         ),
         style = annecyTheme.bodyText,

@@ -37,9 +37,7 @@ fun InvalidSmsTokenBottomSheet(
     // isVisible is always true here, so showing and hiding depend on sheetState; the close
     // callback collapses that state.
     AnnecyBottomSheets.ContentBased(
-        sheetState = sheetState,
-        closeIconActionLabel = invalidTokenTitleSheet,
-        isVisible = true,
+        state = sheetState,
         bodyContent = {
             Body(
                 uiStateFlow = uiState,
@@ -48,12 +46,12 @@ fun InvalidSmsTokenBottomSheet(
                 errorDescription = errorDescription,
             )
         },
-        footer = {
+        footerContent = {
             Footer(
                 onUiEvent = onUiEvent,
             )
         },
-        close = { sheetState.collapse() },
+        onCloseListener = { sheetState.collapse() },
     )
 }
 
@@ -81,11 +79,11 @@ private fun Body(
                 Modifier.constrainAs(messageRef) {
                     top.linkTo(parent.top)
                 },
-            formatByArea =
+            formattedAreas =
                 listOf(
                     FormattedArea(
                         text = text,
-                        style = AnnecyDesignSystem.theme.bodyHighLight,
+                        textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                     )
                 ),
             style = AnnecyDesignSystem.theme.bodyText,
@@ -102,8 +100,7 @@ private fun Body(
                     // and both keep their default horizontal placement.
                     top.linkTo(messageRef.bottom, margin = 58.dp)
                 },
-            label = linkLabel,
-            underlined = true,
+            text = linkLabel,
             onClick = {
                 onUiEvent(ValidateSmsTokenAction.NeedHelpClicked(error, errorDescription))
             },
@@ -123,7 +120,7 @@ private fun Footer(
     // this composable does not collapse the sheet itself.
     AnnecyButton(
         onClick = { onUiEvent(ValidateSmsTokenAction.ResendSmsTokenAction) },
-        label = okLabel,
+        text = okLabel,
         modifier =
             Modifier
                 .padding(

@@ -296,7 +296,7 @@ private fun BodyField(
             type = ButtonType.TERTIARY,
             iconPosition = ButtonIconPosition.RIGHT,
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-            buttonText = stringResource(id = R.string.invoice_btn_tertiary_label),
+            text = stringResource(id = R.string.invoice_btn_tertiary_label),
             onClick = { onLinkClick() }
         )
     }
@@ -317,14 +317,13 @@ private fun Buttons(
         // without the other wires each button to the wrong action.
         AnnecyButtonGroup(
             modifier = modifier.resourceId("buttonsInvoice"),
-            firstLabel = stringResource(id = R.string.invoice_payment_btn_label),
-            secondLabel = stringResource(id = R.string.invoice_installment_btn_label),
-            buttonSize = ButtonSizes.MD,
+            textPrimary = stringResource(id = R.string.invoice_payment_btn_label),
+            textSecondary = stringResource(id = R.string.invoice_installment_btn_label),
+            size = ButtonSizes.MD,
             orientation = GroupOrientation.Horizontal,
-            selected = true,
-            buttonEnabled = model.enablePaymentButton,
-            firstButtonCall = { onPaymentClick() },
-            secondButtonCall = { onInstallmentClick() }
+            primaryActionIsEnabled = model.enablePaymentButton,
+            onClickPrimary = { onPaymentClick() },
+            onClickSecondary = { onInstallmentClick() }
         )
     }
 }
@@ -563,8 +562,8 @@ private fun InvoiceLimitsField(modifier: Modifier, creditCardModel: CreditCardMo
                     modifier = Modifier
                         .resourceId("limitsChevronCreditCard")
                         .align(Alignment.CenterVertically),
-                    image = AnnecyIcons.toPainter(limitsChevron),
-                    content_description = limitEditButtonDescription,
+                    icon = AnnecyIcons.toPainter(limitsChevron),
+                    contentDescription = limitEditButtonDescription,
                     onClick = { onLimitsClick() }
                 )
             }

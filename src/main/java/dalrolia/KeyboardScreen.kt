@@ -38,7 +38,7 @@ internal fun KeyboardScreenBody(
     // The loading modal is drawn before the early return, so the spinner still shows while the
     // encrypted digits are empty and the keyboard is not yet drawn.
     loadingState.handleLoading(state.isLoading)
-    AnnecyLoading.ModalWithMessage(loadingState = loadingState, overlay = state.isOverlay)
+    AnnecyLoading.ModalWithMessage(state = loadingState, backgroundIsOverlay = state.isOverlay)
 
     // The keyboard is only shown once the encrypted digits are available.
     if (state.encryptedDigits.isEmpty()) return
@@ -153,8 +153,8 @@ internal fun KeyboardScreenHeader(
 ) {
     AnnecyHeaderFlow(
         title = title,
-        hasBackButton = true,
-        onBackClick = remember(onUiEvent) {
+        leftIconIsVisible = true,
+        leftClick = remember(onUiEvent) {
             {
                 onUiEvent.invoke(KeyboardAction.GoBack)
             }

@@ -172,7 +172,7 @@ private fun LastEntriesHeader(
                 onClick = { viewModel.onEvent(LastEntriesActions.OnExtractButtonClick) },
                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 iconPosition = ButtonIconPosition.RIGHT,
-                buttonType = ButtonType.TERTIARY,
+                type = ButtonType.TERTIARY,
                 modifier = Modifier
                     .resourceId("titleButtonLastEntries")
                     .clearAndSetSemantics {

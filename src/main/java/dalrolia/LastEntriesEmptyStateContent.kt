@@ -61,7 +61,7 @@ class LastEntriesEmptyStateContent(
                         uiState.numberOfDaysFiltered
                     ),
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
-                textColor = annecyColors.neutralDark03,
+                color = annecyColors.neutralDark03,
                 modifier = Modifier
                     .resourceId("emptyStateTextPrimaryLastEntries")
                     .padding(horizontal = AnnecyDimens.spacingXXXS)
@@ -76,7 +76,7 @@ class LastEntriesEmptyStateContent(
             AnnecyTextCaption(
                 text = stringResource(R.string.subhome_digital_account_last_releases_empty_state_body),
                 type = CaptionType.CAPTION_100,
-                textColor = annecyColors.neutralDark03,
+                color = annecyColors.neutralDark03,
                 modifier = Modifier
                     .resourceId("emptyStateTextSecondaryLastEntries")
                     .padding(horizontal = AnnecyDimens.spacingXXXS)

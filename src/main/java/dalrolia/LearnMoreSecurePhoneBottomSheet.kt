@@ -35,17 +35,17 @@ fun LearnMoreSecurePhoneBottomSheet(
     // the sheet is still open. With isDraggable false, this button is the close path this
     // composable handles.
     AnnecyBottomSheets.ContentFullWithoutFooter(
-        sheetState = sheetState,
-        title = stringResource(id = R.string.secure_phone_header),
-        isDraggable = false,
-        content = {
+        state = sheetState,
+        headerTitle = stringResource(id = R.string.secure_phone_header),
+        sheetGesturesEnabled = false,
+        bodyContent = {
             Body()
         },
-        innerPadding = AnnecyPaddingValues(
+        paddingValues = AnnecyPaddingValues(
             AnnecyDimens.spacingXXXS,
             AnnecyDimens.spacingXXXS
         ),
-        onCloseButtonClick = {
+        onCloseListener = {
             onCloseClick()
             sheetState.collapse()
         }
@@ -63,8 +63,8 @@ private fun Body() {
     AnnecyAccordionContent(
         modifier = Modifier
             .padding(bottom = AnnecyDimens.spacingXXXS),
-        headerTitle = stringResource(id = R.string.secure_phone_accordion_first_header),
-        headerIcon = IconPosition.RIGHT
+        header = stringResource(id = R.string.secure_phone_accordion_first_header),
+        iconPosition = IconPosition.RIGHT
     ) {
         // isRichText is set, so the resource text is not treated as plain text.
         AnnecyAccordionParagraph(
@@ -76,8 +76,8 @@ private fun Body() {
     AnnecyAccordionContent(
         modifier = Modifier
             .padding(bottom = AnnecyDimens.spacingXXXS),
-        headerTitle = stringResource(id = R.string.secure_phone_accordion_second_header),
-        headerIcon = IconPosition.RIGHT
+        header = stringResource(id = R.string.secure_phone_accordion_second_header),
+        iconPosition = IconPosition.RIGHT
     ) {
         AnnecyAccordionParagraph(
             text = stringResource(id = R.string.secure_phone_accordion_second_text),

@@ -25,19 +25,18 @@ fun LibrasBottomSheet(state: AnnecySheetState, onButtonClick: () -> Unit) {
 
     AnnecyBottomSheets.ContentFull(
         state = state,
-        title = title,
-        showBackIcon = true,
-        body = {
+        headerTitle = title,
+        bodyContent = {
             LibrasBottomSheetContent()
         },
-        footer = {
+        footerContent = {
             LibrasBottomSheetFooter {
                 // The button only forwards the click. The sheet stays open unless the caller
                 // changes `state`.
                 onButtonClick.invoke()
             }
         },
-        onBackClick = {
+        onCloseListener = {
             state.collapse()
         }
     )
@@ -51,7 +50,7 @@ fun LibrasBottomSheet(state: AnnecySheetState, onButtonClick: () -> Unit) {
 fun LibrasBottomSheetContent() {
     AnnecyTextCaption(
         text = stringResource(id = R.string.libras_bottomsheet_heading),
-        captionType = CaptionType.CAPTION_120_HIGHLIGHT,
+        type = CaptionType.CAPTION_120_HIGHLIGHT,
         modifier = Modifier.padding(start = AnnecyDimens.spacingXXXS, end = AnnecyDimens.spacingXXXS),
         color = annecyColors.neutralDark02
     )

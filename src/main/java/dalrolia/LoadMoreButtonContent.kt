@@ -28,8 +28,8 @@ internal class LoadMoreButtonContent(
 
         AnnecyButton(
             modifier = Modifier.fillMaxWidth().resourceId("mySimulationsLoadButton"),
-            label = stringResource(R.string.parcele_load_more_simulations),
-            buttonType = ButtonType.SECONDARY,
+            text = stringResource(R.string.parcele_load_more_simulations),
+            type = ButtonType.SECONDARY,
             // Click callback is recreated only when onSendEvent changes
             onClick = remember(onSendEvent) {
                 // The click sends SimulationsEvent.Cancel through SendEventCallback, not an event

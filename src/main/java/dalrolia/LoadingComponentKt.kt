@@ -72,7 +72,7 @@ fun LoadingComponent(
             )
             AnnecyHeading(
                 text = title,
-                textType = HeadingType.SM,
+                type = HeadingType.SM,
                 modifier = Modifier
                     .padding(top = ThemeDimens.SPACING_12DP)
                     .visibility(title.isNotEmpty()),

@@ -51,13 +51,13 @@ fun LocationPermissionScreen(
     if (progress.progress >= 1) {
         // The continue click records the analytics event before dispatching the dismiss action.
         BaseInfoScreen(
-            icon = {
+            illustrationContent = {
                 Icon(imageVector = Icons.Filled.LocationOn, contentDescription = null)
             },
             title = context.getString(R.string.request_location_title),
-            description = context.getString(R.string.request_location_description),
-            primaryButtonText = context.getString(R.string.request_location_button_continue),
-            onPrimaryButtonClick = {
+            topBody = context.getString(R.string.request_location_description),
+            primaryButton = context.getString(R.string.request_location_button_continue),
+            onClickPrimaryButton = {
                 model.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.ContinueClick)
                 model.dispatch(LocationPermissionAction.DismissLocationPermission)
             },

@@ -25,20 +25,19 @@ fun LogoutConfirmationLoggedInBottomSheet(
     // The heading comes from the logout header string, read from LocalContext here and through
     // stringResource in the signed-out sheet.
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        header = {
+        illustrationContent = {
             AnnecyHeading.Small(
                 headingTitle = "Why do we try stuff?",
             )
         },
         state = sheetState,
-        closeButtonVisible = true,
-        headingTitle = LocalContext.current.getString(R.string.logout_confirmation_header),
-        footerWithTabBar = false,
-        onCloseIconClick = {
+        closeButtonIsVisible = true,
+        headingLevel2Title = LocalContext.current.getString(R.string.logout_confirmation_header),
+        onCloseListener = {
             onCloseClick.invoke()
             sheetState.collapse()
         },
-        footer = {
+        footerContent = {
             LogoutConfirmationFooterContent(
                 onPrimaryClick = {
                     sheetState.collapse()
@@ -50,7 +49,7 @@ fun LogoutConfirmationLoggedInBottomSheet(
                 }
             )
         },
-        content = {
+        bodyFormattedText = {
             AnnecyBody.Small(body = stringResource(id = R.string.logout_confirmation_chat_text))
         }
     )
@@ -65,11 +64,11 @@ private fun LogoutConfirmationFooterContent(
     // Each wrapper lambda is rebuilt only when the callback instance passed in changes. The
     // secondary button is always enabled.
     AnnecyButtonGroup(
-        primaryLabel = LocalContext.current.getString(R.string.logout_confirmation_primary_button),
-        secondaryLabel = LocalContext.current.getString(R.string.logout_confirmation_secondary_button),
-        isSecondaryEnabled = true,
-        onPrimaryClick = remember(onPrimaryClick) { { onPrimaryClick.invoke() } },
-        onSecondaryClick = remember(onSecondaryClick) { { onSecondaryClick.invoke() } }
+        textPrimary = LocalContext.current.getString(R.string.logout_confirmation_primary_button),
+        textSecondary = LocalContext.current.getString(R.string.logout_confirmation_secondary_button),
+        secondaryActionIsEnabled = true,
+        onClickPrimary = remember(onPrimaryClick) { { onPrimaryClick.invoke() } },
+        onClickSecondary = remember(onSecondaryClick) { { onSecondaryClick.invoke() } }
     )
 }
 
@@ -86,14 +85,13 @@ fun LogoutConfirmationLoggedOutBottomSheet(
 ) {
     AnnecyBottomSheets.ContentBased(
         state = sheetState,
-        headingTitle = stringResource(id = R.string.logout_confirmation_header),
-        closeButtonVisible = true,
-        footerWithIcons = false,
-        onCloseIconClick = {
+        headerTitle = stringResource(id = R.string.logout_confirmation_header),
+        closeButtonIsVisible = true,
+        onCloseListener = {
             onCloseClick.invoke()
             sheetState.collapse()
         },
-        footer = {
+        footerContent = {
             LogoutConfirmationFooterContent(
                 onPrimaryClick = {
                     sheetState.collapse()
@@ -105,7 +103,7 @@ fun LogoutConfirmationLoggedOutBottomSheet(
                 }
             )
         },
-        content = {
+        bodyContent = {
             AnnecyBody.Small(body = stringResource(id = R.string.logout_confirmation_body_text))
         }
     )

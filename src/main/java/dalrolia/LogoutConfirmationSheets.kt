@@ -36,14 +36,13 @@ fun LogoutConfirmationBottomSheetDialog(
 
     // onClose runs in the opposite order, calling onCloseClick first and then collapsing.
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        bottomSheetDialogState = sheetState,
-        maskedBackgroundCanDismiss = true,
-        headerIcon = { ProfileBottomSheetsDialog() },
-        headerIllustration = { ProfileBottomSheetsDialogTinyIllus() },
+        closeButtonIsVisible = false,
+        state = sheetState,
+        bodyFormattedText = { ProfileBottomSheetsDialog() },
+        illustrationContent = { ProfileBottomSheetsDialogTinyIllus() },
         footerContent = logoutConfirmationFooterContent,
-        title = headerText,
-        hideDrawerHandle = false,
-        onClose = {
+        headingLevel2Title = headerText,
+        onCloseListener = {
             onCloseClick()
             sheetState.collapse()
         },
@@ -61,10 +60,9 @@ private fun LogoutConfirmationFooterContent(
     // Each wrapper is remembered per callback instance, so recomposition reuses the same lambda
     // until a different onPrimaryClick or onSecondaryClick is passed in.
     AnnecyButtonGroup(
-        primaryButtonText = primaryButtonText,
-        secondaryButtonText = secondaryButtonText,
-        isFullWidth = true,
-        onPrimaryButtonClick = remember(onPrimaryClick) { { onPrimaryClick() } },
-        onSecondaryButtonClick = remember(onSecondaryClick) { { onSecondaryClick() } },
+        textPrimary = primaryButtonText,
+        textSecondary = secondaryButtonText,
+        onClickPrimary = remember(onPrimaryClick) { { onPrimaryClick() } },
+        onClickSecondary = remember(onSecondaryClick) { { onSecondaryClick() } },
     )
 }

@@ -75,7 +75,7 @@ public final class MelvalorManager extends Melvalor {
                             "Application onCreate()", null, false);
             return;
         }
-        if (Looper.myLooper() != SafetyUtil.または) {
+        if (Looper.myLooper() != SafetyUtil.mainLooper) {
             SafetyUtil.assertFail(Integer.MAX_VALUE, "Melvalor.initialize() called " +
                     "from non-main thread.  Should be called in Application onCreate()", null, false);
             return;
@@ -89,7 +89,7 @@ public final class MelvalorManager extends Melvalor {
         // Set only after every check passed; the constructor relies on it to decide whether to
         // build listeners at all.
         initialized = true;
-        DependencyManager.ジョアイスク();
+        DependencyManager.getStateComponent();
     }
 
     public MelvalorManager() {
@@ -181,7 +181,7 @@ public final class MelvalorManager extends Melvalor {
     }
 
     private void configure() {
-        configStore = DependencyManager.イル();
+        configStore = DependencyManager.getUserComponent();
         if (!initialized) {
             disabled = true;
             return;
@@ -199,14 +199,14 @@ public final class MelvalorManager extends Melvalor {
             Logger.setLogThreshold(((Number) currentNum).intValue());
         }
 
-        appStateMonitor = DependencyManager.ジョアイスク();
-        trackingSystems = DependencyManager.jskdbche();
-        requestManager = DependencyManager.bcnsmnfg();
-        connectivityMonitor = DependencyManager.または();
-        campaignManager = DependencyManager.ジェフェ();
-        eventSender = DependencyManager.イズクン();
-        pushTokenManager = DependencyManager.dhifbwui();
-        messageDisplay = DependencyManager.pqknsfun();
+        appStateMonitor = DependencyManager.getStateComponent();
+        trackingSystems = DependencyManager.getGlobalComponent();
+        requestManager = DependencyManager.getTrackingComponent();
+        connectivityMonitor = DependencyManager.getStorageComponent();
+        campaignManager = DependencyManager.getConfigComponent();
+        eventSender = DependencyManager.getEventComponent();
+        pushTokenManager = DependencyManager.getSessionComponent();
+        messageDisplay = DependencyManager.getNetworkComponent();
 
         // The monitors hold these listeners only weakly; the final fields of this instance are
         // what keep them reachable while the manager lives.
@@ -743,7 +743,7 @@ public final class MelvalorManager extends Melvalor {
         }
         String scheme = uri.getScheme();
         if (scheme == null ||
-                !scheme.toLowerCase(Constants.ジェフェ).startsWith("evg")) {
+                !scheme.toLowerCase(Constants.EN_US_POSIX_LOCALE).startsWith("evg")) {
             return false;
         }
 
@@ -780,11 +780,11 @@ public final class MelvalorManager extends Melvalor {
         boolean allowChange = false;
         testId = StringUtil.trimString("testId", testId);
         String alert;
-        if (testId == null || "none".equals(testId.toLowerCase(Constants.ジェフェ))) {
+        if (testId == null || "none".equals(testId.toLowerCase(Constants.EN_US_POSIX_LOCALE))) {
             testId = null;
             allowChange = true;
             alert = "Not including any test campaigns";
-        } else if ("all".equals(testId.toLowerCase(Constants.ジェフェ))) {
+        } else if ("all".equals(testId.toLowerCase(Constants.EN_US_POSIX_LOCALE))) {
             allowChange = true;
             // All test campaigns are requested by sending the string "true" as the test id.
             testId = "true";
@@ -840,7 +840,7 @@ public final class MelvalorManager extends Melvalor {
         if (timeout <= 0) {
             return;
         }
-        testExpiryTimer = new SafetyUtil.Timer(SafetyUtil.イル, new SafetyUtil.SafeRunnable() {
+        testExpiryTimer = new SafetyUtil.Timer(SafetyUtil.mainHandler, new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();

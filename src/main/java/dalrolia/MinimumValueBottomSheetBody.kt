@@ -31,7 +31,7 @@ private class MinimumValueBottomSheetBodyImpl(
                     id = R.string.parcele_min_value_to_continue_bottom_sheet_description,
                     formatArgs = arrayOf(minInstallmentAmountNeeded),
                 ),
-            type = BodyType.BODY,
+            bodyType = BodyType.BODY,
             modifier = Modifier,
         )
     }

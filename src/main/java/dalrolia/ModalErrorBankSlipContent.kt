@@ -57,10 +57,7 @@ internal class ModalErrorBankSlipContent(
             )
             AnnecyBaseIllustration(
                 painter = painterErrorIcon,
-                sceneType = SceneType.DOTED,
-                showShadow = false,
-                shouldZoomIllustration = true
-            )
+                sceneType = SceneType.DOTED)
 
             Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXS))
 
@@ -75,7 +72,7 @@ internal class ModalErrorBankSlipContent(
                 type = HeadingType.LG,
                 modifier = Modifier
                     .fillMaxWidth(),
-                textAlignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
 
             Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXS))
@@ -99,7 +96,7 @@ internal class ModalErrorBankSlipContent(
                 text = description,
                 modifier = Modifier
                     .fillMaxWidth(),
-                textAlignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
 
             // This trailing spacer makes the bottom gap match the gaps between elements.

@@ -207,8 +207,8 @@ fun MoveShortcutBottomSheetContent(
                         modifier = Modifier,
                         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.arrowup),
                         contentDescription = contentDescriptionUp,
-                        enabled = canMoveUp,
-                        size = ICON_SIZE.dp,
+                        isEnable = canMoveUp,
+                        iconSize = ICON_SIZE.dp,
                         onClick = {
                             if (accessibilityManager.isEnabled) {
                                 // The argument order depends on accessibility. With it enabled,
@@ -251,8 +251,8 @@ fun MoveShortcutBottomSheetContent(
                         modifier = Modifier,
                         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.arrowdown),
                         contentDescription = contentDescriptionDown,
-                        enabled = canMoveDown,
-                        size = ICON_SIZE.dp,
+                        isEnable = canMoveDown,
+                        iconSize = ICON_SIZE.dp,
                         onClick = {
                             if (accessibilityManager.isEnabled) {
                                 // This mirrors the up button: with accessibility enabled the call

@@ -121,7 +121,7 @@ private fun CheckboxRow(
             modifier = Modifier
                 .weight(1f)
                 .clearAndSetSemantics { },
-            textAnnotated = rememberAnnotatedString(
+            text = rememberAnnotatedString(
                 listOf(
                     TextPart(
                         style = annecyTheme.bodyText

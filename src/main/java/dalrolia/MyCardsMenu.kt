@@ -61,9 +61,7 @@ fun MyCardsMenuScreen(
         loadingState.handleLoading(uiState.isLoadingSecurePhone())
         loadingState.textMessage = stringResource(id = R.string.loading)
         AnnecyLoading.ModalWithMessage(
-            loadingState = loadingState,
-            isFullScreen = true
-        )
+            state = loadingState)
 
         AnnecyHeading(
             R.string.credit_card_settings_physical_card,
@@ -195,11 +193,11 @@ private fun MyCardsMenuList(
         if (isAllowedRequestAdditionalCard) {
             AnnecyLists.Navigation(
                 modifier = Modifier.resourceId("requestAdditionalOptionPhysicalCardSectionCardMenu"),
-                text = stringResource(
+                headline = stringResource(
                     R.string.credit_card_settings_card_request_additional
                 ),
-                textStyle = annecyTheme.body120,
-                leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditadditional),
+                headlineStyle = annecyTheme.body120,
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.creditadditional),
                 onClick = onRequestAdditionalCardClick,
             )
         }
@@ -273,7 +271,7 @@ private fun CardMenuItem(
                 supportTextStyle = annecyTheme.caption100,
                 supportTextColor = annecyColors.neutralDark02,
                 leadingIcon = AnnecyIcons.toPainter(
-                    id = CardFlagIcons.getFlagIconResourceId(flagName),
+                    resId = CardFlagIcons.getFlagIconResourceId(flagName),
                 ),
                 leadingContentDescription = Color.Unspecified,
                 trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
@@ -307,7 +305,7 @@ private fun CardMenuItem(
                 supportTextStyle = annecyTheme.caption100,
                 supportTextColor = annecyColors.neutralDark02,
                 leadingIcon = AnnecyIcons.toPainter(
-                    id = CardFlagIcons.getFlagIconResourceId(flagName),
+                    resId = CardFlagIcons.getFlagIconResourceId(flagName),
                 ),
                 leadingContentDescription = Color.Unspecified,
                 trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
@@ -343,7 +341,7 @@ private fun CardMenuItem(
                 supportTextStyle = annecyTheme.caption100,
                 supportTextColor = annecyColors.neutralDark02,
                 leadingIcon = AnnecyIcons.toPainter(
-                    id = CardFlagIcons.getFlagIconResourceId(flagName),
+                    resId = CardFlagIcons.getFlagIconResourceId(flagName),
                 ),
                 leadingContentDescription = Color.Unspecified,
                 trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
@@ -375,12 +373,12 @@ private fun CardMenuItem(
         }
 
         else -> AnnecyLists.Navigation(
-            listLabel = lastDigits,
-            listLabelStyle = annecyTheme.body100HighLight,
-            supportText = cardHolder,
-            supportTextStyle = annecyTheme.caption100,
-            leadingIcon = AnnecyIcons.toPainter(resId = CardFlagIcons.getFlagIconResourceId(flagName)),
-            leadingContentDescription = Color.Unspecified,
+            headline = lastDigits,
+            headlineStyle = annecyTheme.body100HighLight,
+            support = cardHolder,
+            supportStyle = annecyTheme.caption100,
+            iconLeft = AnnecyIcons.toPainter(resId = CardFlagIcons.getFlagIconResourceId(flagName)),
+            iconLeftColor = Color.Unspecified,
             onClick = onCardClick,
             modifier = modifier.clearAndSetSemantics {
                 // clearAndSetSemantics replaces the semantics of the list item's content,

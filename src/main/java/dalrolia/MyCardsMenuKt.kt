@@ -38,7 +38,7 @@ fun MyCardsMenuHeader(
     AnnecyHeaderFlow(
         modifier = Modifier.resourceId(HEADER_MY_CARDS_MENU),
         title = stringResource(R.string.my_cards_menu_header),
-        isBackButtonVisible = true,
-        onBackButtonClick = remember(onBackClick) { { onBackClick() } }
+        leftIconIsVisible = true,
+        leftClick = remember(onBackClick) { { onBackClick() } }
     )
 }

@@ -74,7 +74,7 @@ fun MyCardsView(
     // by the placeholder row.
     loadingState.handleLoading(viewState.isLoadingSecurePhone)
     loadingState.setTextMessage(stringResource(id = AppResources3.StringResources.loading))
-    AnnecyLoading.ModalWithMessage(loadingState = loadingState, showMessage = true)
+    AnnecyLoading.ModalWithMessage(state = loadingState)
 
     // Runs during composition, so the exception handler fires on every recomposition while the
     // exception stays non-null; the retry action is dispatched right after reporting it.
@@ -124,7 +124,7 @@ fun MyCardsContent(
                 stringResource(id = AppResources3.StringResources.mycards_heading),
                 modifier = Modifier
                     .resourceId(HEADING_TAG),
-                textColor = annecyColors.neutralDark03
+                color = annecyColors.neutralDark03
             )
 
             val accessibleButton =  stringResource(id = AppResources3.StringResources.access_cards_accessibility)
@@ -146,8 +146,8 @@ fun MyCardsContent(
                             true
                         }
                     },
-                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                trailingIconPosition = ButtonIconPosition.RIGHT
+                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconPosition = ButtonIconPosition.RIGHT
             )
         }
         CardsList(

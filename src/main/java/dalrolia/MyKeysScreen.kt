@@ -63,8 +63,8 @@ fun MyKeysContent(
     ) {
         AnnecyHeaderFlow(
             title = stringResource(R.string.my_pix_keys_header),
-            showArrowBack = true,
-            onArrowBackPressed = { onNavigation(Routes.Home.route) },
+            leftIconIsVisible = true,
+            leftClick = { onNavigation(Routes.Home.route) },
         )
         PixKeysList(
             modifier = Modifier

@@ -72,8 +72,8 @@ fun MyPixKeyScreen(
             AnnecyHeaderFlow(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.pix_my_key_toolbar_title),
-                hasFirstAction = true,
-                onClickFirstAction = {
+                leftIconIsVisible = true,
+                leftClick = {
                     onNavigation(AppRoutes.PixAppRoute.PIX_HOME.route)
                 }
             )
@@ -111,7 +111,7 @@ fun CopyKeyComposable(myKeyPixModel: KeyWithClaims, onClickCopy: () -> Unit) {
             // A null key renders as empty text instead of failing.
             AnnecyText(
                 modifier = Modifier,
-                body = myKeyPixModel.chavePix ?: "",
+                text = myKeyPixModel.chavePix ?: "",
                 style = AnnecyDesignSystem.theme.body100HighLight.copy(
                     lineBreak = LineBreak.Paragraph,
                     hyphens = Hyphens.Auto
@@ -120,7 +120,7 @@ fun CopyKeyComposable(myKeyPixModel: KeyWithClaims, onClickCopy: () -> Unit) {
             )
             AnnecyText(
                 modifier = Modifier,
-                body = myKeyPixModel.pixKeyTypes?.keyName ?: "",
+                text = myKeyPixModel.pixKeyTypes?.keyName ?: "",
                 style = AnnecyDesignSystem.theme.caption100.copy(
                     lineBreak = LineBreak.Paragraph,
                     hyphens = Hyphens.Auto
@@ -133,9 +133,9 @@ fun CopyKeyComposable(myKeyPixModel: KeyWithClaims, onClickCopy: () -> Unit) {
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .padding(end = AnnecyDimens.spacingXXXS),
-            painter = AnnecyIcons.outline.contentcopy.toPainter(),
-            description = "",
-            onAction = { onClickCopy() }
+            icon = AnnecyIcons.outline.contentcopy.toPainter(),
+            contentDescription = "",
+            onClick = { onClickCopy() }
         )
     }
 }
@@ -145,17 +145,17 @@ fun OperationsKeys(sheetState: AnnecySheetState) {
     Column {
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(id = R.string.pix_my_key_option_share_my_key_title),
-            description = stringResource(id = R.string.pix_my_key_option_share_my_key_description),
-            painter = AnnecyIcons.outline.share.toPainter(),
-            trailingIcon = {}
+            headline = stringResource(id = R.string.pix_my_key_option_share_my_key_title),
+            support = stringResource(id = R.string.pix_my_key_option_share_my_key_description),
+            iconLeft = AnnecyIcons.outline.share.toPainter(),
+            iconRight = {}
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
-            title = stringResource(id = R.string.pix_my_key_option_delete_my_key_title),
-            description = stringResource(id = R.string.pix_my_key_option_delete_my_key_description),
-            painter = AnnecyIcons.outline.trash.toPainter(),
-            trailingIcon = {
+            headline = stringResource(id = R.string.pix_my_key_option_delete_my_key_title),
+            support = stringResource(id = R.string.pix_my_key_option_delete_my_key_description),
+            iconLeft = AnnecyIcons.outline.trash.toPainter(),
+            iconRight = {
                 sheetState.expand()
             }
         )
@@ -169,13 +169,12 @@ fun RemoveKeyPikBottomSheetConfirmation(
     myKeyPixModel: KeyWithClaims
 ) {
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = sheetState,
-        dragHandle = true,
-        header = {},
-        firstButton = {},
-        secondButton = {},
-        title = stringResource(id = R.string.pix_remove_key_bottom_sheet_title),
-        showDivider = false,
-        endHorizontalIcon = { sheetState.collapse() }
+        illustrationContent = {},
+        bodyFormattedText = {},
+        footerContent = {},
+        headingLevel2Title = stringResource(id = R.string.pix_remove_key_bottom_sheet_title),
+        onCloseListener = { sheetState.collapse() }
     )
 }

@@ -34,14 +34,13 @@ fun NetworkErrorBottomSheet(
     // The title is left empty because the heading is drawn inside the content. Closing reports to
     // the caller first and then collapses the sheet.
     AnnecyBottomSheets.ContentFull(
-        sheetState = state,
-        title = "",
-        showBottomSheetDragHandle = true,
-        content = { NetworkErrorBottomSheetContent() },
-        footer = {
+        state = state,
+        headerTitle = "",
+        bodyContent = { NetworkErrorBottomSheetContent() },
+        footerContent = {
             NetworkErrorBottomSheetFooter(state, onTryAgainClick)
         },
-        closeSheetClick = {
+        onCloseListener = {
             onCloseClick()
             state.collapse()
         }
@@ -56,9 +55,7 @@ fun NetworkErrorBottomSheetContent() {
     val painter = painterResource(AnnecyDesignSystem.illustrationBrand.wifiOff)
     AnnecyBaseIllustration(
         painter = painter,
-        sceneType = SceneType.DOTED,
-        isDecorative = true
-    )
+        sceneType = SceneType.DOTED)
 
     // Vertical padding applies above and below, so this empty Spacer leaves a gap of 2 ×
     // spacingXXXS.
@@ -73,7 +70,7 @@ fun NetworkErrorBottomSheetContent() {
         modifier = Modifier
             .padding(horizontal = AnnecyDimens.spacingXXXS, vertical = 0.dp)
             .testTag("TITLE_NETWORK_ERROR_BOTTOM_SHEET"),
-        textColor = AnnecyDesignSystem.theme.colors.neutralDark03,
+        color = AnnecyDesignSystem.theme.colors.neutralDark03,
         textAlign = TextAlign.Center
     )
 
@@ -98,15 +95,15 @@ fun NetworkErrorBottomSheetContent() {
             .padding(horizontal = AnnecyDimens.spacingXXXS, vertical = 0.dp)
             .testTag("BODY_NETWORK_ERROR_BOTTOM_SHEET"),
         textAlign = TextAlign.Center,
-        textColor = AnnecyDesignSystem.theme.colors.neutralDark02,
+        color = AnnecyDesignSystem.theme.colors.neutralDark02,
         formattedAreas = listOf(
             FormattedArea(
                 text = stringResource(R.string.network_error_bottom_sheet_body_bold_first),
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             ),
             FormattedArea(
                 text = stringResource(R.string.network_error_bottom_sheet_body_bold_second),
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             )
         )
     )

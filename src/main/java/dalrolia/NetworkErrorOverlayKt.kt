@@ -90,8 +90,7 @@ private fun ColumnScope.NetworkErrorContent(
         // Box that is announced.
         AnnecyBaseIllustration(
             modifier = Modifier.align(Alignment.Center),
-            image = painterResource(id = AnnecyDesignSystem.illustrationBrand.wifiOff),
-            isDecorative = true,
+            painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.wifiOff),
             sceneType = SceneType.SQUARE
         )
     }
@@ -102,8 +101,8 @@ private fun ColumnScope.NetworkErrorContent(
 
     AnnecyHeading(
         modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
-        content = stringResource(id = R.string.network_error_bottom_sheet_title),
-        headingType = HeadingType.LG,
+        text = stringResource(id = R.string.network_error_bottom_sheet_title),
+        type = HeadingType.LG,
         color = AnnecyDesignSystem.theme.colors.neutralDark03,
         textAlign = TextAlign.Center
     )
@@ -118,14 +117,14 @@ private fun ColumnScope.NetworkErrorContent(
         modifier = Modifier
             .semanticsForTalkBack { contentDescription = bodyText.removeNewLines() }
             .padding(horizontal = AnnecyDimens.spacingXXXS),
-        containerFormattedText = bodyText,
-        textAreas = listOf(
+        text = bodyText,
+        formattedAreas = listOf(
             FormattedArea(
-                content = stringResource(id = R.string.network_error_bottom_sheet_body_bold_first),
+                text = stringResource(id = R.string.network_error_bottom_sheet_body_bold_first),
                 textStyle = highLight
             ),
             FormattedArea(
-                content = stringResource(id = R.string.network_error_bottom_sheet_body_bold_second),
+                text = stringResource(id = R.string.network_error_bottom_sheet_body_bold_second),
                 textStyle = highLight
             )
         ),

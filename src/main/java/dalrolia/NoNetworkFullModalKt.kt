@@ -43,13 +43,12 @@ fun NoNetworkFullModal(
         // The close button and the footer button report through separate callbacks, so the caller
         // can treat dismissing differently from the primary action.
         AnnecyModals.FullPage(
-            showCloseButton = true,
-            footer = FooterSingleButton(
-                label = stringResource(R.string.network_error_screen_button),
+            footerSingleButton = FooterSingleButton(
+                text = stringResource(R.string.network_error_screen_button),
                 buttonType = ButtonType.PRIMARY,
                 onClick = { onPrimaryButtonClicked() }
             ),
-            onCloseClick = onCloseClicked,
+            onClickCloseButton = onCloseClicked,
             content = {
                 Column(
                     modifier = Modifier,
@@ -57,10 +56,8 @@ fun NoNetworkFullModal(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     AnnecyBaseIllustration(
-                        illustration = painterResource(AnnecyDesignSystem.illustrationBrand.wifiOff),
-                        sceneType = SceneType.SQUARE,
-                        showBackground = true
-                    )
+                        painter = painterResource(AnnecyDesignSystem.illustrationBrand.wifiOff),
+                        sceneType = SceneType.SQUARE)
 
                     AnnecyHeading(
                         text = stringResource(R.string.network_error_screen_title),
@@ -87,11 +84,11 @@ fun NoNetworkFullModal(
                             .fillMaxWidth(),
                         formattedAreas = listOf(
                             FormattedArea(
-                                toMatch = stringResource(R.string.network_error_screen_body_bold),
+                                text = stringResource(R.string.network_error_screen_body_bold),
                                 textStyle = AnnecyDesignSystem.theme.bodyHighLight
                             )
                         ),
-                        linkColor = AnnecyDesignSystem.theme.colors.neutralDark02,
+                        color = AnnecyDesignSystem.theme.colors.neutralDark02,
                         textAlign = TextAlign.Center
                     )
                 }

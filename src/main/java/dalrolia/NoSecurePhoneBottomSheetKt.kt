@@ -39,15 +39,15 @@ fun NoSecurePhoneBottomSheet(
     // Dismissal is reported through onCloseClick, separately from the footer button's
     // onButtonClick.
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = sheetState,
-        isGrabHandleVisible = true,
-        icon = {
+        illustrationContent = {
                 AnnecyIcon(
                     icon = AnnecyIcons.Illustrative.phone_square,
                     modifier = Modifier.size(84.dp)
                 )
         },
-        title = {
+        bodyFormattedText = {
             ConstraintLayout(
                 modifier = Modifier.fillMaxWidth(),
             ) {
@@ -56,11 +56,11 @@ fun NoSecurePhoneBottomSheet(
                 val (bodyRef, link_text) = createRefs()
 
                 AnnecyFormattedText(text = stringResource(id = R.string.no_secure_phone_bottomsheet_body),
-                    highlightedPhrases = listOf(
-                        FormattedArea(phrase = stringResource(id = R.string.no_secure_phone_bottomsheet_body_highlight),
+                    formattedAreas = listOf(
+                        FormattedArea(text = stringResource(id = R.string.no_secure_phone_bottomsheet_body_highlight),
                             textStyle = AnnecyDesignSystem.theme.bodyHighLight)
                     ),
-                    textColor = AnnecyDesignSystem.theme.colors.neutralDark02,
+                    color = AnnecyDesignSystem.theme.colors.neutralDark02,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(horizontal = AnnecyDimens.spacingXXXS)
@@ -87,14 +87,14 @@ fun NoSecurePhoneBottomSheet(
                     )
             }
         },
-        customFooter = {
+        footerContent = {
             AnnecyButton(
                 text = stringResource(id = R.string.ok_got_it),
                 onClick = { onButtonClick?.let { it() } },
                 modifier = Modifier.fillMaxWidth().padding(AnnecyDimens.spacingXXXS)
             )
-        }, title_text = title,
-        onDismiss = {
+        }, headingLevel2Title = title,
+        onCloseListener = {
             onCloseClick?.let { it() }
         }
     )

@@ -23,7 +23,6 @@ internal fun ConstraintLayoutScope.NoSecurePhoneConstraintContent(
                     painter = painterResource(AnnecyDesignSystem.illustrationBrand.mobileContact),
                     sceneType = SceneType.DOTED,
                     feedbackType = FeedbackType.NEGATIVE,
-                    hasFeedback = true,
                 )
                 // Helpers created while composing the content require a new measurement pass
                 if (this.helpersHashCode != helpersHashCode) {

@@ -33,10 +33,10 @@ fun NotPossibleChangeSecurePhoneBottomSheet(
     onLearnMoreSecurePhoneClick: () -> Unit
 ) {
     AnnecyBottomSheets.ContentFullWithoutHeader(
+        closeButtonIsVisible = false,
         state = sheetState,
-        isTitleCentered = true,
-        header = `ComposableSingletons$NotPossibleChangeSecurePhoneBottomSheetKt`.lambda_1,
-        content = {
+        illustrationContent = `ComposableSingletons$NotPossibleChangeSecurePhoneBottomSheetKt`.lambda_1,
+        bodyFormattedText = {
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 // The link is placed against body.bottom, so body must stay constrained to the
                 // parent's top for both to have a vertical position.
@@ -53,10 +53,10 @@ fun NotPossibleChangeSecurePhoneBottomSheet(
                         },
                     textAlign = TextAlign.Center,
                     color = AnnecyDesignSystem.theme.colors.neutralDark02,
-                    highlights = listOf(
+                    formattedAreas = listOf(
                         FormattedArea(
-                            data = stringResource(R.string.no_secure_phone_bottomsheet_body_highlight),
-                            style = AnnecyDesignSystem.theme.bodyHighLight
+                            text = stringResource(R.string.no_secure_phone_bottomsheet_body_highlight),
+                            textStyle = AnnecyDesignSystem.theme.bodyHighLight
                         )
                     ),
                 )
@@ -78,7 +78,7 @@ fun NotPossibleChangeSecurePhoneBottomSheet(
                 )
             }
         },
-        footer = {
+        footerContent = {
             AnnecyButton(
                 text = stringResource(R.string.ok_got_it),
                 modifier = Modifier
@@ -87,7 +87,7 @@ fun NotPossibleChangeSecurePhoneBottomSheet(
                 onClick = { onOkGotItClick() }
             )
         },
-        title = stringResource(R.string.not_possible_change_secure_phone_bottom_sheet_title),
-        onCloseClick = { onCloseClick() }
+        headingLevel2Title = stringResource(R.string.not_possible_change_secure_phone_bottom_sheet_title),
+        onCloseListener = { onCloseClick() }
     )
 }

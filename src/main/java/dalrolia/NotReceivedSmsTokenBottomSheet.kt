@@ -24,12 +24,12 @@ fun NotReceivedSmsTokenBottomSheet(
     state: AnnecySheetState
 ) {
     AnnecyBottomSheets.ContentFullWithoutFooter(
-        title = context.getString(R.string.not_received_token_bottom_sheet_title),
-        sheetState = state,
-        contentComposable = {
+        headerTitle = context.getString(R.string.not_received_token_bottom_sheet_title),
+        state = state,
+        bodyContent = {
             Body(onUiEvent)
         },
-        onBackPressed = { state.collapse() }
+        onCloseListener = { state.collapse() }
     )
 }
 

@@ -55,10 +55,9 @@ private fun FooterContent(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        primaryButtonText = stringResource(id = R.string.ask_before_quit_yes_label),
-        secondaryButtonText = stringResource(id = R.string.ask_before_quit_no_label),
-        hasShadow = true,
-        primaryButtonTap = onPrimaryClick,
-        secondaryButtonTap = onSecondaryClick
+        textPrimary = stringResource(id = R.string.ask_before_quit_yes_label),
+        textSecondary = stringResource(id = R.string.ask_before_quit_no_label),
+        onClickPrimary = onPrimaryClick,
+        onClickSecondary = onSecondaryClick
     )
 }

@@ -104,7 +104,7 @@ private fun Header(modifier: Modifier) {
                 centerVerticallyTo(icon)
                 width = Dimension.fillToConstraints
             },
-            headingType = HeadingType.MD,
+            type = HeadingType.MD,
             color = annecyColors.neutralDark03,
             textAlign = TextAlign.Start
         )
@@ -125,7 +125,7 @@ private fun Body(modifier: Modifier) {
                 width = Dimension.fillToConstraints
             },
             formattedAreas = listOf(FormattedArea(text = stringResource(id = R.string.offer_apag_body_highlight),
-                style = annecyTheme.bodyHighLight)),
+                textStyle = annecyTheme.bodyHighLight)),
             style = annecyTheme.bodyText,
             color = annecyColors.neutralDark02,
             textAlign = TextAlign.Start
@@ -146,9 +146,9 @@ private fun Link(onClick: () -> Unit, modifier: Modifier) {
                 top.linkTo(parent.top)
             },
             text = stringResource(id = R.string.offer_apag_find_the_nearest_store_link),
-            buttonType = ButtonType.TERTIARY,
-            iconRight = AnnecyIcons.outline.chevronright.toPainter(),
-            iconRightPosition = ButtonIconPosition.RIGHT,
+            type = ButtonType.TERTIARY,
+            icon = AnnecyIcons.outline.chevronright.toPainter(),
+            iconPosition = ButtonIconPosition.RIGHT,
             onClick = onClick
         )
 

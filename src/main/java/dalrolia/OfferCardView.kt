@@ -129,10 +129,10 @@ private fun Body(
         AnnecyFormattedText(
             text = state.description,
             modifier = Modifier.resourceId(BODY),
-            areas = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = state.bold,
-                    style = getAnnecyTheme().bodyHighLight
+                    textStyle = getAnnecyTheme().bodyHighLight
                 )
             ),
             style = getAnnecyTheme().bodyText,

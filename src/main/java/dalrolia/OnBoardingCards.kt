@@ -219,7 +219,7 @@ fun BodyModules(modifier: Modifier) {
         }
         AnnecyHeading(
             text = stringResource(R.string.onboarding_title_3),
-            headingType = HeadingType.MD,
+            type = HeadingType.MD,
             modifier = contentDescriptionTitle1OnBoardingModules.padding(top = AnnecyDimens.spacingXXS),
             color =  AnnecyDesignSystem.theme.colors.neutralDark03,
             textAlign = TextAlign.Start,
@@ -265,7 +265,7 @@ public fun BodyShortcuts(modifier: Modifier) {
                 }
                 .padding(top = AnnecyDimens.spacingXXS),
             color = AnnecyDesignSystem.theme.colors.neutralDark03,
-            alignText = TextAlign.Start
+            textAlign = TextAlign.Start
         )
         // The body sets no content description, so its visible text is what gets announced.
         AnnecyBody(
@@ -295,16 +295,16 @@ public fun BodyShortcuts(modifier: Modifier) {
             modifier = modifier
                 .resourceId("buttonGroupOnBoardingModules")
                 .fillMaxWidth(),
-            anyButtonText = stringResource(R.string.onboarding_button_continue),
-            anyOtherButtonText = stringResource(R.string.onboarding_button_back),
-            otherGroupOrientation = GroupOrientation.Horizontal,
-            onButtonClick = {
+            textPrimary = stringResource(R.string.onboarding_button_continue),
+            textSecondary = stringResource(R.string.onboarding_button_back),
+            orientation = GroupOrientation.Horizontal,
+            onClickPrimary = {
                 scope.launch {
                     // Each click launches its own coroutine.
                     scrollToCurrentPage(state)
                 }
             },
-            onOtherButtonClick = {
+            onClickSecondary = {
                 scope.launch {
                     scrollToPrecedingPage(state)
                 }

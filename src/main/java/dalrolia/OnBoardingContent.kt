@@ -48,10 +48,10 @@ class OnBoardingContent(
                     .constrainAs(skipButton, OnBoardingConstraints)
             },
             text = stringResource(AppResources3.StringResources.onboarding_button_skip),
-            buttonType = ButtonType.TERTIARY,
+            type = ButtonType.TERTIARY,
             onClick = SkipOnboardingClick(viewModel),
-            trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-            trailingIconDirection = ButtonIconPosition.RIGHT
+            icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+            iconPosition = ButtonIconPosition.RIGHT
         )
 
         Image(

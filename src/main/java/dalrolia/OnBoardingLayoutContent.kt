@@ -44,9 +44,9 @@ fun OnBoardingLayoutContent(
                 .resourceId(resId = "buttonSkipOnBoardingEdit")
                 .constrainAs(skipButton, SkipButtonConstraintsLambda),
             text = stringResource(id = R.string.onboarding_button_skip),
-            textType = ButtonType.TERTIARY,
+            type = ButtonType.TERTIARY,
             iconPosition = ButtonIconPosition.RIGHT,
-            iconDescription = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
+            icon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
             onClick = SkipOnBoardingLambda(viewModel)
         )
 

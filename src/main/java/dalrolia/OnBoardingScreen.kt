@@ -234,7 +234,7 @@ fun BodyEdit(modifier: Modifier) {
             stringResource(R.string.onboarding_title_content_description_2)
         AnnecyHeading(
             text = stringResource(R.string.onboarding_title_2),
-            headingType = HeadingType.MD,
+            type = HeadingType.MD,
             modifier = modifier
                 .resourceId("titleOnBoardingEdit")
                 .semantics {
@@ -528,18 +528,18 @@ fun OnBoardingUserName(model: OnBoardingViewModel) {
             // The field shows dataState.nickName, so typed text appears only after UpdateNickName
             // has changed uiState.
             AnnecyInputText(
-                value = dataState.nickName,
-                label = stringResource(id = R.string.onboarding_username_hint),
-                placeholder = stringResource(id = R.string.onboarding_username_placeholder),
-                maxLength = 21,
-                onValueChange = {
+                text = dataState.nickName,
+                textHint = stringResource(id = R.string.onboarding_username_hint),
+                placeHolderText = stringResource(id = R.string.onboarding_username_placeholder),
+                maxInputChars = 21,
+                onTextChange = {
                     model.dispatch(OnBoardingAction.UpdateNickName(it))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
                     .resourceId("inputTextOnBoarding")
                     .padding(AnnecyDimens.spacingXXXS),
-                keyboardType = AnnecyKeyboardType.Text
+                annecyKeyboardType = AnnecyKeyboardType.Text
             )
         }
 
@@ -835,7 +835,7 @@ fun FooterForHome(
             .resourceId("buttonContinueOnBoarding")
             .padding(AnnecyDimens.spacingXXXS)
             .fillMaxWidth(),
-        onButtonAction = {
+        onClick = {
             coroutineScope.launch {
                 ScrollToFirstPageSuspend(state)
             }
@@ -858,11 +858,11 @@ fun FooterShortcuts(
         modifier = modifier
             .resourceId("buttonGroupOnBoardingShortcuts")
             .fillMaxWidth(),
-        primaryButtonText = stringResource(R.string.onboarding_button_continue),
-        secondAtyButtonText = stringResource(R.string.onboarding_button_back),
+        textPrimary = stringResource(R.string.onboarding_button_continue),
+        textSecondary = stringResource(R.string.onboarding_button_back),
         orientation = GroupOrientation.Horizontal,
-        primaryOnClick = { model.dispatch(OnBoardingAction.Next) },
-        secondaryOnClick = {
+        onClickPrimary = { model.dispatch(OnBoardingAction.Next) },
+        onClickSecondary = {
             corroutineScope.launch {
                 // Back moves the pager itself instead of dispatching an action, so unlike Continue
                 // the view model is not told of this page change.

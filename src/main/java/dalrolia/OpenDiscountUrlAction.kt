@@ -7,13 +7,13 @@ import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
 /**
  * Click handler for the discount product.
  */
-private class OpenDiscountUrlAction(
+internal class OpenDiscountUrlAction(
     val viewModel: ProductsViewModel,
     val context: Context,
 ) : () -> Unit {
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
-        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.DiscountClick)
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.DiscountClicked)
         openUrl(context, context.getString(R.string.products_discount_url))
     }
 }

@@ -7,13 +7,13 @@ import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
 /**
  * Click handler for the easy payment product.
  */
-private class OpenEasyPaymentUrlAction(
+internal class OpenEasyPaymentUrlAction(
     val viewModel: ProductsViewModel,
     val context: Context,
 ) : () -> Unit {
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
-        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.EasyPaymentClick)
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.EasyPaymentClicked)
         openUrl(context, context.getString(R.string.products_easy_payment_url))
     }
 }

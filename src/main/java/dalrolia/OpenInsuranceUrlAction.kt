@@ -7,13 +7,13 @@ import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
 /**
  * Click handler for the insurance product.
  */
-private class OpenInsuranceUrlAction(
+internal class OpenInsuranceUrlAction(
     val viewModel: ProductsViewModel,
     val context: Context,
 ) : () -> Unit {
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
-        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.InsuranceClick)
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.InsuranceClicked)
         openUrl(context, context.getString(R.string.products_insurance_url))
     }
 }

@@ -7,13 +7,13 @@ import br.com.cysanex.dalrolia.features.products.viewmodel.ProductsViewModel
 /**
  * Click handler for the personal credit product.
  */
-private class OpenPersonalCreditUrlAction(
+internal class OpenPersonalCreditUrlAction(
     val viewModel: ProductsViewModel,
     val context: Context,
 ) : () -> Unit {
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
-        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.PersonalCreditClick)
+        viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.PersonalCreditClicked)
         openUrl(context, context.getString(R.string.products_personal_credit_url))
     }
 }

@@ -11,6 +11,9 @@ import br.com.cysanex.dalrolia.parcele.utils.ErrorCategory
  */
 private const val DELIMITER = '|'
 
+object ParcelErrorMapper {
+
+@JvmStatic
 fun ErrorParcele.errorHandler(code: Int, typeCode: Int, message: String?): ErrorParcele {
     return try {
         // message is expected as "title|description"
@@ -64,31 +67,31 @@ private fun buildErrorParcele(
     return when (code) {
         7 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = false,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = false,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
         8, 10 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = true,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = true,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
@@ -96,61 +99,61 @@ private fun buildErrorParcele(
         // for 13.
         12 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = true,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = R.string.parcele_button_access_invoice,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = ErrorRoute.Statement2.route,
-                isDismissable = false
+                showPhones = true,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = R.string.parcele_button_access_invoice,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = ErrorRoute.Statement2.route,
+                isNetworkError = false
             )
         }
 
         13 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = true,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = R.string.parcele_button_access_my_installments,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = ErrorRoute.TotalBalance.route,
-                isDismissable = false
+                showPhones = true,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = R.string.parcele_button_access_my_installments,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = ErrorRoute.TotalBalance.route,
+                isNetworkError = false
             )
         }
 
         15, 16, 27, 96 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = false,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = false,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
         30, 31 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = true,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = true,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
@@ -159,31 +162,31 @@ private fun buildErrorParcele(
         // HomeRoute.HomeParceleScreen.
         35 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = false,
-                textPositiveButton = R.string.parcele_button_new_simulation,
-                textNegativeButton = R.string.parcele_button_pay_entry,
-                positiveDirection = ErrorRoute.QuantityOfInstallments.route,
-                negativeDirection = HomeRoute.HomeParceleScreen.route,
-                isDismissable = false
+                showPhones = false,
+                mainButtonText = R.string.parcele_button_new_simulation,
+                secondaryButtonText = R.string.parcele_button_pay_entry,
+                routeMainButton = ErrorRoute.QuantityOfInstallments.route,
+                routeSecondaryButton = HomeRoute.HomeParceleScreen.route,
+                isNetworkError = false
             )
         }
 
         99 -> {
             ErrorParcele(
-                type = ErrorCategory.SIMULATION_AND_ACCESSION.category,
-                code = code,
+                errorCategory = ErrorCategory.SIMULATION_AND_ACCESSION.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = false,
-                textPositiveButton = R.string.parcele_button_try_again,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = false,
+                mainButtonText = R.string.parcele_button_try_again,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
@@ -202,31 +205,31 @@ private fun buildProfileParcele(
     return when (code) {
         1 -> {
             ErrorParcele(
-                type = ErrorCategory.PROFILE.category,
-                code = code,
+                errorCategory = ErrorCategory.PROFILE.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = false,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = false,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
         0, 2, 3, 4 -> {
             ErrorParcele(
-                type = ErrorCategory.PROFILE.category,
-                code = code,
+                errorCategory = ErrorCategory.PROFILE.category,
+                errorCode = code,
                 title = title,
                 description = description,
-                canBack = true,
-                textPositiveButton = R.string.parcele_button_ok_got_it,
-                textNegativeButton = null,
-                positiveDirection = ErrorRoute.Home.route,
-                negativeDirection = null,
-                isDismissable = false
+                showPhones = true,
+                mainButtonText = R.string.parcele_button_ok_got_it,
+                secondaryButtonText = null,
+                routeMainButton = ErrorRoute.Home.route,
+                routeSecondaryButton = null,
+                isNetworkError = false
             )
         }
 
@@ -245,16 +248,16 @@ private fun buildSimulationParcele(
     // below follows the same rule.
     return if (code == 0) {
         ErrorParcele(
-            type = ErrorCategory.SIMULATION.category,
-            code = code,
+            errorCategory = ErrorCategory.SIMULATION.category,
+            errorCode = code,
             title = title,
             description = description,
-            canBack = true,
-            textPositiveButton = R.string.parcele_button_ok_got_it,
-            textNegativeButton = null,
-            positiveDirection = ErrorRoute.Home.route,
-            negativeDirection = null,
-            isDismissable = false
+            showPhones = true,
+            mainButtonText = R.string.parcele_button_ok_got_it,
+            secondaryButtonText = null,
+            routeMainButton = ErrorRoute.Home.route,
+            routeSecondaryButton = null,
+            isNetworkError = false
         )
     } else {
         getDefaultValue()
@@ -268,16 +271,16 @@ private fun buildAccessionParcele(
 ): ErrorParcele {
     return if (code == 0) {
         ErrorParcele(
-            type = ErrorCategory.ACCESSION.category,
-            code = code,
+            errorCategory = ErrorCategory.ACCESSION.category,
+            errorCode = code,
             title = title,
             description = description,
-            canBack = true,
-            textPositiveButton = R.string.parcele_button_ok_got_it,
-            textNegativeButton = null,
-            positiveDirection = ErrorRoute.Home.route,
-            negativeDirection = null,
-            isDismissable = false
+            showPhones = true,
+            mainButtonText = R.string.parcele_button_ok_got_it,
+            secondaryButtonText = null,
+            routeMainButton = ErrorRoute.Home.route,
+            routeSecondaryButton = null,
+            isNetworkError = false
         )
     } else {
         getDefaultValue()
@@ -290,17 +293,19 @@ private fun buildAccessionParcele(
  * QuantityOfInstallments. Calls in this file never pass dismissable, so their defaults are never
  * dismissable.
  */
-fun getDefaultValue(dismissable: Boolean = false): ErrorParcele {
+@JvmStatic
+fun getDefaultValue(isTimeoutError: Boolean = false): ErrorParcele {
     return ErrorParcele(
-        type = null,
-        code = null,
+        errorCategory = null,
+        errorCode = null,
         title = null,
         description = null,
-        canBack = true,
-        textPositiveButton = R.string.parcele_button_ok_got_it,
-        textNegativeButton = null,
-        positiveDirection = HomeRoute.ParceleBack.route,
-        negativeDirection = null,
-        isDismissable = dismissable
+        showPhones = true,
+        mainButtonText = R.string.parcele_button_ok_got_it,
+        secondaryButtonText = null,
+        routeMainButton = HomeRoute.ParceleBack.route,
+        routeSecondaryButton = null,
+        isNetworkError = isTimeoutError
     )
+}
 }

@@ -29,11 +29,11 @@ class ParceleOptionItemContent(
         // and trailing icon are shared by every row.
         AnnecyCollections.DoubleTextItem(
             title = stringResource(id = item.title),
-            desc = stringResource(id = item.description),
+            subtitle = stringResource(id = item.description),
             modifier = Modifier
                 .background(getAnnecyTheme().colors.neutralLight03)
                 .resourceId("vgrpParceleOptions"),
-            trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+            rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
             // Click handler is cached per navigation callback and option
             onClick = remember(onNavigation, item) { { onNavigation.invoke(item.router) } }
         )

@@ -5,6 +5,6 @@ import br.com.cysanex.dalrolia.parcele.domain.model.PaymentOption
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Emits non-null PaymentOption, unlike the nullable SimulationStateStore.paymentOption.
+ * Emits non-null PaymentOption, as SimulationStateStore.paymentOption does.
  */
 interface PaymentOptionProvider : () -> Flow<PaymentOption>

@@ -68,9 +68,9 @@ private fun PaymentSelectionContent(
             paymentOptions.forEach { item ->
                 AnnecyLists.Navigation(
                     modifier = Modifier,
-                    title = stringResource(item.labelTitle),
-                    subtitle = stringResource(item.labelSubtitle),
-                    leftIcon = AnnecyIcons.toPainter(item.leftIcon),
+                    headline = stringResource(item.labelTitle),
+                    support = stringResource(item.labelSubtitle),
+                    iconLeft = AnnecyIcons.toPainter(item.leftIcon),
                     onClick = remember(onEvent, item) {
                         {
                             onEvent(PaymentSelectionEvent.OnClickNavigation(item.route))

@@ -48,16 +48,15 @@ fun PendingContractsContent(
         Spacer(modifier = Modifier.height(height = CardLayoutDimens.HEIGHT_20DP))
 
         AnnecyBaseIllustration(
-            type = SceneType.DOTED,
+            sceneType = SceneType.DOTED,
             painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.bulb),
             modifier = Modifier.resourceId("imgPendingContract"),
-            resizeHeightToContain = true,
         )
         // Read once and used both as the visible heading and as its content description.
         val title = stringResource(id = R.string.pending_contract_title)
         AnnecyHeading(
             text = title,
-            title = HeadingType.LG,
+            type = HeadingType.LG,
             modifier =
                 Modifier
                     .padding(vertical = CardLayoutDimens.SPACING_16DP)
@@ -101,21 +100,21 @@ fun PendingContractsContent(
             formattedAreas =
                 listOf(
                     FormattedArea(
-                        substringToHighlight = entryValue,
+                        text = entryValue,
                         textStyle =
                             annecyTheme.bodyHighLight.copy(
                                 color = annecyTheme.colors.neutralDark03,
                             ),
                     ),
                     FormattedArea(
-                        substringToHighlight = firstPaymentDate,
+                        text = firstPaymentDate,
                         textStyle =
                             annecyTheme.bodyHighLight.copy(
                                 color = annecyTheme.colors.neutralDark03,
                             ),
                     ),
                     FormattedArea(
-                        substringToHighlight =
+                        text =
                             stringResource(
                                 id = R.string.parcele_x_of,
                                 formatArgs = *arrayOf(numberOfInstallments),
@@ -126,14 +125,14 @@ fun PendingContractsContent(
                             ),
                     ),
                     FormattedArea(
-                        substringToHighlight = installmentValue,
+                        text = installmentValue,
                         textStyle =
                             annecyTheme.bodyHighLight.copy(
                                 color = annecyTheme.colors.neutralDark03,
                             ),
                     ),
                 ),
-            textStyle = annecyTheme.bodyText,
+            style = annecyTheme.bodyText,
             color = annecyTheme.colors.neutralDark02,
             textAlign = TextAlign.Center,
         )

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Extends a function type; invoking the instance returns the pending installments Flow.
  */
-interface PendingInstallmentsProvider : () -> Flow<PendingInstallmentsBase>
+fun interface PendingInstallmentsProvider : () -> Flow<PendingInstallmentsBase>

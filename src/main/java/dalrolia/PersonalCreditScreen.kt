@@ -70,9 +70,7 @@ fun PersonalCreditView(
     loadingState.handleLoading(value.isLoadingSecurePhone)
     loadingState.setTextMessage(stringResource(id = R.string.loading))
     AnnecyLoading.ModalWithMessage(
-        loadingState = loadingState,
-        isFullScreen = true
-    )
+        state = loadingState)
 
     // This block runs in the composition body, not in an effect, so onHandleException fires on
     // every recomposition while hasSecurePhoneException stays non-null. Submit is dispatched right
@@ -200,10 +198,10 @@ private fun PersonalCreditBody(
         ) {
             AnnecyFormattedText(
                 text = bodyPrimaryText,
-                areas = listOf(
+                formattedAreas = listOf(
                     FormattedArea(
-                        keyword = bodyPrimaryTextHighlight,
-                        style = annecyTheme.bodyHighLight.copy(color = annecyColors.brandHighlightPure)
+                        text = bodyPrimaryTextHighlight,
+                        textStyle = annecyTheme.bodyHighLight.copy(color = annecyColors.brandHighlightPure)
                     )
                 ),
                 style = annecyTheme.bodyText,
@@ -219,10 +217,10 @@ private fun PersonalCreditBody(
 
             AnnecyFormattedText(
                 text = bodySecondaryText,
-                areas = listOf(
+                formattedAreas = listOf(
                     FormattedArea(
-                        keyword = bodySecondaryTextHighlight,
-                        style = annecyTheme.caption100HighLight.copy(color = annecyColors.neutralDark02)
+                        text = bodySecondaryTextHighlight,
+                        textStyle = annecyTheme.caption100HighLight.copy(color = annecyColors.neutralDark02)
                     )
                 ),
                 style = annecyTheme.caption100,

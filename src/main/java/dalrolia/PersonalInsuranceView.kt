@@ -176,12 +176,12 @@ private fun InsuranceOffer(
 		AnnecyFormattedText(
 			text = insuranceOffer.bodyText,
 			modifier = Modifier.resourceId("offerBodyInsurance"),
-			areas = listOf(insuranceOffer.run {
+			formattedAreas = listOf(insuranceOffer.run {
 				// Exactly one highlighted area is built, covering the offer's bodyTextHighlight
 				// range.
 				FormattedArea(
-					range = bodyTextHighlight,
-					style = annecyTheme.bodyHighLight.copy(color = textColor)
+					text = bodyTextHighlight,
+					textStyle = annecyTheme.bodyHighLight.copy(color = textColor)
 				)
 			}),
 			style = annecyTheme.bodyText,
@@ -193,7 +193,7 @@ private fun InsuranceOffer(
 			type = ButtonType.TERTIARY,
 			icon = cta,
 			iconPosition = ButtonIconPosition.RIGHT,
-			clickMe = onClick
+			onClick = onClick
 		)
 	}
 }
@@ -291,11 +291,11 @@ private fun InsuranceItem(
                     true
                 }
             },
-        text = insuranceContracted.productName,
-        maxLines = 1,
-        icon = icon,
-        iconTint = iconColor,
-        badge = hasBadge,
+        headline = insuranceContracted.productName,
+        headlineMaxLines = 1,
+        iconLeft = icon,
+        iconLeftColor = iconColor,
+        isNew = hasBadge,
         onClick = onInsuranceClick
     )
 }
@@ -318,11 +318,11 @@ private fun InsuranceList(
     ) {
         AnnecyHeading(
             text = stringResource(R.string.insurance_contracts_header),
-            headingType = HeadingType.SM,
+            type = HeadingType.SM,
             modifier = Modifier
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
                 .resourceId("listTitleInsurance"),
-            annecyTextColor = annecyColors.neutralDark03,
+            color = annecyColors.neutralDark03,
         )
 
         Column(

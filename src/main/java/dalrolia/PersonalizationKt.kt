@@ -651,7 +651,7 @@ fun BannerImageRight(
                         text = banner.buttonText?.text ?: "",
                         type = ButtonType.TERTIARY,
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = annecyColors.neutralDarkPure),
-                        painter = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                        icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                         iconPosition = ButtonIconPosition.RIGHT,
                         onClick = { onClick() }
                     )

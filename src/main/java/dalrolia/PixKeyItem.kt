@@ -26,9 +26,9 @@ internal class PixKeyItem(
 
         AnnecyLists.Navigation(
             modifier = Modifier,
-            dottedText = keyCurrent.chavePix.orEmpty(),
-            infoText = pixKeyType?.keyName,
-            iconMain = with(AnnecyIcons) { pixKeyType?.icon?.toPainter() },
+            headline = keyCurrent.chavePix.orEmpty(),
+            support = pixKeyType?.keyName,
+            iconLeft = with(AnnecyIcons) { pixKeyType?.icon?.toPainter() },
             onClick = remember(onSelect, keyCurrent) {
                 // Keyed on onSelect and keyCurrent, so the click action is rebuilt only when
                 // either changes.

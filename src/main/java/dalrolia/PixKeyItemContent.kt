@@ -22,9 +22,9 @@ class PixKeyItemContent(
         // A null chavePix gives an empty title; a null pixKeyTypes leaves subtitle and asset null.
         AnnecyLists.Navigation(
             modifier = Modifier.resourceId("buttonAboutMyKey"),
-            title = item.chavePix.orEmpty(),
-            subtitle = item.pixKeyTypes?.keyName,
-            asset = item.pixKeyTypes?.icon?.let { icon -> with(AnnecyIcons) { icon.toPainter() } },
+            headline = item.chavePix.orEmpty(),
+            support = item.pixKeyTypes?.keyName,
+            iconLeft = item.pixKeyTypes?.icon?.let { icon -> with(AnnecyIcons) { icon.toPainter() } },
             onClick = remember(onKeyListener, item) {
                 // Remembered on listener and item, so recomposition reuses one click action until
                 // either changes.

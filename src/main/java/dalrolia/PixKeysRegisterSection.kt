@@ -21,7 +21,7 @@ internal class PixKeysRegisterSection(
     operator fun invoke(scope: LazyItemScope) {
         // The heading shows in both branches; the list item reuses its text as its label.
         AnnecyHeading(
-            value = stringResource(id = R.string.register_pix_key_header),
+            text = stringResource(id = R.string.register_pix_key_header),
             modifier = modifier.padding(
                 start = AnnecyDimens.spacingXXXS,
                 top = AnnecyDimens.spacingXXS,
@@ -35,8 +35,8 @@ internal class PixKeysRegisterSection(
             // Starts from a fresh Modifier, so the caller's modifier applies only to the heading.
             AnnecyLists.Navigation(
                 Modifier.padding(top = AnnecyDimens.spacingXXXS),
-                iconPainter = AnnecyIcons.toPainter(AnnecyIcons.outline.pix),
-                label = stringResource(id = R.string.register_pix_key_header),
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.pix),
+                headline = stringResource(id = R.string.register_pix_key_header),
                 onClick = onRegisterListener
             )
         } else {

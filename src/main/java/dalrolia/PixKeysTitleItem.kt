@@ -14,7 +14,7 @@ internal class PixKeysTitleItem(private val modifier: Modifier) {
         // The paddings stack: the top inset is spacingXXXS plus spacingNano, and the other sides
         // get spacingXXXS alone.
         AnnecyHeading(
-            value = stringResource(id = R.string.pix_keys),
+            text = stringResource(id = R.string.pix_keys),
             modifier = modifier
                 .padding(AnnecyDimens.spacingXXXS)
                 .padding(top = AnnecyDimens.spacingNano)

@@ -21,7 +21,7 @@ class PixRegisterLabelItem(
         // spacingNano more on top from the chained padding.
         val modifier = modifier.padding(AnnecyDimens.spacingXXXS)
         AnnecyHeading(
-            content = stringResource(id = R.string.pix_register_label_description),
+            text = stringResource(id = R.string.pix_register_label_description),
             modifier = modifier.padding(
                 top = AnnecyDimens.spacingNano
             )

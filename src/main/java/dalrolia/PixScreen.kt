@@ -117,7 +117,7 @@ fun PixScreen(
         text = stringResource(R.string.parcele_loading_message_qr_pix),
     )
 
-    overlayError.handleVisibility(readPixState(uiState).isError)
+    overlayError.handleVisibility(readPixState(uiState).isRefreshing)
 
     ErrorStateQR(
         overlayState = overlayError,
@@ -126,11 +126,11 @@ fun PixScreen(
         isRouteMySimulation = isRouteMySimulation,
         onTryAgain = { viewModel.sendEvent(MyPixEvent.OnTryAgainClicked(isRouteMySimulation)) },
     )
-    overlayState.handleVisibility(readPixState(uiState).errorParcele != null)
+    overlayState.handleVisibility(readPixState(uiState).error != null)
 
     ErrorScreen(
         overlayState = overlayState,
-        exception = readPixState(uiState).errorParcele,
+        exception = readPixState(uiState).error,
         isParcele = true,
         onBiometricBlockingModalShown = { onNavigation(it) },
         onNoCompraNoParcelamento = { onNavigation(it) },
@@ -140,11 +140,11 @@ fun PixScreen(
 
     // Content shows only when not loading and neither error overlay has anything to show.
     if (
-        !readPixState(uiState).isLoading && !readPixState(uiState).isError && readPixState(uiState).errorParcele == null
+        !readPixState(uiState).isLoading && !readPixState(uiState).isRefreshing && readPixState(uiState).error == null
     ) {
         PixContent(
             state = readPixState(uiState),
-            onTryAgain = { viewModel.sendEvent(MyPixEvent.Loading) },
+            onCopyCodeClicked = { viewModel.sendEvent(MyPixEvent.Loading) },
         )
     }
 
@@ -200,13 +200,13 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
                 // Editing the resource does not change it, so the two must be edited together.
                 AnnecyFormattedText(modifier = Modifier.resourceId("titleSubPix"),
                     text = stringResource(id = R.string.parcele_now_you_just_need_to_pay_the_entry_fee),
-                    areas = listOf(
+                    formattedAreas = listOf(
                         FormattedArea(
                             text = "fazer o pagamento da entrada do seu Parcele Fácil!",
                             textStyle = annecyTheme.caption150HighLight,
                         )
                     ),
-                    textStyle = annecyTheme.caption150
+                    style = annecyTheme.caption150
                 )
 
                 Spacer(Modifier.height(AnnecyDimens.spacingXXS))
@@ -238,29 +238,30 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
                 AnnecyFormattedText(
                     text = stringResource(id = R.string.parcele_this_QR_Code_is_available_only_in_our_application_and_by_email),
                     modifier = Modifier,
-                    areas = listOf(
+                    formattedAreas = listOf(
                         FormattedArea(
                             text = "prestar atenção aos seguintes pontos",
                             textStyle = annecyTheme.caption150HighLight,
                         )
                     ),
-                    textStyle = annecyTheme.caption150
+                    style = annecyTheme.caption150
                 )
 
                 Spacer(Modifier.height(AnnecyDimens.spacingXXS))
 
             }
 
-            AnnecyDivider(showDividerBottomSpace = true)
+            AnnecyDivider(
+                isVisible = true,)
 
             AnnecyButtonGroup(
-                copyCodeText = stringResource(id = R.string.parcele_pix_button_copy_code),
-                shareCodeText = stringResource(id = R.string.parcele_pix_button_share_code),
+                textPrimary = stringResource(id = R.string.parcele_pix_button_copy_code),
+                textSecondary = stringResource(id = R.string.parcele_pix_button_share_code),
                 size = ButtonSizes.MD,
-                onCopy = {
+                onClickPrimary = {
                     Modifier.resourceId("buttonCopyCode")
                     onCopyCodeClicked()
-                    state.installmentsPaymentType?.pix?.let {
+                    state.data?.pix?.let {
                         // Copying and the toast run only when the state carries PIX data;
                         // onCopyCodeClicked has already been called either way.
                         copyClipboard(context, it.copyPaste)
@@ -269,9 +270,9 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
                         toastState.open()
                     }
                 },
-                onShare = {
+                onClickSecondary = {
                     Modifier.resourceId("buttonShareCode")
-                    state.installmentsPaymentType?.pix?.let {
+                    state.data?.pix?.let {
                         // Shares the same copyPaste value the copy button puts on the clipboard,
                         // with the key-pix string passed alongside it. When the PIX data is null,
                         // nothing is shared.
@@ -290,16 +291,16 @@ private fun QrCode(state: MyPixState,) {
     ) {
         // The "valid today" banner sits above the QR code, and only when the state reports the
         // last payment day.
-        if (state.isLastPaymentDay()) {
+        if (state.isLastPaymentDay) {
             AnnecyBody(text = stringResource(R.string.parcele_pix_valid_today),
-                type = BodyType.BODY_100_HIGHLIGHT,
+                bodyType = BodyType.BODY_100_HIGHLIGHT,
                 modifier = Modifier.padding(bottom = AnnecyDimens.spacingNano),
                 color = annecyColors.brandPrimaryPure,
-                align = TextAlign.Center)
+                textAlign = TextAlign.Center)
         }
 
         // The QR code arrives as a Base64-encoded image
-        state.installmentsPaymentType?.pix?.let {
+        state.data?.pix?.let {
             // The decoded bytes must be a whole encoded image for BitmapFactory, which reads all
             // of them from offset 0.
             val imageBytes =
@@ -324,21 +325,21 @@ private fun QrCode(state: MyPixState,) {
         text = stringResource(id = R.string.parcele_pix_copy_entrance),
         type = HeadingType.SM,
         modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 
         Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXXS))
 
         // Pix is read a second time, so when it is null neither the QR image nor this code
         // appears, while the heading and spacers above still render.
-        state.installmentsPaymentType?.pix?.let {
+        state.data?.pix?.let {
         // The copy-and-paste code is shown in at most two lines.
         AnnecyTextCaption(
             text = it.copyPaste,
             modifier = Modifier
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
                 .resourceId("textCodeQr"),
-    align = TextAlign.Center,
+    textAlign = TextAlign.Center,
     maxLines = 2
     )     }
     }
@@ -454,22 +455,21 @@ fun ErrorStateQR(
         overlayState = state,
         content = {
             AnnecyModals.FullPage(
-                showCloseButton = true,
-                topContent = {
+                content = {
                     ErrorStateContent(isRouteMySimulation = isRouteMySimulation)
                 },
-                footerOptions = FooterButtonGroup(
-                    labelButtonPrimary = stringResource(
+                footerButtonGroup = FooterButtonGroup(
+                    textPrimary = stringResource(
                         R.string.parcele_installment_emptyState_title_pix_button_try_again
                     ),
-                    labelButtonSecondary = stringResource(
+                    textSecondary = stringResource(
                         R.string.parcele_installment_emptyState_title_pix_button_update_to_payment
                     ),
                     orientation = GroupOrientation.Vertical,
-                    onActionPrimary = remember(onTryAgain) { { onTryAgain() } },
-                    onActionSecondary = remember(onChangeToSlipPaymentClicked) { { onChangeToSlipPaymentClicked() } }
+                    onClickPrimary = remember(onTryAgain) { { onTryAgain() } },
+                    onClickSecondary = remember(onChangeToSlipPaymentClicked) { { onChangeToSlipPaymentClicked() } }
                 ),
-                onCloseClicked = onCloseClicked
+                onClickCloseButton = onCloseClicked
             )
         }
     )

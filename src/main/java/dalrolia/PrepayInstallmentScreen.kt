@@ -146,8 +146,8 @@ private fun LoadingPrepayInstallmentContent() {
                     .background(color = annecyTheme.colors.neutralLightPure)
                     .padding(ThemeDimens.SPACING_16DP)
                     .annecySkeleton(true),
-                title = "",
-                description = "",
+                headline = "",
+                support = "",
                 iconRight = with(AnnecyIcons) { outline.chevronright.toPainter() },
                 onClick = {},
             )
@@ -162,11 +162,10 @@ private fun EmptyInstallmentsContent(
     // isVisible is fixed to true, so the modal closes only through the footer button's
     // popBackStack.
     AnnecyModals.FullPage(
-        isVisible = true,
-        footer = FooterSingleButton(
+        footerSingleButton = FooterSingleButton(
             text = stringResource(R.string.ok_understood),
             buttonType = ButtonType.PRIMARY,
-            action = onClick
+            onClick = onClick
         ),
         content = {
             Box(

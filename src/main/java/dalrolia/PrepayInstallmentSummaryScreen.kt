@@ -496,7 +496,7 @@ private fun DescriptionSummaryItem(description: String) {
         )
         AnnecyBody(
             description,
-            type = BodyType.BODY_120_HIGHLIGHT,
+            bodyType = BodyType.BODY_120_HIGHLIGHT,
             modifier = Modifier.clearAndSetSemanticsForTalkBack {
                 // The screen reader announces the value from descriptionForAccessibility instead
                 // of the visible text, so what is spoken can differ from what is shown.
@@ -579,7 +579,7 @@ private fun AnticipateMonthsSummaryItem(
         )
         AnnecyBody(
             text = months,
-            type = BodyType.BODY_120_HIGHLIGHT,
+            bodyType = BodyType.BODY_120_HIGHLIGHT,
             modifier = Modifier.clearAndSetSemantics { },
             color = annecyColors.neutralDark03,
         )

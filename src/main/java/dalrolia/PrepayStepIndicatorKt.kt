@@ -40,7 +40,7 @@ fun PrepayInstallmentStepIndicator(
         // strings.
         AnnecyBody(
             text = stepText,
-            type = BodyType.BODY_150,
+            bodyType = BodyType.BODY_150,
             modifier = Modifier.annecySkeleton(isLoading)
         )
         Spacer(modifier = Modifier.height(AnnecyDimens.spacingNano))

@@ -35,7 +35,7 @@ fun ProcessingStatusBottomSheet(onClose: () -> Unit, sheetState: AnnecySheetStat
                     end = AnnecyDimens.spacingXXXS,
                     bottom = AnnecyDimens.spacingXXXS
                 ),
-            title = buttonTitle,
+            text = buttonTitle,
             onClick = onClick
         )
     }
@@ -43,12 +43,10 @@ fun ProcessingStatusBottomSheet(onClose: () -> Unit, sheetState: AnnecySheetStat
     // The done button is turned off and content is empty, so customContent's button is the sheet's
     // only action.
     AnnecyBottomSheets.ContentBased(
-        sheetState = sheetState,
-        title = title,
-        onBottomSheetClosed = onClick,
-        shouldCloseOnSheetStateChange = true,
-        shouldShowDoneButton = false,
-        content = {},
-        customContent = content,
+        state = sheetState,
+        headerTitle = title,
+        onCloseListener = onClick,
+        bodyContent = {},
+        footerContent = content,
     )
 }

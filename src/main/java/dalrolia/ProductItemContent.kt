@@ -51,7 +51,7 @@ internal class ProductItemContent(
         // Only horizontal padding here, while both surrounding texts are padded on all sides.
         AnnecyHeading(
             text = addressTitle,
-            headingType = HeadingType.MD,
+            type = HeadingType.MD,
             modifier = Modifier.resourceId(
                 "txtAddressTitle"
             )

@@ -87,7 +87,7 @@ private fun AcquireCard(
         // The button fills the width inside the same horizontal padding, and each click calls
         // onClickButton once.
         AnnecyButton(
-            buttonText = stringResource(id = R.string.products_card_button_text),
+            text = stringResource(id = R.string.products_card_button_text),
             modifier = Modifier.fillMaxWidth()
                 .padding(
                     horizontal = AnnecyDimens.spacingXXXS,
@@ -125,7 +125,7 @@ private fun Discount(onClickButton: () -> Unit) {
                     .padding(start = startPaddingDefault)
                     .align(Alignment.CenterVertically).testTag("icon_discount"),
                 color = AnnecyDesignSystem.theme.colors.neutralDark03,
-                headingType = HeadingType.MD,
+                type = HeadingType.MD,
             )
         }
 
@@ -214,8 +214,8 @@ private fun HeaderFlow(onClickHeaderFlowLeftIcon: () -> Unit) {
             tag = "header_flow"
         ),
         title = stringResource(id = R.string.products_header),
-        showLeftIcon = true,
-        onClickLeftIcon = { onClickHeaderFlowLeftIcon() },
+        leftIconIsVisible = true,
+        leftClick = { onClickHeaderFlowLeftIcon() },
     )
 }
 
@@ -366,7 +366,7 @@ private fun EasyPayment(onClickButton: () -> Unit) {
             // Text color is set explicitly here, while the body text keeps its default.
             AnnecyHeading(
                 text = stringResource(R.string.products_easy_payment_header),
-                headingType = HeadingType.MD,
+                type = HeadingType.MD,
                 modifier = headerIconModifier,
                 color = AnnecyDesignSystem.theme.colors.neutralDark03
             )

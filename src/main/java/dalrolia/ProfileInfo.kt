@@ -5,10 +5,6 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ca
 
 interface ProfileInfo {
 
-    fun getDigitalAccountInfo(): AccountRegistrationDataResponse
-    fun getCreditCardAccountInfo(): CardRegistrationData
-    /**
-     * Takes a nullable value, while the getter's return type is non-null.
-     */
-    fun setCreditCardAccountInfo(cardRegistrationData: CardRegistrationData?)
+    val digitalAccountInfo: AccountRegistrationDataResponse
+    var creditCardAccountInfo: CardRegistrationData
 }

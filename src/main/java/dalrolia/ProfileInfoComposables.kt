@@ -28,9 +28,8 @@ internal fun ProfileInfoHeader(
     // matches it, and the same applies to the tags on the rows below.
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
-        text = stringResource(id = R.string.information_home_header),
-        showTopBar = true,
-        onBackButtonClick = onBackButtonClick
+        title = stringResource(id = R.string.information_home_header),
+        leftClick = onBackButtonClick
     )
 }
 
@@ -80,8 +79,8 @@ private fun UseTermsItem(
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("USE_TERMS_FIELD"),
-        iconEnd = AnnecyIcons.outline.chevronright.toPainter(),
-        onItemClick = { onUiAction.invoke(ProfileInfoAction.Retry) }
+        rightIcon = AnnecyIcons.outline.chevronright.toPainter(),
+        onClick = { onUiAction.invoke(ProfileInfoAction.Retry) }
     )
 }
 
@@ -95,8 +94,8 @@ private fun PrivacyPolicyItem(
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("PRIVACY_POLICY_FIELD"),
-        iconEnd = AnnecyIcons.outline.chevronright.toPainter(),
-        onItemClick = { onUiAction.invoke(ProfileInfoAction.Back) },
+        rightIcon = AnnecyIcons.outline.chevronright.toPainter(),
+        onClick = { onUiAction.invoke(ProfileInfoAction.Back) },
     )
 }
 
@@ -110,8 +109,8 @@ private fun TalkToUsItem(
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("TALK_TO_US_FIELD"),
-        iconEnd = AnnecyIcons.outline.chevronright.toPainter(),
-        onItemClick = { onUiAction.invoke(ProfileInfoAction.Logout) },
+        rightIcon = AnnecyIcons.outline.chevronright.toPainter(),
+        onClick = { onUiAction.invoke(ProfileInfoAction.Logout) },
     )
 }
 
@@ -132,7 +131,7 @@ private fun AppVersionItem(
         modifier = Modifier
             .background(AnnecyDesignSystem.theme.colors.neutralLightPure)
             .testTag("APP_VERSION_FIELD"),
-        iconEnd = AnnecyIcons.outline.launch.toPainter(),
-        onItemClick = { onUiAction.invoke(ProfileInfoAction.Start) },
+        rightIcon = AnnecyIcons.outline.launch.toPainter(),
+        onClick = { onUiAction.invoke(ProfileInfoAction.Start) },
     )
 }

@@ -39,8 +39,8 @@ class ProfileMenuItemsBuilder(
                             AccountInfoLambda(accountInfoText, uiState, onUiEvent)
                         }
                     ),
-                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.user),
-                endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.user),
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick =
                     remember(onUiEvent) {
                         // Keyed only on onUiEvent, so the same click handler instance survives
@@ -56,8 +56,8 @@ class ProfileMenuItemsBuilder(
                             ConfigureTextLambda(configureText, uiState, onUiEvent)
                         }
                     ),
-                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.mobilerecharge),
-                endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.mobilerecharge),
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick =
                     remember(onUiEvent) {
                         ConfigureClickLambda(onUiEvent)
@@ -78,8 +78,8 @@ class ProfileMenuItemsBuilder(
                                 CardTextButtonSemantics(configureCardText, onUiEvent)
                             }
                         ),
-                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
-                    endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                    leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
+                    rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                     onClick =
                         remember(onUiEvent) {
                             DispatchActionLambda(onUiEvent)
@@ -94,8 +94,8 @@ class ProfileMenuItemsBuilder(
                             UserInfoSemanticsLambda(userInfoText, uiState, onUiEvent)
                         }
                     ),
-                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.info),
-                endIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.info),
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick =
                     remember(onUiEvent) {
                         SendActionLambda(onUiEvent)

@@ -90,7 +90,6 @@ fun ProfileScreen(
     loadingState.setTextMessage(stringResource(R.string.loading_message))
     AnnecyLoading.ModalWithMessage(
         state = loadingState,
-        showMessage = true,
     )
     Column(
         modifier = Modifier
@@ -119,9 +118,9 @@ fun ProfileHeader(
 ) {
     // The header's left action sends Join.
     AnnecyHeaderFlow(
-        showStepper = true,
-        stepText = stringResource(R.string.profile_header),
-        onLeftActionClick = {
+        progressBarVisible = true,
+        title = stringResource(R.string.profile_header),
+        leftClick = {
             onUiEvent.invoke(ProfileAction.Join)
         }
     )

@@ -46,7 +46,7 @@ public class PushTokenManager {
 	/**
 	 * This is static, so the reflective lookup is shared by all instances.
 	 */
-	private static final DependencyManager.u30edu30ecu30e0<Runnable> tokenFetcherProvider = createTokenFetcher();
+	private static final DependencyManager.LazyProvider<Runnable> tokenFetcherProvider = createTokenFetcher();
 
 	public PushTokenManager() {
 		// Dependencies are looked up here and again in reload(), so this instance follows whatever
@@ -55,8 +55,8 @@ public class PushTokenManager {
 	}
 
 	private void loadDependencies() {
-		config = DependencyManager.イル();
-		eventQueue = DependencyManager.イズクン();
+		config = DependencyManager.getUserComponent();
+		eventQueue = DependencyManager.getEventComponent();
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class PushTokenManager {
 	 */
 	void updateFromPermissions() {
 		SafetyUtil.assertOnMain();
-		MelvalorManager melvalorManager = (MelvalorManager) DependencyManager.fhdnmfnd().get();
+		MelvalorManager melvalorManager = (MelvalorManager) DependencyManager.getMelvalorProvider().get();
 		// A disabled SDK clears the tokens. A merely unstarted one keeps them, so the next start()
 		// can send them again.
 		if (melvalorManager.isDisabled()) {
@@ -192,7 +192,7 @@ public class PushTokenManager {
 		if (latestToken == null && previousToken == null) {
 			return;
 		}
-		JSONObject event = ((MelvalorManager) DependencyManager.fhdnmfnd().get()).createBaseEvent();
+		JSONObject event = ((MelvalorManager) DependencyManager.getMelvalorProvider().get()).createBaseEvent();
 		if (event == null) {
 			return;
 		}
@@ -269,7 +269,7 @@ public class PushTokenManager {
 	}
 
 	private void fetchTokenIfAllowed() {
-		Boolean allowed = DependencyManager.イル().boolForKey("allowPushTokenFetch");
+		Boolean allowed = DependencyManager.getUserComponent().boolForKey("allowPushTokenFetch");
 		// Fetching is opt-in. A missing setting counts as not allowed.
 		if (allowed == null || !allowed) {
 			return;
@@ -288,8 +288,8 @@ public class PushTokenManager {
 	 * @return The lazy provider of the token fetcher.
 	 */
 	@SuppressWarnings("JavaReflectionMemberAccess")
-	private static DependencyManager.u30edu30ecu30e0<Runnable> createTokenFetcher() {
-		return new DependencyManager.u30edu30ecu30e0<Runnable>() {
+	private static DependencyManager.LazyProvider<Runnable> createTokenFetcher() {
+		return new DependencyManager.LazyProvider<Runnable>() {
 			@Override
 			protected Runnable provideOnce() {
 				Class<?> fmClass;

@@ -45,7 +45,7 @@ private fun RecentActivitiesEmptyState(uiState: RecentActivitiesViewState) {
                 stringResource(R.string.subhome_credit_card_recent_activities_empty_state_title),
                 uiState.numberOfDaysFiltered
             ),
-            captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+            type = CaptionType.CAPTION_100_HIGHLIGHT,
             modifier = Modifier
                 .resourceId("emptyStateTextPrimaryRecentActivities")
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
@@ -57,7 +57,7 @@ private fun RecentActivitiesEmptyState(uiState: RecentActivitiesViewState) {
         // Keyed on titleRef, so this block is rebuilt only when that ref changes.
         AnnecyTextCaption(
             text = stringResource(R.string.subhome_credit_card_recent_activities_empty_state_subtitle),
-            captionType = CaptionType.CAPTION_100,
+            type = CaptionType.CAPTION_100,
             modifier = Modifier.resourceId("emptyStateTextSecondaryRecentActivities")
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
                 .constrainAs(bodyRef, remember(titleRef) { TitleConstraintsBlock(titleRef) }),

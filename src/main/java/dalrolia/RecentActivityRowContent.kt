@@ -81,7 +81,7 @@ private fun RecentActivitiesRowContent(
                                  top.linkTo(primaryTextRef.bottom, 4.dp)
                         },
                     text = text,
-                    captionType = CaptionType.CAPTION_100,
+                    type = CaptionType.CAPTION_100,
                     color = when {
                         isCanceled -> annecyColors.neutralDark02
                         isProcessing -> annecyColors.neutralDark01
@@ -112,7 +112,7 @@ private fun RecentActivitiesRowContent(
                              bottom.linkTo(parent.bottom)
                     },
                 text = it,
-                captionType = CaptionType.CAPTION_100,
+                type = CaptionType.CAPTION_100,
                 color = when {
                     isCanceled -> annecyColors.neutralDark02
                     isProcessing -> annecyColors.neutralDark01
@@ -154,7 +154,7 @@ private fun RecentActivitiesRowContent(
                              end.linkTo(valueTextRef.end)
                              bottom.linkTo(parent.bottom)
                     },
-                captionType = CaptionType.CAPTION_100,
+                type = CaptionType.CAPTION_100,
                 text = if (isCanceled) {
                     // A canceled entry shows the canceled status instead of its date.
                     stringResource(R.string.subhome_credit_card_recent_activities_canceled_status)
@@ -180,7 +180,7 @@ private fun RecentActivitiesRowContent(
                              end.linkTo(parent.end)
                              bottom.linkTo(parent.bottom)
                     },
-                captionType = CaptionType.CAPTION_100,
+                type = CaptionType.CAPTION_100,
                 text = text,
                 color = annecyColors.neutralDark01
             )

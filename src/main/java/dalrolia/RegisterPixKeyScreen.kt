@@ -38,8 +38,8 @@ fun RegisterPixKey(
         AnnecyHeaderFlow(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.pix_register_key_toolbar_title),
-            enableLeftInfo = true,
-            leftAction = remember(onNavigation) { ToolbarNavigationAction(onNavigation) }
+            leftIconIsVisible = true,
+            leftClick = remember(onNavigation) { ToolbarNavigationAction(onNavigation) }
         )
     }, content = {
         RegisterKeyContent(

@@ -33,10 +33,9 @@ fun NotPossibleChangeThisData(
 ) {
     AnnecyBottomSheets.ContentBased(
         state = state,
-        title = stringResource(id = R.string.not_possible_change_this_data_header),
-        visibleCloseButton = true,
-        visibleHandle = true,
-        content = {
+        headerTitle = stringResource(id = R.string.not_possible_change_this_data_header),
+        closeButtonIsVisible = true,
+        bodyContent = {
             Body(
                 bodyText1 = stringResource(id = R.string.not_possible_change_this_data_body_text1),
                 bodyText2 = stringResource(id = R.string.not_possible_change_this_data_body_text2),
@@ -46,7 +45,7 @@ fun NotPossibleChangeThisData(
                 bodyTextHighlight3 = stringResource(id = R.string.not_possible_change_this_data_body_text_hightlight3),
             )
         },
-        actionButton = {
+        footerContent = {
             Footer(
                 onClick = {
                     state.collapse()
@@ -54,7 +53,6 @@ fun NotPossibleChangeThisData(
                 }
             )
         },
-        isScrollable = false,
     ) {
         // Dismissing the sheet only collapses it
         state.collapse()
@@ -83,10 +81,10 @@ fun Body(
     ) {
         AnnecyFormattedText(
             text = bodyText1,
-            format = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = bodyTextHighlight1,
-                    span = annecyTheme.bodyHighLight,
+                    textStyle = annecyTheme.bodyHighLight,
                 )
             ),
             style = annecyTheme.bodyText,
@@ -101,10 +99,10 @@ fun Body(
         // measured width.
         AnnecyFormattedText(
             text = bodyText2,
-            format = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = bodyTextHighlight2,
-                    span = annecyTheme.bodyHighLight,
+                    textStyle = annecyTheme.bodyHighLight,
                 )
             ),
             style = annecyTheme.bodyText,
@@ -113,10 +111,10 @@ fun Body(
         )
         AnnecyFormattedText(
             text = bodyText3,
-            format = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = bodyTextHighlight3,
-                    span = annecyTheme.bodyHighLight,
+                    textStyle = annecyTheme.bodyHighLight,
                 )
             ),
             style = annecyTheme.bodyText,

@@ -5,8 +5,5 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ca
 
 interface RegistrationDataHolder {
     var digitalAccountInfo: AccountRegistrationDataResponse
-    /**
-     * Unlike the digital account data, credit card data is nullable, so readers must handle null.
-     */
-    var creditCardAccountInfo: CardRegistrationData?
+    var creditCardAccountInfo: CardRegistrationData
 }

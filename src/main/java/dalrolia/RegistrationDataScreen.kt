@@ -35,7 +35,7 @@ fun RegistrationDataScreen(
     // The message is set before the modal is built so the modal shows the localized text.
     loadingState.setTextMessage(stringResource(id = R.string.loading_message))
 
-    AnnecyLoading.ModalWithMessage(loadingState = loadingState, showMessage = true)
+    AnnecyLoading.ModalWithMessage(state = loadingState)
 
     ConstraintLayout(
         modifier = Modifier
@@ -58,21 +58,21 @@ fun RegistrationDataScreen(
             AnnecyCollections.SingleTextItem(
                 text = stringResource(id = R.string.registration_data_address_menu_item),
                 modifier = Modifier,
-                iconAction = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick = { onUiEvent(RegistrationDataAction.AddressClick) }
             )
 
             AnnecyCollections.SingleTextItem(
                 text = stringResource(id = R.string.registration_data_phone_menu_item),
                 modifier = Modifier,
-                iconAction = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick = { onUiEvent(RegistrationDataAction.PhoneClick) }
             )
 
             AnnecyCollections.SingleTextItem(
                 text = stringResource(id = R.string.registration_data_email_menu_item),
                 modifier = Modifier,
-                iconAction = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick = { onUiEvent(RegistrationDataAction.EmailClick) }
             )
         }
@@ -86,7 +86,7 @@ fun RegistrationDataHeader(
     // The back icon only emits HeaderIconClick and does not navigate by itself.
     AnnecyHeaderFlow(
         title = stringResource(id = R.string.registration_data_header),
-        showLeftIcon = true,
-        leftIconAction = { onUiEvent(RegistrationDataAction.HeaderIconClick) }
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(RegistrationDataAction.HeaderIconClick) }
     )
 }

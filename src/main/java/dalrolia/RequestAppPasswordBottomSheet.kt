@@ -29,13 +29,11 @@ fun RequestAppPasswordBottomSheet(
     uiState: AppSettingsViewState,
     onUiEvent: (AppSettingsAction) -> Unit,
 ) = AnnecyBottomSheets.ContentBased(
-    bottomSheetState = sheetState,
-    title = stringResource(id = R.string.request_app_password_bottom_sheet_header),
-    showHandler = true,
-    onClose = sheetState::collapse,
+    state = sheetState,
+    headerTitle = stringResource(id = R.string.request_app_password_bottom_sheet_header),
+    onCloseListener = sheetState::collapse,
     bodyContent = { Body(uiState, onUiEvent) },
     footerContent = { Footer(uiState, onUiEvent) },
-    isFullScreen = false,
 )
 
 @Composable
@@ -50,8 +48,8 @@ private fun Body(
         // the top instead of centring vertically when the sheet is taller than the text.
         AnnecyFormattedText(formattedAreas = listOf(
                 FormattedArea(
-                    value = stringResource(id = R.string.request_app_password_bottom_sheet_body_highlight),
-                    style = annecyTheme.bodyHighLight,
+                    text = stringResource(id = R.string.request_app_password_bottom_sheet_body_highlight),
+                    textStyle = annecyTheme.bodyHighLight,
                 )
             ), text = stringResource(id = R.string.request_app_password_bottom_sheet_body), style = annecyTheme.bodyText,
             color = annecyColors.neutralDark02, modifier = Modifier.constrainAs(ref = text, constrainBlock = {
@@ -85,7 +83,7 @@ private fun Footer(
         .fillMaxSize()
         .padding(AnnecyDimens.spacingXXXS),
     text = stringResource(id = R.string.request_app_password_bottom_sheet_button),
-    showLoading = uiState.isLoading,
-    isEnabled = uiState.hasPasswordValid,
+    isLoading = uiState.isLoading,
+    enabled = uiState.hasPasswordValid,
     onClick = remember(onUiEvent) { { onUiEvent(AppSettingsAction.RequestAppPasswordClick) } },
 )

@@ -13,8 +13,8 @@ interface RequestExecutor {
     @Throws(RequestMakerMappedException::class)
     suspend fun <T> getEmptyResult(
         apiCall: Call<T>,
-        retryOptions: RetryOptions?,
-        describe: (T) -> String,
+        retryOptions: RetryOptions = RetryOptions(),
+        describe: ((T) -> String)? = null,
     )
 
     /**
@@ -23,8 +23,8 @@ interface RequestExecutor {
     @Throws(RequestMakerMappedException::class)
     suspend fun <T> getResult(
         apiCall: Call<T>,
-        retryOptions: RetryOptions?,
-        describe: (T) -> String,
+        retryOptions: RetryOptions = RetryOptions(),
+        describe: ((T) -> String)? = null,
     ): CustomResponse<T>
 
     /**
@@ -33,7 +33,7 @@ interface RequestExecutor {
     @Throws(RequestMakerMappedException::class)
     suspend fun <T> getRawResult(
         apiCall: Call<T>,
-        retryOptions: RetryOptions?,
-        describe: (T) -> String,
+        retryOptions: RetryOptions = RetryOptions(),
+        describe: ((T) -> String)? = null,
     ): Response<T>
 }

@@ -40,8 +40,8 @@ fun SafetyTipsPixScreen(onNavigation: (String) -> Unit, model: HomePixViewModel 
             AnnecyHeaderFlow(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.pix_safety_tips_screen_toolbar_title),
-                isShowingButtonLeft = true,
-                buttonLeft = { onNavigation(Routes.Home.route) }
+                leftIconIsVisible = true,
+                leftClick = { onNavigation(Routes.Home.route) }
             )
         }
     ) {

@@ -224,7 +224,7 @@ class Screen extends ContextSession implements DispatchListener {
     SafetyUtil.assertOnMain();
 
     // Defaults to 50 when unset.
-    Integer maxScreensValue = store.integerForKey("maxScreens");
+    Integer maxScreensValue = store.getInt("maxScreens");
     if (maxScreensValue == null) {
       maxScreensValue = 50;
     }
@@ -327,7 +327,7 @@ class Screen extends ContextSession implements DispatchListener {
         this.dispatchTimer = null;
       } else {
         // Clears held state if the screen has still not become visible after the timeout.
-        this.dispatchTimer = new SafetyUtil.Timer(SafetyUtil.イル, new SafetyUtil.SafeRunnable() {
+        this.dispatchTimer = new SafetyUtil.Timer(SafetyUtil.mainHandler, new SafetyUtil.SafeRunnable() {
           @Override
           public void runImpl() {
             SafetyUtil.assertOnMain();
@@ -450,7 +450,7 @@ class Screen extends ContextSession implements DispatchListener {
     final Screen screen = getScreenForActivity2(activity, !update);
     if (screen != null) {
       screen.setState(RUNNING, 0);
-      DependencyManager.pqknsfun().ロレム();
+      DependencyManager.getNetworkComponent().renderCurrent();
     }
   }
 
@@ -507,7 +507,7 @@ class Screen extends ContextSession implements DispatchListener {
   private static Screen getScreenForActivity2(Activity activity, boolean cleanUpBroken) {
     // Lifecycle callbacks without their own main-thread assertion rely on this check. Off the main
     // thread the lookup returns null without touching the lists.
-    if (Looper.myLooper() != SafetyUtil.または) {
+    if (Looper.myLooper() != SafetyUtil.mainLooper) {
       SafetyUtil.assertFail(1000, "getScreenForActivity() called from non-main thread",
           null, true);
       return null;

@@ -28,8 +28,8 @@ internal fun HeaderSelectAddressScreen(onUiEvent: (SelectAddressAction) -> Unit)
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = stringResource(R.string.select_address_header),
-        hasBackButton = true,
-        onBackClick = { onUiEvent(SelectAddressAction.Confirm) },
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(SelectAddressAction.Confirm) },
     )
 }
 
@@ -67,21 +67,18 @@ internal fun SelectAddressScreen(
                 )
             }
 
-            // When fromField is null, no address block is drawn and only the header and spacer
-            // remain.
-            state.fromField?.let {
-                AddressField(
-                    title = it.title,
-                    address = it.address,
-                    reloadingAttempt = it.reloadingAttempt,
-                    reloadingException = it.reloadingException,
-                    isReloading = it.isReloading,
-                    onReloadingClick = { },
-                    onAddressClick = { },
-                    modifier = Modifier.constrainAs(addressField) {
-                        top.linkTo(header.bottom)
-                    },
-                )
+            // The title, the card address (customer type 3 only) and the account address, each
+            // with its reload and click actions.
+            ConstraintLayout(
+                modifier = Modifier.constrainAs(addressField) {
+                    top.linkTo(header.bottom)
+                },
+            ) {
+                val (titleField, cardAddressField, accountAddressField) = createRefs()
+                SelectAddressContent(
+                    this, 0, {}, titleField, state, cardAddressField,
+                    { action -> onUiEvent(action as SelectAddressAction) }, 0, accountAddressField
+                )()
             }
 
             Spacer(
@@ -97,7 +94,7 @@ internal fun SelectAddressScreen(
  * Shows a heading and, below it, either the address row or an error card offering a reload.
  */
 @Composable
-private fun AddressField(
+internal fun AddressField(
     title: String,
     address: String,
     reloadingAttempt: Int,
@@ -126,21 +123,20 @@ private fun AddressField(
             ErrorWithReloadCard(
                 reloadingAttempt = reloadingAttempt,
                 reloadingException = reloadingException,
-                isEnable = true,
                 onReloadingClick = onReloadingClick,
                 modifier = Modifier.constrainAs(errorCard) {
                     top.linkTo(heading.bottom)
                 },
             )
         } else {
-            // This row is enabled only while isReloading is true.
+            // This row shows its loading state while isReloading is true.
             AnnecyCollections.SingleTextItem(
                 text = address,
                 modifier = Modifier.constrainAs(addressItem) {
                     top.linkTo(heading.bottom)
                 },
-                painter = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                enabled = isReloading,
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                isLoading = isReloading,
                 onClick = onAddressClick,
             )
         }

@@ -40,7 +40,7 @@ class SelectEmailLayoutLambda(
             val cardEmailField = cardEmailField
             AnnecyHeading(
                 text = stringResource(id = R.string.select_email_title),
-                headingType = HeadingType.MD,
+                type = HeadingType.MD,
                 modifier = Modifier.constrainAs(titleField, SpacingConstraintLambda)
             )
 

@@ -27,8 +27,8 @@ fun HeaderSelectEmailScreen(
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = stringResource(R.string.select_email_header),
-        backButton = true,
-        onBackClick = {
+        leftIconIsVisible = true,
+        leftClick = {
             onUiEvent(SelectEmailAction.ConfirmAction)
         }
     )
@@ -100,7 +100,7 @@ private fun EmailField(
                 end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
             },
-            headingType = HeadingType.SM,
+            type = HeadingType.SM,
             text = title
         )
 
@@ -129,8 +129,8 @@ private fun EmailField(
                     top.linkTo(emailTitleRef.bottom, AnnecyDesignSystem.theme.spacing.space8)
                     width = Dimension.fillToConstraints
                 },
-                label = email,
-                iconEnd = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                text = email,
+                rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 isLoading = isReloading,
                 onClick = onEmailClick
             )

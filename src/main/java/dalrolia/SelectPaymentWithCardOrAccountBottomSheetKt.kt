@@ -30,19 +30,14 @@ fun SelectPaymentWithCardOrAccountBottomSheet(
     // caller's sheetState before calling onClose, so onClose sees the sheet already closing.
     AnnecyBottomSheets.ContentBasedWithoutFooter(
         state = sheetState,
-        title = title,
-        onDismissBottomSheet = {
+        headerTitle = title,
+        onCloseListener = {
             sheetState.collapse()
             onClose()
         },
-        showDivider = true,
-        showCloseButton = false,
-        overrideBottomContentPadding = AnnecyPaddingValues(
-            top = AnnecyDimens.spacingXXS,
-            end = AnnecyDimens.noneDp,
-            bottom = AnnecyDimens.noneDp
-        ),
-        content = {
+        displayHeaderElevation = true,
+        closeButtonIsVisible = false,
+        bodyContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -52,17 +47,17 @@ fun SelectPaymentWithCardOrAccountBottomSheet(
                 AnnecyCollections.SingleTextItem(
                     text = stringResource(R.string.payment_with_card_label),
                     modifier = Modifier,
-                    prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
-                    suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                    onCardClick = onPaymentWithCardClick
+                    leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
+                    rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                    onClick = onPaymentWithCardClick
                 )
 
                 AnnecyCollections.SingleTextItem(
                     text = stringResource(R.string.payment_with_account_label),
                     modifier = Modifier,
-                    prefixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wallet),
-                    suffixIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                    onCardClick = onPaymentWithAccountClick
+                    leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wallet),
+                    rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                    onClick = onPaymentWithAccountClick
                 )
             }
         },

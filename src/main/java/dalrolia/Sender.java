@@ -101,7 +101,7 @@ public class Sender {
     void reset() {
         if (configQueue != null) configQueue.clear();
         if (eventQueue != null) eventQueue.clear();
-            settings = DependencyManager.イル();
+            settings = DependencyManager.getUserComponent();
             buildUrls();
         }
 
@@ -284,27 +284,27 @@ public class Sender {
 
                         headers.put("Content-Type", "multipart/form-data; boundary=" + boundary);
 
-                        compress.write(("--" + boundary + "\r\n").getBytes(Constants.または));
-                        compress.write("Content-Disposition: form-data; name=\"meta\"\r\n".getBytes(Constants.または));
-                        compress.write("Content-Type: application/json\\r\\n\\r\\n".getBytes(Constants.または));
+                        compress.write(("--" + boundary + "\r\n").getBytes(Constants.UTF8_CHARSET));
+                        compress.write("Content-Disposition: form-data; name=\"meta\"\r\n".getBytes(Constants.UTF8_CHARSET));
+                        compress.write("Content-Type: application/json\\r\\n\\r\\n".getBytes(Constants.UTF8_CHARSET));
 
-                        compress.write(jsonString.getBytes(Constants.または));
-                        compress.write("\r\n".getBytes(Constants.または));
+                        compress.write(jsonString.getBytes(Constants.UTF8_CHARSET));
+                        compress.write("\r\n".getBytes(Constants.UTF8_CHARSET));
 
                         int slashIndex = postDataMimeType.indexOf('/');
                         // Example: "image/png" gives field "image". No slash, or a slash at index
                         // 0, gives "undefined".
                         String fieldName = (slashIndex > 0 ? postDataMimeType.substring(0, slashIndex) : "undefined");
 
-                        compress.write(("--" + boundary + "\r\n").getBytes(Constants.または));
-                        compress.write(("Content-Disposition: form-data; name=\"" + fieldName + "\"; size=" + String.valueOf(postDataBytes.length) + "\r\n").getBytes(Constants.または));
-                        compress.write(("Content-Type: " + postDataMimeType + "\r\n\r\n").getBytes(Constants.または));
+                        compress.write(("--" + boundary + "\r\n").getBytes(Constants.UTF8_CHARSET));
+                        compress.write(("Content-Disposition: form-data; name=\"" + fieldName + "\"; size=" + String.valueOf(postDataBytes.length) + "\r\n").getBytes(Constants.UTF8_CHARSET));
+                        compress.write(("Content-Type: " + postDataMimeType + "\r\n\r\n").getBytes(Constants.UTF8_CHARSET));
                         compress.write(postDataBytes);
-                        compress.write("\r\n".getBytes(Constants.または));
-                        compress.write(("--" + boundary + "--\r\n").getBytes(Constants.または));
+                        compress.write("\r\n".getBytes(Constants.UTF8_CHARSET));
+                        compress.write(("--" + boundary + "--\r\n").getBytes(Constants.UTF8_CHARSET));
                     } else if (jsonString != null) {
                         headers.put("Content-Type", "application/json" + ";charset=utf-8");
-                        compress.write(jsonString.getBytes(Constants.または));
+                        compress.write(jsonString.getBytes(Constants.UTF8_CHARSET));
                     } else {
                         headers.put("Content-Type", postDataMimeType);
                         compress.write(postDataBytes);
@@ -435,7 +435,7 @@ public class Sender {
                     // The error body is attached only when it is between 1 and 9999 bytes, which
                     // keeps large error pages out of the message.
                     if (errorBuffer.length > 0 && errorBuffer.length < 10000) {
-                        response.errorBody = new String(errorBuffer, Constants.または);
+                        response.errorBody = new String(errorBuffer, Constants.UTF8_CHARSET);
                         errorMessage += " " + response.errorBody;
                     }
 
@@ -479,7 +479,7 @@ public class Sender {
                 // An empty body counts as success with a null array.
                 if (response.body != null && response.body.length > 0) do {
                     try {
-                        String responseString = new String(response.body, Constants.または);
+                        String responseString = new String(response.body, Constants.UTF8_CHARSET);
                         responseArray = new JSONArray(responseString);
                     } catch (Exception e) {
                         InvalidObjectException o = new InvalidObjectException("Could not deserialize event response");
@@ -517,7 +517,7 @@ public class Sender {
                 JSONObject responseObject = new JSONObject();
                 if (response.body != null && response.body.length > 0) do {
                     try {
-                        String responseString = new String(response.body, Constants.または);
+                        String responseString = new String(response.body, Constants.UTF8_CHARSET);
                         responseObject = new JSONObject(responseString);
                     } catch (Exception e) {
                         InvalidObjectException o = new InvalidObjectException("Could not deserialize config response");
@@ -537,7 +537,7 @@ public class Sender {
     private void notifyEventsSuccess(final WeakReference<JsonArrayListener> listener, final Request2 request, final Response2 response, final JSONArray responseArray) {
         // Posted to the handler. The per-call listener runs first, then the outcome is recorded
         // and the queue callback fires.
-        SafetyUtil.runAsyncOnHandler(SafetyUtil.イル, new SafetyUtil.SafeRunnable() {
+        SafetyUtil.runAsyncOnHandler(SafetyUtil.mainHandler, new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
@@ -563,7 +563,7 @@ public class Sender {
     }
 
     private void notifyConfigSuccess(final WeakReference<JsonListener> listener, final Request2 request, final Response2 response, final JSONObject responseObject) {
-        SafetyUtil.runAsyncOnHandler(SafetyUtil.イル, new SafetyUtil.SafeRunnable() {
+        SafetyUtil.runAsyncOnHandler(SafetyUtil.mainHandler, new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
@@ -590,7 +590,7 @@ public class Sender {
      * "events" counts as config.
      */
     private void notifyFailure(final Request2 request, final Response2 response, final Exception e) {
-        SafetyUtil.runAsyncOnHandler(SafetyUtil.イル, new SafetyUtil.SafeRunnable() {
+        SafetyUtil.runAsyncOnHandler(SafetyUtil.mainHandler, new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();

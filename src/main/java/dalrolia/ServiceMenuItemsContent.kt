@@ -25,17 +25,17 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 /**
  * Lazy list item content of the service menu screen.
  */
-private class ServiceMenuItemsContent(
+internal class ServiceMenuItemsContent(
     private val uiState: ServiceMenuViewState,
     private val onUiEvent: (ServiceMenuAction) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     /**
      * Runs the item body with the given scope as receiver, so ServiceMenuItems can use
      * LazyItemScope members.
      */
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
     ) {
         with(receiver = scope) {
@@ -49,7 +49,7 @@ private class ServiceMenuItemsContent(
         // navigating.
         AnnecyHeading(
             text = stringResource(id = R.string.service_menu_app_configuration_title),
-            headingType = HeadingType.SM,
+            type = HeadingType.SM,
             modifier = Modifier
                 .padding(
                     start = AnnecyDimens.spacingXXXS,
@@ -77,17 +77,17 @@ private class ServiceMenuItemsContent(
                 .resourceId("profileLabelServiceMenu")
                 .clearAndSetSemantics(
                     remember(profileDescription, onUiEvent) {
-                        ServiceMenuProfileSemantics(profileDescription, onUiEvent)
+                        ServiceMenuProfileSemanticsLambda(profileDescription, onUiEvent)
                     },
                 ),
-            title = stringResource(id = R.string.service_menu_profile_label),
-            titleTextStyle = annecyTheme.body100,
-            startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.user),
-            startImageColor = annecyColors.brandPrimaryPure,
-            onItemClick = remember(onUiEvent) {
+            headline = stringResource(id = R.string.service_menu_profile_label),
+            headlineStyle = annecyTheme.body100,
+            iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.user),
+            iconLeftColor = annecyColors.brandPrimaryPure,
+            onClick = remember(onUiEvent) {
                 // Keyed only on onUiEvent, the same handler instance survives recompositions until
                 // the callback itself changes.
-                ServiceMenuProfileClickHandler(onUiEvent)
+                ServiceMenuOptionMLambda(onUiEvent)
             },
         )
         val helpDescription = String.format(
@@ -104,11 +104,11 @@ private class ServiceMenuItemsContent(
                         HelpButtonSemantics(helpDescription, onUiEvent)
                     },
                 ),
-            title = stringResource(id = R.string.service_menu_help_label),
-            titleTextStyle = annecyTheme.body100,
-            startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.question),
-            startImageColor = annecyColors.brandPrimaryPure,
-            onItemClick = remember(onUiEvent) {
+            headline = stringResource(id = R.string.service_menu_help_label),
+            headlineStyle = annecyTheme.body100,
+            iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.question),
+            iconLeftColor = annecyColors.brandPrimaryPure,
+            onClick = remember(onUiEvent) {
                 EmitActionOnClick(onUiEvent)
             },
         )
@@ -131,11 +131,11 @@ private class ServiceMenuItemsContent(
                             RateButtonSemantics(evaluateDescription, onUiEvent)
                         },
                     ),
-                title = stringResource(id = R.string.service_menu_evaluate_label),
-                titleTextStyle = annecyTheme.body100,
-                startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.star),
-                startImageColor = annecyColors.brandPrimaryPure,
-                onItemClick = remember(onUiEvent) {
+                headline = stringResource(id = R.string.service_menu_evaluate_label),
+                headlineStyle = annecyTheme.body100,
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.star),
+                iconLeftColor = annecyColors.brandPrimaryPure,
+                onClick = remember(onUiEvent) {
                     DispatchActionTwice(onUiEvent)
                 },
             )
@@ -160,12 +160,12 @@ private class ServiceMenuItemsContent(
                         LogoutButtonSemantics(exitDescription, onUiEvent)
                     },
                 ),
-            title = stringResource(id = R.string.service_menu_exit_app_label),
-            titleTextStyle = annecyTheme.body100,
-            startImagePainter = AnnecyIcons.toPainter(AnnecyIcons.outline.logout),
-            startImageColor = annecyColors.brandPrimaryPure,
-            onItemClick = remember(onUiEvent) {
-                ExitAppClickHandler(onUiEvent)
+            headline = stringResource(id = R.string.service_menu_exit_app_label),
+            headlineStyle = annecyTheme.body100,
+            iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.logout),
+            iconLeftColor = annecyColors.brandPrimaryPure,
+            onClick = remember(onUiEvent) {
+                DispatchExitAppAction(onUiEvent)
             },
         )
 
@@ -173,15 +173,15 @@ private class ServiceMenuItemsContent(
         // its own.
         if (uiState.hasDeveloperMode) {
             AnnecyCollections.SingleTextItem(
-                title = stringResource(id = R.string.service_menu_developer_menu_label),
+                text = stringResource(id = R.string.service_menu_developer_menu_label),
                 modifier = Modifier,
-                startImagePainter = AnnecyIcons.toPainter(
+                leftIcon = AnnecyIcons.toPainter(
                     AnnecyIcons.outline.preferences,
                 ),
-                dividerDrawable = AnnecyIcons.toPainter(
+                rightIcon = AnnecyIcons.toPainter(
                     AnnecyIcons.outline.chevronright,
                 ),
-                onItemClick = remember(onUiEvent) {
+                onClick = remember(onUiEvent) {
                     DeveloperMenuClickHandler(onUiEvent)
                 },
             )

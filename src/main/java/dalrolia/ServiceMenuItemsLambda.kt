@@ -71,10 +71,10 @@ internal class ServiceMenuItemsLambda(
             // gets position 2.
             val applyDescriptionApag = String.format(contentDescriptionApag, labelApag, productPosition.element, productsSize.element)
             AnnecyLists.Navigation(
-                label = labelApag,
-                labelStyle = annecyTheme.body100,
-                leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.posmachine),
-                tint = annecyColors.brandPrimaryPure,
+                headline = labelApag,
+                headlineStyle = annecyTheme.body100,
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.posmachine),
+                iconLeftColor = annecyColors.brandPrimaryPure,
                 modifier = Modifier
                     .resourceId("apagLabelServiceMenu")
                     .clearAndSetSemantics {
@@ -102,22 +102,22 @@ internal class ServiceMenuItemsLambda(
             val contentDescriptionAccount = stringResource(id = R.string.service_menu_item_content_description)
             val applyDescriptionAccount = String.format(contentDescriptionAccount, labelAccount, productPosition.element, productsSize.element)
             AnnecyLists.Navigation(
-                label = labelAccount,
-                labelStyle = annecyTheme.body100,
-                leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wallet),
-                tint = annecyColors.brandPrimaryPure,
+                headline = labelAccount,
+                headlineStyle = annecyTheme.body100,
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.wallet),
+                iconLeftColor = annecyColors.brandPrimaryPure,
                 modifier = Modifier
                     .resourceId("accountLabelServiceMenu")
                     .clearAndSetSemantics {
                         contentDescription = applyDescriptionAccount
                         onClick {
-                            onUiEvent.invoke(ServiceMenuAction.AccountSelected)
+                            onUiEvent.invoke(ServiceMenuAction.AccountClick)
                             true
                         }
                     },
                 onClick = {
                     onUiEvent.invoke(
-                        ServiceMenuAction.AccountSelected
+                        ServiceMenuAction.AccountClick
                     )
                 }
             )
@@ -129,22 +129,22 @@ internal class ServiceMenuItemsLambda(
             val contentDescriptionCards = stringResource(id = R.string.service_menu_item_content_description)
             val applyDescriptionCards = String.format(contentDescriptionCards, labelCards, productPosition.element, productsSize.element)
             AnnecyLists.Navigation(
-                label = labelCards,
-                labelStyle = annecyTheme.body100,
-                leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
-                tint = annecyColors.brandPrimaryPure,
+                headline = labelCards,
+                headlineStyle = annecyTheme.body100,
+                iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.creditcard),
+                iconLeftColor = annecyColors.brandPrimaryPure,
                 modifier = Modifier
                     .resourceId("cardsLabelServiceMenu")
                     .clearAndSetSemantics {
                         contentDescription = applyDescriptionCards
                         onClick {
-                            onUiEvent.invoke(ServiceMenuAction.CardSelected)
+                            onUiEvent.invoke(ServiceMenuAction.CardsClick)
                             true
                         }
                     },
                 onClick = {
                     onUiEvent.invoke(
-                        ServiceMenuAction.CardSelected
+                        ServiceMenuAction.CardsClick
                     )
                 }
             )
@@ -161,10 +161,10 @@ internal class ServiceMenuItemsLambda(
                 val contentDescriptionPersonalCredit = stringResource(id = R.string.service_menu_item_content_description)
                 val applyDescriptionPersonalCredit = String.format(contentDescriptionPersonalCredit, labelPersonalCredit, productPosition.element, productsSize.element)
                 AnnecyLists.Navigation(
-                    label = labelPersonalCredit,
-                    labelStyle = annecyTheme.body100,
-                    leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.moneybag),
-                    tint = annecyColors.brandPrimaryPure,
+                    headline = labelPersonalCredit,
+                    headlineStyle = annecyTheme.body100,
+                    iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.moneybag),
+                    iconLeftColor = annecyColors.brandPrimaryPure,
                     modifier = Modifier
                         .resourceId("personalCreditLabelServiceMenu")
                         .clearAndSetSemantics {
@@ -192,10 +192,10 @@ internal class ServiceMenuItemsLambda(
                 val contentDescriptionInsurance = stringResource(id = R.string.service_menu_item_content_description)
                 val applyDescriptionInsurance = String.format(contentDescriptionInsurance, labelInsurance, productPosition.element, productsSize.element)
                 AnnecyLists.Navigation(
-                    label = labelInsurance,
-                    labelStyle = annecyTheme.body100,
-                    leadingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.insuranceshield),
-                    tint = annecyColors.brandPrimaryPure,
+                    headline = labelInsurance,
+                    headlineStyle = annecyTheme.body100,
+                    iconLeft = AnnecyIcons.toPainter(AnnecyIcons.outline.insuranceshield),
+                    iconLeftColor = annecyColors.brandPrimaryPure,
                     modifier = Modifier
                         .resourceId("insuranceCreditLabelServiceMenu")
                         .clearAndSetSemantics {

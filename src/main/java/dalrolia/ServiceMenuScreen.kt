@@ -27,6 +27,7 @@ import com.ds.annecy.core_components.loading.model.rememberLoadingState
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
+import kotlin.jvm.internal.Ref
 
 /**
  * These strings identify nodes for UI tests through resourceId, so renaming one breaks any lookup
@@ -72,8 +73,7 @@ fun MenuScreen(
     loadingState.handleLoading(uiState.isLoadingSecurePhone)
     loadingState.setTextMessage(stringResource(R.string.loading))
     AnnecyLoading.ModalWithMessage(
-        isLoading = true,
-        loadingData = loadingState
+        state = loadingState
     )
 
     // Number of entries shown in the products section
@@ -126,13 +126,13 @@ fun MenuScreen(
         )
 
         AnnecyButtonIcon(
-            painter = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
-            iconColor = annecyColors.neutralLightPure,
-            iconDescription = stringResource(R.string.service_menu_close_button_description),
+            icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
+            iconTint = annecyColors.neutralLightPure,
+            contentDescription = stringResource(R.string.service_menu_close_button_description),
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .resourceId(CLOSE_BTN_TEST_TAG),
-            size = 18.dp,
+            iconSize = 18.dp,
             onClick = {
                 onClickCloseButton()
             }
@@ -154,13 +154,13 @@ fun MenuScreen(
                 item {
                     // Positions start at 0 for the first entry, and the size lets the section know
                     // which entry is last.
-                    ServiceMenuItemsContent(
+                    ServiceMenuItemsLambda(
                         uiState,
-                        productPosition,
-                        productsSize
+                        Ref.IntRef().apply { element = productPosition },
+                        Ref.IntRef().apply { element = productsSize }
                     ) { action ->
                         onUiEvent.invoke(action)
-                    }
+                    }.invoke(this)
                 }
                 if (uiState.hasServices) {
                     // The services section appears only when hasServices is set, whatever the
@@ -181,7 +181,7 @@ fun MenuScreen(
                         uiState
                     ) { action ->
                         onUiEvent.invoke(action)
-                    }
+                    }.invoke(this)
                 }
             }
         )

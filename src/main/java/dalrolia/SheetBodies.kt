@@ -25,17 +25,13 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 fun InvalidAppPasswordBottomSheet(sheetState: AnnecySheetState, headerText: String, bodyText: String, footerButtonText: String = stringResource(id = ResourceIds6.AppStrings.ok_got_it), bodyTextHighlight: String, onButtonClick: () -> Unit) {
 	// Dismissing from the header only collapses the sheet and never calls onButtonClick, so a
 	// caller's action runs solely from the footer button.
-	AnnecyBottomSheets.ContentBased(state = sheetState, headerText = headerText,
-		                                headerAndBottom = true,
-										showDragHandle = true,
+	AnnecyBottomSheets.ContentBased(state = sheetState, headerTitle = headerText,
 		                                bodyContent = { Body(bodyText, bodyTextHighlight) },
 										footerContent = {
 											// The footer button closes the sheet before running the caller's action
 											Footer(footerButtonText, onClick = {
 												sheetState.collapse(); onButtonClick() })
-										},
-										fullScreen = false,
-										headerContentCategory = { sheetState.collapse() })
+										})
 }
 @Composable
 private fun Body(bodyText: String, bodyTextHighlight: String) {
@@ -43,8 +39,8 @@ private fun Body(bodyText: String, bodyTextHighlight: String) {
 	// Only the part matching bodyTextHighlight gets the bodyHighLight style; the rest uses the
 	// bodyText format.
 	AnnecyFormattedText(text = bodyText, modifier = Modifier.testTag("BODY_INVALID_PASSWORD"),
-		formattedAreas = listOf(FormattedArea(textToHighlight = bodyTextHighlight, style = bodyHighLightStyle)),
-		format = annecyTheme.bodyText, color = annecyColors.NeutralDark02, textAlign = TextAlign.Left)
+		formattedAreas = listOf(FormattedArea(text = bodyTextHighlight, textStyle = bodyHighLightStyle)),
+		style = annecyTheme.bodyText, color = annecyColors.NeutralDark02, textAlign = TextAlign.Left)
 
 }
 

@@ -118,15 +118,15 @@ fun ShortcutEditScreen(model: ShortcutEditViewModel = hiltViewModel()) {
         model.screen.collect(AccessibilityAnnouncementCollector(manager, limitStr, context))
     }
 
-    shortcutOrderContent(
+    ShortcutOrderContent(
         uiState = model.uiState.collectAsState().value,
-        onMoveItem = { from, to ->
+        swapItem = { from, to ->
             model.dispatch(ShortcutEditAction.MoveItem(from, to))
         },
-        onSaveChanges = { model.dispatch(ShortcutEditAction.SaveChanges) },
-        onCancelChanges = { model.dispatch(ShortcutEditAction.CancelChanges) },
-        onReturnToWallet = { model.dispatch(ShortcutEditAction.ReturnToWallet) },
-        onToggleSet = { item ->  model.dispatch(ShortcutEditAction.EditItem(item))}
+        saveBtnClick = { model.dispatch(ShortcutEditAction.SaveChanges) },
+        onDragEnd = { model.dispatch(ShortcutEditAction.DragEnd) },
+        closeClick = { model.dispatch(ShortcutEditAction.CloseScreen) },
+        editShortcutItemClick = { item ->  model.dispatch(ShortcutEditAction.EditItem(item))}
     )
 
 }
@@ -211,7 +211,7 @@ private fun ShortcutOrderContent(
                 )
                 AnnecyBody(
                     text = bodyText,
-                    type = BodyType.BODY_150_HIGHLIGHT,
+                    bodyType = BodyType.BODY_150_HIGHLIGHT,
                     modifier = Modifier
                         .padding(
                             start = AnnecyDimens.spacingXXXS,
@@ -434,7 +434,7 @@ private fun FullListForAccessibility(
             // the background colour covers only the text row.
             AnnecyBody(
                 text = stringResource(R.string.other_available_shortcuts),
-                type = BodyType.BODY_150_HIGHLIGHT,
+                bodyType = BodyType.BODY_150_HIGHLIGHT,
                 modifier = Modifier
                     .align(Alignment.BottomStart)
                     .fillMaxWidth()
@@ -575,7 +575,7 @@ private fun ListItem(
                 ) {
                     AnnecyBody(
                         text = model.shortcut?.description ?: "",
-                        type = BodyType.BODY_100,
+                        bodyType = BodyType.BODY_100,
                         modifier = Modifier
                             .wrapContentSize()
                             .padding(start = AnnecyDimens.spacingXXXS),
@@ -607,7 +607,7 @@ private fun ListItem(
                             end = AnnecyDimens.spacingQuarck
                         ),
                         label = stringResource(AppResources3.StringResources.new_badge_label),
-                        textColor = annecyColors.neutralLightPure,
+                        labelColor = annecyColors.neutralLightPure,
                         backgroundColor = annecyColors.brandHighlight03,
                         borderColor = annecyColors.brandHighlight03,
                     )
@@ -644,9 +644,9 @@ private fun ListItem(
                                 }
                             },
                         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.lug),
-                        tint = annecyColors.brandPrimaryPure,
-                        tintBackground = "",
-                        size = 24.dp,
+                        iconTint = annecyColors.brandPrimaryPure,
+                        backgroundColor = "",
+                        iconSize = 24.dp,
                         onClick = {
                             if (!isAccessibilityEnabled) {
                                 // Mirror of the semantics action above. It runs only when
@@ -718,7 +718,7 @@ private fun InfoItem(isSelectedSection: Boolean, modifier: Modifier) {
                 } else {
                     stringResource(R.string.shortcut_order_drag_info_message)
                 },
-                captionType = CaptionType.CAPTION_150,
+                type = CaptionType.CAPTION_150,
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(bottom = AnnecyDimens.spacingXXS)

@@ -15,7 +15,7 @@ fun ShortcutItemContent(shortcut: Shortcut, modifier: Modifier = Modifier, onIte
         modifier = modifier,
         iconPainter = AnnecyIcons.toPainter(shortcut.key.icon),
         textText = shortcut.description,
-        type = if (shortcut.isNew()) ShortcutInlineType.BADGE else ShortcutInlineType.DEFAULT
+        type = if (shortcut.isNew) ShortcutInlineType.BADGE else ShortcutInlineType.DEFAULT
     ) {
         // The click hands back the same shortcut this item renders.
         onItemClick(shortcut)

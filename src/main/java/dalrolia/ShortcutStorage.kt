@@ -4,12 +4,12 @@ import br.com.cysanex.dalrolia.homebank.features.shortcut.data.ShortcutOrder
 
 interface ShortcutStorage {
     /**
-     * Read-only here; changes go through handleShortcutsPersistence.
+     * Read-only here; changes go through handleShortcutsPersistence. Null until an order is saved.
      */
-    val localShortcuts: ShortcutOrder
+    fun getLocalShortcuts(): ShortcutOrder?
 
     /**
      * Persists the provided shortcut order.
      */
-    fun handleShortcutsPersistence(shortcutOrder: ShortcutOrder)
+    fun handleShortcutsPersistence(shortcutOrder: ShortcutOrder?)
 }

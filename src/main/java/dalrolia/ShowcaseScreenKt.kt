@@ -195,7 +195,7 @@ fun ShowcaseTitlesAboutInsurances() {
 
     AnnecyBody(
         text = subtitleText,
-        type = bodyType,
+        bodyType = bodyType,
         modifier = subtitleModifierResource,
         color = bodyColor,
         textAlign = bodyAlignment

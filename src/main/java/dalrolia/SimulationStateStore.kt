@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SimulationStateStore {
     fun updateSimulation(simulationResponse: SimulationResponse)
-    fun getParcele(): Flow<Installment>
+    val parcele: Flow<Installment>
     /**
      * A SingletonHolders instance is passed along with the transactions on every update.
      */
@@ -36,8 +36,8 @@ interface SimulationStateStore {
      * call.
      */
     fun updatePaymentOption(
-        paymentOptionSelected: PaymentOptionsResponse,
-        paymentOptionAvoidDeficitPayment: PaymentOptionsResponse,
+        paymentOptionSelected: PaymentOptionsResponse?,
+        paymentOptionAvoidDeficitPayment: PaymentOptionsResponse?,
     )
     /**
      * Max comes first, then min; both share one type, so swapped arguments still compile.
@@ -47,18 +47,18 @@ interface SimulationStateStore {
         minValue: AmountWithCurrencyModel
     )
 
-    fun getDownPaymentRange(): Pair<AmountWithCurrencyModel, AmountWithCurrencyModel>
+    val downPaymentRange: Pair<AmountWithCurrencyModel, AmountWithCurrencyModel>?
     val hasInsurancePaymentOption: Flow<Boolean>
     /**
-     * Emits null while no payment option is selected.
+     * Starts from a default PaymentOption until one is selected.
      */
-    val paymentOption: Flow<PaymentOption?>
-    val simulateFlow: Flow<SimulateFlow>
+    val paymentOption: Flow<PaymentOption>
+    val simulateFlow: Flow<SimulateFlow?>
     fun updateSimulateFlow(simulateFlow: SimulateFlow)
     /**
-     * Nullable, so having no user option is a valid state.
+     * Starts from a default UserOption until one is stored.
      */
-    val userOption: Flow<UserOption?>
+    val userOption: Flow<UserOption>
     /**
      * Keyed by Int, and each key holds its own list of payment options.
      */

@@ -258,16 +258,16 @@ private fun PayInContent(
                         installmentAmount,
                     ),
                 modifier = Modifier.clearAndSetSemantics { },
-                textAreas =
+                formattedAreas =
                     listOf(
                         FormattedArea(
                             text = stringResource(R.string.parcele_x_of, installments),
-                            style = annecyTheme.headingLG,
+                            textStyle = annecyTheme.headingLG,
                         ),
                         FormattedArea(
-                            stringFormat = stringResource(R.string.parcele_x_of, installments),
+                            previousTextReference = stringResource(R.string.parcele_x_of, installments),
                             text = installmentAmount,
-                            style = annecyTheme.headingLG.copy(color = annecyTheme.colors.brandPrimaryPure),
+                            textStyle = annecyTheme.headingLG.copy(color = annecyTheme.colors.brandPrimaryPure),
                         ),
                     ),
             )
@@ -289,7 +289,7 @@ private fun PayInContent(
         }
         Spacer(modifier = Modifier.height(CardLayoutDimens.SPACING_8DP))
         AnnecyButton(
-            content = stringResource(R.string.parcele_simulation_summary_show_parcel_details),
+            text = stringResource(R.string.parcele_simulation_summary_show_parcel_details),
             onClick = onClick,
             type = ButtonType.TERTIARY,
         )
@@ -424,7 +424,7 @@ private fun EntryPriceContent(
         // so their own text is not removed.
         AnnecyTextCaption(
             text = stringResource(R.string.parcele_simulation_summary_iof, iof),
-            captionType = CaptionType.CAPTION_150,
+            type = CaptionType.CAPTION_150,
             modifier = Modifier.semantics {
                 contentDescription = context.getString(
                     R.string.parcele_simulation_summary_accessibility_iof,
@@ -435,7 +435,7 @@ private fun EntryPriceContent(
         Spacer(modifier = Modifier.height(SpacingTokens.HEIGHT_2DP))
         AnnecyTextCaption(
             text = stringResource(R.string.parcele_simulation_summary_interest_rate, interestRate),
-            captionType = CaptionType.CAPTION_150,
+            type = CaptionType.CAPTION_150,
             modifier = Modifier.semantics {
                 contentDescription = context.getString(
                     R.string.parcele_simulation_summary_accessibility_interest_rate,
@@ -446,7 +446,7 @@ private fun EntryPriceContent(
         Spacer(modifier = Modifier.height(SpacingTokens.HEIGHT_2DP))
         AnnecyTextCaption(
             text = stringResource(R.string.parcele_simulation_summary_total_effective_cost, cet),
-            captionType = CaptionType.CAPTION_150,
+            type = CaptionType.CAPTION_150,
             modifier = Modifier.semantics {
                 contentDescription = context.getString(
                     R.string.parcele_simulation_summary_accessibility_total_effective,
@@ -468,7 +468,7 @@ private fun EntryPriceContent(
                 R.string.parcele_simulation_summary_invoice_due_date,
                 formatterDateOnlyDayAndMonth(nextInvoiceDueDate)
             ),
-            captionType = CaptionType.CAPTION_150_HIGHLIGHT,
+            type = CaptionType.CAPTION_150_HIGHLIGHT,
             modifier = Modifier.clearAndSetSemantics {
                 // This replaces the caption's own text for accessibility, so the shorter
                 // day-and-month form is never read aloud.
@@ -478,9 +478,9 @@ private fun EntryPriceContent(
         )
         Spacer(modifier = Modifier.height(SpacingTokens.SPACING_8DP))
         AnnecyButton(
-            buttonText = stringResource(R.string.parcele_simulation_summary_show_fee_details),
+            text = stringResource(R.string.parcele_simulation_summary_show_fee_details),
             onClick = onClick,
-            buttonType = ButtonType.TERTIARY
+            type = ButtonType.TERTIARY
         )
         AnnecyDivider(
             true,
@@ -506,16 +506,16 @@ private fun CautionContent(hasDownPayment: Boolean) {
             },
             listOf(
                 FormattedArea(
-                    underlinedText = stringResource(R.string.parcele_simulation_summary_caution),
-                    format = getAnnecyTheme().caption150HighLight.copy(color = getAnnecyTheme().colors.neutralDark03),
+                    text = stringResource(R.string.parcele_simulation_summary_caution),
+                    textStyle = getAnnecyTheme().caption150HighLight.copy(color = getAnnecyTheme().colors.neutralDark03),
                 ),
                 FormattedArea(
-                    underlinedText = stringResource(R.string.parcele_simulation_summary_after_the_invoice_expires),
-                    format = getAnnecyTheme().caption150HighLight.copy(color = getAnnecyTheme().colors.neutralDark03),
+                    text = stringResource(R.string.parcele_simulation_summary_after_the_invoice_expires),
+                    textStyle = getAnnecyTheme().caption150HighLight.copy(color = getAnnecyTheme().colors.neutralDark03),
                 ),
                 FormattedArea(
-                    underlinedText = stringResource(R.string.parcele_simulation_summary_late_fees_and_charges_will_apply),
-                    format = getAnnecyTheme().caption150HighLight.copy(color = getAnnecyTheme().colors.neutralDark03),
+                    text = stringResource(R.string.parcele_simulation_summary_late_fees_and_charges_will_apply),
+                    textStyle = getAnnecyTheme().caption150HighLight.copy(color = getAnnecyTheme().colors.neutralDark03),
                 ),
             ),
             getAnnecyTheme().caption150,

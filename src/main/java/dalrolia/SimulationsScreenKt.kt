@@ -59,7 +59,7 @@ fun SimulationsScreen(
     // Only network errors raise the error overlay. Any other errorParcele leaves just the content
     // on screen.
     state.unwrapState().errorParcele?.let { error ->
-        if (error.isNetworkError()) {
+        if (error.isNetworkError) {
             overlayState.handleVisibility(
                 isVisible = state.unwrapState().errorParcele != null
             )
@@ -141,9 +141,8 @@ fun SimulationsContent(
 @Composable
 private fun SimulationsEmptyState(onSendEvent: (SimulationsEvent) -> Unit) {
     AnnecyModals.FullPage(
-        showCloseButton = false,
         footerSingleButton = FooterSingleButton(
-            buttonText = stringResource(R.string.parcele_simulate_installment),
+            text = stringResource(R.string.parcele_simulate_installment),
             buttonType = ButtonType.PRIMARY,
             onClick = remember(onSendEvent) { {
                 onSendEvent(

@@ -24,12 +24,12 @@ fun SinglePurchaseInfoCardBottomSheet(
     // Dismissing with the close button only collapses sheetState. onClickListener is not invoked
     // on that path, so callers never receive false from this sheet.
     AnnecyBottomSheets.ContentBased(
-        sheetState = sheetState,
-        title = headerTitle,
-        showCloseButton = true,
-        body = { Body(bodyText = bodyText) },
-        footer = { Footer(onClickListener = onClickListener) },
-        onCloseClick = { sheetState.collapse() },
+        state = sheetState,
+        headerTitle = headerTitle,
+        closeButtonIsVisible = true,
+        bodyContent = { Body(bodyText = bodyText) },
+        footerContent = { Footer(onClickListener = onClickListener) },
+        onCloseListener = { sheetState.collapse() },
     )
 }
 
@@ -41,7 +41,7 @@ private fun Body(bodyText: String) {
         AnnecyBody(
             text = bodyText,
             bodyType = BodyType.BODY_150,
-            annecyBodyModifier = Modifier.constrainAs(
+            modifier = Modifier.constrainAs(
                 text,
                 TopToParentConstraint
             )
@@ -58,7 +58,7 @@ private fun Footer(onClickListener: (Boolean) -> Unit) {
     // Tapping the button always passes true to onClickListener and does not collapse the sheet
     // itself, so closing it is left to the caller.
     AnnecyButton(
-        buttonModifier = modifier,
+        modifier = modifier,
         text = text,
         onClick = { onClickListener(true) },
     )

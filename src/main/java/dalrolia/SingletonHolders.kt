@@ -1,6 +1,6 @@
 package dalrolia
 
-interface SingletonHolders {
+sealed interface SingletonHolders {
     object InstanceOne: SingletonHolders {
         private val initValue: Int                                                = 1
         private const val constValue: Int                                            = 5

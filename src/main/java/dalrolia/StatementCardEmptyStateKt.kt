@@ -50,7 +50,7 @@ fun StatementCardEmptyState(onLinkClick: () -> Unit) {
             // The link holds no state of its own; every tap calls the caller's onLinkClick, so any
             // reload or navigation happens there.
             AnnecyLink(
-                label = stringResource(ComponentResourceIds.StatementStringResourceIds.empty_state_amount_link),
+                text = stringResource(ComponentResourceIds.StatementStringResourceIds.empty_state_amount_link),
                 onClick = { onLinkClick() },
             )
             Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXS))

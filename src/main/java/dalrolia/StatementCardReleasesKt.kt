@@ -71,7 +71,7 @@ fun StatementCardReleases(
                 ) {
                     AnnecyBaseIllustration(
                             painter = painterResource(annecyIllustrations.basketSimple),
-                        typeScene = SceneType.SQUARE,
+                        sceneType = SceneType.SQUARE,
                     )
                 }
                 Box(
@@ -89,10 +89,10 @@ fun StatementCardReleases(
                     AnnecyFormattedText(
                         text = empty,
                         modifier = Modifier.fillMaxWidth(),
-                        cases = listOf(
+                        formattedAreas = listOf(
                             FormattedArea(
                                 text = textBold,
-                                style = AnnecyDesignSystem.theme.bodyText.copy(
+                                textStyle = AnnecyDesignSystem.theme.bodyText.copy(
                                     fontWeight = AnnecyDimens.fontWeightSemiBold,
                                     color = AnnecyDesignSystem.theme.colors.neutralDark02
                                 )

@@ -16,12 +16,12 @@ fun StatementFullGenericError(onListener: () -> Unit) {
 
     // This screen holds no state; every button press calls onListener.
     BaseInfoScreen(
-        image = `ComposableSingletons$StatementFullGenericErrorActivityKt`.`lambda-1`,
-        descriptionTitle = descriptionTitle,
-        description = description,
-        descriptionBold = descriptionBold,
-        descriptionFinalBold = descriptionBoldFinal,
-        buttonText = buttonText,
-        onButtonClick = { onListener() }
+        illustrationContent = `ComposableSingletons$StatementFullGenericErrorActivityKt`.`lambda-1`,
+        title = descriptionTitle,
+        topBody = description,
+        topBodyBold1 = descriptionBold,
+        topBodyBold2 = descriptionBoldFinal,
+        primaryButton = buttonText,
+        onClickPrimaryButton = { onListener() }
     )
 }

@@ -338,15 +338,13 @@ internal fun MonthPagerScreen(
                 // accordionHeader.
                 AnnecyAccordionContent(
                     modifier = Modifier,
-                    text = accordionHeader,
-                    expanded = true,
+                    header = accordionHeader,
+                    isExpanded = true,
                     iconPosition = IconPosition.RIGHT,
                     onClick = { accordionHeader =
                         context.getString(StatementStringResourceIds.statement_resume_board)
                     },
-                    backgroundColor = Color.Transparent,
-                    isExpandable = true
-                ) {
+                    backgroundColor = Color.Transparent) {
                     // Statement summary shown inside the accordion
                     StatementResumeBoard(
                         statementMonth = statementMonth,

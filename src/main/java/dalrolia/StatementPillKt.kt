@@ -73,7 +73,7 @@ internal fun StatementPill(
                     .resourceId(TAG_CARD_PILL_TEXT),
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
                 color = annecyColors.neutralDark03,
-                align = TextAlign.Start
+                textAlign = TextAlign.Start
             )
         }
     }

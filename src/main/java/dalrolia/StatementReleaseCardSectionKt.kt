@@ -60,7 +60,7 @@ fun StatementReleaseCardSection(
                     val (itemCardName, itemCardNumber) = createRefs()
                     AnnecyBody(
                         text = cardName ?: "",
-                        type = BodyType.BODY_HIGHLIGHT,
+                        bodyType = BodyType.BODY_HIGHLIGHT,
                         modifier = Modifier
                             .constrainAs(itemCardName) {
                                 start.linkTo(
@@ -75,11 +75,11 @@ fun StatementReleaseCardSection(
                             }
                             .resourceId(TAG_CARD_PILL_NAME),
                         color = annecyColors.neutralDark03,
-                        align = TextAlign.Start
+                        textAlign = TextAlign.Start
                     )
                     AnnecyBody(
                         text = cardNumberTitle,
-                        type = BodyType.BODY_HIGHLIGHT,
+                        bodyType = BodyType.BODY_HIGHLIGHT,
                         modifier = Modifier
                             .constrainAs(itemCardNumber) {
                                 end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
@@ -92,7 +92,7 @@ fun StatementReleaseCardSection(
                             }
                             .resourceId(TAG_CARD_PILL_INFO),
                         color = annecyColors.neutralDark03,
-                        align = TextAlign.End
+                        textAlign = TextAlign.End
                     )
                 }
             }

@@ -56,7 +56,7 @@ fun StatementReleaseDateSection(
                     contentDescription = dateCapitalized
                     heading()
                 },
-                type = BodyType.BODY,
+                bodyType = BodyType.BODY,
                 color = annecyColors.neutralDark02,
                 textAlign = TextAlign.Start
             )

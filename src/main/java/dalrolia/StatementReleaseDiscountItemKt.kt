@@ -99,8 +99,8 @@ fun StatementReleaseDiscountItem(
                 .clearAndSetSemantics { contentDescription = description },
             text = description,
             color = annecyColors.neutralDark03,
-            type = BodyType.BODY,
-            align = TextAlign.Start,
+            bodyType = BodyType.BODY,
+            textAlign = TextAlign.Start,
         )
 
         AnnecyBody(
@@ -114,8 +114,8 @@ fun StatementReleaseDiscountItem(
                 .clearAndSetSemantics { contentDescription = amountValueFormatted },
             text = amountValueFormatted,
             color = annecyColors.feedbackPositive03,
-            type = BodyType.BODY_HIGHLIGHT,
-            align = TextAlign.End,
+            bodyType = BodyType.BODY_HIGHLIGHT,
+            textAlign = TextAlign.End,
         )
 
         // Anchored only to the bottom and both sides, so the line spans the full row width and

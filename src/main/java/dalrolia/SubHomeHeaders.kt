@@ -53,10 +53,10 @@ fun HeaderSubHomeBase(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AnnecyButtonIcon(
-                painter = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
-                colorIcon = annecyColors.brandPrimaryPure,
+                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
+                iconTint = annecyColors.brandPrimaryPure,
                 contentDescription = stringResource(id = R.string.back_chevron_content_description),
-                onClickAction = onBackClick,
+                onClick = onBackClick,
             )
 
             // Screen readers read the visible title unless a separate description is given. Only
@@ -74,11 +74,11 @@ fun HeaderSubHomeBase(
 
         AnnecyButtonIcon(
             modifier = Modifier,
-            painter = AnnecyIcons.toPainter(
+            icon = AnnecyIcons.toPainter(
                 if (isEyeOpen) AnnecyIcons.outline.eyeopen
                 else AnnecyIcons.outline.eyeclosed
             ),
-            colorIcon = annecyColors.brandPrimaryPure,
+            iconTint = annecyColors.brandPrimaryPure,
             contentDescription = if (isEyeOpen) {
                 // The description names what a tap does, not what the icon shows: an open eye
                 // reads as the close action and a closed eye as the open action.
@@ -86,7 +86,7 @@ fun HeaderSubHomeBase(
             } else {
                 stringResource(id = R.string.eye_open_content_description)
             },
-            onClickAction = onEyeClick,
+            onClick = onEyeClick,
         )
     }
 }
@@ -124,10 +124,10 @@ fun HeaderSubHomeBase(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AnnecyButtonIcon(
-                painter = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
-                colorIcon = annecyColors.brandPrimaryPure,
+                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
+                iconTint = annecyColors.brandPrimaryPure,
                 contentDescription = stringResource(id = R.string.back_chevron_content_description),
-                onClickAction = onBackClick,
+                onClick = onBackClick,
             )
             val titleCd = titleContentDescription ?: titleSubHome
             AnnecyHeading(
@@ -145,11 +145,11 @@ fun HeaderSubHomeBase(
         ) {
             AnnecyButtonIcon(
                 modifier = Modifier,
-                painter = AnnecyIcons.toPainter(
+                icon = AnnecyIcons.toPainter(
                     if (isEyeOpen) AnnecyIcons.outline.eyeopen
                     else AnnecyIcons.outline.eyeclosed
                 ),
-                colorIcon = annecyColors.brandPrimaryPure,
+                iconTint = annecyColors.brandPrimaryPure,
                 contentDescription = if (isEyeOpen) {
                     // Same inverted mapping as in the overload above: the description states the
                     // tap's action.
@@ -157,15 +157,15 @@ fun HeaderSubHomeBase(
                 } else {
                     stringResource(id = R.string.eye_open_content_description)
                 },
-                onClickAction = onEyeClick,
+                onClick = onEyeClick,
             )
             // Only the preferences button depends on this flag; the eye button is always shown.
             if (isPreferencesAvailable) {
                 AnnecyButtonIcon(
-                    painter = AnnecyIcons.toPainter(AnnecyIcons.outline.preferences),
-                    colorIcon = annecyColors.brandPrimaryPure,
+                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.preferences),
+                    iconTint = annecyColors.brandPrimaryPure,
                     contentDescription = preferencesDescription,
-                    onClickAction = onPreferencesClick,
+                    onClick = onPreferencesClick,
                     modifier = Modifier.clearAndSetSemantics {
                         // clearAndSetSemantics drops the button's own semantics, so the
                         // description, role and click action must all be set again here. Without

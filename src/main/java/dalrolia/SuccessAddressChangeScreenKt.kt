@@ -32,8 +32,8 @@ fun HeaderSuccessAddressChangeScreen(onUiEvent: (SuccessAddressChangeAction) -> 
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = stringResource(R.string.success_address_change_header),
-        showBackButton = true,
-        onBackClick = { onUiEvent(SuccessAddressChangeAction.Back) }
+        leftIconIsVisible = true,
+        leftClick = { onUiEvent(SuccessAddressChangeAction.Back) }
     )
 }
 
@@ -117,7 +117,7 @@ fun SuccessAddressChangeScreen(
             AnnecyButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onUiEvent(SuccessAddressChangeAction.OpenHome) },
-                buttonTitle = LocalContext.current.getString(R.string.success_address_change_button)
+                text = LocalContext.current.getString(R.string.success_address_change_button)
             )
         }
 

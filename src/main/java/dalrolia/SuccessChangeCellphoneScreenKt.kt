@@ -33,8 +33,8 @@ fun ChangeCellphoneHeader(onUiEvent: (SuccessChangeCellPhoneAction) -> Unit) {
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
         title = headerTitle,
-        showBackArrow = true,
-        onBackClick = onBackPressed,
+        leftIconIsVisible = true,
+        leftClick = onBackPressed,
     )
 }
 

@@ -29,9 +29,9 @@ internal fun ChangeEmailHeader(
     // the same as the bottom button.
     AnnecyHeaderFlow(
         title = stringResource(R.string.change_email_header),
-        isLeadingNavIconVisible = true,
+        leftIconIsVisible = true,
         modifier = Modifier.testTag("HEADER_FIELD"),
-        onLeadingNavIconAction = remember(onUiEvent) { { onUiEvent(SuccessChangeEmailAction.ActionDone) } }
+        leftClick = remember(onUiEvent) { { onUiEvent(SuccessChangeEmailAction.ActionDone) } }
     )
 }
 

@@ -98,9 +98,9 @@ fun SuccessPrepayInstallmentComponent(
                 Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
                     AnnecyHeaderFlow(
                         title = stringResource(id = R.string.prepay_advance_title),
-                        painter = with(AnnecyIcons) { outline.close.toPainter() },
-                        showIcon = true,
-                        onBackClicked = onCloseClicked
+                        leftIcon = with(AnnecyIcons) { outline.close.toPainter() },
+                        leftIconIsVisible = true,
+                        leftClick = onCloseClicked
                     )
                     // Placed in the header's Box, so the toast is drawn over the header.
                     CopyToast(
@@ -283,14 +283,14 @@ private fun PixCodeContent(
             AnnecyFormattedText(
                 text = instructionsText,
                 modifier = Modifier.padding(horizontal = SPACING_16DP),
-                boldAreas = listOf(
+                formattedAreas = listOf(
                     FormattedArea(
-                        areaText = boldText, type = annecyTheme.caption150HighLight,
+                        text = boldText, textStyle = annecyTheme.caption150HighLight,
                     ),
                 ),
-                textStyle = annecyTheme.caption100,
+                style = annecyTheme.caption100,
                 color = annecyColors.neutralDark02,
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(SPACING_32DP))
             // qrCode holds the QR image as Base64 text. Malformed Base64 makes decode throw
@@ -330,9 +330,9 @@ private fun PixCodeContent(
                         val titlePixCode = stringResource(id = R.string.prepay_installment_payment_copy_code)
                         AnnecyHeading(
                             text = titlePixCode,
-                            headingType = HeadingType.SM,
+                            type = HeadingType.SM,
                             modifier = Modifier,
-                            align = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                         )
                         Spacer(modifier = Modifier.height(AnnecyDimens.spacingNano))
                         // At most two lines are drawn, so a longer copy-and-paste code is cut off
@@ -344,7 +344,7 @@ private fun PixCodeContent(
                                 start = AnnecyDimens.spacingXXXS,
                                 end = AnnecyDimens.spacingXXXS,
                             ),
-                            align = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                             maxLines = 2,
                         )
                     }
@@ -394,12 +394,12 @@ private fun InfoContent(
             AnnecyFormattedText(
                 text = attentionMessage,
                 modifier = Modifier,
-                typography = annecyTheme.body150,
+                style = annecyTheme.body150,
                 color = annecyColors.neutralDark02,
-                areas = listOf(
+                formattedAreas = listOf(
                     FormattedArea(
                         text = stringResource(id = R.string.prepay_installment_invoice_info_message),
-                        typography = annecyTheme.body150HighLight
+                        textStyle = annecyTheme.body150HighLight
                     )
                 )
             )
@@ -412,7 +412,7 @@ private fun InfoContent(
                     R.string.prepay_installment_success_info_message,
                     accessionText
                 ),
-                type = BodyType.BODY_150,
+                bodyType = BodyType.BODY_150,
                 modifier = Modifier,
                 color = annecyColors.neutralDark02
             )
@@ -491,7 +491,8 @@ private fun TransactionDetailItem(label: String, description: String) {
     }
     // The divider sits outside the Column, so it lands in the caller's layout after the item and
     // is not inset by the item's padding.
-    AnnecyDivider(isExtraLight = true)
+    AnnecyDivider(
+        isVisible = true,)
 }
 
 /**
@@ -510,7 +511,8 @@ private fun Footer(
         is Anticipation.Invoice -> {
             // An invoice gets only the confirmation button; onCopyClicked and onShareClicked are
             // never called here.
-            AnnecyDivider(withPadding = true)
+            AnnecyDivider(
+                isVisible = true,)
             Column(modifier = Modifier
                 .background(color = getAnnecyColors().neutralLightPure)
                 .padding(Dimens.SPACING_16DP)) {
@@ -523,7 +525,8 @@ private fun Footer(
         }
         is Anticipation.Pix -> {
             // The divider sits outside the Column, so the padded background does not cover it.
-            AnnecyDivider(withPadding = true)
+            AnnecyDivider(
+                isVisible = true,)
             Column(
                 modifier = Modifier
                     .background(color = getAnnecyColors().neutralLightPure)
@@ -550,7 +553,8 @@ private fun Footer(
             }
         }
         is Anticipation.Slip -> {
-            AnnecyDivider(withPadding = true)
+            AnnecyDivider(
+                isVisible = true,)
             Column(
                 modifier = Modifier
                     .background(color = getAnnecyColors().neutralLightPure)

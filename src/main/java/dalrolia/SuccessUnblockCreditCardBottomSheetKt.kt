@@ -37,11 +37,11 @@ internal fun SuccessUnblockCreditCardBottomSheet(
     // one close path. The title is left empty because the heading is drawn inside Body.
     AnnecyBottomSheets.ContentFull(
         state = state,
-        title = "",
-        isClosable = true,
-        onCloseRequest = { onCloseClick() },
-        content = { Body(finalCardNumber) },
-        footer = { Footer(onButtonClick = { onCloseClick() }) }
+        headerTitle = "",
+        closeButtonIsVisible = true,
+        onCloseListener = { onCloseClick() },
+        bodyContent = { Body(finalCardNumber) },
+        footerContent = { Footer(onButtonClick = { onCloseClick() }) }
     )
 }
 
@@ -69,9 +69,7 @@ private fun Body(
         ) {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.cardActive),
-                sceneType = SceneType.DOTED,
-                isCircleCropEnabled = true
-            )
+                sceneType = SceneType.DOTED)
         }
         // finalCardNumber is passed as the format argument of the title string and is shown as
         // given, with no masking or trimming here.
@@ -92,17 +90,17 @@ private fun Body(
         // bodyText.
         AnnecyFormattedText(
             text = stringResource(R.string.unlock_card_success_body),
-            typography = AnnecyDesignSystem.theme.bodyText,
+            style = AnnecyDesignSystem.theme.bodyText,
             modifier = Modifier.constrainAs(description) {
                 top.linkTo(title.bottom)
                 width = Dimension.fillToConstraints
             },
             color = annecyColors.neutralDark02,
-            formattedTexts =
+            formattedAreas =
             listOf(
                 FormattedArea(
                     text = stringResource(R.string.unlock_card_success_body_highlight1),
-                    typography = AnnecyDesignSystem.theme.bodyHighLight,
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                 )
             ),
             textAlign = TextAlign.Center
@@ -120,6 +118,6 @@ private fun Footer(
             .fillMaxWidth()
             .padding(AnnecyDimens.spacingXXXS),
         text = stringResource(R.string.unlock_card_success_finalize),
-        onButtonClick = onButtonClick
+        onClick = onButtonClick
     )
 }

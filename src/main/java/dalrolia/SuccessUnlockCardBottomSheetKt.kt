@@ -32,12 +32,13 @@ fun SuccessUnlockCardBottomSheet(
     // Dragging is off, so the sheet closes only through the button's handler or the collapse
     // callback passed last.
     AnnecyBottomSheets.ContentFullWithoutHeader(
-        sheetState = sheetState,
-        isDraggable = false,
-        image = {},
-        title = stringResource(R.string.unlock_card_success_title, finalCardNumber),
-        body = { Body() },
-        footer = { Footer { onUiEvent() }},
+        closeButtonIsVisible = false,
+        state = sheetState,
+        sheetGesturesEnabled = false,
+        illustrationContent = {},
+        headingLevel2Title = stringResource(R.string.unlock_card_success_title, finalCardNumber),
+        bodyFormattedText = { Body() },
+        footerContent = { Footer { onUiEvent() }},
     ) { sheetState.collapse() }
 }
 
@@ -62,12 +63,12 @@ private fun Body() {
             text = stringResource(R.string.unlock_card_success_body),
             formattedAreas = listOf(
                 FormattedArea(
-                    targetText = stringResource(R.string.unlock_card_success_body_highlight1),
-                    style = AnnecyDesignSystem.theme.bodyHighLight,
+                    text = stringResource(R.string.unlock_card_success_body_highlight1),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                 )
             ),
             style = AnnecyDesignSystem.theme.bodyText,
-            concreteColor = annecyColors.neutralDark02,
+            color = annecyColors.neutralDark02,
             textAlign = TextAlign.Center,
         )
     }

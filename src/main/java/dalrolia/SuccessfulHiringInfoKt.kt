@@ -51,8 +51,8 @@ fun SuccessfulHiringInfo(
 ) = AnnecyBottomSheets.Overlay(overlayState) {
     // Scrollable so the illustration, texts and card stay reachable on short screens.
     AnnecyModals.FullPage(
-        scrollable = true,
-        footer = FooterSingleButton(
+        isScrollable = true,
+        footerSingleButton = FooterSingleButton(
             textButton,
             ButtonType.PRIMARY,
             onActionLister
@@ -70,9 +70,7 @@ private fun Content(productName: String, insuranceValue: String) {
     AnnecyBaseIllustration(
         painter = painterResource(AnnecyDesignSystem.illustrationBrand.handshake),
         sceneType = SceneType.DOTED,
-        feedbackType = FeedbackType.POSITIVE,
-        showFeedback = true
-    )
+        feedbackType = FeedbackType.POSITIVE)
     // A Spacer with vertical padding takes it on both sides, so this gap is twice spacingXXXS
     // tall.
     Spacer(Modifier.padding(vertical = AnnecyDimens.spacingXXXS))
@@ -90,7 +88,7 @@ private fun Title(productName: String) {
             productName
         ),
         type = HeadingType.LG,
-        align = TextAlign.Center,
+        textAlign = TextAlign.Center,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = AnnecyDimens.spacingXXXS)
@@ -106,7 +104,7 @@ private fun Body() {
         modifier = Modifier
             .padding(AnnecyDimens.spacingXXS)
             .resourceId(BODY_SUCCESSFUL_HIRING),
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }
 
@@ -144,18 +142,18 @@ private fun Card(insuranceValue: String) {
                     Modifier
                         .padding(horizontal = AnnecyDimens.spacingXXXS)
                         .resourceId(LABEL_INSURANCE_VALUE),
-                    formattedArea = FractionFormatter.getStringsBetweenChar(insuranceValue, BOLD_TAG)
+                    formattedAreas = FractionFormatter.getStringsBetweenChar(insuranceValue, BOLD_TAG)
                         .map {
                             // Each tagged segment keeps the highlight style but is forced to
                             // black, while the rest of the text uses neutralDark03.
                             FormattedArea(
                                 text = it,
-                                style = AnnecyDesignSystem.theme.bodyHighLight.copy(color = Color.Black)
+                                textStyle = AnnecyDesignSystem.theme.bodyHighLight.copy(color = Color.Black)
                             )
                         },
                     AnnecyDesignSystem.theme.bodyText,
                     color = annecyColors.neutralDark03,
-                    align = TextAlign.Start
+                    textAlign = TextAlign.Start
                 )
             }
         }

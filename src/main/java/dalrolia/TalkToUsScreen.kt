@@ -45,9 +45,9 @@ import androidx.compose.material.Divider
 @Composable
 private fun HeaderFlow(onClickHeaderFlowLeftIcon: () -> Unit) {
     AnnecyHeaderFlow(
-        text = stringResource(R.string.talk_to_us_header),
+        title = stringResource(R.string.talk_to_us_header),
         leftIcon = true,
-        onClickleftIcon = {
+        leftClick = {
             onClickHeaderFlowLeftIcon()
         },
         modifier = Modifier.testTag("header_flow"),
@@ -288,7 +288,7 @@ private fun TalkToCallCenter(onClickTalkToCapitals: () -> Unit, onClickTalkToOth
                     top = AnnecyDimens.spacingQuarck
                 )
                 .testTag("capitals_phone"),
-            linkText = stringResource(R.string.talk_to_us_call_center_capitals_phone_number),
+            text = stringResource(R.string.talk_to_us_call_center_capitals_phone_number),
             onClick = { onClickTalkToCapitals() }
         )
         AnnecyBody(
@@ -309,7 +309,7 @@ private fun TalkToCallCenter(onClickTalkToCapitals: () -> Unit, onClickTalkToOth
                     top = AnnecyDimens.spacingQuarck
                 )
                 .testTag("others_phone"),
-            linkText = stringResource(R.string.talk_to_us_call_center_others_phone_number),
+            text = stringResource(R.string.talk_to_us_call_center_others_phone_number),
             onClick = { onClickTalkToOthers() }
         )
         // Closes the block, so the next section on the screen starts below a separator.
@@ -393,11 +393,11 @@ private fun TalkToSAC(
                 .testTag("hearing_or_speech_phone")
         )
         AnnecyFormattedText(
-            formattedText = stringResource(R.string.talk_to_us_sac_signs_formatted_body),
-            highLights = listOf(
+            text = stringResource(R.string.talk_to_us_sac_signs_formatted_body),
+            formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(R.string.talk_to_us_sac_signs_formatted_body_highlight),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),
             modifier = Modifier

@@ -31,9 +31,9 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 fun ThumbRateAppHeader(onBackClick: () -> Unit) {
     val evaluateApp = stringResource(R.string.evaluate_app_header)
     AnnecyHeaderFlow(
-        showBack = true,
+        leftIconIsVisible = true,
         title = evaluateApp,
-        onBackClick = { onBackClick() }
+        leftClick = { onBackClick() }
     )
 }
 

@@ -61,7 +61,7 @@ internal fun ThumbRateBannerScreen(
             ) {
                 AnnecyHeading(
                     text = stringResource(R.string.evaluate_app_title),
-                    headingType = HeadingType.SM,
+                    type = HeadingType.SM,
                     modifier = Modifier
                         .padding(
                             start = AnnecyDimens.spacingXXXS,
@@ -90,7 +90,7 @@ internal fun ThumbRateBannerScreen(
             // Description
             AnnecyTextCaption(
                 text = stringResource(R.string.evaluate_app_description),
-                captionType = CaptionType.CAPTION_150,
+                type = CaptionType.CAPTION_150,
                 modifier = Modifier
                     .padding(
                         start = AnnecyDimens.spacingXXXS,

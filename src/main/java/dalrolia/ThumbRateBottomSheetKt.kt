@@ -44,6 +44,6 @@ private fun Header(onClose: () -> Unit) {
     // vertically.
     Row(Modifier.fillMaxWidth().padding(start = AnnecyDimens.spacingXXXS, top = AnnecyDimens.spacingXXXS, end = AnnecyDimens.spacingQuarck, bottom = AnnecyDimens.spacingNano), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = end) {
         AnnecyHeading(stringResource(R.string.evaluate_app_title), HeadingType.MD, Modifier, annecyColors.neutralDark03)
-        AnnecyButtonIcon(Modifier, AnnecyIcons.toPainter(AnnecyIcons.outline.close), stringResource(R.string.close), size = ButtonIconSize.MD, onClick = onClose)
+        AnnecyButtonIcon(Modifier, AnnecyIcons.toPainter(AnnecyIcons.outline.close), stringResource(R.string.close), iconSize = ButtonIconSize.MD, onClick = onClose)
     }
 }

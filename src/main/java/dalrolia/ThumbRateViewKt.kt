@@ -96,7 +96,7 @@ fun ThumbRateView(
         AnnecyBody(
             text = if (isPositiveRate) stringResource(R.string.evaluate_app_yes)
             else stringResource(id = R.string.evaluate_app_no),
-            type = BodyType.BODY_120,
+            bodyType = BodyType.BODY_120,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(start = AnnecyDimens.spacingNano),

@@ -115,16 +115,14 @@ fun TotalBalanceBottomSheet(
 ) {
     AnnecyBottomSheets.Overlay(state = overlayState) { sheetState ->
         AnnecyBottomSheets.ContentFullWithoutFooter(
-            sheetState = sheetState,
-            title = stringResource(R.string.parcele_title_fatura_atual),
-            showTitle = true,
-            content = {
+            state = sheetState,
+            headerTitle = stringResource(R.string.parcele_title_fatura_atual),
+            bodyContent = {
 
                 TotalBalanceItemsLambda(list)
 
             },
-            isShowingClose = false,
-            showFooter = false,
+            closeButtonIsVisible = false,
             onCloseListener = onCloseListener
         )
     }

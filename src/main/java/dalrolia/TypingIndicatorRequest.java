@@ -44,6 +44,6 @@ public class TypingIndicatorRequest implements ChatRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinityToken)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(RequestBody.create(mediaType, toJson(gson))).build();
+                .post(RequestBody.create(MEDIA_TYPE, toJson(gson))).build();
     }
 }

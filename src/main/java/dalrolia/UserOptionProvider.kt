@@ -5,6 +5,6 @@ import br.com.cysanex.dalrolia.parcele.domain.model.UserOption
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Emits non-null UserOption, unlike the nullable SimulationStateStore.userOption.
+ * Emits non-null UserOption, as SimulationStateStore.userOption does.
  */
 interface UserOptionProvider : () -> Flow<UserOption>

@@ -60,8 +60,8 @@ class ValidateAppPasswordButtonContent(
                         .testTag("BUTTON_FIELD"),
                     text = stringResource(R.string.validate_app_password_button),
                     isLoading = uiState.isLoading,
-                    isDisabled = uiState.hasValidPassword,
-                    buttonClickAction = remember(onUiEvent) { UiActionDispatcher(onUiEvent) }
+                    enabled = uiState.hasValidPassword,
+                    onClick = remember(onUiEvent) { UiActionDispatcher(onUiEvent) }
                 )
             }
         )

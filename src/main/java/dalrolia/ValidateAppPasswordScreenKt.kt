@@ -24,8 +24,8 @@ fun HeaderValidateAppPasswordScreen(
     AnnecyHeaderFlow(
         modifier = Modifier,
         title = headerTitle,
-        hasBackButton = true,
-        onBackButtonClick = onDismissAction
+        leftIconIsVisible = true,
+        leftClick = onDismissAction
     )
 }
 

@@ -53,14 +53,14 @@ internal class `ValueDescriptionLambda`(
         AnnecyFormattedText(
             text = valueDescription.replace("%VALOR%", value),
             color = getAnnecyColors().neutralDark03,
-            areas =
+            formattedAreas =
                 listOf(
                     FormattedArea(
                         text = value,
                         textStyle = AnnecyDesignSystem.theme.body120HighLight,
                     ),
                 ),
-            type = AnnecyDesignSystem.theme.body120,
+            style = AnnecyDesignSystem.theme.body120,
             modifier =
                 Modifier
                     .resourceId("btnInsuranceDescriptionValue")

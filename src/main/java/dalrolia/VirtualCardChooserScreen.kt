@@ -122,13 +122,13 @@ private fun GenerateOneOffCardComponent(
             .testTag("ONE_OFF_GEN_TAG")
             .padding(top = AnnecyDimens.spacingM)
             .fillMaxWidth(),
-        title = stringResource(R.string.generate_one_off_card_cta),
-        titleTextStyle = AnnecyDesignSystem.theme.body120HighLight,
-        bodyText = stringResource(R.string.one_off_card_support_text),
-        bodyTextStyle = AnnecyDesignSystem.theme.caption100.copy(
+        headline = stringResource(R.string.generate_one_off_card_cta),
+        headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
+        support = stringResource(R.string.one_off_card_support_text),
+        supportStyle = AnnecyDesignSystem.theme.caption100.copy(
             color = annecyColors.neutralDark02_0d7_KjU
         ),
-        onCTACardClick = remember(onClickButton) {
+        onClick = remember(onClickButton) {
             {
                 // Wrapped in remember keyed on onClickButton, so the row gets the same lambda
                 // across recompositions and a new one only when the caller passes a different
@@ -136,7 +136,7 @@ private fun GenerateOneOffCardComponent(
                 onClickButton(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.O))
             }
         },
-        iconEnd = painterResource(Assets.ic_chevron_right),
+        iconRight = painterResource(Assets.ic_chevron_right),
     )
 }
 
@@ -154,15 +154,15 @@ fun GenerateRecurringCardComponent(
             .resourceId("RECURRING_GEN_TAG")
             .padding(top = AnnecyDimens.spacingXXXS)
             .fillMaxWidth(),
-        iconStart = painterResource(AnnecyIcons.outline.creditcard),
-        title = stringResource(R.string.generate_recurring_card_title),
-        titleTextStyle = AnnecyDesignSystem.theme.body120HighLight,
-        bodyText = stringResource(R.string.recurring_card_support_text),
-        bodyTextStyle = AnnecyDesignSystem.theme.caption100.copy(
+        iconLeft = painterResource(AnnecyIcons.outline.creditcard),
+        headline = stringResource(R.string.generate_recurring_card_title),
+        headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
+        support = stringResource(R.string.recurring_card_support_text),
+        supportStyle = AnnecyDesignSystem.theme.caption100.copy(
             color = annecyColors.neutralDark02_0d7_KjU
         ),
-        iconEnd = painterResource(AnnecyIcons.outline.chevronright),
-        onCTACardClick = remember(onClickButton) {
+        iconRight = painterResource(AnnecyIcons.outline.chevronright),
+        onClick = remember(onClickButton) {
             {
                 // Same remember pattern as the other card row; only the ETypeVirtualCard value in
                 // the action differs.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import br.com.cysanex.dalrolia.virtualcard.feature.viewmodel.VirtualCardViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import br.com.cysanex.dalrolia.virtualcard.domain.model.ETypeVirtualCard
@@ -79,7 +81,29 @@ private fun FaqButtonContent(onClickButton: (VirtualCardAction) -> Unit): @Compo
 // Chooser content: header, then the recurring card section and the single purchase card section.
 // Each section shows the existing card of its type, or the component to generate one.
 @Composable
-private fun ContentScreen(
+fun VirtualCardChooserScreen(viewModel: VirtualCardViewModel) {
+    val state = viewModel.uiState.collectAsState().value
+
+    if (state.isLoading) {
+        LoadingScreen()
+    } else {
+        VirtualCardChooserContent(
+            state = state,
+            onClickBackButton = { viewModel.dispatch(VirtualCardAction.OnBackClick) },
+            onClickButton = { action -> viewModel.dispatch(action) },
+        )
+    }
+
+    // A failed load or request shows the error sheets; retry reloads the cards.
+    ErrorComponent(
+        exception = state.exception,
+        onPrimaryButtonClicked = { viewModel.dispatch(VirtualCardAction.ShowChooser) },
+        onCloseClicked = { viewModel.dispatch(VirtualCardAction.OnBackClick) }
+    )
+}
+
+@Composable
+fun VirtualCardChooserContent(
     state: VirtualCardState,
     onClickBackButton: () -> Unit,
     onClickButton: (VirtualCardAction) -> Unit,
@@ -115,7 +139,7 @@ private fun ContentScreen(
 
             text = stringResource(id = ResourceIds.Strings.recurring_card_title),
             type = HeadingType.SM,
-            textColor = annecyTheme.colors.neutralDark03,
+            color = annecyTheme.colors.neutralDark03,
         )
         // Null covers both a missing list and no card of this type. Either way the section offers
         // to generate a card instead of showing one.
@@ -139,7 +163,7 @@ private fun ContentScreen(
 
             text = stringResource(id = ResourceIds.Strings.single_purchase_title),
             type = HeadingType.SM,
-            textColor = annecyTheme.colors.neutralDark03,
+            color = annecyTheme.colors.neutralDark03,
         )
 
         // Same rule as the recurring section. Each section decides on its own, so one type can be
@@ -172,12 +196,12 @@ fun GenerateSinglePurchaseCardComponent(
         .resourceId(SINGLE_GEN_TAG)
         .padding(vertical = AnnecyDimens.spacingXXXS)
         .fillMaxWidth(),
-    iconStart = painterResource(AnnecyIcons.outline.creditcard),
-    mainTextContent = stringResource(R.string.generate_single_purchase_card_title),
-    mainTextStyle = AnnecyDesignSystem.theme.body120HighLight,
-    subText = stringResource(R.string.valid_for_24_hrs_txt),
-    subTextStyle = AnnecyDesignSystem.theme.caption100.copy(color = annecyColors.neutralDark02),
-    iconEnd = painterResource(AnnecyIcons.outline.chevronright),
+    iconLeft = painterResource(AnnecyIcons.outline.creditcard),
+    headline = stringResource(R.string.generate_single_purchase_card_title),
+    headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
+    support = stringResource(R.string.valid_for_24_hrs_txt),
+    supportStyle = AnnecyDesignSystem.theme.caption100.copy(color = annecyColors.neutralDark02),
+    iconRight = painterResource(AnnecyIcons.outline.chevronright),
     showDivider = false,
     onClick = remember(onClickButton) {
         { onClickButton(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.U)) }
@@ -232,18 +256,18 @@ fun SinglePurchaseCardComponent(
             .fillMaxWidth()
             .clearAndSetSemanticsForTalkBack { contentDescription = customContentDescription },
         headline = stringResource(id = R.string.card_ending_mask_text, singlePurchaseCard.cardEnding.orEmpty()),
-        headlineBody = AnnecyDesignSystem.theme.body120HighLight,
-        caption = ttlText,
-        captionTextStyle = AnnecyDesignSystem.theme.caption100.copy(color = color),
-        leadingBrandIcon = if (singlePurchaseCard.flag == ECardFlag.MASTERCARD) {
+        headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
+        support = ttlText,
+        supportStyle = AnnecyDesignSystem.theme.caption100.copy(color = color),
+        iconLeft = if (singlePurchaseCard.flag == ECardFlag.MASTERCARD) {
             // Every flag other than MASTERCARD gets the Visa icon.
             painterResource(AnnecyIcons.flags.mastercard)
         } else {
             painterResource(AnnecyIcons.flags.visa)
         },
-        leadingBrandIconTint = Color.Unspecified,
-        trailingIcon = painterResource(AnnecyIcons.outline.chevronright),
-        divider = false,
+        iconLeftColor = Color.Unspecified,
+        iconRight = painterResource(AnnecyIcons.outline.chevronright),
+        showDivider = false,
         onClick = {
             singlePurchaseCard.id?.let { id -> onClickButton(VirtualCardAction.OpenVirtualCard(id)) }
         }
@@ -279,23 +303,21 @@ fun RecurringCardComponent(
                     { contentDescription = cardDescription }
                 }
             ),
-        assistedButtonText = stringResource(
+        headline = stringResource(
             id = ResourceIds.Strings.card_ending_mask_text,
             recurringCard.cardEnding.orEmpty()
         ),
-        primaryButtonText = stringResource(ResourceIds.Strings.recurring_card_support_text),
-        primaryButtonTextStyle = AnnecyDesignSystem.theme.caption100.copy(color = annecyColors.neutralDark02),
-        assistedButtonLabel = AnnecyDesignSystem.theme.body120HighLight,
-        trailingIconColor = Color.Unspecified,
-        trailingIconId = if (recurringCard.flag == ECardFlag.MASTERCARD) {
+        support = stringResource(ResourceIds.Strings.recurring_card_support_text),
+        supportStyle = AnnecyDesignSystem.theme.caption100.copy(color = annecyColors.neutralDark02),
+        headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
+        iconLeftColor = Color.Unspecified,
+        iconLeft = if (recurringCard.flag == ECardFlag.MASTERCARD) {
             painterResource(AnnecyIcons.flags.mastercard)
         } else {
             // Every flag other than MASTERCARD, null included, shows the Visa icon.
             painterResource(AnnecyIcons.flags.visa)
         },
-        navigationIcon = painterResource(AnnecyIcons.outline.chevronright),
-        hasPrimaryButtonLeadingIcon = false
-    ) {
+        iconRight = painterResource(AnnecyIcons.outline.chevronright)) {
         // A card with a null id ignores the click, so no action is sent.
         recurringCard.id?.let {
             onClickButton(VirtualCardAction.OpenVirtualCard(it))

@@ -94,7 +94,7 @@ fun VirtualCardDailyLimitedExceededContent(
             listOf(
                 FormattedArea(
                     text = stringResource(R.string.daily_limit_exceeded_desc_recurring_bold),
-                    style = AnnecyDesignSystem.theme.bodyHighLight.copy(
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight.copy(
                         color = AnnecyDesignSystem.theme.colors.neutralDark03
                     )
                 )
@@ -104,13 +104,13 @@ fun VirtualCardDailyLimitedExceededContent(
             listOf(
                 FormattedArea(
                     text = stringResource(R.string.daily_limit_exceeded_desc_single_purchase_bold),
-                    style = AnnecyDesignSystem.theme.bodyHighLight.copy(
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight.copy(
                         color = AnnecyDesignSystem.theme.colors.neutralDark03
                     )
                 ),
                 FormattedArea(
                     text = stringResource(R.string.daily_limit_exceeded_desc_single_purchase_bold2),
-                    style = AnnecyDesignSystem.theme.bodyHighLight.copy(
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight.copy(
                         color = AnnecyDesignSystem.theme.colors.neutralDark03
                     )
                 )
@@ -135,13 +135,12 @@ fun VirtualCardDailyLimitedExceededContent(
             AnnecyButtonIcon(
                 modifier = Modifier.resourceId(CLOSE_TAG),
                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
-                iconDescription = stringResource(R.string.back_btn_txt),
+                contentDescription = stringResource(R.string.back_btn_txt),
                 onClick = onClickCloseButton
             )
         }
         AnnecyModals.FullPage(
-            hasDismiss = true,
-            footer = footerSingleButton,
+            footerSingleButton = footerSingleButton,
             content = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -149,28 +148,27 @@ fun VirtualCardDailyLimitedExceededContent(
                 ) {
                     AnnecyBaseIllustration(
                         modifier = Modifier,
-                        image = painterResource(
+                        painter = painterResource(
                             id = getAnnecyIllustrations().cardCanceled
                         ),
-                        type = SceneType.SQUARE,
-                        hasShadow = true,
+                        sceneType = SceneType.SQUARE,
                     )
                     AnnecyHeading(
                         text = headerTitle,
-                        style = HeadingType.LG,
+                        type = HeadingType.LG,
                         modifier = Modifier
                             .resourceId(HEADING_TAG)
                             .padding(top = AnnecyDimens.spacingXXS),
                         color = getAnnecyTheme().colors.neutralDark03,
-                        align = TextAlign.Center
+                        textAlign = TextAlign.Center
                     )
                     AnnecyFormattedText(
-                        mainColor = AnnecyDesignSystem.theme.colors.neutralDark02,
+                        color = AnnecyDesignSystem.theme.colors.neutralDark02,
                         modifier = Modifier
                             .resourceId(BODY_TAG)
                             .padding(vertical = AnnecyDimens.spacingXXXS)
                             .semanticsForTalkBack { contentDescription = bodyText },
-                        align = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                         text = bodyText,
                         formattedAreas = formattedAreas
                     )

@@ -32,7 +32,7 @@ fun VirtualCardOnboardingScreen(onUiEvent: (VirtualCardOnboardingAction) -> Unit
     // new one is built only when onUiEvent changes.
     val actionButton = FooterSingleButton(
         text = stringResource(R.string.ok_got_it),
-        onClick = remember(onUiEvent) { { onUiEvent(VirtualCardOnboardingAction.FinishOnboardingClick) } }
+        onClick = remember(onUiEvent) { { onUiEvent(VirtualCardOnboardingAction.OnFinishOnboardingClick) } }
     )
 
     VirtualCardOnboardingContent(
@@ -51,13 +51,12 @@ fun VirtualCardOnboardingContent(
     AnnecyButtonIcon(
         modifier = Modifier.resourceId(BACK_TAG),
         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
-        supportingAccText = stringResource(R.string.back_btn_txt),
+        contentDescription = stringResource(R.string.back_btn_txt),
         onClick = onClickBackButton
     )
 
     AnnecyModals.FullPage(
-        allowBackgroundImage = true,
-        actionButton = footerSingleButton,
+        footerSingleButton = footerSingleButton,
         content = {}
     )
 }

@@ -51,19 +51,18 @@ fun WalkthroughPixScreen01(
     // Both the back action and the primary button dispatch an action to the view model before
     // navigating, so the view model sees each exit before the route changes.
     AnnecyModals.FullPage(
-        showCloseButton = true,
-        onBackAction = {
+        onClickCloseButton = {
             viewModel.dispatch(HomePixAction.RefreshAction)
             onNavigation(Routes.Home.route)
         },
         footerButtonGroup = FooterButtonGroup(
-            primaryButtonText = stringResource(id = StringIds.pix_walkthrough_continue_button),
-            secondaryButtonText = stringResource(id = StringIds.pix_walkthrough_register_key_button),
-            onPrimaryClick = {
+            textPrimary = stringResource(id = StringIds.pix_walkthrough_continue_button),
+            textSecondary = stringResource(id = StringIds.pix_walkthrough_register_key_button),
+            onClickPrimary = {
                 viewModel.dispatch(HomePixAction.OpenHelpAction)
                 onNavigation(Routes.Walkthrough02.route)
             },
-            onSecondaryClick = {}
+            onClickSecondary = {}
         ),
         content = {
             Column(
@@ -77,15 +76,13 @@ fun WalkthroughPixScreen01(
                 // The animation is turned off, so the illustration stays static.
                 AnnecyBaseIllustration(
                     sceneType = SceneType.DOTED,
-                    icon = painterResource(
+                    painter = painterResource(
                         id = AnnecyDesignSystem.illustrationBrand.accessKey
-                    ),
-                    hasAnimation = false
-                )
+                    ))
 
                 AnnecyHeading(
                     text = stringResource(id = StringIds.pix_walkthrough_title_1),
-                    headingType = HeadingType.LG,
+                    type = HeadingType.LG,
                     modifier = Modifier
                         .padding(vertical = AnnecyDimens.spacingXXS),
                     textAlign = TextAlign.Center

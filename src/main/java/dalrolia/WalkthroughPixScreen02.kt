@@ -65,14 +65,13 @@ fun WalkthroughPixScreen02(
     }
 
     AnnecyModals.FullPage(
-        showCloseButton = true,
-        footerGroupButton = FooterButtonGroup(
-            primaryText = stringResource(R.string.pix_walkthrough_continue_button),
-            secondaryText = stringResource(R.string.pix_walkthrough_return_button),
+        footerButtonGroup = FooterButtonGroup(
+            textPrimary = stringResource(R.string.pix_walkthrough_continue_button),
+            textSecondary = stringResource(R.string.pix_walkthrough_return_button),
             onClickPrimary = onContinue,
             onClickSecondary = onReturn
         ),
-        onClickClose = onSkip
+        onClickCloseButton = onSkip
     ) {
         Column(
             modifier = Modifier.fillMaxWidth()
@@ -84,11 +83,10 @@ fun WalkthroughPixScreen02(
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.airplane),
                 sceneType = SceneType.DOTED,
-                hasCircleBackground = false,
             )
             AnnecyHeading(
                 text = stringResource(R.string.pix_walkthrough_title_2),
-                headingType = HeadingType.LG,
+                type = HeadingType.LG,
                 modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXS),
                 textAlign = TextAlign.Center
             )

@@ -51,7 +51,6 @@ fun WalkthroughPixScreen03(
     // Dismissing the modal goes to Home after a RefreshAction, instead of stepping to another
     // walkthrough page like the footer buttons do.
     AnnecyModals.FullPage(
-        hasDragIndicator = true,
         content = {
             Column(
                 modifier = Modifier
@@ -62,13 +61,13 @@ fun WalkthroughPixScreen03(
                 verticalArrangement = Arrangement.Top
             ) {
                 AnnecyBaseIllustration(
-                    sceneImage = painterResource(id = AnnecyDesignSystem.illustrationBrand.lock),
+                    painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.lock),
                     sceneType = SceneType.DOTED
                 )
                 AnnecyHeading(
                     text = stringResource(id = R.string.pix_walkthrough_title_3),
                     type = HeadingType.LG,
-                    alignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXS)
                 )
                 AnnecyBody(
@@ -85,9 +84,9 @@ fun WalkthroughPixScreen03(
                 )
             }
         },
-        footerButtonsGroup = FooterButtonGroup(
-            primaryButtonLabel = title,
-            secondaryButtonLabel = continueText,
+        footerButtonGroup = FooterButtonGroup(
+            textPrimary = title,
+            textSecondary = continueText,
             onClickPrimary = {
                 model.dispatch(HomePixAction.OpenHelpAction)
                 onNavigation(Routes.Walkthrough04.route)
@@ -97,7 +96,7 @@ fun WalkthroughPixScreen03(
                 onNavigation(Routes.Walkthrough02.route)
             },
         ),
-        onDismissRequest = {
+        onClickCloseButton = {
             model.dispatch(HomePixAction.RefreshAction)
             onNavigation(Routes.Home.route)
         }

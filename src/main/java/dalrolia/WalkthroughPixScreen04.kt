@@ -48,20 +48,19 @@ fun WalkthroughPixScreen04(
     // pager indicator can lag until the screen is visible again.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     AnnecyModals.FullPage(
-        showBackArrow = true,
         footerButtonGroup = FooterButtonGroup(
-            labelButton01 = stringResource(R.string.pix_walkthrough_register_key_button),
-            labelButton02 = stringResource(R.string.pix_walkthrough_return_button),
-            onClickButton01 = {
+            textPrimary = stringResource(R.string.pix_walkthrough_register_key_button),
+            textSecondary = stringResource(R.string.pix_walkthrough_return_button),
+            onClickPrimary = {
                 viewModel.dispatch(HomePixAction.RefreshAction)
                 onNavigation.invoke(Routes.Home.route)
             },
-            onClickButton02 = {
+            onClickSecondary = {
                 viewModel.dispatch(HomePixAction.DismissAction)
                 onNavigation.invoke(Routes.Walkthrough03.route)
             }
         ),
-        onClickBackArrow = {
+        onClickCloseButton = {
             viewModel.dispatch(HomePixAction.RefreshAction)
             onNavigation.invoke(Routes.Home.route)
         }
@@ -78,9 +77,7 @@ fun WalkthroughPixScreen04(
         ) {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.timeClock),
-                sceneType = SceneType.DOTED,
-                showBackground = false
-            )
+                sceneType = SceneType.DOTED)
             AnnecyHeading(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = AnnecyDimens.spacingXXS),
                 text = stringResource(R.string.pix_walkthrough_title_4),

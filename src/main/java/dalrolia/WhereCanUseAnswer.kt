@@ -22,7 +22,7 @@ class WhereCanUseAnswer(private val formattedAreaFaq: List<FormattedArea>) {
             stringResource(ResourceIds.Strings.where_can_i_use_my_virtual_card_answer),
             Modifier.padding(AnnecyDimens.spacingXXXS),
             formattedAreaFaq,
-            bodyColor = getAnnecyColors().neutralDark02
+            color = getAnnecyColors().neutralDark02
         )
     }
 }

@@ -76,13 +76,12 @@ private fun WorkInProgressFullModalContent(
         state = overlayState,
         content = {
             AnnecyModals.FullPage(
-                padding = true,
-                footer = FooterSingleButton(
-                    buttonLabel = buttonText,
-                    type = ButtonType.PRIMARY,
-                    buttonAction = remember(onAction) { { onAction() } }
+                footerSingleButton = FooterSingleButton(
+                    text = buttonText,
+                    buttonType = ButtonType.PRIMARY,
+                    onClick = remember(onAction) { { onAction() } }
                 ),
-                onClickClose = onAction,
+                onClickCloseButton = onAction,
                 content = {
                     WorkInProgressFooter(
                         icon = icon,

@@ -84,7 +84,7 @@ private fun CardCanceled(
                 modifier = Modifier.resourceId("headingCreditCardBase"),
                 text =
                     "${stringResource(R.string.mycards_base_hidden_dots)} $cardNumber",
-                captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+                type = CaptionType.CAPTION_100_HIGHLIGHT,
                 color = annecyColors.neutralDark02
             )
             // Drawn at 20% opacity so the flag looks faded on a canceled card.
@@ -96,7 +96,7 @@ private fun CardCanceled(
                 modifier =
                     Modifier.padding(top = AnnecyDimens.spacingXXS).resourceId("descriptionCreditCardBase"),
                 text = addictionType,
-                captionType = CaptionType.CAPTION_100_HIGHLIGHT,
+                type = CaptionType.CAPTION_100_HIGHLIGHT,
                 color = annecyColors.neutralDark02,
             )
             // Takes all remaining height in the column, pushing the canceled badge to the bottom
@@ -104,17 +104,17 @@ private fun CardCanceled(
             Spacer(modifier = Modifier.weight(1f))
             AnnecyBadge(
                 modifier = Modifier.resourceId("badgeCreditCardBase"),
-                text = stringResource(R.string.mycards_base_canceled),
-                textColor = annecyColors.neutralDark03,
-                containerColor = annecyColors.feedbackDanger01,
-                iconColor = annecyColors.feedbackDanger03,
-                badgeIcon =
+                label = stringResource(R.string.mycards_base_canceled),
+                labelColor = annecyColors.neutralDark03,
+                backgroundColor = annecyColors.feedbackDanger01,
+                borderColor = annecyColors.feedbackDanger03,
+                leadingIcon =
                     BadgeIcon(
                         icon =
                             AnnecyIcons.toPainter(
-                                name = AnnecyIcons.outline.wrong,
+                                resId = AnnecyIcons.outline.wrong,
                             ),
-                        contentColor = annecyColors.feedbackDanger03,
+                        iconColor = annecyColors.feedbackDanger03,
                     )
             )
         }

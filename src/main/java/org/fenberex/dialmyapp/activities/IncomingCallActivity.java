@@ -9,8 +9,9 @@ import android.view.WindowManager;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.util.PowerUtils;
+import org.fenberex.dialmyapp.webview.WebViewActivity;
 
-public class IncomingCallActivity extends LucyAwareActivity {
+public class IncomingCallActivity extends WebViewActivity {
 
     private PowerUtils powerUtils = PowerUtils.getInstance();
     private PowerManager.WakeLock wakeLock;
@@ -47,12 +48,12 @@ public class IncomingCallActivity extends LucyAwareActivity {
         Bundle extras = getIntent().getExtras();
         try {
             String number = extras.getString("contact_point");
-            sharedPropHolder.setSharedProp("incomingNumber", number);
+            platformConnector.setSharedProp("incomingNumber", number);
 
             String profileString = extras.getString("profile json");
 
             if (profileString != null)
-                sharedPropHolder.setSharedProp("profile", profileString);
+                platformConnector.setSharedProp("profile", profileString);
 
             super.afterWebViewCreated();
 

@@ -73,7 +73,7 @@ public class PopupActivity extends NotificationActivity {
                     WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
             // clear keep-screen-on after a delay
-            activity.runOnUiThreadDelayed(new Runnable() {
+            application.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     final int flags = window.getAttributes().flags;

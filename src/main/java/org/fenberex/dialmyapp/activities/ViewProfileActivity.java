@@ -302,7 +302,7 @@ public class ViewProfileActivity extends NotificationActivity {
                 if (!TextUtils.isEmpty(linkedPropsStr)) {
                     JSONObject jobj = new JSONObject();
                         jobj.put("set_props", new JSONArray(linkedPropsStr));
-                    InjectingRef.getManager(activity).get(PhoneUtils.class).parseConfig(jobj);
+                    InjectingRef.getManager(application).get(PhoneUtils.class).parseConfig(jobj);
                 }
             }
         } catch (Exception e) {

@@ -15,7 +15,7 @@ public abstract class AppAwareIntentService extends AppAwareService
     private Actor actor;
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
         // Created in attachBaseContext, which runs before onCreate and every onStartCommand, so
         // the actor exists before any command arrives.

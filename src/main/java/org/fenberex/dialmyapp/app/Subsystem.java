@@ -37,7 +37,7 @@ public class Subsystem extends AppAware {
         i("postConfigure");
     }
 
-    public void configure() {
+    protected void configure() {
         i("configure");
     }
 

@@ -343,8 +343,8 @@ public abstract class AbstractCallReceiver extends AppAware implements Receiver 
                                 i("checkSIMBasedPhoneNumber is not setup, quitting");
                                 return;
                             }
-                            SubscriptionManager manager = application.getSystemService(SubscriptionManager.class);
-                            List<SubscriptionInfo> subscriptionInfo = manager.getActiveSubscriptionInfoList();
+                            SubscriptionManager subscriptionManager = application.getSystemService(SubscriptionManager.class);
+                            List<SubscriptionInfo> subscriptionInfo = subscriptionManager.getActiveSubscriptionInfoList();
                             HashSet<String> providers = new HashSet<>();
                             HashSet<String> operatorMccMnc = new HashSet<>();
                             int totalActiveSim = 0;

@@ -29,15 +29,15 @@ class HomeActivity : BaseActivity() {
         super.attachBaseContext(context)
     }
 
-    override fun getApplicationContext(): Context? {
+    override fun getApplicationContext(): Context {
         return super.getApplicationContext()
     }
 
-    override fun getBaseContext(): Context? {
+    override fun getBaseContext(): Context {
         return super.getBaseContext()
     }
 
-    override fun getResources(): Resources? {
+    override fun getResources(): Resources {
         return super.getResources()
     }
 

@@ -41,10 +41,10 @@ class PrepayInstallmentActivity : Hilt_PrepayInstallmentActivity() {
 
         AnnecyHeaderFlow(
             title = title,
-            onBackPressed = { appState.popBackStack() },
-            showBackIcon = true,
-            currentStep = appState.currentProgressStep,
-            showProgressBar = appState.showProgress
+            leftClick = { appState.popBackStack() },
+            leftIconIsVisible = true,
+            progress = appState.currentProgressStep,
+            progressBarVisible = appState.showProgress
         )
     }
 

@@ -27,12 +27,12 @@ fun AnnecyButton(
     text: String,
     isLoading: Boolean = false,
     size: ButtonSizes = ButtonSizes.MD,
-    buttonType: ButtonType = ButtonType.PRIMARY,
-    isEnable: Boolean = true,
+    type: ButtonType = ButtonType.PRIMARY,
+    enabled: Boolean = true,
     isVisible: Boolean = true,
     colors: ButtonColors? = null,
-    iconButtonTertiary: Painter? = null,
-    iconPositionButtonTertiary: ButtonIconPosition = ButtonIconPosition.LEFT,
+    icon: Painter? = null,
+    iconPosition: ButtonIconPosition = ButtonIconPosition.LEFT,
     disabledUnderlineButtonTertiary: Boolean = false,
     maxLines: Int? = null,
     onClick: () -> Unit,
@@ -51,15 +51,15 @@ fun AnnecyButton(
     else Modifier
     // Only the PRIMARY branch applies isVisible. Caller modifiers come before the loading
     // semantics in the chain.
-    when (buttonType) {
+    when (type) {
         // A null colors falls back to a palette derived from isEnable and isLoading, so the colors
         // follow both states.
         ButtonType.PRIMARY -> ButtonPrimaryImplement(
             onClick = onClick,
             size = size,
-            isEnable = isEnable,
+            isEnable = enabled,
             isLoading = isLoading,
-            colors = colors ?: buttonPrimaryColors(isEnable = isEnable, isLoading = isLoading),
+            colors = colors ?: buttonPrimaryColors(isEnable = enabled, isLoading = isLoading),
             modifier = displayBounds(modifier.visibility(isVisible).then(modifierWithSemantics)),
             content = {
                 AnnecyButtonTextImplement(
@@ -67,7 +67,7 @@ fun AnnecyButton(
                     buttonType = ButtonType.PRIMARY,
                     size = size,
                     text = text,
-                    isEnable = isEnable,
+                    isEnable = enabled,
                 )
             }
         )
@@ -75,9 +75,9 @@ fun AnnecyButton(
         ButtonType.SECONDARY -> ButtonSecondaryImplement(
             onClick = onClick,
             size = size,
-            isEnable = isEnable,
+            isEnable = enabled,
             isLoading = isLoading,
-            colors = colors ?: buttonSecondaryColors(isEnable = isEnable, isLoading = isLoading),
+            colors = colors ?: buttonSecondaryColors(isEnable = enabled, isLoading = isLoading),
             modifier = displayBounds(modifier.then(modifierWithSemantics)),
             content = {
                 AnnecyButtonTextImplement(
@@ -85,7 +85,7 @@ fun AnnecyButton(
                     buttonType = ButtonType.SECONDARY,
                     size = size,
                     text = text,
-                    isEnable = isEnable,
+                    isEnable = enabled,
                 )
             }
         )
@@ -95,10 +95,10 @@ fun AnnecyButton(
         ButtonType.TERTIARY -> ButtonTertiaryImplements(
             modifier = modifier,
             text = text,
-            icon = iconButtonTertiary,
-            iconPosition = iconPositionButtonTertiary,
-            isEnable = isEnable,
-            color = colors?.contentColor(isEnable)?.value,
+            icon = icon,
+            iconPosition = iconPosition,
+            isEnable = enabled,
+            color = colors?.contentColor(enabled)?.value,
             disabledUnderline = disabledUnderlineButtonTertiary,
             maxLines = maxLines,
             onClick = onClick,

@@ -58,7 +58,7 @@ object AnnecyButtons {
                 size = ButtonSizes.MD,
                 type = ButtonType.PRIMARY,
                 enabled = isEnable,
-                visibility = isVisible,
+                isVisible = isVisible,
                 onClick = onClick
             )
         }
@@ -96,7 +96,7 @@ object AnnecyButtons {
                 size = ButtonSizes.MD,
                 type = ButtonType.SECONDARY,
                 enabled = isEnable,
-                visibility = isVisible,
+                isVisible = isVisible,
                 onClick = onClick
             )
         }

@@ -32,7 +32,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @Composable
 fun AnnecyLink(
     modifier: Modifier = Modifier,
-    label: String = "Link Label",
+    text: String = "Link Label",
     url: String? = "",
     textColor: Color? = null, // Apenas se o cliente passar um valor que seja diferente do padrão da cor
     iconTint: Color = annecyColors.brandPrimaryPure,
@@ -52,10 +52,10 @@ fun AnnecyLink(
                 tag = "URL",
                 annotation = url ?: "",
                 start = 0,
-                end = label.lastIndex
+                end = text.lastIndex
             )
         } else {
-            AnnotatedString(label)
+            AnnotatedString(text)
         }
     }
 
@@ -68,7 +68,7 @@ fun AnnecyLink(
     // The span color overrides the color from getTextStyle, so linkColor decides the visible text
     // color.
     val linkTextAnnotated = AnnotatedString(
-        text = label,
+        text = text,
         spanStyle = SpanStyle(
             color = linkColor,
             fontSize = AnnecyDimens.fontSizeXS,

@@ -133,17 +133,17 @@ fun AnnecyCardStepper(
                 ) {
                     AnnecyText(
                         modifier = Modifier,
-                        annotatedText = headline,
-                        annecyTypography = AnnecyDesignSystem.theme.body100HighLight,
+                        text = headline,
+                        style = AnnecyDesignSystem.theme.body100HighLight,
                         maxLines = 1,
                     )
 
                     supportTextTop?.let {
                         AnnecyText(
                             modifier = Modifier,
-                            annotatedText = it,
-                            annecyTypography = AnnecyDesignSystem.theme.caption150HighLight,
-                            annecyTextColor = annecyColors.neutralDark02,
+                            text = it,
+                            style = AnnecyDesignSystem.theme.caption150HighLight,
+                            color = annecyColors.neutralDark02,
                             maxLines = 1
                         )
                     }
@@ -158,9 +158,9 @@ fun AnnecyCardStepper(
                             } else {
                                 Modifier
                             },
-                            annotatedText = it,
-                            annecyTypography = AnnecyDesignSystem.theme.headingLG,
-                            annecyTextColor = annecyColors.brandHighlightPure,
+                            text = it,
+                            style = AnnecyDesignSystem.theme.headingLG,
+                            color = annecyColors.brandHighlightPure,
                             maxLines = 1
                         )
                     }
@@ -168,9 +168,9 @@ fun AnnecyCardStepper(
                     supportTextBottom?.let {
                         AnnecyText(
                             modifier = Modifier,
-                            annotatedText = it,
-                            annecyTypography = AnnecyDesignSystem.theme.caption120,
-                            annecyTextColor = annecyColors.neutralDark02,
+                            text = it,
+                            style = AnnecyDesignSystem.theme.caption120,
+                            color = annecyColors.neutralDark02,
                             maxLines = 2
                         )
                     }

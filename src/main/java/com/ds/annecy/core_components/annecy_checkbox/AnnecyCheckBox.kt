@@ -535,8 +535,8 @@ fun AnnecyCheckBoxWithFormattedText(
                             .then(modifierText)
                             .align(Alignment.CenterVertically)
                             .displayBounds(),
-                        formattedAreaList = formattedAreaList,
-                        textColor = annecyColors.neutralDark02
+                        formattedAreas = formattedAreaList,
+                        color = annecyColors.neutralDark02
                     )
                 }
             }

@@ -52,7 +52,7 @@ fun AnnecyFixedBar(
     // The divider is emitted as a sibling before the layout, not inside the bar, so the caller's
     // container decides where it sits.
     AnnecyDivider(
-        visibility = showDivider,
+        isVisible = showDivider,
         modifier = Modifier.semantics {
             testTag = "FIXED_BAR_DIVIDER_ID"
         },
@@ -134,7 +134,7 @@ fun AnnecyFixedBar(
                         margin = AnnecyDimens.spacingXXXS,
                     )
                 },
-            buttonText = buttonLabel,
+            text = buttonLabel,
             enabled = buttonEnabled,
             onClick = onClick,
         )

@@ -114,10 +114,10 @@ fun AnnecyHeaderFlow(
                         }
                         .testTag(testTag = "leftIcon")
                         .displayBounds(),
-                    painter = leftIcon,
-                    tint = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
+                    icon = leftIcon,
+                    iconTint = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
                     contentDescription = leftIconContentDescription,
-                    size = 24.dp,
+                    iconSize = 24.dp,
                     onClick = { leftClick?.invoke() },
                 )
                 padding.apply { value = AnnecyDimens.spacingInlineNano }
@@ -159,10 +159,10 @@ fun AnnecyHeaderFlow(
                         }
                         .weight(weight = 2f)
                         .displayBounds(),
-                    painter = rightIcon,
-                    tint = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
+                    icon = rightIcon,
+                    iconTint = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
                     contentDescription = rightIconContentDescription,
-                    size = 24.dp,
+                    iconSize = 24.dp,
                     onClick = { rightClick?.invoke() }
                 )
             }

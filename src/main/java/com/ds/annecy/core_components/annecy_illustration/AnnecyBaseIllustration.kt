@@ -35,7 +35,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @Composable
 fun AnnecyBaseIllustration(
     modifier: Modifier = Modifier,
-    illustrationImage: Painter,
+    painter: Painter,
     sceneType: SceneType? = null,
     feedbackType: FeedbackType? = null,
     supportSparkIsVisible: Boolean = false,
@@ -128,7 +128,7 @@ fun AnnecyBaseIllustration(
                         end.linkTo(parent.end)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
-                    }, illustrationImage
+                    }, painter
                 )
 
 

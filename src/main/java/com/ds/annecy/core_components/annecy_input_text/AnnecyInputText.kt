@@ -437,7 +437,7 @@ private fun getTrailingIcon(
                 AnnecyButtonIcon(
                     modifier = Modifier.padding(end = AnnecyDimens.spacingQuarck),
                     icon = icon,
-                    tintColor = iconTint,
+                    iconTint = iconTint,
                     contentDescription = description,
                     onClick = onPasswordIconClicked)
 
@@ -453,7 +453,7 @@ private fun getTrailingIcon(
                 AnnecyButtonIcon(
                     modifier = Modifier.padding(end = AnnecyDimens.spacingQuarck),
                     icon = trailingIcon,
-                    tintColor = iconTint,
+                    iconTint = iconTint,
                     contentDescription = contentDescription,
                     onClick = onTrailingIconClicked
                 )

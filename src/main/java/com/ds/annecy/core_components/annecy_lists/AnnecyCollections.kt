@@ -81,11 +81,11 @@ object AnnecyCollections {
     }
 
     /**
-     * This Composable function creates a row with a single line of text with [labelTitle].
+     * This Composable function creates a row with a single line of text with [text].
      * optional customizable Painter properties [leftIcon] [leftIconTint] [rightIcon] [rightIconTint].
      *
      * @param modifier a Modifier to apply custom modifications
-     * @param labelTitle a string with the item text
+     * @param text a string with the item text
      * @param leftIcon a custom image to the icon Painter
      * @param leftIconTint the color displayed over the icon
      * @param rightIcon a custom image to the icon Painter
@@ -101,7 +101,7 @@ object AnnecyCollections {
     @UsabilityReviewPendent
     @Composable
     fun SingleTextItem(
-        labelTitle: String,
+        text: String,
         modifier: Modifier,
         leftIcon: Painter? = null,
         leftIconTint: Color? = null,
@@ -115,9 +115,9 @@ object AnnecyCollections {
     ) {
         val background = BackgroundColor(isEnable)
         // The state starts empty and is overwritten on every composition, so the text always shows
-        // the labelTitle of the latest call.
+        // the text of the latest call.
         val labelState = remember { mutableStateOf("") }
-        labelState.value = labelTitle
+        labelState.value = text
 
         // Clicks are accepted only when the item is enabled and not loading. For example, isEnable
         // = true with isLoading = true gives a disabled clickable.
@@ -188,12 +188,12 @@ object AnnecyCollections {
     }
 
     /**
-     * This Composable function creates a row with two line of text with [labelTitle] and [labelSubTitle].
+     * This Composable function creates a row with two line of text with [title] and [subtitle].
      * optional customizable Painter properties [leftIcon] [leftIconTint] [rightIcon] [rightIconTint].
      *
      * @param modifier a Modifier to apply custom modifications
-     * @param labelTitle a string with the item title text
-     * @param labelSubTitle a string with the item subTitle text
+     * @param title a string with the item title text
+     * @param subtitle a string with the item subTitle text
      * @param leftIcon a custom image to the icon Painter
      * @param leftIconTint the color displayed over the icon
      * @param rightIcon a custom image to the icon Painter
@@ -206,8 +206,8 @@ object AnnecyCollections {
      */
     @Composable
     fun DoubleTextItem(
-        labelTitle: String,
-        labelSubTitle: String,
+        title: String,
+        subtitle: String,
         modifier: Modifier,
         leftIcon: Painter? = null,
         leftIconTint: Color? = null,
@@ -223,10 +223,10 @@ object AnnecyCollections {
         // Each label is written into its state on every composition, so the lines always show the
         // latest arguments.
         val labelTitleState = remember { mutableStateOf("") }
-        labelTitleState.value = labelTitle
+        labelTitleState.value = title
 
         val labelSubTitleState = remember { mutableStateOf("") }
-        labelSubTitleState.value = labelSubTitle
+        labelSubTitleState.value = subtitle
 
         // Clicks are accepted only when the item is enabled and not loading.
         val clickable = isEnable && !isLoading

@@ -502,7 +502,7 @@ object AnnecyShortcuts {
                     contentDescription = "has a new feature to $role, $feedbackColor."
                 } })
             .offset(y = shortcutInlineOffsetBadge)
-            .displayBounds(), text = "Novo", contentColor = annecyColors.neutralLightPure, background = feedbackColor, outline = feedbackColor, source = source)
+            .displayBounds(), label = "Novo", labelColor = annecyColors.neutralLightPure, backgroundColor = feedbackColor, borderColor = feedbackColor, interactionSource = source)
     }
 
 }

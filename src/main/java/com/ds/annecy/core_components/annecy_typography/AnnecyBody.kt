@@ -15,13 +15,13 @@ fun AnnecyBody(
     text: String,
     bodyType: BodyType = BodyType.BODY,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
     textAlign: TextAlign? = null
 ) {
     // Every overload uses the same test tag, so tests can find any body text by one tag.
     val displayModifier = modifier.testTag("ANNECY_BODY_TAG").displayBounds()
     val typography = getTextStyle(bodyType)
-    AnnecyText(displayModifier, text, typography, textColor = textColor, textAlign = textAlign)
+    AnnecyText(displayModifier, text, typography, color = color, textAlign = textAlign)
 }
 
 @Composable
@@ -29,7 +29,7 @@ fun AnnecyBody(
     text: String,
     bodyType: BodyType = BodyType.BODY,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
     textAlign: TextAlign? = null,
     maxLines: Int
 ) {
@@ -39,7 +39,7 @@ fun AnnecyBody(
         displayModifier,
         text,
         typography,
-        textColor = textColor,
+        color = color,
         textAlign = textAlign,
         maxLines = maxLines
     )
@@ -50,13 +50,13 @@ fun AnnecyBody(
     text: Int,
     bodyType: BodyType = BodyType.BODY,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
     textAlign: TextAlign? = null
 ) {
     val resolvedText = textResource(id = text)
     val displayModifier = modifier.testTag("ANNECY_BODY_TAG")
     val typography = getTextStyle(bodyType)
-    AnnecyText(displayModifier, resolvedText, typography, textColor = textColor, textAlign = textAlign)
+    AnnecyText(displayModifier, resolvedText, typography, color = color, textAlign = textAlign)
 }
 
 /**

@@ -28,13 +28,13 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 /**
  * A multi-ranges clickable text components able to handle multiples text style in a single Composable.
  *
- * You would use any TextStyle if it has the Text element in the [formattedArea] list of FormattedArea class.
+ * You would use any TextStyle if it has the Text element in the [formattedAreas] list of FormattedArea class.
  *
  *@param text The text to be displayed.
  *@param modifier The modifier to be applied to the AnnecyFormattedText text.
- *@param textStyleDefault The Default AnnecyTextStyle to be applied on the global Formatted Text.
- *@param textColorDefault The Default Color to be applied on the global Formatted Text.
- *@param formattedArea areas(clickable or not) you want to style in the [text].
+ *@param style The Default AnnecyTextStyle to be applied on the global Formatted Text.
+ *@param color The Default Color to be applied on the global Formatted Text.
+ *@param formattedAreas areas(clickable or not) you want to style in the [text].
  *@param textAlign The text alignment as [TextAlign].
  */
 
@@ -42,9 +42,9 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 fun AnnecyFormattedText(
     text: String,
     modifier: Modifier,
-    formattedArea: List<FormattedArea>,
-    textStyleDefault: TextStyle = AnnecyDesignSystem.theme.bodyText,
-    textColorDefault: Color = AnnecyDesignSystem.theme.colors.neutralDarkPure,
+    formattedAreas: List<FormattedArea>,
+    style: TextStyle = AnnecyDesignSystem.theme.bodyText,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDarkPure,
     textAlign: TextAlign? = null
 ) {
 
@@ -53,11 +53,11 @@ fun AnnecyFormattedText(
     val offSet = remember { mutableStateOf(IntRange.EMPTY) }
     val formattedClickableArea = remember { mutableStateOf<FormattedClickableArea?>(null) }
     // Only the first area with a clickable style is used; it is re-read on every recomposition, so
-    // changes to formattedArea take effect.
-    formattedClickableArea.value = formattedArea.firstOrNull { it.textStyleClickable != null }?.textStyleClickable
+    // changes to formattedAreas take effect.
+    formattedClickableArea.value = formattedAreas.firstOrNull { it.textStyleClickable != null }?.textStyleClickable
     textState.value = changeStyle(
         text = text,
-        formattedArea = formattedArea,
+        formattedArea = formattedAreas,
         formattedClickableArea = formattedClickableArea.value,
         offSet
     )
@@ -78,10 +78,10 @@ fun AnnecyFormattedText(
         text = textState.value,
         modifier = modifier.then(clickableModifier).displayBounds().semantics(mergeDescendants = false) {
             this.testTag = "ANNECY_FORMATTED_TEXT_TAG"
-            setFormattedTextAreaId(formattedArea)
-            setTextStyleId(textStyleDefault)
+            setFormattedTextAreaId(formattedAreas)
+            setTextStyleId(style)
         },
-        style = textStyleDefault.copy(color = textColorDefault, textAlign = textAlign),
+        style = style.copy(color = color, textAlign = textAlign),
         onClick = { index ->
             if (isClickable && offSet.value.contains(index)) {
                 textState.value.getStringAnnotations(0, 0)

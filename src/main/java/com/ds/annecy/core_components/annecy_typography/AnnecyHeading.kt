@@ -25,9 +25,9 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @Composable
 fun AnnecyHeading(
     text: String,
-    headingType: HeadingType = HeadingType.MD,
+    type: HeadingType = HeadingType.MD,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
     textAlign: TextAlign? = null,
 ) {
     // The caller's modifier comes first, so its own size and padding apply before the shared test
@@ -40,8 +40,8 @@ fun AnnecyHeading(
             .semantics(mergeDescendants = false) { heading() }
             .displayBounds(),
         text = text,
-        style = getTextStyle(headingType),
-        color = textColor,
+        style = getTextStyle(type),
+        color = color,
         textAlign = textAlign
     )
 }
@@ -59,9 +59,9 @@ fun AnnecyHeading(
 @Composable
 fun AnnecyHeading(
     text: String,
-    headingType: HeadingType = HeadingType.MD,
+    type: HeadingType = HeadingType.MD,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
     textAlign: TextAlign? = null,
     maxLines: Int? = null,
 ) {
@@ -71,8 +71,8 @@ fun AnnecyHeading(
             .semantics(mergeDescendants = false) { heading() }
             .displayBounds(),
         text = text,
-        style = getTextStyle(headingType),
-        color = textColor,
+        style = getTextStyle(type),
+        color = color,
         textAlign = textAlign,
         maxLines = maxLines
     )
@@ -89,19 +89,19 @@ fun AnnecyHeading(
 @Composable
 fun AnnecyHeading(
     text: Int,
-    headingType: HeadingType = HeadingType.MD,
+    type: HeadingType = HeadingType.MD,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
 ) {
     // The Int is resolved through textResource before display. Unlike the String variants above,
     // this one neither chains displayBounds nor takes textAlign.
     AnnecyText(
         text = textResource(text),
-        style = getTextStyle(headingType),
+        style = getTextStyle(type),
         modifier = modifier
             .testTag("ANNECY_HEADING_TAG")
             .semantics(mergeDescendants = false) { heading() },
-        color = textColor
+        color = color
     )
 }
 
@@ -118,9 +118,9 @@ fun AnnecyHeading(
 @Composable
 fun AnnecyHeading(
     text: String,
-    headingType: HeadingType = HeadingType.MD,
+    type: HeadingType = HeadingType.MD,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark03,
     nonNullTextOverflow: TextOverflow = TextOverflow.Ellipsis,
     nonNullMaxLines: Int
 ) {
@@ -132,10 +132,10 @@ fun AnnecyHeading(
             .testTag("ANNECY_HEADING_TAG")
             .semantics(mergeDescendants = false) { heading() },
         text = text,
-        style = getTextStyle(headingType),
-        color = textColor,
+        style = getTextStyle(type),
+        color = color,
         maxLines = nonNullMaxLines,
-        overflowBehavior = nonNullTextOverflow
+        overflow = nonNullTextOverflow
     )
 }
 

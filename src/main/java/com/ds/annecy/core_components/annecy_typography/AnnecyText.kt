@@ -31,11 +31,11 @@ fun textResource(id: Int): CharSequence = LocalContext.current.resources.getText
 
 @Composable
 fun AnnecyText(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     text: CharSequence,
-    textStyle: TextStyle = AnnecyDesignSystem.theme.bodyText,
-    textOverflow: TextOverflow = TextOverflow.Ellipsis,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDarkPure,
+    style: TextStyle = AnnecyDesignSystem.theme.bodyText,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDarkPure,
     textAlign: TextAlign? = null,
     maxLines: Int? = null,
     testTag: String = "ANNECY_TEXT_TAG"
@@ -44,28 +44,28 @@ fun AnnecyText(
     // span-to-AnnotatedString conversion.
     val spannableString = SpannableString(text)
     val annotatedString = spannableString.toAnnotatedString()
-    // A colour already set in textStyle is kept; textColor fills it only when unspecified.
-    val style = if (textStyle.color == Color.Unspecified) textStyle.copy(color = textColor) else textStyle
+    // A colour already set in style is kept; color fills it only when unspecified.
+    val textStyle = if (style.color == Color.Unspecified) style.copy(color = color) else style
 
     val textModifier = modifier.testTag(testTag).displayBounds()
     // A null maxLines leaves out the argument, so Text's own unlimited default applies.
     maxLines?.let {
         Text(
             text = annotatedString,
-            color = textColor,
-            overflow = textOverflow,
+            color = color,
+            overflow = overflow,
             maxLines = maxLines,
             textAlign = textAlign,
-            style = style,
+            style = textStyle,
             modifier = textModifier
         )
     } ?: run {
         Text(
             text = annotatedString,
-            color = textColor,
-            overflow = textOverflow,
+            color = color,
+            overflow = overflow,
             textAlign = textAlign,
-            style = style,
+            style = textStyle,
             modifier = textModifier
         )
     }
@@ -73,30 +73,30 @@ fun AnnecyText(
 
 @Composable
 fun AnnecyText(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     text: AnnotatedString,
-    textStyle: TextStyle = AnnecyDesignSystem.theme.bodyText,
-    textOverflow: TextOverflow = TextOverflow.Ellipsis,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDarkPure,
+    style: TextStyle = AnnecyDesignSystem.theme.bodyText,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDarkPure,
     textAlign: TextAlign? = null,
     maxLines: Int? = null,
     actionDescription: String = "Ativar",
-    textTag: String = "ANNECY_TEXT_TAG",
+    testTag: String = "ANNECY_TEXT_TAG",
     onClick: (() -> Unit)? = null
 ) {
-    val internalModifier = modifier.testTag(textTag).displayBounds()
+    val internalModifier = modifier.testTag(testTag).displayBounds()
     
-    // A non-null onClick makes the whole text clickable. Here textColor and textAlign always
-    // override textStyle.
+    // A non-null onClick makes the whole text clickable. Here color and textAlign always
+    // override style.
     onClick?.let { action ->
-        val style = textStyle.copy(
-            color = textColor,
+        val textStyle = style.copy(
+            color = color,
             textAlign = textAlign
         )
         ClickableText(
             text = text,
-            style = style,
-            overflow = textOverflow,
+            style = textStyle,
+            overflow = overflow,
             maxLines = maxLines ?: Int.MAX_VALUE,
             modifier = internalModifier.semantics {
                 // Exposes the text as a button and labels its click with actionDescription for
@@ -110,25 +110,25 @@ fun AnnecyText(
             onClick = { action() }
         )
     } ?: run {
-        val style = if (textStyle.color == Color.Unspecified) textStyle.copy(color = textColor) else textStyle
+        val textStyle = if (style.color == Color.Unspecified) style.copy(color = color) else style
         
         maxLines?.let {
             Text(
                 text = text,
-                color = textColor,
-                overflow = textOverflow,
+                color = color,
+                overflow = overflow,
                 maxLines = maxLines,
                 textAlign = textAlign,
-                style = style,
+                style = textStyle,
                 modifier = internalModifier
             )
         } ?: run {
             Text(
                 text = text,
-                color = textColor,
-                overflow = textOverflow,
+                color = color,
+                overflow = overflow,
                 textAlign = textAlign,
-                style = style,
+                style = textStyle,
                 modifier = internalModifier
             )
         }

@@ -14,9 +14,9 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @Composable
 fun AnnecyTextCaption(
     text: String,
-    captionType: CaptionType = CaptionType.CAPTION_100,
+    type: CaptionType = CaptionType.CAPTION_100,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
     textAlign: TextAlign? = null
 ) {
     // Every overload uses the same ANNECY_CAPTION_TAG, so UI tests find a caption whichever
@@ -24,13 +24,13 @@ fun AnnecyTextCaption(
     val modifierWithTestTag = modifier
         .testTag("ANNECY_CAPTION_TAG")
         .displayBounds()
-    val typography = getTextStyle(captionType)
+    val typography = getTextStyle(type)
     AnnecyText(
         modifier = modifierWithTestTag,
         text = text,
-        textStyle = typography,
+        style = typography,
         textAlign = textAlign,
-        textColor = textColor
+        color = color
     )
 }
 
@@ -41,22 +41,22 @@ fun AnnecyTextCaption(
 @Composable
 fun AnnecyTextCaption(
     text: String,
-    captionType: CaptionType = CaptionType.CAPTION_100,
+    type: CaptionType = CaptionType.CAPTION_100,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
     textAlign: TextAlign? = null,
     maxLines: Int
 ) {
     val modifierWithTestTag = modifier
         .testTag("ANNECY_CAPTION_TAG")
         .displayBounds()
-    val typography = getTextStyle(captionType)
+    val typography = getTextStyle(type)
     AnnecyText(
         modifier = modifierWithTestTag,
         text = text,
-        textStyle = typography,
+        style = typography,
         textAlign = textAlign,
-        textColor = textColor,
+        color = color,
         maxLines = maxLines
     )
 }
@@ -67,20 +67,20 @@ fun AnnecyTextCaption(
 @Composable
 fun AnnecyTextCaption(
     @StringRes text: Int,
-    captionType: CaptionType = CaptionType.CAPTION_100,
+    type: CaptionType = CaptionType.CAPTION_100,
     modifier: Modifier = Modifier,
-    textColor: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
     textAlign: TextAlign? = null
 ) {
     val resolvedText = textResource(text)
     val modifierWithTestTag = modifier.testTag("ANNECY_CAPTION_TAG")
-    val typography = getTextStyle(captionType)
+    val typography = getTextStyle(type)
     AnnecyText(
         modifier = modifierWithTestTag,
         text = resolvedText,
-        textStyle = typography,
+        style = typography,
         textAlign = textAlign,
-        textColor = textColor
+        color = color
     )
 }
 

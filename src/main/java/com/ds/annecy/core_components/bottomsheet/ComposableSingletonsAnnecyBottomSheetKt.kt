@@ -74,9 +74,7 @@ object `ComposableSingletons$AnnecyBottomSheetKt` {
         ) {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationAssets.bell),
-                sceneType = SceneType.DOTED,
-                showBackground = true
-            )
+                sceneType = SceneType.DOTED)
             // The 24 dp vertical padding separates the heading from the illustration above and the
             // body below.
             AnnecyHeading(

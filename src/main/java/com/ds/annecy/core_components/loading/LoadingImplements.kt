@@ -170,7 +170,7 @@ fun InlineWithTextImplements(
                 testTag = "INLINE_WITH_TEXT_HEADING_TAG"
                 setTextStyleId(AnnecyDesignSystem.theme.headingMD)
             },
-            textColor = TextColor(isHighContrast),
+            color = TextColor(isHighContrast),
         )
     }
 }
@@ -214,7 +214,7 @@ fun InlineWithTextImplements(
             text = text,
             type = HeadingType.MD,
             modifier = Modifier.clearAndSetSemantics { },
-            textColor = TextColor(isHighContrast),
+            color = TextColor(isHighContrast),
         )
     }
 }

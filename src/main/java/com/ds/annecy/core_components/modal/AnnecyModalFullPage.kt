@@ -217,11 +217,11 @@ fun AnnecyButtonContainer(containerConfiguration: AnnecyButtonContainerConfigura
 			when (item) {
 				is AnnecyButtonContainerItem.ButtonGroup -> {
 					AnnecyButtonGroup(
-						primaryText = item.primaryText,
-						secondaryText = item.secondaryText,
+						textPrimary = item.primaryText,
+						textSecondary = item.secondaryText,
 						orientation = item.orientation,
-						primaryEnabled = item.primaryEnabled,
-						secondaryEnabled = item.secondaryEnabled,
+						primaryActionIsEnabled = item.primaryEnabled,
+						secondaryActionIsEnabled = item.secondaryEnabled,
 						switchOrder = item.switchOrder,
 						onClickPrimary = item.onClickPrimary,
 						onClickSecondary = item.onClickSecondary,

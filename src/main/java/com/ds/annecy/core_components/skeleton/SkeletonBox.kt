@@ -34,7 +34,7 @@ fun SkeletonBox(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            AnnecyDivider(show = showDivider)
+            AnnecyDivider(isVisible = showDivider)
             // The caller's modifier sits on this Box rather than the Column, so size or padding
             // shapes only the loading content, never the divider above it.
             Box(

@@ -52,7 +52,7 @@ internal fun LazyListScope.annecyListSkeleton(
                 // matchParentSize.
                 AnnecyLists.Navigation(
                     modifier = Modifier,
-                    text = "",
+                    headline = "",
                     onClick = {},
                 )
 

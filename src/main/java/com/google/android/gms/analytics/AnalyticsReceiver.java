@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import dalrolia.CodeGrid;
+import dalrolia.SymbolEntry;
 import dalrolia.CodedDetectionReport;
 import dalrolia.ReflectionCache;
 import dalrolia.ReflectiveLoader;
@@ -461,7 +461,7 @@ public final class AnalyticsReceiver extends BroadcastReceiver {
     // Decodes character pairs through the grid held in e$s11$33, whose row width comes from d$s12$33.
     private static void a(char[] encoded, byte shift, int length, Object[] result) {
         try {
-            CodeGrid grid = new CodeGrid();
+            SymbolEntry grid = new SymbolEntry();
             char[] table = e$s11$33;
             Integer mapperKey = 2120947869;
             if (table != null) {

@@ -157,7 +157,7 @@ public class LpChatSession extends LpVisitSession {
             }
             return false;
         } catch (URISyntaxException e) {
-            error(e);
+            e(e);
             return false;
         }
     }

@@ -34,8 +34,8 @@ public class LpVisitLinks extends LpProtocol {
         URI comet = null;
         JSONObject cometResponse = null;
         try {
-            // profileName is placed as the URI scheme and linkKey as the host.
-            comet = new URI(addVersion(profileName + "://" + linkKey + "/api/account/" + accountId));
+            // The account links are read from the protocol scheme and host.
+            comet = new URI(addVersion(scheme + "://" + host + "/api/account/" + accountId));
             cometResponse = sendGetRequest(comet);
         }
         catch (URISyntaxException e) {

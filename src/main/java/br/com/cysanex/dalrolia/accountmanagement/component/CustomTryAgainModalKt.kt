@@ -45,10 +45,8 @@ internal object `ComposableSingletons$CustomTryAgainModalKt` {
                 // Payment animation is off.
                 AnnecyBaseIllustration(
                     painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.moneyBag),
-                    backgroundColor = SceneType.SQUARE,
-                    iconColor = FeedbackType.NEGATIVE,
-                    showStaticIllustration = true,
-                    showPaymentIllustration = false,
+                    sceneType = SceneType.SQUARE,
+                    feedbackType = FeedbackType.NEGATIVE,
                 ) 
                 // The 24dp vertical padding stacks with the body's 16dp, so title and description
                 // end up 40dp apart.

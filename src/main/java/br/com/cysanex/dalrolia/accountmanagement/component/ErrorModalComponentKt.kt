@@ -52,9 +52,7 @@ internal object `ComposableSingletons$ErrorModalComponentKt` {
                 // a static wifi-off image on a dotted scene, with no payment animation.
                 AnnecyBaseIllustration(
                     painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.wifiOff),
-                    backgroundColor = SceneType.DOTED,
-                    showStaticIllustration = true,
-                    showPaymentIllustration = false,
+                    sceneType = SceneType.DOTED,
                 )
                 // Heading and body both pad vertically by spacingXS, so the gap between them is
                 // twice spacingXS.

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.data.AccountManagemen
 import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dalrolia.StatementApi
-import dalrolia.StatementRepository
+import dalrolia.StatementRepository3
 import dalrolia.TedDepositApi
 import dalrolia.TedInfoSource
 import dagger.Module
@@ -40,13 +40,13 @@ class AccountManagementModule {
     fun provideHomeRepository(
         statementApi: StatementApi,
         requestExecutor: RequestExecutor,
-    ): StatementRepository {
+    ): StatementRepository3 {
         // The data source is built inline rather than injected. It gets the injected API and
         // request executor, but no other binding in the graph can reach it.
         return AccountManagementRepositoryImpl(
-            dataSource = AccountBalanceDataSourceImpl(
-                service = statementApi,
-                requestExecutor = requestExecutor
+            accountBalanceDataSource = AccountBalanceDataSourceImpl(
+                accountBalanceAPI = statementApi,
+                requestMaker = requestExecutor
             )
         )
     }
@@ -60,9 +60,9 @@ class AccountManagementModule {
         // Same layering as the statement repository, with the TED API wrapped in a data source and
         // exposed as TedInfoSource.
         return DepositRepositoryImpl(
-            dataSource = TEDDepositDataSourceImpl(
+            tedDepositDataSource = TEDDepositDataSourceImpl(
                 api = api,
-                requestExecutor = requestExecutor
+                requestMaker = requestExecutor
             )
         )
     }

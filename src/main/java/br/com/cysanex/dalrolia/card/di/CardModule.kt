@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.card.features.blockingreason.data.BlockingReasonR
 import br.com.cysanex.dalrolia.card.features.cardduplicate.viewmodel.CardDuplicateViewModel
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.AddressDataSourceImpl
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.AddressRepositoryImpl
-import br.com.cysanex.dalrolia.commons.features.profile.provider.ProfileInfoProvider
+import br.com.cysanex.dalrolia.profile.features.profile.provider.ProfileInfoProvider
 import dalrolia.AddressApi
 import dalrolia.AddressByZipCodeRepository
 import dalrolia.AnalyticsTracker

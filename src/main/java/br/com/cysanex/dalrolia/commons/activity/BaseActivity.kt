@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 abstract class BaseActivity : Hilt_BaseActivity() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var onCloseBottomSheetClick: (() -> Unit)? = null
-    private var onTryAgainBottomSheetClick: (() -> Unit)? = null
+    internal var onCloseBottomSheetClick: () -> Unit = {}
+    internal var onTryAgainBottomSheetClick: () -> Unit = {}
     lateinit var genericErrorBottomSheetState: AnnecySheetState
     lateinit var networkErrorBottomSheetState: AnnecySheetState
     lateinit var noSecureDeviceBottomSheetState: AnnecySheetState
@@ -93,7 +93,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             AppTheme {
                 ScreenContent()
                 ScreenHeader()
-                BottomSheets()
+                BaseActivityContent(this)()
                 Toasts()
             }
         }
@@ -177,7 +177,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     private fun updateUserLocation() {
         // Without the permission, the last location is never requested and the stored geolocation
         // is left unchanged.
-        if (hasGrantedLocationPermission(this).not()) return
+        if (this.hasGrantedLocationPermission().not()) return
 
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
@@ -253,7 +253,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
-    private fun showGenericErrorScreen(
+    internal fun showGenericErrorScreen(
         error: CustomResponseError,
         genericErrorScreenModel: GenericErrorScreenModel?
     ) {
@@ -352,7 +352,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         )
     }
 
-    private fun showNoSecureDeviceErrorBottomSheet(
+    internal fun showNoSecureDeviceErrorBottomSheet(
         onTryAgain: () -> Unit,
         onClose: () -> Unit
     ) {

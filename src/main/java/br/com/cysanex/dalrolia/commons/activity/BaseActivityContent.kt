@@ -18,7 +18,7 @@ internal class BaseActivityContent(private val activity: BaseActivity): @Composa
         activity.BottomSheets()
 
         GenericErrorBottomSheet(
-            bottomSheetState = activity.genericErrorBottomSheetState,
+            sheetState = activity.genericErrorBottomSheetState,
             onTryAgainClick = { activity.onTryAgainBottomSheetClick.invoke() },
             onCloseClick = {
                 activity.also {
@@ -31,7 +31,7 @@ internal class BaseActivityContent(private val activity: BaseActivity): @Composa
         )
 
         NetworkErrorBottomSheet(
-            bottomSheetState = activity.networkErrorBottomSheetState,
+            state = activity.networkErrorBottomSheetState,
             onTryAgainClick = {
                 activity.also {
                     it.networkErrorBottomSheetState.collapse()
@@ -47,22 +47,22 @@ internal class BaseActivityContent(private val activity: BaseActivity): @Composa
         )
 
         NoSecurePhoneBottomSheet(
-            bottomSheetState = activity.noSecureDeviceBottomSheetState,
-            onDownloadClick = {
+            sheetState = activity.noSecureDeviceBottomSheetState,
+            onCloseClick = {
                 activity.also {
                     it.noSecureDeviceBottomSheetState.collapse()
                     // Download collapses the sheet and then dismisses it through the activity,
                     // without calling the shared retry or close callbacks.
-                    it.dismissNoSecureDeviceBottomSheet()
+                    it.onCloseBottomSheetClick.invoke()
                 }
             },
-            onCopySecureDeviceLink = {
+            onLinkClick = {
                 activity.also {
                     it.noSecureDeviceBottomSheetState.collapse()
                     it.onTryAgainBottomSheetClick.invoke()
                 }
             },
-            onTryAgainClick = {
+            onButtonClick = {
                 activity.also {
                     it.noSecureDeviceBottomSheetState.collapse()
                     it.onTryAgainBottomSheetClick.invoke()
@@ -71,8 +71,9 @@ internal class BaseActivityContent(private val activity: BaseActivity): @Composa
         )
 
         LearnMoreSecurePhoneBottomSheet(
-            bottomSheetState = activity.learnMoreSecureDeviceBottomSheetState,
-            onCopyLinkClick = { activity.onCloseBottomSheetClick.invoke() }
+            sheetState = activity.learnMoreSecureDeviceBottomSheetState,
+            onCloseClick = { activity.onCloseBottomSheetClick.invoke() }
+
         )
     }
 

@@ -16,8 +16,6 @@ internal class BaseActivityOnCreateBodyLambda(private val activity: BaseActivity
             setTextMessage(stringResource(ResourceIds6.AppStrings.loading_message))
         }
         AnnecyLoading.ModalWithMessage(
-            loadingState = activity.loadingFullState,
-            isFullScreen = true
-        )
+            state = activity.loadingFullState)
     }
 }

@@ -6,10 +6,10 @@ internal class GenericErrorRetry(
     private val genericScreenResult: GenericExceptionResult
 ) : () -> Unit {
     /**
-     * The result must be OnGenericError or this throws ClassCastException; a null retry callback
-     * does nothing.
+     * The result must be GenericOffSystem or this throws ClassCastException.
      */
     override fun invoke() {
-        (genericScreenResult as GenericExceptionResult.OnGenericError).onRetryButtonClick?.invoke()
+        (genericScreenResult as GenericExceptionResult.GenericOffSystem).newRequest()
+
     }
 }

@@ -6,10 +6,10 @@ internal class NoNetworkRetry(
     private val genericScreenResult: GenericExceptionResult
 ) : () -> Unit {
     /**
-     * The result must be OnNoNetworkError or this throws ClassCastException; a null retry callback
-     * does nothing.
+     * The result must be ConnectionError or this throws ClassCastException.
      */
     override fun invoke() {
-        (genericScreenResult as GenericExceptionResult.OnNoNetworkError).onRetryButtonClick?.invoke()
+        (genericScreenResult as GenericExceptionResult.ConnectionError).newRequest()
+
     }
 }

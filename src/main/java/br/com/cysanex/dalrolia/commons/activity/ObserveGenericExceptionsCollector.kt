@@ -18,37 +18,37 @@ class ObserveGenericExceptionsCollector(
 
     override suspend fun emit(value: GenericExceptionResult) {
         when (value) {
-            is GenericExceptionResult.OnIdle -> activity.showImpervaErrorScreen()
-            is GenericExceptionResult.OnGenericError -> {
+            is GenericExceptionResult.ImpervaError -> activity.showImpervaErrorScreen()
+            is GenericExceptionResult.GenericOffSystem -> {
                 // The retry action wraps the emitted result itself, so it keeps that result's
                 // data.
                 activity.showGenericErrorBottomSheet(
-                    actionButtonClick = GenericErrorRetryAction(value),
-                    closeButtonClick = GenericErrorCloseAction(onCloseBottomSheetClick)
+                    onTryAgain = GenericErrorRetry(value),
+                    onClose = GenericErrorDismiss(onCloseBottomSheetClick)
                 )
             }
-            is GenericExceptionResult.OnNoNetworkError -> {
+            is GenericExceptionResult.ConnectionError -> if (!value.routeToChange) {
                 activity.showNetworkErrorBottomSheet(
-                    actionButtonClick = NoNetworkRetryAction(value),
-                    closeButtonClick = NoNetworkCloseAction(onCloseBottomSheetClick)
+                    onTryAgain = NoNetworkRetry(value),
+                    onClose = NoNetworkDismiss(onCloseBottomSheetClick)
                 )
-            }
-            is GenericExceptionResult.OnTimeout -> activity.showNoNetworkErrorScreen(
+            } else activity.showNoNetworkErrorScreen(
                 networkErrorScreenModel
             )
-            is GenericExceptionResult.OnEmpty -> {
+            is GenericExceptionResult.NoSecureDevice -> {
                 activity.showNoSecureDeviceErrorBottomSheet(
-                    actionButtonClick = NoSecureDeviceCloseAction(onCloseBottomSheetClick),
-                    closeButtonClick = NoSecureDeviceConfirmAction(onCloseBottomSheetClick)
+                    onTryAgain = ErrorSheetDismiss(onCloseBottomSheetClick),
+                    onClose = ErrorSheetDismissAlt(onCloseBottomSheetClick)
                 )
             }
-            is GenericExceptionResult.OnGenericErrorExceeded -> {
-                // Unlike OnGenericError, this opens a full screen carrying customResponseError,
-                // with no retry sheet.
+            is GenericExceptionResult.GenericError -> {
+                // Unlike GenericOffSystem, this opens a full screen carrying the error, with no
+                // retry sheet.
                 activity.showGenericErrorScreen(
-                    errorResnponse = value.customResponseError,
-                    screenModel = genericErrorScreenModel
+                    error = value.error,
+                    genericErrorScreenModel = genericErrorScreenModel
                 )
+
             }
         }
     }

@@ -17,20 +17,20 @@ class UrlPwa @Inject constructor(
     var appUrl: String = appConfig.pwaBaseUrl
 
     @JvmField
-    val token: String? = authenticationInfo.getAuthInfo()?.accessToken
+    val token: String? = authenticationInfo.authInfo?.accessToken
 
     @JvmField
-    val refreshToken: String? = authenticationInfo.getAuthInfo()?.refreshToken
+    val refreshToken: String? = authenticationInfo.authInfo?.refreshToken
 
     @JvmField
-    val expiresIn: String? = authenticationInfo.getAuthInfo()?.accessTokenExpiresIn
+    val expiresIn: String? = authenticationInfo.authInfo?.accessTokenExpiresIn
 
     @JvmField
-    val refreshExpiresIn: String? = authenticationInfo.getAuthInfo()?.refreshTokenExpiresIn
+    val refreshExpiresIn: String? = authenticationInfo.authInfo?.refreshTokenExpiresIn
 
     fun getUrlByCustomerType(isDeepLink: Boolean = true, routeDestinity: String): String {
         var url = ""
-        userInfo.getUserInfo()?.customerType.let {
+        userInfo.userInfo?.customerType.let {
             when (it) {
                 CustomerClientEnum.CLIENT_WITH_JUST_CARD.customerType -> url = buildHybridUrl(isDeepLink, routeDestinity)
                 CustomerClientEnum.CLIENT_WITH_JUST_ACCOUNT.customerType -> url = buildAccountUrl(isDeepLink, routeDestinity)
@@ -42,9 +42,9 @@ class UrlPwa @Inject constructor(
 
     private fun buildHybridUrl(isDeepLink: Boolean, routeDestinity: String): String {
         if (isDeepLink.not()) {
-            appUrl += ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + REDIRECT + routeDestinity + HYBRID + SKIP_ON_BOARDING + SELECTED_CARD + userInfo.getUserInfo()?.selectedCreditCardId + MULTI_PRODUCT
+            appUrl += ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + REDIRECT + routeDestinity + HYBRID + SKIP_ON_BOARDING + SELECTED_CARD + userInfo.userInfo?.selectedCreditCardId + MULTI_PRODUCT
         } else {
-            appUrl += HOME + REDIRECT + routeDestinity + HYBRID + SELECTED_CARD + userInfo.getUserInfo()?.selectedCreditCardId
+            appUrl += HOME + REDIRECT + routeDestinity + HYBRID + SELECTED_CARD + userInfo.userInfo?.selectedCreditCardId
         }
         return appUrl
     }

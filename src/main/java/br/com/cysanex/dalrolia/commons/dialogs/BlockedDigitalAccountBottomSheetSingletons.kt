@@ -16,7 +16,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  */
 internal val lambda1: @Composable () -> Unit = {
         AnnecyBaseIllustration(
-            imageRes = AnnecyIcons.toPainter(AnnecyDesignSystem.illustrationBrand.warningSign),
+            painter = AnnecyIcons.toPainter(AnnecyDesignSystem.illustrationBrand.warningSign),
             sceneType = SceneType.SQUARE,
             modifier = Modifier.clearAndSetSemantics {},
         )

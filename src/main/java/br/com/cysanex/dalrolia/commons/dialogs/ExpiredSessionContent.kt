@@ -20,14 +20,14 @@ fun ColumnScope.ExpiredSessionContent() {
         text = stringResource(R.string.expired_session_text),
         modifier = Modifier,
         color = annecyColors.neutralDark02,
-        annotations = listOf(
+        formattedAreas = listOf(
             FormattedArea(
                 text = stringResource(R.string.expired_session_text_bold_first),
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             ),
             FormattedArea(
                 text = stringResource(R.string.expired_session_text_bold_second),
-                style = AnnecyDesignSystem.theme.bodyHighLight
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight
             )
         )
     )

@@ -58,11 +58,12 @@ abstract class BaseViewModel<STATE, ACTION, RESULT>(
      */
     fun handleGenericExceptions(exception: Exception, newRequest: () -> Unit = {}) {
         analytics?.trackException(
-            category = "erro",
-            action = exception.javaClass.simpleName,
-            exception = exception.message.orEmpty(),
-            fatal = "false"
+            screenName = "erro",
+            description = exception.message.orEmpty(),
+            errorId = exception.javaClass.simpleName,
+            eventLabel = "erro_generico"
         )
+
         exception.handle(
             onSecureDeviceException = { emitGenericException(GenericExceptionResult.NoSecureDevice) },
             onImpervaException = { emitGenericException(GenericExceptionResult.ImpervaError) },

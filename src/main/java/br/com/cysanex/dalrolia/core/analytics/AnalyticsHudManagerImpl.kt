@@ -53,9 +53,10 @@ class AnalyticsHudManagerImpl : AnalyticsHudController {
         return "$EVENT_TAG $eventType\n$serializedParams"
     }
 
-    // The given block is not run here.
     private fun dispatch(block: () -> Unit) {
+        block()
     }
+
 
     private companion object {
         const val EVENT_TAG = "Evento:"

@@ -1,10 +1,12 @@
 package br.com.cysanex.dalrolia.core.router
 
+import java.io.Serializable
+
 /**
  * The app's destinations. Router.navigate takes one and RouterHandler picks the activity that
  * shows it; the screen's arguments travel in the bundle passed alongside.
  */
-sealed class Routes {
+sealed class Routes : Serializable {
     object AccountDeposit : Routes()
     object AccountStatement : Routes()
     object ApagHome : Routes()

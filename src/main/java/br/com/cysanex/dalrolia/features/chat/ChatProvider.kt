@@ -110,9 +110,9 @@ class ChatProvider @Inject constructor(
         // A remembered CPF sends the user to PreLogin; otherwise to FirstAccess. Both receive
         // isSessionExpired = true.
         if(customSharedPreferences.getBoolean("REMEMBER_USER_CPF_KEY", false)) {
-            router.navigate(page = Routes.PreLogin, true, bundle = bundle)
+            router.navigate(route = Routes.PreLogin, true, bundle = bundle)
         } else {
-            router.navigate(page = Routes.FirstAccess, true, bundle = bundle)
+            router.navigate(route = Routes.FirstAccess, true, bundle = bundle)
         }
     }
 
@@ -208,6 +208,6 @@ class ChatProvider @Inject constructor(
     }
 
     private fun auditForceLogout() = CoroutineScope(Dispatchers.IO).launch {
-        auditHandler.log(UNAUTHORIZED_CODE, type = VALUE_CHAT.lowercase())
+        auditHandler.log(UNAUTHORIZED_CODE, event = VALUE_CHAT.lowercase())
     }
 }

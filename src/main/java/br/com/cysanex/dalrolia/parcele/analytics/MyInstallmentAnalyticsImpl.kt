@@ -32,7 +32,7 @@ internal class MyInstallmentAnalyticsImpl(
     override fun trackError(error: ErrorParcele) {
         // Errors that are not network errors are logged as a view of
         // "parcele-facil/consulta/sem-parcelamento-ativo".
-        if (error.isNetworkError()) {
+        if (error.isNetworkError) {
             analytics.trackParceleError(error)
         } else {
             analytics.trackScreen("parcele-facil$NO_INSTALLMENTS_SCREEN")

@@ -11,7 +11,7 @@ class HomePixAnalyticsImpl @Inject constructor(
 ) : HomePixAnalytics {
 
     override fun trackExpandHelpItem(expanded: Boolean, label: String, screenName: String) {
-        val brand = appConfig.getBrand()
+        val brand = appConfig.brand
         val event = "intercation"
 
         val action = "clicou"

@@ -26,7 +26,6 @@ object `ComposableSingletons$KeyLimitBottomSheetKt` {
         AnnecyBaseIllustration(
             painter = painterResource(AnnecyDesignSystem.illustrationBrand.registerKey),
             sceneType = SceneType.DOTED,
-            collapseColumnWhenContentIsMissing = true,
         )
     }
 

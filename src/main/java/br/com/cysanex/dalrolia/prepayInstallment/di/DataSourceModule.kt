@@ -10,6 +10,7 @@ import dalrolia.RequestExecutor
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 internal object DataSourceModule {
@@ -26,10 +27,10 @@ internal object DataSourceModule {
     }
 
     /**
-     * Unscoped: each injection builds a new holder, so stored data is shared only through one
-     * injected instance.
+     * One holder per activity, so every screen of the flow reads what the previous screens stored.
      */
     @Provides
+    @ActivityRetainedScoped
     fun provideLocalDataSource(): InstallmentDataHolder {
         return PrepayInstallmentLocalDataSourceImpl()
     }

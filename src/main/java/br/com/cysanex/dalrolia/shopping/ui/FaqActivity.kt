@@ -58,9 +58,9 @@ class FaqActivity : Hilt_FaqActivity() {
         AnnecyHeaderFlow(
             modifier = modifier,
             title = stringResource(AppResourceIds.FaqResourceIds.doubts),
-            icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
-            isPrimaryIcon = true,
-            onPrimaryActionClick = { onBackPressedDispatcher.onBackPressed() }
+            leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
+            leftIconIsVisible = true,
+            leftClick = { onBackPressedDispatcher.onBackPressed() }
         )
     }
 

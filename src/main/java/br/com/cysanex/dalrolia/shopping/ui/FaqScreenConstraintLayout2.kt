@@ -60,29 +60,29 @@ class FaqScreenConstraintLayout2(
 						)
 						// Shared by the "how to cancel" and "return order" answers
 						val list = listOf(
-							FormattedArea(value = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel_answer_text_to_format_my_orders),
-								style = AnnecyDesignSystem.theme.bodyHighLight),
-							FormattedArea(value = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel_answer_text_to_format_important),
-								style = AnnecyDesignSystem.theme.bodyHighLight)
+							FormattedArea(text = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel_answer_text_to_format_my_orders),
+								textStyle = AnnecyDesignSystem.theme.bodyHighLight),
+							FormattedArea(text = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel_answer_text_to_format_important),
+								textStyle = AnnecyDesignSystem.theme.bodyHighLight)
 						)
 						AnnecyAccordionContent(
-							headerText = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel),
+							header = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel),
 							iconPosition = IconPosition.RIGHT,
 							content = FaqCancelContent(list))
 						AnnecyAccordionContent(
-							headerText = stringResource(AppResourceIds.FaqResourceIds.how_to_track),
+							header = stringResource(AppResourceIds.FaqResourceIds.how_to_track),
 							iconPosition = IconPosition.RIGHT,
 							content = FaqTrackContent)
 						AnnecyAccordionContent(
-							headerText = stringResource(AppResourceIds.FaqResourceIds.approval),
+							header = stringResource(AppResourceIds.FaqResourceIds.approval),
 							iconPosition = IconPosition.RIGHT,
 							content = FaqApprovalContent)
 						AnnecyAccordionContent(
-							headerText = stringResource(AppResourceIds.FaqResourceIds.avaliable_payment_methods),
+							header = stringResource(AppResourceIds.FaqResourceIds.avaliable_payment_methods),
 							iconPosition = IconPosition.RIGHT,
 							content = FaqPaymentMethodsContent)
 						AnnecyAccordionContent(
-							headerText = stringResource(AppResourceIds.FaqResourceIds.return_order_to_be_returned),
+							header = stringResource(AppResourceIds.FaqResourceIds.return_order_to_be_returned),
 							iconPosition = IconPosition.RIGHT,
 							content = FaqReturnOrderContent(list))
 					})

@@ -174,12 +174,12 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
                 null,
                 true,
                 FooterSingleButton(
-                    title = stringResource(AppResourceIds.FaqResourceIds.go_to_init),
-                    onItemSelectedClick = {
+                    text = stringResource(AppResourceIds.FaqResourceIds.go_to_init),
+                    onClick = {
                         finish()
                     }
                 ),
-                onCloseSelectedClick = { finish() }
+                onClickCloseButton = { finish() }
             ) {}
         }
     }
@@ -188,13 +188,13 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
     private fun HeaderFlow(modifier: Modifier) {
         AnnecyHeaderFlow(
             title = stringResource(AppResourceIds.FaqResourceIds.title_header),
-            startIconDescription = stringResource(AppResourceIds.FaqResourceIds.back_to_home),
-            onSubmitStartIcon = { onBackPressedDispatcher.onBackPressed() },
-            startIconResoureId = AnnecyIcons.toPainter(AnnecyIcons.outline.question),
-            showStartIcon = true,
-            showEndIcon = true,
-            endIconDescription = stringResource(AppResourceIds.FaqResourceIds.help_button),
-            onSubmitEndIcon = { shoppingViewModel.dispatch(ShoppingAction.Loaded) },
+            leftIconContentDescription = stringResource(AppResourceIds.FaqResourceIds.back_to_home),
+            leftClick = { onBackPressedDispatcher.onBackPressed() },
+            leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.question),
+            leftIconIsVisible = true,
+            rightIconIsVisible = true,
+            rightIconContentDescription = stringResource(AppResourceIds.FaqResourceIds.help_button),
+            rightClick = { shoppingViewModel.dispatch(ShoppingAction.Loaded) },
             modifier = modifier
         )
     }
@@ -236,8 +236,8 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
                         .align(alignment = Alignment.CenterVertically)
                         .resourceId("icon"),
                     text = text,
-                    captionColor = AnnecyDesignSystem.theme.colors.neutralDark03,
-                    captionType = CaptionType.CAPTION_150_HIGHLIGHT
+                    color = AnnecyDesignSystem.theme.colors.neutralDark03,
+                    type = CaptionType.CAPTION_150_HIGHLIGHT
                 )
             }
         }

@@ -34,10 +34,7 @@ object ShoppingActivityComposables {
             // drawn without a shadow.
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.wifiOff),
-                sceneType = SceneType.DOTED,
-                isCircle = true,
-                hasShadow = false
-            )
+                sceneType = SceneType.DOTED)
             // Heading and body both have vertical spacingXS padding, so the gap between them is
             // two spacingXS steps.
             AnnecyHeading(

@@ -32,9 +32,9 @@ class ShoppingConstructionActivity : Hilt_ShoppingConstructionActivity() {
         BaseInfoScreen(
             {},
             title = stringResource(id = R.string.construction_title),
-            subtitle = stringResource(id = R.string.working_in_progress),
-            actionButtonTitle = stringResource(id = R.string.back_to_home),
-            onActionButtonClick = {
+            topBody = stringResource(id = R.string.working_in_progress),
+            primaryButton = stringResource(id = R.string.back_to_home),
+            onClickPrimaryButton = {
                 onBackPressedDispatcher?.onBackPressed()
             },
         )

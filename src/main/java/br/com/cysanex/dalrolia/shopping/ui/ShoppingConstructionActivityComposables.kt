@@ -13,8 +13,6 @@ object ShoppingConstructionActivityComposables {
     internal val lambda1: @Composable () -> Unit = {
         AnnecyBaseIllustration(
             painter = painterResource(annecyIllustrations.cart),
-            sceneType = SceneType.SQUARE,
-            isCircle = true
-        )
+            sceneType = SceneType.SQUARE)
     }
 }

@@ -82,7 +82,7 @@ internal class ShoppingScreenConstraintLayout2(
                 AnnecyText(
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXS),
                     text = stringResource(R.string.title_shopping),
-                    textStyle = AnnecyDesignSystem.theme.headingMD,
+                    style = AnnecyDesignSystem.theme.headingMD,
                     textAlign = TextAlign.Center,
                 )
 
@@ -93,7 +93,7 @@ internal class ShoppingScreenConstraintLayout2(
                             end = AnnecyDimens.spacingXXXS,
                         ),
                     text = stringResource(R.string.subtitle_shopping),
-                    textStyle = AnnecyDesignSystem.theme.bodyText,
+                    style = AnnecyDesignSystem.theme.bodyText,
                     color = AnnecyDesignSystem.theme.colors.neutralDark02,
                     textAlign = TextAlign.Center
                 )
@@ -114,7 +114,7 @@ internal class ShoppingScreenConstraintLayout2(
                         end = AnnecyDimens.spacingXS,
                     ),
                     text = stringResource(R.string.knowhow),
-                    textStyle = AnnecyDesignSystem.theme.headingSM,
+                    style = AnnecyDesignSystem.theme.headingSM,
                     textAlign = TextAlign.Left,
                 )
 

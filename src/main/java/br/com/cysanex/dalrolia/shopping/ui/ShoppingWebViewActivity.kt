@@ -94,10 +94,10 @@ class ShoppingWebViewActivity : Hilt_ShoppingWebViewActivity() {
             modifier = Modifier
                 .resourceId("haederWebview"),
             title = stringResource(id = R.string.title_header),
-            iconInfo = AnnecyIcons.outline.close.toPainter(),
-            iconDescription = stringResource(id = R.string.back_button),
-            navigationButtonEnabled = true,
-            onClickCallback = { onBackPressedDispatcher.onBackPressed() }
+            leftIcon = AnnecyIcons.outline.close.toPainter(),
+            leftIconContentDescription = stringResource(id = R.string.back_button),
+            leftIconIsVisible = true,
+            leftClick = { onBackPressedDispatcher.onBackPressed() }
         )
     }
 }

@@ -34,9 +34,9 @@ class VirtualCardModule {
         virtualCardApi: VirtualCardApi,
         requestExecutor: RequestExecutor,
     ): VirtualCardRepository = VirtualCardRepositoryImpl(
-        dataSource = VirtualCardDataSourceImpl(
-            virtualCardApi = virtualCardApi,
-            requestExecutor = requestExecutor,
+        virtualCardDataSource = VirtualCardDataSourceImpl(
+            vcApi = virtualCardApi,
+            requestMaker = requestExecutor,
         )
     )
 }

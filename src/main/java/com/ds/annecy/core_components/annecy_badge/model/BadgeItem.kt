@@ -22,9 +22,9 @@ data class BadgeItem(
     fun buildModel(modifier: Modifier) {
         AnnecyBadge(
             modifier = modifier,
-            text = label,
+            label = label,
             labelColor = labelColor,
-            badgeColor = backgroundColor,
+            backgroundColor = backgroundColor,
             borderColor = borderColor
         )
     }

@@ -28,13 +28,13 @@ data class ButtonGroupContent(
             // When isVisible is false, nothing is composed.
             if (isVisible) {
                 AnnecyButtonGroup(
-                    primaryText = primaryText,
-                    secondaryText = secondaryText,
+                    textPrimary = primaryText,
+                    textSecondary = secondaryText,
                     orientation = orientation,
 
                     switchOrder = switchOrder,
-                    primaryAction = { primaryAction() },
-                    secondaryAction = { secondaryAction() },
+                    onClickPrimary = { primaryAction() },
+                    onClickSecondary = { secondaryAction() },
                 )
             }
 

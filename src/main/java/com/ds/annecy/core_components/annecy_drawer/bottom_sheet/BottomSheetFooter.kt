@@ -49,8 +49,8 @@ internal fun BottomSheetFooter(
             horizontalAlignment = Alignment.Start,
         ) {
             AnnecyDivider(
-                hasShadow = isScrollable,
-                testTag = LINE_SHADOW_TAG,
+                isVisible = true,
+                testTagDescription = LINE_SHADOW_TAG,
             )
 
             AnnecyMargin(height = 0.dp)

@@ -126,8 +126,8 @@ fun BottomSheetHeader(
                             end = AnnecyDimens.spacingQuarck
                         ),
                     icon = painterResource(R.drawable.ic_close_outline),
-                    description = "Fechar",
-                    buttonIconSize = ButtonIconSize.MD,
+                    contentDescription = "Fechar",
+                    iconSize = ButtonIconSize.MD,
                     onClick = onCloseListener
                 )
             }

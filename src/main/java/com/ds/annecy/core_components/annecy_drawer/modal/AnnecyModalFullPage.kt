@@ -112,8 +112,8 @@ fun AnnecyModalFullPage(
                     height = Dimension.fillToConstraints
                     end.linkTo(parent.end)
                 },
-                asset = painterResource(R.drawable.ic_close_outline),
-                description = "Fechar",
+                icon = painterResource(R.drawable.ic_close_outline),
+                contentDescription = "Fechar",
                 onClick = { onClickCloseButton?.invoke() }
             )
         }

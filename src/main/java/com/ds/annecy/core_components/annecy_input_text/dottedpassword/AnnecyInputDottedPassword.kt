@@ -370,10 +370,10 @@ fun AnnecyInputDottedPassword(
                                     widthId = IconButtonSize
                                 },
                             icon = getInfoPasswordIcon(displayPassword = displayPassword.value).second,
-                            iconColor = BUTTON_ICON_COLOR,
+                            iconTint = BUTTON_ICON_COLOR,
                             contentDescription = getInfoPasswordIcon(displayPassword = displayPassword.value).first,
-                            enabled = isEnabled,
-                            sizeButton = IconButtonSize,
+                            isEnable = isEnabled,
+                            iconSize = IconButtonSize,
                             onClick = {
                                 displayPassword.value = displayPassword.value.not()
                             }

@@ -238,7 +238,7 @@ fun AnnecyAccordionContent(
         // The body uses the same expand state as the chevron. The divider comes after the body, so
         // it stays below the content when open.
         Body(isExpand = expand, content = content)
-        AnnecyDivider(visible = showDivider)
+        AnnecyDivider(isVisible = showDivider)
     }
 }
 

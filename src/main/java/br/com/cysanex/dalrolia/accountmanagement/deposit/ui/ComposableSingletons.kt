@@ -19,9 +19,9 @@ object ComposableSingletons {
         AnnecyHeaderFlow(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(AccountResourceIds.AccountStrings.deposit_screen_title),
-            showBackButton = true,
+            leftIconIsVisible = true,
             // The header's back action does nothing on this screen
-            onGoBackClick = {},
+            leftClick = {},
         )
     }
 }

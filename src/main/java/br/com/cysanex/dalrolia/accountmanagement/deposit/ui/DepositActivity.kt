@@ -39,7 +39,7 @@ class DepositActivity : Hilt_DepositActivity() {
         // UninitializedPropertyAccessException.
         loadingState = rememberLoadingState()
         DepositScreen(
-            onAction = { action -> viewModel.dispatch(action) },
+            onUiEvent = { action -> viewModel.dispatch(action) },
             uiState = viewModel.uiState.collectAsState().value,
             loadingState = loadingState,
         )
@@ -70,20 +70,20 @@ class DepositActivity : Hilt_DepositActivity() {
      */
     private fun observeGenericErrors() {
         observeGenericExceptions(
-            genericExceptionsFlow = viewModel.genericExceptionsFlow,
+            sharedFlow = viewModel.genericExceptionsFlow,
             genericErrorScreenModel = GenericErrorScreenModel(
-                screenTitle =
+                primaryButtonLabel =
                 resources.getString(
                     R.string.ted_deposit_try_other_deposit_method,
                 ),
-                popupRouteTo = Routes.Home,
+                navigationRoute = Routes.Home,
             ),
             networkErrorScreenModel = NetworkErrorScreenModel(
-                screenTitle =
+                primaryButtonLabel =
                 resources.getString(
                     R.string.ted_deposit_try_other_deposit_method,
                 ),
-                popupRouteTo = Routes.Home,
+                navigationRoute = Routes.Home,
             ),
         )
     }
@@ -95,8 +95,8 @@ class DepositActivity : Hilt_DepositActivity() {
                 TEDInfoModel(
                     bankName = data.tedDepositBankName,
                     bankNumber = data.tedDepositBankNumber,
-                    branchNumber = data.tedDepositAgencyNumber,
-                    accountNumber = data.tedDepositAccountNumber
+                    agency = data.tedDepositAgencyNumber,
+                    account = data.tedDepositAccountNumber
                 ).also { tedInfoModel->
                     router.navigate(Routes.Home, bundle = bundleOf(
                         "TED_DEPOSIT_INFO" to tedInfoModel

@@ -57,10 +57,10 @@ class DepositViewModel @Inject constructor(private val tedDepositUseCase: TEDDep
         updateUiState(
             uiState.value.copy(
                 tedDepositBankName = model.bankName,
-                tedDepositBankLabel = model.bank.toString(),
-                tedDepositAgencyLabel = model.agency,
+                tedDepositBankNumber = model.bank.toString(),
+                tedDepositAgencyNumber = model.agency,
                 // account shown as "<number without last digit>-<last digit>"
-                tedDepositAccountLabel = "${model.account.div(10)}-${model.account.rem(10)}",
+                tedDepositAccountNumber = "${model.account.div(10)}-${model.account.rem(10)}",
             )
         )
         emitScreenResult(DepositResult.Idle)

@@ -2,8 +2,8 @@ package br.com.cysanex.dalrolia.accountmanagement.statement.data
 
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
-import dalrolia.AccountManagementDataSource
-import dalrolia.AccountManagementRepository
+import dalrolia.StatementRepository2
+import dalrolia.StatementRepository3
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
  * and errors reach callers unchanged.
  */
 class AccountManagementRepositoryImpl @Inject constructor(
-    private val accountBalanceDataSource: AccountManagementDataSource
-) : AccountManagementRepository {
+    private val accountBalanceDataSource: StatementRepository2
+) : StatementRepository3 {
     override fun retrieveTransactionalBalance(): Flow<BalanceModel> =
         accountBalanceDataSource.retrieveTransactionalBalance()
 

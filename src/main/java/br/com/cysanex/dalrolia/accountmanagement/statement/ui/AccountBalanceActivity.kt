@@ -35,9 +35,9 @@ class AccountBalanceActivity : Hilt_AccountBalanceActivity() {
         // collectAsState recomposes the screen on each new uiState; every screen action goes back
         // through dispatch.
         AccountManagementScreen(
-            navController = getRouter(),
-            uiState = viewModel.uiState.collectAsState().value,
-            dispatch = { viewModel.dispatch(it) }
+            router = router,
+            uiViewState = viewModel.uiState.collectAsState().value,
+            onUiEvent = { viewModel.dispatch(it) }
         )
     }
 

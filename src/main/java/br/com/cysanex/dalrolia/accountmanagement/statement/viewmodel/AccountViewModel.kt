@@ -32,7 +32,7 @@ class AccountViewModel @Inject constructor(
             is AccountManagementAction.ShowBalance -> {
                 // Copies the current state so balance and statements stay as they are; only
                 // visibility changes.
-                updateUiState(uiState.value.copy(isBalanceVisible = action.isVisible))
+                updateUiState(uiState.value.copy(balanceVisible = action.isVisible))
             }
             is AccountManagementAction.RetrieveStatementPage -> {
                 fetchStatementPage(action.days, action.page)
@@ -63,7 +63,7 @@ class AccountViewModel @Inject constructor(
 
     private fun handleAccountBalance(it: BalanceModel) {
         // The balance is stored already formatted as Brazilian currency text.
-        updateUiState(uiState.value.copy(balance = it.avalilableBalance.toBrazilianCurrency()))
+        updateUiState(uiState.value.copy(balanceFormatted = it.avalilableBalance.toBrazilianCurrency()))
     }
 
 }

@@ -34,9 +34,8 @@ object `ComposableSingletons$LogoutBottomSheetDialogsKt` {
         ) {
             val mobileIllustration = AnnecyDesignSystem.illustrationBrand.mobileContact
             AnnecyBaseIllustration(
-                resource = painterResource(mobileIllustration),
+                painter = painterResource(mobileIllustration),
                 sceneType = SceneType.DOTED,
-                isBackgroundVisible = true,
             )
         }
     }

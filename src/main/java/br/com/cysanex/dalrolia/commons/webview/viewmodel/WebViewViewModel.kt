@@ -29,7 +29,7 @@ class WebViewViewModel @Inject constructor(
                 // An error always ends loading, so the UI never shows a spinner and an error
                 // together.
                 updateUiState(
-                    uiState.value.copy(isLoading = false, error = mapError(actionEvent))
+                    uiState.value.copy(isLoading = false, exception = mapError(actionEvent))
                 )
             }
             is WebViewAction.IsLoading -> {
@@ -43,7 +43,8 @@ class WebViewViewModel @Inject constructor(
                 // re-read on each dispatch, so later changes to the holder are not reflected until
                 // the next Empty.
                 updateUiState(
-                    uiState.value.copy(data = Gson().toJson(authenticationInfo.authInfo))
+                    uiState.value.copy(authentication = Gson().toJson(authenticationInfo.authInfo))
+
                 )
             }
         }

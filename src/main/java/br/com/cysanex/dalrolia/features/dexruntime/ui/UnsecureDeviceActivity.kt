@@ -19,9 +19,9 @@ class UnsecureDeviceActivity : Hilt_UnsecureDeviceActivity() {
     @Composable
     override fun ScreenContent() {
         BaseInfoScreen(
-            illustration = {},
+            illustrationContent = {},
             title = getString(R.string.unsecure_device_title),
-            body = getString(R.string.unsecure_device_body),
+            topBody = getString(R.string.unsecure_device_body),
         )
     }
 

@@ -27,8 +27,8 @@ class FirstAccessViewModel @Inject constructor(
      * first-access screen never starts with a previous session's data.
      */
     init {
-        authenticationInfo.setAuthInfo(null)
-        userInfo.setUserInfo(null)
+        authenticationInfo.authInfo = null
+        userInfo.userInfo = null
         dirtyState.clear()
     }
 

@@ -18,9 +18,9 @@ class MaintenanceActivity : Hilt_MaintenanceActivity() {
     @Composable
     override fun ScreenContent() {
         BaseInfoScreen(
-            action = {},
+            illustrationContent = {},
             title = getString(R.string.maintenance_title),
-            subtitle = getString(R.string.maintenance_description)
+            topBody = getString(R.string.maintenance_description)
         )
     }
 

@@ -12,8 +12,6 @@ internal fun MaintenanceWarningIllustration() {
     // Shows the design system's brand warning sign, flagged as decorative, so no description text
     // is passed, and drawn in the square scene.
     AnnecyBaseIllustration(
-        image = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
-        sceneType = SceneType.SQUARE,
-        decorativeImage = true
-    )
+        painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
+        sceneType = SceneType.SQUARE)
 }

@@ -5,27 +5,27 @@ package br.com.cysanex.dalrolia.features.splash.mvi
  */
 sealed class SplashResult {
     data object FirstAccess : SplashResult()
-    data object SplashStateB : SplashResult() {
+    data object ForceUpdate : SplashResult() {
         /**
          * This override replaces the generated data-object name, so logs and string checks see
          * this literal instead.
          */
         override fun toString(): String = "\u30ed\u30ec\u30e0"
     }
-    data object SplashStateC : SplashResult() {
+    data object RequestLocationPermission : SplashResult() {
         override fun toString(): String = "\u30b8\u30e7\u30a2\u30a4\u30b9\u30af"
     }
-    data object SplashStateD : SplashResult() {
+    data object Maintenance : SplashResult() {
         override fun toString(): String = "\u307e\u305f\u306f"
     }
-    data object SplashStateE : SplashResult() {
+    data object PreLogin : SplashResult() {
         override fun toString(): String = "\u30a4\u30eb"
     }
     data object ShowDmaScreen : SplashResult()
-    data object SplashStateF : SplashResult() {
+    data object SuggestUpdate : SplashResult() {
         override fun toString(): String = "\u30a4\u30ba\u30af\u30f3"
     }
-    data object SplashStateG : SplashResult() {
+    data object UnsecureDevice : SplashResult() {
         override fun toString(): String = "jskdbche"
     }
 }

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.features.splash.mvi
 
-import dalrolia.AnimationState
+import com.airbnb.lottie.compose.LottieAnimationState as AnimationState
 
 /**
  * Defaults form the initial state: no animation, no static image, no permissions.

@@ -21,7 +21,7 @@ class SplashActivity : Hilt_SplashActivity() {
         observeLoadingState()
         registerContextListener()
 
-        SplashScreen(viewModel = splashViewModel)
+        SplashScreen(model = splashViewModel)
     }
 
     /**

@@ -22,7 +22,7 @@ internal class SplashResultCollector(
         // not return to it. Any result not listed is ignored, and the splash screen stays.
         when (value) {
             is SplashResult.ForceUpdate -> {
-                splashActivity.router.navigate(Routes.ForceUpdate, finish = true)
+                splashActivity.router.navigate(Routes.ForceUpdate, popCurrentRoute = true)
             }
 
             is SplashResult.RequestLocationPermission -> {
@@ -30,21 +30,21 @@ internal class SplashResultCollector(
             }
 
             is SplashResult.Maintenance -> {
-                splashActivity.router.navigate(Routes.Maintenance, finish = true)
+                splashActivity.router.navigate(Routes.Maintenance, popCurrentRoute = true)
             }
 
             is SplashResult.PreLogin -> {
                 // Only PreLogin and FirstAccess carry the "ANIMATION" extra set to true.
                 val extras = bundleOf("ANIMATION" to true)
-                splashActivity.router.navigate(Routes.PreLogin, finish = true, extras)
+                splashActivity.router.navigate(Routes.PreLogin, popCurrentRoute = true, extras)
             }
 
             is SplashResult.SuggestUpdate -> {
-                splashActivity.router.navigate(Routes.SuggestUpdate, finish = true)
+                splashActivity.router.navigate(Routes.SuggestUpdate, popCurrentRoute = true)
             }
 
             is SplashResult.UnsecureDevice -> {
-                splashActivity.router.navigate(Routes.UnsecureDevice, finish = true)
+                splashActivity.router.navigate(Routes.UnsecureDevice, popCurrentRoute = true)
             }
 
             is SplashResult.ShowDmaScreen -> {
@@ -53,7 +53,7 @@ internal class SplashResultCollector(
 
             is SplashResult.FirstAccess -> {
                 val extras = bundleOf("ANIMATION" to true)
-                splashActivity.router.navigate(Routes.FirstAccess, finish = true, extras)
+                splashActivity.router.navigate(Routes.FirstAccess, popCurrentRoute = true, extras)
             }
 
             else -> {}

@@ -88,7 +88,7 @@ class SplashViewModel @Inject constructor(
             auditUnsecureDevice()
         }
         // The key is set before any screen result is emitted.
-        impervaInfo.setImpervaKey(ImpervaKey(customRemoteConfig.getStringKey("rcs_security_imperva_key")))
+        impervaInfo.impervaKey = ImpervaKey(customRemoteConfig.getStringKey("rcs_security_imperva_key"))
         val inMaintenance = customRemoteConfig.getBooleanKey("ft_core_in_maintenance")
         val forceUpdate = customRemoteConfig.getBooleanKey("ft_core_force_update")
         val suggestUpdate = customRemoteConfig.getBooleanKey("ft_core_suggest_update")
@@ -107,7 +107,7 @@ class SplashViewModel @Inject constructor(
             // The locked screen needs both a detected vulnerability and the remote flag; otherwise
             // a vulnerable device is still reported but continues down the normal chain.
             hasVulnerabilities && customRemoteConfig.getBooleanKey("ft_security_rasp_locked_screen") ->
-                emitScreenResult(SplashResult.UnsecureDeviceLocked)
+                emitScreenResult(SplashResult.UnsecureDevice)
             inMaintenance -> emitScreenResult(SplashResult.Maintenance)
             forceUpdate -> emitScreenResult(SplashResult.ForceUpdate)
             suggestUpdate -> emitScreenResult(SplashResult.SuggestUpdate)
@@ -116,9 +116,9 @@ class SplashViewModel @Inject constructor(
             !locationNeverAskAgain && !uiState.value.hasGrantedLocationPermission ->
                 emitScreenResult(SplashResult.RequestLocationPermission)
             dmaEnabled && !hasPermissionDma && !notAskDma ->
-                emitScreenResult(SplashResult.RequestDmaPermission)
-            rememberUser -> emitScreenResult(SplashResult.ShowRememberedUser)
-            else -> emitScreenResult(SplashResult.ShowLogin)
+                emitScreenResult(SplashResult.ShowDmaScreen)
+            rememberUser -> emitScreenResult(SplashResult.PreLogin)
+            else -> emitScreenResult(SplashResult.FirstAccess)
         }
     }
 

@@ -14,9 +14,8 @@ object `ComposableSingletons$ForceUpdateActivityKt` {
     // Square brand illustration shown on the force update screen
     internal val lambda_1: @Composable () -> Unit = {
         AnnecyBaseIllustration(
-            imagePainter = painterResource(id = AnnecyDesignSystem.illustrationBrand.psync),
+            painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.psync),
             sceneType = SceneType.SQUARE,
-            isDecorative = true,
         )
     }
 }
@@ -29,9 +28,8 @@ object `ComposableSingletons$SuggestUpdateActivityKt` {
     // Square brand illustration shown on the suggest update screen
     internal val lambda_1: @Composable () -> Unit = {
         AnnecyBaseIllustration(
-            imagePainter = painterResource(id = AnnecyDesignSystem.illustrationBrand.psync),
+            painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.psync),
             sceneType = SceneType.SQUARE,
-            isDecorative = true,
         )
     }
 }

@@ -33,11 +33,11 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
         { },
         title = getString(R.string.force_update_title),
         topBody = getString(R.string.force_update_top_body),
-        topBodyBold = getString(R.string.force_update_top_body_bold),
+        topBodyBold1 = getString(R.string.force_update_top_body_bold),
         bottomBody = getString(R.string.force_update_bottom_body),
         bottomBodyBold = getString(R.string.force_update_bottom_body_bold),
-        cta = getString(R.string.force_update_button),
-        customEventTrigger = {
+        primaryButton = getString(R.string.force_update_button),
+        onClickPrimaryButton = {
           customRemoteConfig.forceRefreshRemoteConfig()
           customSharedPreferences.putBoolean("REMOTE_CONFIG_CLEAR_CACHE", true)
           forceUpdateViewModel.dispatchAnalyticsEvent(ForceUpdateAnalyticsEvent.ForceUpdateEventPrimary)

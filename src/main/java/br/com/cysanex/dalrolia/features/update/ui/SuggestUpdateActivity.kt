@@ -53,12 +53,12 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
                 {},
                 title = getString(R.string.suggest_update_title),
                 topBody = getString(R.string.suggest_update_top_body),
-                topBoldBody = getString(R.string.suggest_update_top_body_bold),
+                topBodyBold1 = getString(R.string.suggest_update_top_body_bold),
                 bottomBody = getString(R.string.suggest_update_bottom_body),
-                bottomBoldBody = getString(R.string.suggest_update_bottom_body_bold),
-                primaryButtonText = getString(R.string.suggest_update_button),
-                secondaryButtonText = getString(R.string.continue_to_app_button),
-                onPrimaryClick = {
+                bottomBodyBold = getString(R.string.suggest_update_bottom_body_bold),
+                primaryButton = getString(R.string.suggest_update_button),
+                secondaryButton = getString(R.string.continue_to_app_button),
+                onClickPrimaryButton = {
                     suggestUpdateViewModel.dispatch(
                         SuggestUpdateAction.ForceClearCacheRemoteConfig,
                     )
@@ -68,7 +68,7 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
                     router.openMarket()
                     finish()
                 },
-                onSecondaryClick = {
+                onClickSecondaryButton = {
                     suggestUpdateViewModel.dispatch(
                         SuggestUpdateAction.SuggestUpdateDefaultAction,
                     )
@@ -104,11 +104,11 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
                         router.navigate(Routes.PreLogin, true)
 
                     is SuggestUpdateResult.DmaScreen ->
-                        DialMyAppActivity().launchActivity(shouldFinishCurrentActivity = true)
+                        DialMyAppActivity().launchActivity(finishCurrentActivity = true)
 
                     is SuggestUpdateResult.LocationPermissionScreen ->
                         LocationPermissionActivity().launchActivity(
-                            shouldFinishCurrentActivity = true,
+                            finishCurrentActivity = true,
                         )
                 }
             }

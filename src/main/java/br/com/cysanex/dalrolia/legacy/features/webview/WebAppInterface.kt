@@ -184,7 +184,7 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun obterDeviceID(): String {
-        return auditInfoHandler.getHardwareFingerprint()
+        return auditInfoHandler.hardwareFingerprint
     }
 
     @JavascriptInterface
@@ -270,7 +270,7 @@ class WebAppInterface(
     fun fecharWebView() {
         if (customSharedPreferences.getBoolean("OPEN_DIGITAL_ACCOUNT_FROM_GATE", false)) {
             customSharedPreferences.remove("OPEN_DIGITAL_ACCOUNT_FROM_GATE")
-            router.navigate(Routes.Home, keepCurrent = true, bundleCreditCard)
+            router.navigate(Routes.Home, popCurrentRoute = false, bundleCreditCard)
         } else {
             NativeActions.closeWebView(activity)
         }
@@ -284,7 +284,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun obterGeolocalizacao(): String? {
         return try {
-            val geoLocation = auditInfoHandler.getUserAuditData().geoLocation
+            val geoLocation = auditInfoHandler.userAuditData.geoLocation
             if (geoLocation.isNullOrEmpty()) {
                 null
             } else {

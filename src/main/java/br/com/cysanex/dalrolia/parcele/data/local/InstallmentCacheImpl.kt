@@ -96,32 +96,32 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
             _userOption.update { option ->
                 option.copy(
                     userOptionWithInsurance = option.userOptionWithInsurance.copy(
-                        withInsurance = withInsurance.code,
+                        code = withInsurance.code,
                         userPermission = option.userOptionWithInsurance.userPermission
                             .copy(
-                                showConditions = withInsurance.isInsuranceActive,
-                                isSimulationConditionsAllowed = withInsurance.isJumpCycleActive,
+                                isInsuranceActive = withInsurance.isInsuranceActive,
+                                isJumpCycleActive = withInsurance.isJumpCycleActive,
                             ),
                         limitBlocked = withInsurance.limitBlocked,
-                        paymentOptionIof = onlyIof(withInsurance),
+                        userIof = onlyIof(withInsurance),
                         firstPaymentDate = withInsurance.firstPaymentDate,
                         nextInvoiceDueDate = withInsurance.nextInvoiceDueDate,
                         numberOfInstallmentsForReleaseLimit = withInsurance.numberOfInstallmentsForReleaseLimit,
-                        userCardLimitAlert = toUserCardLimitAlert(withInsurance.cardLimitAlert),
+                        cardLimitAlert = toUserCardLimitAlert(withInsurance.cardLimitAlert),
                         debtAmount = onlyValueAndCurrent(withInsurance.debtAmount),
                         percentageDebt = withInsurance.percentageDebt,
                         insuranceAmountPerInstallment = onlyValueAndCurrent(
                             withInsurance.insuranceAmountPerInstallment,
                         ),
-                        insurancePrice = onlyValueAndCurrent(withInsurance.insurancePrice),
-                        insurancePerInstallment = withInsurance.insurancePercentage,
+                        insuranceAmount = onlyValueAndCurrent(withInsurance.insurancePrice),
+                        insurancePercentage = withInsurance.insurancePercentage,
                         cet = withInsurance.cet,
-                        totalInstallmentValue = onlyValueAndCurrent(
+                        totalAmountInstallment = onlyValueAndCurrent(
                             withInsurance.totalInstallmentValue,
                         ),
                         totalInstallmentPercentage = withInsurance.totalInstallmentPercentage,
-                        expenses = onlyValueAndCurrent(withInsurance.amountCharges),
-                        expensesPercentage = withInsurance.amountChargesPercentage,
+                        amountCharges = onlyValueAndCurrent(withInsurance.amountCharges),
+                        amountChargesPercentage = withInsurance.amountChargesPercentage,
                         totalAmountExpenses = onlyValueAndCurrent(withInsurance.totalAmountExpenses),
                         totalAmountExpensesPercentage = withInsurance.totalAmountExpensesPercentage,
                         totalAmountInterest = onlyValueAndCurrent(withInsurance.totalAmountInterest),
@@ -130,10 +130,10 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
                             withInsurance.totalAmountInstallmentCalculator,
                         ),
                         installments = withInsurance.installments,
-                        installmentValue = onlyValueAndCurrent(
+                        installmentAmount = onlyValueAndCurrent(
                             withInsurance.installmentAmount,
                         ),
-                        installmentValueCalculator = onlyValueAndCurrent(
+                        installmentDownPayment = onlyValueAndCurrent(
                             withInsurance.installmentDownPayment,
                         ),
                         interestRate = withInsurance.interestRate,
@@ -145,31 +145,31 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
             _userOption.update { option ->
                 option.copy(
                     userOptionWithoutInsurance = option.userOptionWithoutInsurance.copy(
-                        withInsurance = withoutInsurance.code,
+                        code = withoutInsurance.code,
                         userPermission = option.userOptionWithoutInsurance.userPermission.copy(
-                            showConditions = withoutInsurance.isInsuranceActive,
-                            isSimulationConditionsAllowed = withoutInsurance.isJumpCycleActive,
+                            isInsuranceActive = withoutInsurance.isInsuranceActive,
+                            isJumpCycleActive = withoutInsurance.isJumpCycleActive,
                         ),
                         limitBlocked = withoutInsurance.limitBlocked,
-                        paymentOptionIof = onlyIof(withoutInsurance),
+                        userIof = onlyIof(withoutInsurance),
                         firstPaymentDate = withoutInsurance.firstPaymentDate,
                         nextInvoiceDueDate = withoutInsurance.nextInvoiceDueDate,
                         numberOfInstallmentsForReleaseLimit = withoutInsurance.numberOfInstallmentsForReleaseLimit,
-                        userCardLimitAlert = toUserCardLimitAlert(withoutInsurance.cardLimitAlert),
+                        cardLimitAlert = toUserCardLimitAlert(withoutInsurance.cardLimitAlert),
                         debtAmount = onlyValueAndCurrent(withoutInsurance.debtAmount),
                         percentageDebt = withoutInsurance.percentageDebt,
                         insuranceAmountPerInstallment = onlyValueAndCurrent(
                             withoutInsurance.insuranceAmountPerInstallment,
                         ),
-                        insurancePrice = onlyValueAndCurrent(withoutInsurance.insurancePrice),
-                        insurancePerInstallment = withoutInsurance.insurancePercentage,
+                        insuranceAmount = onlyValueAndCurrent(withoutInsurance.insurancePrice),
+                        insurancePercentage = withoutInsurance.insurancePercentage,
                         cet = withoutInsurance.cet,
-                        totalInstallmentValue = onlyValueAndCurrent(
+                        totalAmountInstallment = onlyValueAndCurrent(
                             withoutInsurance.totalInstallmentValue,
                         ),
                         totalInstallmentPercentage = withoutInsurance.totalInstallmentPercentage,
-                        expenses = onlyValueAndCurrent(withoutInsurance.amountCharges),
-                        expensesPercentage = withoutInsurance.amountChargesPercentage,
+                        amountCharges = onlyValueAndCurrent(withoutInsurance.amountCharges),
+                        amountChargesPercentage = withoutInsurance.amountChargesPercentage,
                         totalAmountExpenses = onlyValueAndCurrent(withoutInsurance.totalAmountExpenses),
                         totalAmountExpensesPercentage = withoutInsurance.totalAmountExpensesPercentage,
                         totalAmountInterest = onlyValueAndCurrent(withoutInsurance.totalAmountInterest),
@@ -178,10 +178,10 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
                             withoutInsurance.totalAmountInstallmentCalculator,
                         ),
                         installments = withoutInsurance.installments,
-                        installmentValue = onlyValueAndCurrent(
+                        installmentAmount = onlyValueAndCurrent(
                             withoutInsurance.installmentAmount,
                         ),
-                        installmentValueCalculator = onlyValueAndCurrent(
+                        installmentDownPayment = onlyValueAndCurrent(
                             withoutInsurance.installmentDownPayment,
                         ),
                         interestRate = withoutInsurance.interestRate,
@@ -207,27 +207,27 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
             userOptionWithInsurance = it.userOptionWithInsurance.copy(
                 term = simulation.term,
                 downPayment = onlyValueAndCurrent(simulation.downPayment),
-                downPaymentInitialValue = onlyValueAndCurrent(simulation.minDownPayment),
-                downPaymentFinalValue = onlyValueAndCurrent(simulation.maxDownPayment),
+                minDownPayment = onlyValueAndCurrent(simulation.minDownPayment),
+                maxDownPayment = onlyValueAndCurrent(simulation.maxDownPayment),
                 paymentDate = simulation.paymentDate,
                 userPermission = it.userOptionWithInsurance.userPermission.copy(
-                    isDownPaymentSimulationAllowed = simulation.hasDownPayment,
-                    installmentSelectionEnabled = simulation.hasInsurancePlans,
-                    numberOfDaysToArrears = simulation.hasJumpCyclePlans,
-                    enableContinue = simulation.hasOnlyJumpCyclePlans,
+                    hasDownPayment = simulation.hasDownPayment,
+                    hasInsurancePlans = simulation.hasInsurancePlans,
+                    hasJumpCyclePlans = simulation.hasJumpCyclePlans,
+                    hasOnlyJumpCyclePlans = simulation.hasOnlyJumpCyclePlans,
                 ),
             ),
             userOptionWithoutInsurance = it.userOptionWithoutInsurance.copy(
                 term = simulation.term,
                 downPayment = onlyValueAndCurrent(simulation.downPayment),
-                downPaymentInitialValue = onlyValueAndCurrent(simulation.minDownPayment),
-                downPaymentFinalValue = onlyValueAndCurrent(simulation.maxDownPayment),
+                minDownPayment = onlyValueAndCurrent(simulation.minDownPayment),
+                maxDownPayment = onlyValueAndCurrent(simulation.maxDownPayment),
                 paymentDate = simulation.paymentDate,
                 userPermission = it.userOptionWithInsurance.userPermission.copy(
-                    isDownPaymentSimulationAllowed = simulation.hasDownPayment,
-                    installmentSelectionEnabled = simulation.hasInsurancePlans,
-                    numberOfDaysToArrears = simulation.hasJumpCyclePlans,
-                    enableContinue = simulation.hasOnlyJumpCyclePlans,
+                    hasDownPayment = simulation.hasDownPayment,
+                    hasInsurancePlans = simulation.hasInsurancePlans,
+                    hasJumpCyclePlans = simulation.hasJumpCyclePlans,
+                    hasOnlyJumpCyclePlans = simulation.hasOnlyJumpCyclePlans,
                 ),
             ),
         )
@@ -240,7 +240,7 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
     override fun updateTransactions(
         transactions: List<Transaction>,
         total: SingletonHolders,
-    ) = _parcele.update { it.copy(summary = total, transactions = transactions) }
+    ) = _parcele.update { it.copy(selectedOption = total, transactions = transactions) }
 
     /**
      * Replaces the whole map rather than merging it, so keys missing from the argument are
@@ -248,7 +248,7 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
      */
     override fun updateInstallmentChooser(
         installmentChooser: Map<Int, List<PaymentOptionsResponse>>,
-    ) = _parcele.update { it.copy(installmentsChooser = installmentChooser) }
+    ) = _parcele.update { it.copy(paymentOptions = installmentChooser) }
 
     override fun updateDownPaymentRange(
         minimum: AmountWithCurrencyModel,

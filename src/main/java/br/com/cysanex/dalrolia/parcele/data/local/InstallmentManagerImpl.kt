@@ -27,11 +27,11 @@ class InstallmentManagerImpl @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : PendingInstallmentsRepository {
 
-    override val getSelectedPendingInstallment: Flow<PaymentMethod>
-        get() = installmentCache.getSelectedSimulationData()
+    override val getSelectedPendingInstallment: Flow<PaymentMethod?>
+        get() = installmentCache.selectedSimulationData
 
     override fun saveInstallmentPaymentType(installmentCacheRequest: EntryPaymentRequest): Flow<InstallmentsPaymentTypeResponse> = flow {
-        val user = userInfo.getUserInfo()
+        val user = userInfo.userInfo
         // With no user or no card account number, the flow completes without emitting and no
         // request is made. getUserInfo itself runs in the collector's context, not on
         // ioDispatcher.
@@ -44,7 +44,7 @@ class InstallmentManagerImpl @Inject constructor(
     }
 
     override fun getPendingInstallments(last: Boolean): Flow<PendingInstallmentsBase> = flow {
-        val user = userInfo.getUserInfo()
+        val user = userInfo.userInfo
         val accountNumber = user?.cardAccountNumber ?: run {
             emitAll(emptyFlow())
             return@flow
@@ -55,7 +55,7 @@ class InstallmentManagerImpl @Inject constructor(
 
     override val getPendingInstallmentsBase: Flow<InstallmentsBase>
         get() = flow {
-            val user = userInfo.getUserInfo()
+            val user = userInfo.userInfo
             val accountNumber = user?.cardAccountNumber ?: run {
                 emitAll(emptyFlow())
                 return@flow
@@ -69,15 +69,15 @@ class InstallmentManagerImpl @Inject constructor(
             // Only the first cached value decides the branch, and first() throws if the cache flow
             // completes without emitting. When reused, the whole cache flow is emitted, so later
             // cache updates also reach the collector.
-            val cachedResponse = installmentCache.getSimulateData().first()
+            val cachedResponse = installmentCache.simulateData.first()
 
             // A cached modality with an offer profile is reused instead of fetching it again
             if (cachedResponse.perfilOferta != null) {
-                emitAll(installmentCache.getSimulateData())
+                emitAll(installmentCache.simulateData)
                 return@flow
             }
 
-            val user = userInfo.getUserInfo()
+            val user = userInfo.userInfo
             val accountNumber = user?.cardAccountNumber ?: run {
                 emitAll(emptyFlow())
                 return@flow

@@ -23,7 +23,7 @@ class InstallmentsQuantityRepositoryImpl @Inject constructor(
 ) : DownPaymentRangeStore {
 
     override fun getDownPaymentRange()
-        = localDataSource.getDownPaymentRange()
+        = localDataSource.downPaymentRange
 
     override fun setDownPaymentRange(
         lowerBound: AmountWithCurrencyModel,

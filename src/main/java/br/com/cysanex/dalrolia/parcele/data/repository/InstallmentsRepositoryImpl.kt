@@ -26,7 +26,7 @@ internal class InstallmentsRepositoryImpl @Inject constructor(
         manager.getPendingInstallmentsBase
 
     override
-    fun getSelectedPendingInstallment(): Flow<PaymentMethod> =
+    fun getSelectedPendingInstallment(): Flow<PaymentMethod?> =
         manager.getSelectedPendingInstallment
 
     override

@@ -8,16 +8,18 @@ import dalrolia.SimulationStateStore
 import dalrolia.UserInfoHolder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object DataStoreModule {
 
     /**
-     * Unscoped, so every SimulationStateStore injection gets its own InstallmentCacheImpl. The
-     * manager and the remote data source each receive a separate instance.
+     * One InstallmentCacheImpl per activity, so every screen of the flow reads what the previous
+     * screens stored.
      */
     @Provides
+    @ActivityRetainedScoped
     fun provideInstallmentPreferences(): SimulationStateStore =
         InstallmentCacheImpl()
 

@@ -30,7 +30,7 @@ import dalrolia.InstallmentToggleAction
 import dalrolia.PaymentOptionProvider
 import dalrolia.PendingInstallmentStore
 import dalrolia.PendingInstallmentsProvider
-import dalrolia.PendingInstallmentsUseCase
+import dalrolia.FormattedPaymentOptionsProvider
 import dalrolia.SimulationStateStore
 import dalrolia.SimulationSummaryProvider
 import dalrolia.UnitFlowProvider
@@ -59,18 +59,18 @@ object UseCaseModule {
     fun provideInstallmentsUseCaseImpl(
         pendingInstallmentStore: PendingInstallmentStore,
     ): PendingInstallmentsUseCaseImpl = PendingInstallmentsUseCaseImpl(
-        pendingInstallmentStore = pendingInstallmentStore
+        repository = pendingInstallmentStore
     )
 
     /**
-     * Consumers that ask for the PendingInstallmentsUseCase interface receive the last-pending
+     * Consumers that ask for the FormattedPaymentOptionsProvider interface receive the last-pending
      * variant. The full list is bound only as the concrete PendingInstallmentsUseCaseImpl type
      * above.
      */
     @Provides
-    fun provideLastInstallmentsUseCase(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsUseCase =
+    fun provideLastInstallmentsUseCase(pendingInstallmentStore: PendingInstallmentStore): FormattedPaymentOptionsProvider =
         GetLastPendingInstallmentUseCaseImpl(
-            pendingInstallmentStore = pendingInstallmentStore,
+            repository = pendingInstallmentStore,
         )
 
     @Provides
@@ -84,17 +84,17 @@ object UseCaseModule {
 
     @Provides
     fun provideGetItemSimulateCurrentBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulateCurrentBalanceUseCase {
-        return GetItemSimulateCurrentBalanceUseCase(accountDataSource = accountDataSource)
+        return GetItemSimulateCurrentBalanceUseCase(repository = accountDataSource)
     }
 
     @Provides
     fun provideGetItemSimulatePartialBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulatePartialBalanceUseCase {
-        return GetItemSimulatePartialBalanceUseCase(accountDataSource = accountDataSource)
+        return GetItemSimulatePartialBalanceUseCase(repository = accountDataSource)
     }
 
     @Provides
     fun provideGetItemSimulateTotalBalanceUseCase(accountDataSource: AccountDataSource): GetItemSimulateTotalBalanceUseCase {
-        return GetItemSimulateTotalBalanceUseCase(accountDataSource = accountDataSource)
+        return GetItemSimulateTotalBalanceUseCase(repository = accountDataSource)
     }
 
     /**
@@ -106,7 +106,7 @@ object UseCaseModule {
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): UserOptionProvider {
-        return GetUserOptionUseCaseImpl(dispatcher = dispatcher, simulationRepository = simulationRepository)
+        return GetUserOptionUseCaseImpl(ioDispatcher = dispatcher, installmentCache = simulationRepository)
     }
 
     @Provides
@@ -114,7 +114,7 @@ object UseCaseModule {
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): PaymentOptionProvider {
-        return GetPaymentOptionUseCaseImpl(dispatcher = dispatcher, simulationRepository = simulationRepository)
+        return GetPaymentOptionUseCaseImpl(ioDispatcher = dispatcher, installmentCache = simulationRepository)
     }
 
     @Provides
@@ -122,7 +122,7 @@ object UseCaseModule {
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): CardProtectionsProvider {
-        return GetCardProtectionUseCaseImpl(dispatcher = dispatcher, simulationRepository = simulationRepository)
+        return GetCardProtectionUseCaseImpl(ioDispatcher = dispatcher, installmentCache = simulationRepository)
     }
 
     /**
@@ -134,7 +134,7 @@ object UseCaseModule {
         dispatcher: CoroutineDispatcher,
         simulationRepository: SimulationStateStore
     ): UnitFlowProvider {
-        return SaveSelectedPaymentOptionUseCaseImpl(dispatcher = dispatcher, simulationRepository = simulationRepository)
+        return SaveSelectedPaymentOptionUseCaseImpl(ioDispatcher = dispatcher, installmentCache = simulationRepository)
     }
 
     /**
@@ -147,19 +147,19 @@ object UseCaseModule {
         simulationRepository: SimulationStateStore
     ): InstallmentToggleAction {
         return SavePaymentOptionUseCaseImpl(
-            dispatcher = dispatcher,
-            simulationRepository = simulationRepository
+            ioDispatcher = dispatcher,
+            installmentCache = simulationRepository
         )
     }
 
     @Provides
     fun provideInstallmentsUseCaseBaseImpl(pendingInstallmentStore: PendingInstallmentStore): PendingInstallmentsUseCaseBase =
-        PendingInstallmentsUseCaseBase(pendingInstallmentStore = pendingInstallmentStore)
+        PendingInstallmentsUseCaseBase(repository = pendingInstallmentStore)
 
     @Provides
     fun providerSaveSelectedSimulationUseCase(pendingInstallmentStore: PendingInstallmentStore): SaveSelectedSimulationUseCase =
         SaveSelectedSimulationUseCase(
-            pendingInstallmentStore = pendingInstallmentStore,
+            repository = pendingInstallmentStore,
         )
 
     /**
@@ -175,10 +175,10 @@ object UseCaseModule {
         featureToggleManager: FeatureToggleManager
     ): FetchInstallmentPaymentInformationUseCase {
         return FetchInstallmentPaymentInformationUseCase(
-            installmentPaymentTypeSaver = installmentPaymentTypeSaver,
-            pendingInstallmentStore = pendingInstallmentStore,
-            paymentOptionProvider = paymentOptionProvider,
-            featureToggleManager = featureToggleManager
+            repository = installmentPaymentTypeSaver,
+            installmentsRepository = pendingInstallmentStore,
+            getPaymentOptionUseCase = paymentOptionProvider,
+            featureToggleStatusProvider = featureToggleManager
         )
     }
 
@@ -188,8 +188,8 @@ object UseCaseModule {
         simulationRepository: SimulationStateStore
     ): SimulationSummaryProvider {
         return GetItemSimulationSummaryUseCaseImpl(
-            dispatcher = dispatcher,
-            simulationRepository = simulationRepository
+            ioDispatcher = dispatcher,
+            installmentCache = simulationRepository
         )
     }
 
@@ -205,10 +205,10 @@ object UseCaseModule {
         installmentOptionsFormatter: InstallmentOptionsFormatter,
     ): GetInstallmentsOptionsUseCase {
         return GetInstallmentsOptionsUseCaseImpl(
-            dispatcher = dispatcher,
+            ioDispatcher = dispatcher,
             installmentOptionsFormatter = installmentOptionsFormatter,
-            downPaymentRangeStore = downPaymentRangeStore,
-            userInfoHolder = userInfoHolder,
+            repository = downPaymentRangeStore,
+            userInfo = userInfoHolder,
         )
     }
 
@@ -218,11 +218,11 @@ object UseCaseModule {
      */
     @Provides
     fun provideCacheCleanupInstallmentsUseCase(downPaymentRangeStore: DownPaymentRangeStore): CacheCleanupPaymentRangeUseCase {
-        return CacheCleanupPaymentRangeUseCase(downPaymentRangeStore = downPaymentRangeStore)
+        return CacheCleanupPaymentRangeUseCase(repository = downPaymentRangeStore)
     }
 
     @Provides
     fun provideGetPixFeatureToggleUseCase(featureToggleRepository: FeatureToggleManager): GetPixFeatureToggleUseCase {
-        return GetPixFeatureToggleUseCase(featureToggle = featureToggleRepository)
+        return GetPixFeatureToggleUseCase(toggleStatusProvider = featureToggleRepository)
     }
 }

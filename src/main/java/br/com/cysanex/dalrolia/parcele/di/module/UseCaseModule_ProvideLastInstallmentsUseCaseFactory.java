@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.di.module;
 
-import dalrolia.PendingInstallmentsUseCase;
+import dalrolia.FormattedPaymentOptionsProvider;
 import dalrolia.PendingInstallmentStore;
 import javax.inject.Provider;
 
@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * A {@link Factory} for {@link PendingInstallmentsUseCase} that is instantiated with a {@link
+ * A {@link Factory} for {@link FormattedPaymentOptionsProvider} that is instantiated with a {@link
  * #UseCaseModule_ProvideLastInstallmentsUseCaseFactory(Provider)} and uses {@link #get()}
  * to construct an instance.
  */
 public final class UseCaseModule_ProvideLastInstallmentsUseCaseFactory
-    implements Factory<PendingInstallmentsUseCase> {
+    implements Factory<FormattedPaymentOptionsProvider> {
   private final Provider<PendingInstallmentStore> repositoryProvider;
 
   public UseCaseModule_ProvideLastInstallmentsUseCaseFactory(
@@ -25,11 +25,11 @@ public final class UseCaseModule_ProvideLastInstallmentsUseCaseFactory
    * The store is resolved on each call, and every get() goes through the module method again.
    */
   @Override
-  public PendingInstallmentsUseCase get() {
+  public FormattedPaymentOptionsProvider get() {
     return provideLastInstallmentsUseCase(repositoryProvider.get());
   }
 
-  public static PendingInstallmentsUseCase provideLastInstallmentsUseCase(
+  public static FormattedPaymentOptionsProvider provideLastInstallmentsUseCase(
       PendingInstallmentStore repository) {
     // The module method must not return null. A null becomes a NullPointerException at provision
     // time.

@@ -7,7 +7,7 @@ import dalrolia.SingletonHolders
  * Every field has a default, so Installment() yields an empty starting state.
  */
 data class Installment(
-    val selectedOption: SingletonHolders = SingletonHolders.Default,
+    val selectedOption: SingletonHolders = SingletonHolders.InstanceTwo,
     val transactions: List<Transaction> = listOf(),
     val paymentOptions: Map<Int, List<PaymentOptionsResponse>> = mapOf()
 )

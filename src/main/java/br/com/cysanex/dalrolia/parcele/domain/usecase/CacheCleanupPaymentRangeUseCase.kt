@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import dalrolia.toErrorParcele
 import dalrolia.DownPaymentRangeStore
 import dalrolia.FlowUseCase3
@@ -17,7 +17,7 @@ class CacheCleanupPaymentRangeUseCase(
 ) : FlowUseCase3<Unit, Unit, ErrorParcele> {
     override fun invoke(input: Unit): Flow<FlowResult<Unit, ErrorParcele>> {
         // The flow is cold, so the cache is cleared on each collection, not when invoke is called.
-        return flow {
+        return flow<FlowResult<Unit, ErrorParcele>> {
             repository.clearPaymentRange()
             // Success follows only a completed clear; a throw from clearing reaches the catch
             // below and becomes an Error.

@@ -4,9 +4,9 @@ import br.com.cysanex.dalrolia.core.toggles.featuretoggle.FeatureToggle
 import br.com.cysanex.dalrolia.parcele.domain.model.InstallmentsPaymentType
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 import br.com.cysanex.dalrolia.parcele.model.PaymentOptionsEnum
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 
-import dalrolia.ErrorParcelMapper
+import dalrolia.toErrorParcele
 import dalrolia.FeatureToggleManager
 import dalrolia.FlowUseCase
 import dalrolia.InstallmentPaymentTypeSaver
@@ -24,7 +24,7 @@ class FetchInstallmentPaymentInformationUseCase(
     private val installmentsRepository: PendingInstallmentStore,
     private val getPaymentOptionUseCase: PaymentOptionProvider,
     private val featureToggleStatusProvider: FeatureToggleManager
-) : FlowUseCase<PaymentOptionsEnum, Flow<FlowResult<InstallmentsPaymentType, ErrorParcele>>> {
+) : FlowUseCase<PaymentOptionsEnum, InstallmentsPaymentType, ErrorParcele> {
 
     override operator fun invoke(typePayment: PaymentOptionsEnum) : Flow<FlowResult<InstallmentsPaymentType, ErrorParcele>> =
         flow {
@@ -47,15 +47,15 @@ class FetchInstallmentPaymentInformationUseCase(
                     val isEnabled =
                         featureToggleStatusProvider.isEnabled(FeatureToggle.PixParceleFacil)
                     val informations =
-                        InstallmentsMapper.toInstallmentsPaymentType(it).copy(isPixParceleActive = isEnabled)
+                        InstallmentsMapper.toInstallmentsPaymentType(it).copy(isPixEnabled = isEnabled)
                     emit(FlowResult.Success<InstallmentsPaymentType, ErrorParcele>(informations))
                 }
-            } ?: emit(FlowResult.Error<InstallmentsPaymentType, ErrorParcele>(ErrorParcelMapper.toErrorParcele(Throwable()))
+            } ?: emit(FlowResult.Error<InstallmentsPaymentType, ErrorParcele>(Throwable().toErrorParcele())
             )
         }.catch {
             // Failures from either source, the save or the mapping end the flow with one Error.
             // Successes already emitted stay delivered.
-            emit(FlowResult.Error(ErrorParcelMapper.toErrorParcele(it)))
+            emit(FlowResult.Error(it.toErrorParcele()))
         }
 
 }

@@ -31,29 +31,29 @@ class GetCardProtectionUseCaseImpl @Inject constructor(
             emit(
                 listOf(
                     CardProtection(
-                        title = R.string.parcele_with_protection,
-                        parcelas = it.userOptionWithInsurance.installments,
-                        installmentAmount = it.userOptionWithInsurance.installmentAmount.amount.toFormatCurrency(
+                        name = R.string.parcele_with_protection,
+                        installments = it.userOptionWithInsurance.installments,
+                        price = it.userOptionWithInsurance.installmentAmount.amount.toFormatCurrency(
                             it.userOptionWithInsurance.installmentAmount.currency
                         ),
-                        total = it.userOptionWithInsurance.totalAmountInstallmentCalculator.amount.toFormatCurrency(
+                        totalPrice = it.userOptionWithInsurance.totalAmountInstallmentCalculator.amount.toFormatCurrency(
                             it.userOptionWithInsurance.totalAmountInstallmentCalculator.currency
                         ),
-                        insuranceTotal = it.userOptionWithInsurance.insuranceAmount.amount.toFormatCurrency(
+                        amountRelatedToInsurance = it.userOptionWithInsurance.insuranceAmount.amount.toFormatCurrency(
                             it.userOptionWithInsurance.insuranceAmount.currency
                         ),
-                        applyProtection = true
+                        withInsurance = true
                     ), CardProtection(
-                        title = R.string.parcele_no_protection,
-                        parcelas = it.userOptionWithoutInsurance.installments,
-                        installmentAmount = it.userOptionWithoutInsurance.installmentAmount.amount.toFormatCurrency(
+                        name = R.string.parcele_no_protection,
+                        installments = it.userOptionWithoutInsurance.installments,
+                        price = it.userOptionWithoutInsurance.installmentAmount.amount.toFormatCurrency(
                             it.userOptionWithoutInsurance.installmentAmount.currency
                         ),
-                        total = it.userOptionWithoutInsurance.totalAmountInstallmentCalculator.amount.toFormatCurrency(
+                        totalPrice = it.userOptionWithoutInsurance.totalAmountInstallmentCalculator.amount.toFormatCurrency(
                             it.userOptionWithoutInsurance.totalAmountInstallmentCalculator.currency
                         ),
-                        insuranceTotal = null,
-                        applyProtection = false
+                        amountRelatedToInsurance = null,
+                        withInsurance = false
                     )
                 )
             )

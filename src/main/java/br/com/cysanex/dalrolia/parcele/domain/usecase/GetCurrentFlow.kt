@@ -15,7 +15,7 @@ class GetCurrentFlow @Inject constructor(
         // Only the store's first value is read, so this flow emits exactly once and ignores later
         // changes. An empty store or any unlisted value yields "".
         emit(
-            when (installmentCache.getSimulateFlow().firstOrNull()) {
+            when (installmentCache.simulateFlow.firstOrNull()) {
                 SimulateFlow.TOTAL_BALANCE -> TOTAL_BALANCE
                 SimulateFlow.PARTIAL_BALANCE -> PARTIAL_BALANCE
                 SimulateFlow.CURRENT_INVOICE -> CURRENT_INVOICE

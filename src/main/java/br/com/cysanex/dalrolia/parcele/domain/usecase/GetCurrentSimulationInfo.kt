@@ -23,7 +23,7 @@ class GetCurrentSimulationInfo @Inject constructor(
      */
     operator fun invoke(isSimulationFlow: Boolean = false): Flow<CurrentSimulationInfo> {
 
-        val pendingInstallmentsFlow = repository.selectedPendingInstallment
+        val pendingInstallmentsFlow = repository.getSelectedPendingInstallment()
         val simulationSummaryFlow = installmentCache.paymentOption.map {
             toItemSimulationSummary(it)
         }
@@ -36,35 +36,33 @@ class GetCurrentSimulationInfo @Inject constructor(
                 if (isSimulationFlow)
                     // A missing pending installment or value turns into null here, which
                     // orAnalyticsNotApplicable receives.
-                    orAnalyticsNotApplicable(pending?.installmentTotalValue?.value?.toString())
+                    pending?.installmentTotalValue?.value?.toString().orAnalyticsNotApplicable()
                 else
-                    currencyForAnalytics(simulation.totalInstallmentAmount)
+                    simulation.totalInstallmentAmount.currencyForAnalytics()
 
             val quantidadeParcelas =
                 if (isSimulationFlow)
-                    orAnalyticsNotApplicable(pending?.installmentQuantity?.toString())
+                    pending?.installmentQuantity?.toString().orAnalyticsNotApplicable()
                 else
                     simulation.installments.toString()
 
             val valorParcela =
                 if (isSimulationFlow)
-                    orAnalyticsNotApplicable(pending?.installmentValue?.value?.toString())
+                    pending?.installmentValue?.value?.toString().orAnalyticsNotApplicable()
                 else
-                    currencyForAnalytics(simulation.installmentAmount)
+                    simulation.installmentAmount.currencyForAnalytics()
 
             // In the simulation flow the date is formatted from the installment value
             val quantidadeDias =
                 if (isSimulationFlow)
-                    orAnalyticsNotApplicable(
-                        pending?.installmentValue?.value?.toString()
-                            ?.let { formatterDateAnalytics(it) }
-                    )
+                    (pending?.installmentValue?.value?.toString()
+                            ?.let { it.formatterDateAnalytics() }).orAnalyticsNotApplicable()
                 else
-                    formatterDateAnalytics(simulation.paymentDate)
+                    simulation.paymentDate.formatterDateAnalytics()
 
             val seguro =
                 if (isSimulationFlow)
-                    orAnalyticsNotApplicable(pending?.activeInsurance?.toString())
+                    pending?.activeInsurance?.toString().orAnalyticsNotApplicable()
                 else
                     simulation.withInsurance.toString()
 
@@ -72,39 +70,39 @@ class GetCurrentSimulationInfo @Inject constructor(
                 if (isSimulationFlow)
                     // The insurance value is reported only when activeInsurance is true. Otherwise
                     // null goes to orAnalyticsNotApplicable, as it does when nothing is pending.
-                    orAnalyticsNotApplicable(pending?.takeIf { it.activeInsurance }?.insuranceValue?.toString())
+                    (pending?.takeIf { it.activeInsurance }?.insuranceValue?.toString()).orAnalyticsNotApplicable()
                 else if (simulation.withInsurance)
                     when (val v = simulation.insuranceAmount) {
                         null -> "n/a"
-                        else -> currencyForAnalytics(v) ?: "n/a"
+                        else -> v.currencyForAnalytics() ?: "n/a"
                     }
                 else "n/a"
 
             val taxaParcelamento =
                 if (isSimulationFlow)
-                    orAnalyticsNotApplicable(pending?.interestRate?.toString())
+                    pending?.interestRate?.toString().orAnalyticsNotApplicable()
                 else
-                    percentageForAnalytics(simulation.interestRate)
+                    simulation.interestRate.percentageForAnalytics()
 
             val entradaTotal =
                 if (isSimulationFlow)
-                    orAnalyticsNotApplicable(pending?.entryValue?.value?.toString())
+                    pending?.entryValue?.value?.toString().orAnalyticsNotApplicable()
                 else if (simulation.hasDownPayment)
                     when (val v = simulation.installmentDownPayment) {
                         null -> "n/a"
-                        else -> currencyForAnalytics(v) ?: "n/a"
+                        else -> v.currencyForAnalytics() ?: "n/a"
                     }
                 else "n/a"
 
             CurrentSimulationInfo(
-                totalInstallmentAmount = valorParcelado,
-                withInsurance = seguro,
-                insuranceAmount =  valorSeguro,
+                totalAmount = valorParcelado,
+                isInsurance = seguro,
+                insuranceValue =  valorSeguro,
                 interestRate = taxaParcelamento,
-                installmentAmount = valorParcela,
-                installmentDownPayment = entradaTotal,
-                installments = quantidadeParcelas,
-                paymentDate = quantidadeDias
+                installmentValue = valorParcela,
+                entryValue = entradaTotal,
+                installmentQuantity = quantidadeParcelas,
+                firstPaymentDate = quantidadeDias
             )
         }
     }

@@ -17,7 +17,7 @@ class GetHasInsuranceDisplayed @Inject constructor(
                 if (shouldCheckInsuranceDisplay) {
                     // Only the first stored value is read, so later changes are ignored; the
                     // result is "true" or "false".
-                    val hasInsuranceInSimulation = installmentCache.getHasInsurancePaymentOption().first()
+                    val hasInsuranceInSimulation = installmentCache.hasInsurancePaymentOption.first()
                     "$hasInsuranceInSimulation"
                 } else "n/a"
             )

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 import br.com.cysanex.dalrolia.parcele.model.ItemChooseInstallment
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import dalrolia.AccountDataSource
 import dalrolia.FlowUseCase
 import javax.inject.Inject

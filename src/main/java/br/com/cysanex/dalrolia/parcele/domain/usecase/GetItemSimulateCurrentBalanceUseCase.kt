@@ -18,7 +18,7 @@ class GetItemSimulateCurrentBalanceUseCase @Inject constructor(
         // the transaction page in the first list.
         return combine(
             repository.balances
-                .mapNotNull { it.balances.firstOrNull()?.balanceDetails?.currBalance?.amountAndCurrency },
+                .mapNotNull { it.minimumDebtAmount },
             repository.closedInvoice.mapNotNull { it },
             repository.openInvoice.mapNotNull { it },
             repository.transaction.mapNotNull { it }

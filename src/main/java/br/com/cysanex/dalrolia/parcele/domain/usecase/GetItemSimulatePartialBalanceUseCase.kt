@@ -16,10 +16,10 @@ class GetItemSimulatePartialBalanceUseCase @Inject constructor(
      * value from any source reruns this block with the latest values of the other three.
      */
     operator fun invoke(): Flow<ItemSimulate> = combine(
-        repository.getBalances().mapNotNull { it.preAuthorization },
-        repository.getClosedInvoice().mapNotNull { it },
-        repository.getOpenInvoice().mapNotNull { it },
-        repository.getTransaction().mapNotNull { it }
+        repository.balances.mapNotNull { it.minimumDebtAmount },
+        repository.closedInvoice.mapNotNull { it },
+        repository.openInvoice.mapNotNull { it },
+        repository.transaction.mapNotNull { it }
     ) { currency, closeInvoice, openInvoice, transactions ->
         val preAuthorization = currency.amount
         val totalPayment = closeInvoice.totalAmount.currency

@@ -48,12 +48,12 @@ class GetItemSimulateTotalBalanceUseCase @Inject constructor(
             // transactionli lists open-invoice transactions first, then pending transactions;
             // closed-invoice transactions go only into transactionliCurrentInvoice.
             ItemSimulate(
-                transactionli = closeInvoiceTransactions + openTransactions,
-                transactionliCurrentInvoice = currentInvoice,
-                total = valor,
-                curretInvoice = valorNum,
+                listItemParcele = closeInvoiceTransactions + openTransactions,
+                listCurrentClosedInvoice = currentInvoice,
+                totalPrice = valor,
+                totalClosedInvoice = valorNum,
                 minimumDebtAmount = minimumDebtAmount,
-                curretInvoiceCurrencyBr = currencyBrl
+                currency = currencyBrl
             )
         }
 }

@@ -19,7 +19,7 @@ class GetItemSimulationSummaryUseCaseImpl
         // The store read and the mapping both run on ioDispatcher, because flowOn applies to every
         // operator above it; collectors still receive items in their own context.
         override fun invoke(): Flow<ItemSimulationSummary> =
-            installmentCache.getPaymentOption()
+            installmentCache.paymentOption
                 .map { InstallmentsMapper.toItemSimulationSummary(it) }
                 .flowOn(ioDispatcher)
     }

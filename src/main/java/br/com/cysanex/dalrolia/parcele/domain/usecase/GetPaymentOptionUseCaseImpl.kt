@@ -16,5 +16,5 @@ class GetPaymentOptionUseCaseImpl
     ) : PaymentOptionProvider {
         // Passes store values through unmapped; flowOn runs only the upstream read on
         // ioDispatcher, leaving the collector's context unchanged.
-        override fun invoke(): Flow<PaymentOption> = installmentCache.getPaymentOption().flowOn(ioDispatcher)
+        override fun invoke(): Flow<PaymentOption> = installmentCache.paymentOption.flowOn(ioDispatcher)
     }

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 
 import javax.inject.Inject
 import dalrolia.PendingInstallmentStore
@@ -24,19 +24,19 @@ class GetSelectedSimulationUseCase @Inject constructor(
     override operator fun invoke(input: Unit): Flow<FlowResult<PaymentMethod, Unit>> = flow {
         // flowOn moves only the store's upstream work to ioDispatcher; emit still runs in the
         // collector's context, as the flow builder requires.
-        repository.selectedPendingInstallment.flowOn(ioDispatcher)
+        repository.getSelectedPendingInstallment().flowOn(ioDispatcher)
             .collect {
                 // No selected installment is reported as an error
                 if (it != null) {
                     emit(
                         FlowResult.Success(
-                            result = it
+                            data = it
                         )
                     )
                 } else {
                     emit(
                         FlowResult.Error(
-                            result = Unit
+                            error = Unit
                         )
                     )
                 }

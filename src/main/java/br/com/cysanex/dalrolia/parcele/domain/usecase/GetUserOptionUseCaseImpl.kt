@@ -20,7 +20,7 @@ class GetUserOptionUseCaseImpl @Inject constructor(
      * UserOption in their own context.
      */
     fun userOptionFlow(): Flow<UserOption> =
-        installmentCache.getUserOption()
+        installmentCache.userOption
             .flowOn(ioDispatcher)
 
 }

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.core.toggles.featuretoggle.FeatureToggle
 import br.com.cysanex.dalrolia.parcele.domain.model.InstallmentsPaymentType
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 import br.com.cysanex.dalrolia.parcele.model.PaymentOptionsEnum
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 
 import dalrolia.FeatureToggleManager
 import dalrolia.FlowUseCase
@@ -27,18 +27,18 @@ class HireInstallmentUseCase @Inject constructor(
     override operator fun invoke(
         typePayment: PaymentOptionsEnum,
     ): Flow<FlowResult<InstallmentsPaymentType, ErrorParcele>> {
-        return flow {
+        return flow<FlowResult<InstallmentsPaymentType, ErrorParcele>> {
             val paymentValue = typePayment.typeValue
             // Without user info or an account number, the request still goes out with an empty
             // account number.
-            val cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber ?: ""
+            val cardAccountNumber = userInfo.userInfo?.cardAccountNumber ?: ""
             repository.hireInstallment(cardAccountNumber, paymentValue).collect {
                 // Each response becomes a Success whose cycleCounter is overwritten with the
                 // PixParceleFacil toggle state, read again per item.
                 emit(
                     FlowResult.Success(
                         it.toInstallmentsPaymentType().copy(
-                            cycleCounter = featureToggleStatusProvider.isEnabled(FeatureToggle.PixParceleFacil)
+                            isPixEnabled = featureToggleStatusProvider.isEnabled(FeatureToggle.PixParceleFacil)
                         )
                     )
                 )

@@ -2,8 +2,8 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.InstallmentsBase
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
-import dalrolia.ErrorParcelMapper
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
+import dalrolia.toErrorParcele
 import dalrolia.FlowUseCase3
 import dalrolia.PendingInstallmentStore
 import kotlinx.coroutines.flow.Flow
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.flow
 
 class PendingInstallmentsUseCaseBase(
     private val repository: PendingInstallmentStore
-) : FlowUseCase3<InstallmentsBase> {
+) : FlowUseCase3<Unit, InstallmentsBase, ErrorParcele> {
 
     override fun invoke(input: Unit): Flow<FlowResult<InstallmentsBase, ErrorParcele>> {
-        return flow {
+        return flow<FlowResult<InstallmentsBase, ErrorParcele>> {
             // Each repository item is forwarded as Success; any exception thrown upstream becomes
             // a single Error item and ends the flow, while exceptions from the downstream
             // collector are not caught.
@@ -25,7 +25,7 @@ class PendingInstallmentsUseCaseBase(
         }.catch { exception ->
             emit(
                 FlowResult.Error(
-                    ErrorParcelMapper.toErrorParcele(exception)
+                    exception.toErrorParcele()
                 )
             )
         }

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.PendingInstallmentsBase
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import dalrolia.FlowUseCase3
 import dalrolia.PendingInstallmentStore
 import dalrolia.toErrorParcele
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.onStart
 
 class PendingInstallmentsUseCaseImpl(
     private val repository: PendingInstallmentStore
-) : FlowUseCase3 {
+) : FlowUseCase3<Boolean, PendingInstallmentsBase, ErrorParcele> {
     override fun invoke(last: Boolean): Flow<FlowResult<PendingInstallmentsBase, ErrorParcele>> {
         // Any store or clear failure ends the flow with a single Error result; downstream
         // collector exceptions pass through.
-        return flow {
+        return flow<FlowResult<PendingInstallmentsBase, ErrorParcele>> {
             // Selected installment data is cleared on every collection, before the first value
             // arrives.
             repository.getPendingInstallments(last)

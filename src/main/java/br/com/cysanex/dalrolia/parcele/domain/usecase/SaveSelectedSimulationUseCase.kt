@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.domain.usecase
 
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import dalrolia.FlowUseCase
 import javax.inject.Inject
 import dalrolia.PendingInstallmentStore
@@ -17,7 +17,7 @@ class SaveSelectedSimulationUseCase @Inject constructor(
     override operator fun invoke(method: PaymentMethod): Flow<FlowResult<Unit, Unit>> =
         flow {
             repository.setSelectedInstallmentData(
-                paymentMethod = method
+                simulationData = method
             )
 
             // Emitted only after the store call returns; a throw ends the flow without it.

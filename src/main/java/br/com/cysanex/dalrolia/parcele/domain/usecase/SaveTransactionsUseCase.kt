@@ -23,7 +23,7 @@ class SaveTransactionsUseCase @Inject constructor(
     ): Flow<Unit> = flow {
         // first() takes one snapshot of the cached simulation and stops listening; it suspends
         // until the store emits.
-        val modalityResponse = installmentCache.getSimulateData().first()
+        val modalityResponse = installmentCache.simulateData.first()
 
         // Com perfil de saldo total e todas as opções selecionadas usa AllOptions;
         // nos demais casos (inclusive perfil nulo) mantém a opção escolhida.
@@ -31,13 +31,13 @@ class SaveTransactionsUseCase @Inject constructor(
             // Matches by enum ordinal, so reordering OfferProfile changes which profile gets
             // AllOptions.
             modalityResponse.perfilOferta == OfferProfile.TOTAL_BALANCE.ordinal && isSelectedAllOption ->
-                SingletonHolders.AllOptions
+                SingletonHolders.InstanceFour
             else ->
                 selectedOption
         }
         installmentCache.updateTransactions(
             transactions = transactions,
-            tipoEscolha = tipoEscolha
+            singletonHolders = tipoEscolha
         )
         // Signals completion only after the update; the whole block runs on ioDispatcher.
         emit(Unit)

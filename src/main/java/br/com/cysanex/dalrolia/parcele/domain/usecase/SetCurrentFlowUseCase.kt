@@ -10,7 +10,7 @@ class SetCurrentFlowUseCase @Inject constructor(
     /**
      * Writes the given flow into the injected simulation state store, without checking it.
      */
-    operator fun invoke(simulateFlow: SimulateFlow) {
-        installmentCache.updateSimulateFlow(simulateFlow)
+    operator fun invoke(flow: SimulateFlow) {
+        installmentCache.updateSimulateFlow(flow)
     }
 }

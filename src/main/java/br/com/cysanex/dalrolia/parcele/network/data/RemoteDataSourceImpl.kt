@@ -4,11 +4,11 @@ import br.com.cysanex.dalrolia.parcele.network.data.request.ContractedRequest
 import br.com.cysanex.dalrolia.parcele.network.data.request.EntryPaymentRequest
 import javax.inject.Inject
 import dalrolia.InstallmentsApi
-import dalrolia.RemoteDataSource
+import dalrolia.InstallmentsApi2
 import dalrolia.RequestExecutor
 import dalrolia.SimulationStateStore
 import dalrolia.SingletonHolders
-import dalrolia.TransactionRequestMapper
+import dalrolia.toRequest
 import dalrolia.toPaymentOptionRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -20,10 +20,10 @@ import java.math.BigDecimal
  * requestMaker.getResult.
  */
 class RemoteDataSourceImpl @Inject constructor(
-    private val api: InstallmentsApi,
+    private val api: InstallmentsApi2,
     private val requestMaker: RequestExecutor,
     private val installmentCache: SimulationStateStore
-): RemoteDataSource {
+): InstallmentsApi {
 
     override fun getPendingInstallments(accountNumber: String, last: Boolean) = flow {
         val result = api.getPendingInstallments(accountNumber, last)
@@ -58,7 +58,7 @@ class RemoteDataSourceImpl @Inject constructor(
         // not reach this request.
         val installment = installmentCache.parcele.first()
         val endpoint = getParceleOptionEndpoint(installment.selectedOption)
-        val transactionRequest = TransactionRequestMapper.toRequest(installment.transactions)
+        val transactionRequest = installment.transactions.toRequest()
 
         val result = api.installmentOptions(accountNumber, endpoint, transactionRequest, downPaymentDate, downPayment)
         val installmentsOptions = requestMaker.getResult(result).body
@@ -75,10 +75,10 @@ class RemoteDataSourceImpl @Inject constructor(
         val endpoint = getParceleOptionEndpoint(installment.selectedOption)
         // Only the partial balance option sends the selected transactions
         val transactionsRequest = when(endpoint) {
-            PARTIAL_BALANCE -> TransactionRequestMapper.toRequest(installment.transactions).transacoes
+            PARTIAL_BALANCE -> installment.transactions.toRequest().transacoes
             else -> null
         }
-        val valueRequest = TransactionRequestMapper.toRequest(downPayment)
+        val valueRequest = downPayment.toRequest()
         val contractedRequest = ContractedRequest(
             valueRequest,
             paymentDate,

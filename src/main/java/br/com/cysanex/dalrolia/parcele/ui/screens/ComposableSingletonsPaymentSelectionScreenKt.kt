@@ -14,16 +14,16 @@ import com.ds.annecy.core_assets.icons.AnnecyIcons
 internal val paymentSelectionLambda1: @Composable () -> Unit = {
     val options = listOf(
         PaymentOptionItemModel(
-            optionTitle = R.string.parcele_pay_with_pix,
-            optionSubtitle = R.string.parcele_your_installment_confirmed_in_a_few_minutes,
-            iconRes = AnnecyIcons.filled.pix,
+            labelTitle = R.string.parcele_pay_with_pix,
+            labelSubtitle = R.string.parcele_your_installment_confirmed_in_a_few_minutes,
+            leftIcon = AnnecyIcons.filled.pix,
             route = SimulateRoute.PixScreen.route,
             isEnabled = true
         ),
         PaymentOptionItemModel(
-            optionTitle = R.string.parcele_pay_with_ticket,
-            optionSubtitle = R.string.parcele_your_parcel_confirmed_within_5_working_days,
-            iconRes = AnnecyIcons.filled.barcode,
+            labelTitle = R.string.parcele_pay_with_ticket,
+            labelSubtitle = R.string.parcele_your_parcel_confirmed_within_5_working_days,
+            leftIcon = AnnecyIcons.filled.barcode,
             route = SimulateRoute.BankSlipScreen.route,
             isEnabled = true
         )

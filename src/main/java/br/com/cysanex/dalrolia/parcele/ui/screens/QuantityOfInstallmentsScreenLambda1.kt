@@ -53,7 +53,7 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             // jump header - info
                                                                             AnnecyHeading(
                                                                                 text = stringResource(R.string.parcele_more_deadline_for_you_to_start_paying_your_installment),
-                                                                                headingType = HeadingType.MD,
+                                                                                type = HeadingType.MD,
                                                                                 modifier = Modifier
                                                                                     .resourceId("txtJumpCycleInfoPageHeader"),
                                                                                 color = annecyTheme.colors.neutralDark03
@@ -73,14 +73,14 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             val linkTermsList = listOf(
                                                                                 FormattedArea(
                                                                                     text = stringResource(R.string.parcele_jump_cycle_first_installment_60_days),
-                                                                                    annecyTextStyle = annecyTheme.caption150HighLight,
+                                                                                    textStyle = annecyTheme.caption150HighLight,
                                                                                 ),
                                                                             )
 
                                                                             AnnecyFormattedText(
                                                                                 text = moreDeadlineContent,
-                                                                                textStyle = annecyTheme.caption150,
-                                                                                formattedArea = linkTermsList,
+                                                                                style = annecyTheme.caption150,
+                                                                                formattedAreas = linkTermsList,
                                                                                 color = annecyTheme.colors.neutralDark02,
                                                                                 modifier = Modifier
                                                                                     .padding(
@@ -111,7 +111,7 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             // first row are spaced like the rows themselves.
                                                                             AnnecyHeading(
                                                                                 text = learnAboutThisServiceTitleDescription,
-                                                                                headingType = HeadingType.SM,
+                                                                                type = HeadingType.SM,
                                                                                 modifier = Modifier
                                                                                     .padding(
                                                                                         bottom = AnnecyDimens.spacingXXXS,
@@ -173,7 +173,7 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             // sections.
                                                                             AnnecyHeading(
                                                                                 text = importantInfoContent,
-                                                                                headingType = HeadingType.MD,
+                                                                                type = HeadingType.MD,
                                                                                 modifier = Modifier
                                                                                     .padding(bottom = AnnecyDimens.spacingNano)
                                                                                     .resourceId("txtImportantInfoLabel")
@@ -196,7 +196,7 @@ internal object QuantityOfInstallmentsScreenLambda1 {
                                                                             // this screen share one size.
                                                                             AnnecyTextCaption(
                                                                                 text = importantInfoCardContent,
-                                                                                captionType = CaptionType.CAPTION_150,
+                                                                                type = CaptionType.CAPTION_150,
                                                                                 modifier = Modifier
                                                                                     .resourceId("txtImportantInfoValue")
                                                                                     .semantics {

@@ -65,7 +65,7 @@ internal class CurrentBalanceViewModel @Inject constructor(
 
     private fun saveData() {
         saveTransaction.invoke(
-            guardState = SingletonHolders.StateSingleton,
+            guardState = SingletonHolders.InstanceOne,
             transactions = currentState.listCurrentClosedInvoice.mapNotNull {
                 it.transaction
             }

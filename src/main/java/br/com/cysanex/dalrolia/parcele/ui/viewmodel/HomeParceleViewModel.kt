@@ -6,10 +6,10 @@ import br.com.cysanex.dalrolia.parcele.ui.effect.HomeParceleEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.HomeParceleEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.HomeParceleUiState
 import dalrolia.AnalyticsTracker
-import dalrolia.CreditCardStatusSource
+import dalrolia.CreditCardStatusHolder
 import javax.inject.Inject
 import dalrolia.ParceleOptionsStore
-import dalrolia.PendingInstallmentsUseCase
+import dalrolia.FormattedPaymentOptionsProvider
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class HomeParceleViewModel @Inject constructor(
     analyticsTracker: AnalyticsTracker,
-    private val creditCardStatusInfo: CreditCardStatusSource,
-    private val pendingInstallmentsUseCase: PendingInstallmentsUseCase,
+    private val creditCardStatusInfo: CreditCardStatusHolder,
+    private val pendingInstallmentsUseCase: FormattedPaymentOptionsProvider,
 ) : BaseViewModel<HomeParceleUiState, HomeParceleEvent, HomeParceleEffect>() {
 
     init {

@@ -3,12 +3,12 @@ package br.com.cysanex.dalrolia.parcele.ui.viewmodel
 import br.com.cysanex.dalrolia.parcele.ui.state.BankSlipUiState
 
 /**
- * Unlike SetLoading, sets hasError true and keeps the previous errorParcele.
+ * Unlike SetLoading, sets isReload true and keeps the previous errorParcele.
  */
 internal object SetReloadLoading : (BankSlipUiState) -> BankSlipUiState {
     override fun invoke(state: BankSlipUiState): BankSlipUiState = state.copy(
         isLoading = true,
         hasResult = false,
-        hasError = true,
+        isReload = true,
     )
 }

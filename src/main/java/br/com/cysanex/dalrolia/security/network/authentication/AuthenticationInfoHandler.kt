@@ -11,11 +11,10 @@ class AuthenticationInfoHandler : AuthInfoHolder {
 
     private var authentication: Authentication? = Authentication()
 
-    override fun getAuthInfo(): Authentication {
-        return this.authentication ?: Authentication()
-    }
+    override var authInfo: Authentication?
+        get() = this.authentication ?: Authentication()
+        set(authentication) {
+            this.authentication = authentication
+        }
 
-    override fun setAuthInfo(authentication: Authentication?) {
-        this.authentication = authentication
-    }
 }

@@ -5,15 +5,7 @@ package br.com.cysanex.dalrolia.security.network.exceptions
  */
 class ForbiddenException(
     message: String,
-    private val code: Int,
-    private val body: String? = null,
+    val code: Int,
+    val body: String? = null,
 ) : MappedHttpErrorException(message) {
-
-    fun getCode(): Int {
-        return code
-    }
-
-    fun getBody(): String? {
-        return body
-    }
 }

@@ -6,14 +6,7 @@ package br.com.cysanex.dalrolia.security.network.exceptions
 class HttpClientErrorException(
     message: String,
     cause: Throwable,
-    private val code: Int,
-    private val body: String? = null,
+    val code: Int,
+    val body: String? = null,
 ) : MappedHttpErrorException(message, cause) {
-    fun getCode(): Int {
-        return code
-    }
-
-    fun getBody(): String? {
-        return body
-    }
 }

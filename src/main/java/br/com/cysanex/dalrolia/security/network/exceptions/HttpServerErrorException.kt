@@ -7,10 +7,6 @@ class HttpServerErrorException(
     message: String,
     cause: Throwable,
     @JvmField val code: Int,
-    private val body: String? = null,
+    val body: String? = null,
 ) : MappedHttpErrorException(message, cause) {
-
-    fun getBody(): String? {
-        return body
-    }
 }

@@ -5,9 +5,6 @@ package br.com.cysanex.dalrolia.security.network.exceptions
  */
 class MappedIoException(
     cause: Throwable? = null,
-    private val body: String? = null,
+    val body: String? = null,
 ) : RequestMakerMappedException(cause) {
-    fun getBody(): String? {
-        return body
-    }
 }

@@ -6,10 +6,7 @@ package br.com.cysanex.dalrolia.security.network.exceptions
 class RecaptchaException(
     message: String,
     @JvmField val code: Int,
-    private val body: String? = null,
+    val body: String? = null,
 ) : MappedHttpErrorException(message)
 {
-    fun getBody(): String? {
-        return body
-    }
 }

@@ -37,7 +37,7 @@ class CryptoInterceptor @Inject constructor(
         val originalRequest = chain.request()
 
         val builder = originalRequest.newBuilder()
-        val keys = cryptoHandler.keys
+        val keys = cryptoHandler.getKeys()
 
         // The keys header is sent on every request, including those without a body.
         builder.addHeader(ACCESS_TOKEN_KEY, keys)

@@ -35,3 +35,9 @@ class HardwareFingerprintInterceptor @Inject constructor(
         )
     }
 }
+
+/**
+ * The value as Base64 of its UTF-8 bytes, on one line; null when it can't be encoded.
+ */
+private fun String.toBase64(): String? =
+    runCatching { android.util.Base64.encodeToString(toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP) }.getOrNull()

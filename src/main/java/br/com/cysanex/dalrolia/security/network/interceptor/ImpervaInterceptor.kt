@@ -25,7 +25,7 @@ class ImpervaInterceptor(@JvmField val impervaInfo: ImpervaKeyHolder) : Intercep
                 .addHeader(ACCEPT_KEY, APP_JSON)
                 .addHeader(
                     IMPERVA_KEY,
-                    impervaInfo.getImpervaKey().key
+                    impervaInfo.impervaKey.key
                 )
                 .build()
         )

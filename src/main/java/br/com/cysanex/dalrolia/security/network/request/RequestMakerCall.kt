@@ -37,9 +37,10 @@ internal class RequestMakerCall<T>(
     private val tokenHandler: TokenHandler,
     private val smsHandler: SmsHandler,
     private val auditHandler: AuditHandler,
-    private val router: Router,
+    internal val router: Router,
     private val customSharedPreferences: PreferencesStorage,
-    private val twoFactorObservable: AuthFinishedNotifier,
+    internal val twoFactorObservable: AuthFinishedNotifier,
+
     private val mapResponseCallback: ((T) -> String)?,
 ) {
     suspend fun awaitResponseRetryOnTokenFailure(): Response<T> {
@@ -66,15 +67,15 @@ internal class RequestMakerCall<T>(
         // PreLogin; both clear the back stack.
         if (!customSharedPreferences.getBoolean("REMEMBER_USER_CPF_KEY", false)) {
             router.navigate(
-                destination = Routes.FirstAccess,
-                clearBackStack = true,
-                arguments = args,
+                route = Routes.FirstAccess,
+                popCurrentRoute = true,
+                bundle = args,
             )
         } else {
             router.navigate(
-                destination = Routes.PreLogin,
-                clearBackStack = true,
-                arguments = args,
+                route = Routes.PreLogin,
+                popCurrentRoute = true,
+                bundle = args,
             )
         }
     }
@@ -104,12 +105,12 @@ internal class RequestMakerCall<T>(
         // ellapsedTime is the start timestamp, so the logged time is a duration: begin 1000, now
         // 1350 gives 350 ms.
         auditHandler.log(
-            responseMessage = exception.message ?: exception.stackTraceToString(),
-            originalMessage = msgOnly,
+            label = exception.message ?: exception.stackTraceToString(),
+            event = msgOnly,
             request = retrofitCall.request(),
             url = retrofitCall.request().url.toString(),
             impervaData = impervaData,
-            time = System.currentTimeMillis() - ellapsedTime,
+            initTime = System.currentTimeMillis() - ellapsedTime,
         )
         delay(500)
         throw NoNetworkException(exception)
@@ -122,12 +123,12 @@ internal class RequestMakerCall<T>(
     ) {
         val msgOnly = exception.message ?: exception.stackTraceToString()
         auditHandler.log(
-            responseMessage = exception.message ?: exception.stackTraceToString(),
-            originalMessage = msgOnly,
+            label = exception.message ?: exception.stackTraceToString(),
+            event = msgOnly,
             request = retrofitCall.request(),
             url = retrofitCall.request().url.toString(),
             impervaData = impervaData,
-            time = System.currentTimeMillis() - ellapsedTime,
+            initTime = System.currentTimeMillis() - ellapsedTime,
         )
 
         // Precondition: the exception's cause must itself be an AuthenticationException, or this
@@ -181,12 +182,12 @@ internal class RequestMakerCall<T>(
 
             val msgOnly = exception.message ?: exception.stackTraceToString()
             auditHandler.log(
-                responseMessage = exception.message ?: exception.stackTraceToString(),
-                originalMessage = msgOnly,
+                label = exception.message ?: exception.stackTraceToString(),
+                event = msgOnly,
                 request = retrofitCall.request(),
                 url = retrofitCall.request().url.toString(),
                 impervaData = impervaData,
-                time = System.currentTimeMillis() - beginTime,
+                initTime = System.currentTimeMillis() - beginTime,
             )
             throw MappedIoException(exception, msgOnly)
         }
@@ -232,12 +233,12 @@ internal class RequestMakerCall<T>(
             errorBody
         }
         auditHandler.log(
-            responseCode = response.code().toString(),
-            responseMessage = bodyProcessed,
-            originalMessage = originalRespondeBody,
+            code = response.code().toString(),
+            label = bodyProcessed,
+            event = originalRespondeBody,
             request = retrofitCall.request(),
             url = retrofitCall.request().url.toString(),
-            time = System.currentTimeMillis() - beginTime,
+            initTime = System.currentTimeMillis() - beginTime,
         )
     }
 }

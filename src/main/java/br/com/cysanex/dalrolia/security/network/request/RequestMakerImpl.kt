@@ -29,19 +29,19 @@ class RequestMakerImpl @Inject constructor(
      * All three entry points share createCall and the same token-failure await; they differ only
      * in what they hand back to the caller.
      */
-    override suspend fun <T : Any> getResult(
+    override suspend fun <T> getResult(
         requestDefinition: Call<T>,
         retryOptions: RetryOptions,
-        auditMessage: (T?) -> String?
+        auditMessage: ((T) -> String)?
     ): CustomResponse<T> {
         val call = createCall(requestDefinition, retryOptions, auditMessage)
         return call.awaitResponseRetryOnTokenFailure().toCustomResponse()
     }
 
-    override suspend fun <T : Any> getEmptyResult(
+    override suspend fun <T> getEmptyResult(
         requestDefinition: Call<T>,
         retryOptions: RetryOptions,
-        auditMessage: (T?) -> String?
+        auditMessage: ((T) -> String)?
     ) {
         val call = createCall(requestDefinition, retryOptions, auditMessage)
         // The response is awaited and then discarded, so the caller receives no value from this
@@ -52,8 +52,8 @@ class RequestMakerImpl @Inject constructor(
     override suspend fun <T> getRawResult(
         requestDefinition: Call<T>,
         retryOptions: RetryOptions,
-        auditMessage: (T?) -> String?
-    ): Response<T?> {
+        auditMessage: ((T) -> String)?
+    ): Response<T> {
         val call = createCall(requestDefinition, retryOptions, auditMessage)
         // Unlike getResult, the raw response is returned as is, without toCustomResponse
         // conversion.
@@ -67,7 +67,7 @@ class RequestMakerImpl @Inject constructor(
     private fun <T> createCall(
         requestDefinition: Call<T>,
         retryOptions: RetryOptions,
-        auditMessage: (T?) -> String?
+        auditMessage: ((T) -> String)?
     ) = RequestMakerCall(
         requestDefinition,
         retryOptions,

@@ -16,9 +16,9 @@ class SmsHandler @Inject constructor(
 ) {
 
     fun getSms():Flow<SmsResponse?> = flow {
-        val cpf = userInfo.getAccountNumberForSms()
+        val cpf = userInfo.accountNumberForSms
         // Empty access context when no user info is held.
-        val customer: String = userInfo.getUserInfo()?.customerType?.toAccessContext() ?: ""
+        val customer: String = userInfo.userInfo?.customerType?.toAccessContext() ?: ""
         val call = api.getSmsToken(cpf, customer,"AlteracaoCadastral")
         // Duration covers only the wait for the response.
         val startTime = System.currentTimeMillis()
@@ -30,10 +30,10 @@ class SmsHandler @Inject constructor(
         }
         auditHandler.log(
             response.code().toString(),
-            message = "$errorResponse",
+            label = "$errorResponse",
             request = call.request(),
             url = call.request().url.toString(),
-            duration = System.currentTimeMillis() - startTime
+            initTime = System.currentTimeMillis() - startTime
         )
         // Checked first so 403 and 422 become SecureDeviceException with the logged text instead
         // of HttpException.

@@ -40,11 +40,11 @@ class TokenHandler @Inject constructor(
 
         auditHandler.log(
             code = response.code().toString(),
-            message = "refreshToken",
-            obj = refreshToken.toString(),
+            label = "refreshToken",
+            event = refreshToken.toString(),
             request = call.request(),
-            fullURL = call.request().url.toString(),
-            duration = duration
+            url = call.request().url.toString(),
+            initTime = duration
         )
 
         if (response.isSuccessful.not()) {

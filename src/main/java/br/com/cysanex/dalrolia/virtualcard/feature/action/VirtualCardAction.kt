@@ -36,6 +36,12 @@ sealed class VirtualCardAction {
 
     data object OnBackClick : VirtualCardAction()
 
+    data object ShowChooser : VirtualCardAction()
+
+    data object SmsTokenCanceled : VirtualCardAction()
+
+    data object OnClickFaq : VirtualCardAction()
+
     /**
      * Data class equality compares count, so two DeleteCard actions with the same count are equal.
      */

@@ -42,6 +42,22 @@ sealed class VirtualCardResult {
         }
     }
 
+    data object ShowSuccessOnboardingScreen : VirtualCardResult()
+
+    data object GetValidatePinResult : VirtualCardResult()
+
+    data object RequestingSmsToken : VirtualCardResult()
+
+    data object ShowDetails : VirtualCardResult()
+
+    data object ShowChooserCard : VirtualCardResult()
+
+    data object ShowFaqBottomSheet : VirtualCardResult()
+
+    data object ExitVl : VirtualCardResult()
+
+    data object ExitCardApplication : VirtualCardResult()
+
     data class ShowInfoSinglePurchaseCardBottomSheet(val count: Int) : VirtualCardResult()
 
     data class CopyText(val text: String) : VirtualCardResult()

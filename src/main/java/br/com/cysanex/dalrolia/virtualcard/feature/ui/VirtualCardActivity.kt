@@ -197,7 +197,7 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
         lifecycleScope.launch {
             // collectLatest cancels the handling of a result that is still running when a newer
             // one arrives.
-            viewModel.result.collectLatest {
+            viewModel.screen.collectLatest {
                 // Results not listed here fall through to else and are ignored.
                 when (it) {
                     is VirtualCardResult.ShowSuccessOnboardingScreen -> showOnboarding()
@@ -253,14 +253,14 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
         SinglePurchaseInfoCardBottomSheet(
             headerTitle = stringArrayResource(infoVcHeaderTitle.value.first)[infoVcHeaderTitle.value.second],
             bodyText = stringArrayResource(infoVcBodyText.value.first)[infoVcBodyText.value.second],
-            onDismissClickListener = { infoSinglePurchaseVcSheetState.collapse() },
+            onClickListener = { infoSinglePurchaseVcSheetState.collapse() },
             sheetState = infoSinglePurchaseVcSheetState
         )
         DeleteVirtualCardBottomSheet(
             headerTitle = stringResource(deleteCardHeaderTitle.intValue),
             bodyText = stringArrayResource(deleteCardBodyText.value.first)[deleteCardBodyText.value.second],
-            bodyTextsFormatted = listFormattedArea,
-            onDismissClickListener = {
+            formattedText = listFormattedArea,
+            onClickListener = {
                 if (it) {
                     // The confirmed deletion passes back the body index received with
                     // ConfirmDeleteBottomView. A true argument means the user confirmed.
@@ -297,7 +297,7 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
         AnnecyToastBar(
             state = deletedCardToastState,
             message = stringResource(id = deletedCardToastMessage.intValue),
-            status = NotificationStatus.SUCCESS,
+            notificationStatus = NotificationStatus.SUCCESS,
             onClose = { deletedCardToastState.close() }
         )
     }
@@ -435,7 +435,7 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
         viewModel.dispatchAnalytics(
             VirtualCardAnalyticsAction.TrackScreen(
                 screenName = "senha-temporariamente-bloqueada",
-                previousScreen = "confirmar-senha-cartao"
+                context = "confirmar-senha-cartao"
             )
         )
         startActivity(Intent(this, BlockedPinActivity::class.java))

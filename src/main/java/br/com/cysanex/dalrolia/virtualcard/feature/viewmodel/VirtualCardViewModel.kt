@@ -16,6 +16,8 @@ import br.com.cysanex.dalrolia.virtualcard.feature.action.VirtualCardAnalyticsAc
 import br.com.cysanex.dalrolia.virtualcard.feature.result.VirtualCardResult
 import br.com.cysanex.dalrolia.virtualcard.feature.state.VirtualCardDetailsState
 import br.com.cysanex.dalrolia.virtualcard.feature.state.VirtualCardState
+import br.com.cysanex.dalrolia.virtualcard.feature.ui.SmsTokenResult
+import br.com.cysanex.dalrolia.virtualcard.feature.ui.ValidatePinResult
 import dalrolia.AnalyticsTracker
 import javax.inject.Inject
 import dalrolia.PreferencesStorage
@@ -51,34 +53,53 @@ class VirtualCardViewModel @Inject constructor(
     override fun dispatch(actionEvent: VirtualCardAction) {
         when (actionEvent) {
             is VirtualCardAction.InitialLoad -> checkOnboarding()
-            is VirtualCardAction.LoadVirtualCards -> showLoading()
-            is VirtualCardAction.HideLoading -> hideLoading()
-            is VirtualCardAction.BackPressed -> handleBackPressed()
+            is VirtualCardAction.ShowChooser -> showLoading()
+            is VirtualCardAction.SmsTokenCanceled -> hideLoading()
+            is VirtualCardAction.OnBackClick -> handleBackPressed()
             is VirtualCardAction.GenerateVirtualCard -> checkDailyLimit(actionEvent.type)
             is VirtualCardAction.OpenVirtualCard -> updateStateWithText(actionEvent.virtualCardId)
             is VirtualCardAction.Copy -> copyText(actionEvent.text)
             is VirtualCardAction.DeleteCard -> deleteCard(actionEvent.count)
             is VirtualCardAction.InfoSinglePurchaseCard -> showInfoSinglePurchaseCard(actionEvent.count)
             is VirtualCardAction.DispatchToken -> dispatchSmsToken(actionEvent.authorizationCode)
-            is VirtualCardAction.LearnMore -> emitHelpResult()
+            is VirtualCardAction.OnClickFaq -> emitHelpResult()
             is VirtualCardAction.ShowDeleteCardBottomSheet -> showDeleteCardConfirmation(
                 actionEvent.cardNumber, actionEvent.type, actionEvent.count
             )
+            else -> Unit
         }
+    }
+
+    /**
+     * Results handed back by the PIN, onboarding and SMS token screens: a PIN result opens the
+     * chooser, a finished onboarding goes on to the PIN check (otherwise the screen closes), and
+     * an SMS code continues the pending request (none means it was cancelled).
+     */
+    fun onValidatePinResult(result: ValidatePinResult?) {
+        if (result != null) dispatch(VirtualCardAction.ShowChooser)
+    }
+
+    fun setOnboardingResult(success: Boolean) {
+        emitScreenResult(if (success) VirtualCardResult.GetValidatePinResult else VirtualCardResult.ExitVl)
+    }
+
+    fun onSmsTokenResult(result: SmsTokenResult?) {
+        val code = result?.authorizationCode
+        dispatch(if (code != null) VirtualCardAction.DispatchToken(code) else VirtualCardAction.SmsTokenCanceled)
     }
 
     fun dispatchAnalytics(actionEvent: VirtualCardAnalyticsAction) {
         when (actionEvent) {
             is VirtualCardAnalyticsAction.TrackScreen -> trackScreenPath(actionEvent.screenName, actionEvent.context)
             is VirtualCardAnalyticsAction.TrackInteractionFAQ -> trackPorteiraClick(actionEvent.question)
-            is VirtualCardAnalyticsAction.TrackLearnMore -> trackLearnMore()
+            is VirtualCardAnalyticsAction.TrackScreenFAQ -> trackLearnMore()
         }
     }
 
     private fun hideLoading() {
         updateUiState(
             uiState.value.copy(
-                loading = false
+                isLoading = false
             )
         )
     }
@@ -87,7 +108,7 @@ class VirtualCardViewModel @Inject constructor(
      * Loading stays true until loadCardInfo or showError clears it.
      */
     private fun showLoading() {
-        updateUiState(uiState.value.copy(loading = true))
+        updateUiState(uiState.value.copy(isLoading = true))
         getVirtualCard()
     }
 
@@ -113,18 +134,18 @@ class VirtualCardViewModel @Inject constructor(
     }
 
     /**
-     * The learn-more event is tracked first, then the screen receives ValidatePinResult.
+     * The learn-more event is tracked first, then the screen opens the FAQ sheet.
      */
     private fun emitHelpResult() {
-        dispatchAnalytics(VirtualCardAnalyticsAction.TrackLearnMore)
-        emitScreenResult(VirtualCardResult.ValidatePinResult)
+        dispatchAnalytics(VirtualCardAnalyticsAction.TrackScreenFAQ)
+        emitScreenResult(VirtualCardResult.ShowFaqBottomSheet)
     }
 
     private fun resetCardState() {
         updateUiState(
             uiState.value.copy(
-                loading = false,
-                error = null,
+                isLoading = false,
+                exception = null,
                 virtualCardType = mutableStateOf(ETypeVirtualCard.N),
                 virtualCardIdNumber = ""
             )
@@ -134,40 +155,41 @@ class VirtualCardViewModel @Inject constructor(
     /**
      * A successful load replaces both the list and the daily limits and clears any earlier error.
      */
-    private fun loadCardInfo(model: GetVirtualCardModel) {
+    internal fun loadCardInfo(model: GetVirtualCardModel) {
         updateUiState(
             uiState.value.copy(
-                loading = false,
-                error = null,
-                virtualCards = model.cards,
+                isLoading = false,
+                exception = null,
+                cards = model.cards,
                 dailyLimits = model.dailyLimits
             )
         )
     }
 
-    private fun openCardDetails(model: VirtualCardModel) {
+    internal fun openCardDetails(model: VirtualCardModel) {
         trackCardScreen(model.type)
         updateUiState(
             uiState.value.copy(
                 detailsState = VirtualCardDetailsState(model)
             )
         )
+        emitScreenResult(VirtualCardResult.ShowDetails)
         // This must come after detailsState is set. It clears loading, the error and the pending
         // id and type, so a repeated token cannot reopen or regenerate a card.
         resetCardState()
     }
 
-    private fun showError(error: Exception) {
+    internal fun showError(error: Exception?) {
         updateUiState(
             uiState.value.copy(
-                loading = false,
-                error = error
+                isLoading = false,
+                exception = error
             )
         )
     }
 
     private fun skipOnboarding() {
-        emitScreenResult(VirtualCardResult.OnboardingSkipped)
+        emitScreenResult(VirtualCardResult.GetValidatePinResult)
     }
 
     /**
@@ -178,7 +200,7 @@ class VirtualCardViewModel @Inject constructor(
         updateUiState(initialState)
         val shouldShowOnboarding = customSharedPreferences.getBoolean(SHOW_ONBOARDING, true)
         if (shouldShowOnboarding) {
-            emitScreenResult(VirtualCardResult.ShowOnboarding)
+            emitScreenResult(VirtualCardResult.ShowSuccessOnboardingScreen)
             trackScreenPath("onboarding")
         } else {
             skipOnboarding()
@@ -196,7 +218,7 @@ class VirtualCardViewModel @Inject constructor(
         if (canGenerate) {
             updateUiState(
                 uiState.value.copy(
-                    loading = true,
+                    isLoading = true,
                     virtualCardIdNumber = "",
                     virtualCardType = mutableStateOf(type)
                 )
@@ -205,7 +227,7 @@ class VirtualCardViewModel @Inject constructor(
         } else {
             updateUiState(
                 uiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     virtualCardIdNumber = "",
                     virtualCardType = mutableStateOf(type)
                 )
@@ -220,7 +242,7 @@ class VirtualCardViewModel @Inject constructor(
     private fun updateStateWithText(text: String) {
         updateUiState(
             uiState.value.copy(
-                loading = true,
+                isLoading = true,
                 virtualCardIdNumber = text,
                 virtualCardType = mutableStateOf(ETypeVirtualCard.N)
             )
@@ -237,13 +259,11 @@ class VirtualCardViewModel @Inject constructor(
         return viewModelScope.launch {
             emitScreenResult(VirtualCardResult.RequestingSmsToken)
             try {
-                val accountNumberForSms = userInfo.getAccountNumberForSms()
-                val accessContext = userInfo.getUserInfo()?.customerType?.toAccessContext() ?: ""
+                val accountNumberForSms = userInfo.accountNumberForSms
+                val accessContext = userInfo.userInfo?.customerType?.toAccessContext() ?: ""
                 getSmsTokenLoggedInUseCase
                     .execute(accountNumberForSms, accessContext, BUSINESS_TRANSACTION)
-                    .collect { response ->
-                        emitScreenResult(VirtualCardResult.ShowSmsToken(response))
-                    }
+                    .collect(VirtualCardViewModelGetSmsTokenCollector(this@VirtualCardViewModel))
             } catch (e: Exception) {
                 showError(e)
             }
@@ -253,7 +273,7 @@ class VirtualCardViewModel @Inject constructor(
     /**
      * A null type, or any type other than R or U, gives an empty screen name.
      */
-    private fun trackSuccessGenerate(type: ETypeVirtualCard?) {
+    internal fun trackSuccessGenerate(type: ETypeVirtualCard?) {
         val screenName = when (type) {
             ETypeVirtualCard.R -> "cartao-virtual/cartao-recorrente"
             ETypeVirtualCard.U -> "cartao-virtual/cartao-compra-unica"
@@ -271,7 +291,7 @@ class VirtualCardViewModel @Inject constructor(
         )
     }
 
-    private fun trackActionDeleteCard(type: ETypeVirtualCard) {
+    internal fun trackActionDeleteCard(type: ETypeVirtualCard) {
         val event = when (type) {
             ETypeVirtualCard.R -> "cartao_uso_recorrente_excluido"
             ETypeVirtualCard.U -> "cartao_compra_unica_excluido"
@@ -371,7 +391,7 @@ class VirtualCardViewModel @Inject constructor(
     }
 
     private fun getVirtualCardDetails(authorizationCode: String) {
-        val accountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
+        val accountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
         // virtualCardIdNumber is read when the coroutine runs, not when this method is called.
         viewModelScope.launch {
             getVirtualCardUseCase.getVirtualCardDetails(
@@ -390,8 +410,8 @@ class VirtualCardViewModel @Inject constructor(
 
     private fun generateVirtualCard(authorizationCode: String) {
         // The account number and card id fall back to empty strings when no user info is present.
-        val accountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
-        val cardId = userInfo.getUserInfo()?.selectedCreditCardId.orEmpty()
+        val accountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
+        val cardId = userInfo.userInfo?.selectedCreditCardId.orEmpty()
         // The enum name is sent as the type, for example "R" or "U".
         val type = uiState.value.virtualCardType.value.name
         viewModelScope.launch {
@@ -420,7 +440,7 @@ class VirtualCardViewModel @Inject constructor(
     private fun deleteCard(count: Int) {
         updateUiState(
             uiState.value.copy(
-                loading = true
+                isLoading = true
             )
         )
         val cardNumber = uiState.value.virtualCardIdNumber
@@ -436,6 +456,7 @@ class VirtualCardViewModel @Inject constructor(
                 }.collect {
                     trackActionDeleteCard(cardType)
                     handleBackPressed()
+                    emitScreenResult(VirtualCardResult.ShowDeletedVirtualCardToast(cardType))
                 }
         }
     }
@@ -472,8 +493,8 @@ class VirtualCardViewModel @Inject constructor(
     }
 
 
-    private fun handleBackPressed() {
-        emitScreenResult(VirtualCardResult.NavigateBack)
+    internal fun handleBackPressed() {
+        emitScreenResult(VirtualCardResult.ExitCardApplication)
     }
 
     private fun trackCopiedNumber(value: String) {
@@ -522,8 +543,8 @@ class VirtualCardViewModel @Inject constructor(
     }
 
     private fun getVirtualCard() {
-        val accountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
-        val cardId = userInfo.getUserInfo()?.selectedCreditCardId.orEmpty()
+        val accountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
+        val cardId = userInfo.userInfo?.selectedCreditCardId.orEmpty()
         viewModelScope.launch {
             getVirtualCardUseCase
                 .getVirtualCard(accountNumber, cardId)

@@ -19,7 +19,7 @@ internal class AnnecyBottomSheetsGenericError26(
             modifier = Modifier
                 .padding(AnnecyDimens.spacingInlineXXXS)
                 .fillMaxWidth(),
-            title = buttonTitle,
+            text = buttonTitle,
             onClick = remember(onActionLister) {
                 // Keyed on onActionLister, so the click handler keeps the same instance across
                 // recompositions and is rebuilt only when the listener changes.

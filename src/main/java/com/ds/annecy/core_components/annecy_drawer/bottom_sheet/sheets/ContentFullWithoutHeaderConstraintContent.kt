@@ -85,7 +85,7 @@ class ContentFullWithoutHeaderConstraintContent(
             AnnecyMargin(size = paddingValues.top)
             AnnecyHeading(
                 text = headingLevel2Title,
-                headingType = HeadingType.LG,
+                type = HeadingType.LG,
                 modifier = Modifier.displayBounds().padding(horizontal = AnnecyDimens.spacingXXXS),
                 color = AnnecyDesignSystem.theme.colors.neutralDark03,
                 textAlign = TextAlign.Center,

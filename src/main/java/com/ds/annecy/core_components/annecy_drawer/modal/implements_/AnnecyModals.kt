@@ -202,7 +202,7 @@ fun CloseButton(
     // device locale.
     AnnecyButtonIcon(
         modifier = modifier,
-        painter = painterResource(R.drawable.ic_close_outline),
+        icon = painterResource(R.drawable.ic_close_outline),
         contentDescription = "Fechar",
         onClick = onClickCloseButton
     )
@@ -248,8 +248,8 @@ fun ButtonGroup(
             orientation = orientation,
             onClickPrimary = onClickPrimary,
             onClickSecondary = onClickSecondary,
-            isPrimaryEnabled = isPrimaryEnabled,
-            isSecondaryEnabled = isSecondaryEnabled,
+            primaryActionIsEnabled = isPrimaryEnabled,
+            secondaryActionIsEnabled = isSecondaryEnabled,
             switchOrder = switchOrder
         )
     }

@@ -88,7 +88,7 @@ fun ListItemNavigationImplementWithIcon(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -101,7 +101,7 @@ fun ListItemNavigationImplementWithIcon(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -116,7 +116,7 @@ fun ListItemNavigationImplementWithIcon(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -130,7 +130,7 @@ fun ListItemNavigationImplementWithIcon(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -274,7 +274,7 @@ fun ListItemNavigationImplementWithImage(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -286,7 +286,7 @@ fun ListItemNavigationImplementWithImage(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -298,7 +298,7 @@ fun ListItemNavigationImplementWithImage(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -310,7 +310,7 @@ fun ListItemNavigationImplementWithImage(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -453,7 +453,7 @@ fun ListItemNavigationImplementWithIconAndBadge(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -465,7 +465,7 @@ fun ListItemNavigationImplementWithIconAndBadge(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -477,7 +477,7 @@ fun ListItemNavigationImplementWithIconAndBadge(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -489,7 +489,7 @@ fun ListItemNavigationImplementWithIconAndBadge(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -644,7 +644,7 @@ fun ListItemNavigationImplementWithImageAndBadge(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),
@@ -656,7 +656,7 @@ fun ListItemNavigationImplementWithImageAndBadge(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -668,7 +668,7 @@ fun ListItemNavigationImplementWithImageAndBadge(
                 AnnecyText(
                     modifier = Modifier,
                     text = headline,
-                    textStyle = headlineStyle.copy(
+                    style = headlineStyle.copy(
                         lineBreak = LineBreak.Paragraph,
                         hyphens = Hyphens.Auto
                     ),
@@ -680,7 +680,7 @@ fun ListItemNavigationImplementWithImageAndBadge(
                     AnnecyText(
                         modifier = Modifier,
                         text = support,
-                        textStyle = supportStyle.copy(
+                        style = supportStyle.copy(
                             lineBreak = LineBreak.Paragraph,
                             hyphens = Hyphens.Auto
                         ),

@@ -61,8 +61,8 @@ class TedDepositActivity: Hilt_TedDepositActivity() {
         toastState = rememberToastState()
 
         AnnecyToastBar(
-            onDismissed = { toastState.close() },
-            hostState = toastState,
+            onClose = { toastState.close() },
+            state = toastState,
             message = stringResource(R.string.copy_data),
             notificationStatus = NotificationStatus.SUCCESS
         )

@@ -32,7 +32,7 @@ internal class TedDepositViewModel @Inject constructor(
         try {
             // Copies the current state so only isLoading changes. The !! assumes a state value is
             // already set.
-            getUiState().value!!.copy(
+            uiState.value!!.copy(
                 isLoading = true
             ).let(::updateUiState)
         } catch (exception: Exception) {

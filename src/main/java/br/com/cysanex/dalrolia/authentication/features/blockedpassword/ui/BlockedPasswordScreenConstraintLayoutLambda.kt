@@ -58,7 +58,7 @@ class BlockedPasswordScreenConstraintLayoutLambda(
         // Illustration
         Box(modifier = Modifier.let { modifier -> `$scope`.run { modifier.constrainAs(illustrationRef) { top.linkTo(parent.top); start.linkTo(parent.start); end.linkTo(parent.end); bottom.linkTo(headingRef.top) } } }.testTag("BLOCKED_PASSWORD_ILLUSTRATION"), contentAlignment = Alignment.TopStart) {
             // NEGATIVE feedback marks the blocked state in the illustration.
-            AnnecyBaseIllustration(image = painterResource(id = AnnecyDesignSystem.illustrationBrand.password), sceneType = SceneType.DOTED, feedbackType = FeedbackType.NEGATIVE)
+            AnnecyBaseIllustration(painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.password), sceneType = SceneType.DOTED, feedbackType = FeedbackType.NEGATIVE)
         }
         
         // Heading
@@ -66,7 +66,7 @@ class BlockedPasswordScreenConstraintLayoutLambda(
             val headingText = stringResource(id = R.string.blocked_password_heading)
             // The test tags are how UI tests find these nodes, so renaming one breaks those
             // lookups.
-            AnnecyHeading(text = headingText, typography = HeadingType.LG, modifier = Modifier.wrapContentWidth().padding(horizontal = AnnecyDimens.spacingXXXS).testTag("BLOCKED_PASSWORD_HEADING"), color = annecyColors.neutralDark03, textAlign = TextAlign.Center)
+            AnnecyHeading(text = headingText, type = HeadingType.LG, modifier = Modifier.wrapContentWidth().padding(horizontal = AnnecyDimens.spacingXXXS).testTag("BLOCKED_PASSWORD_HEADING"), color = annecyColors.neutralDark03, textAlign = TextAlign.Center)
         }
         
         // Body
@@ -78,8 +78,8 @@ class BlockedPasswordScreenConstraintLayoutLambda(
             // No color or font family is set here, unlike bodyStyle.
             val boldStyle = TextStyle(fontSize = AnnecyDimens.fontSizeXS, fontWeight = AnnecyDimens.fontWeightSemiBold, lineHeight = AnnecyDimens.lineHeightDistant)
             // A single bold area; the list form allows adding more.
-            val formattedArea = FormattedArea(boldTextValue = boldTextValue, boldStyle = boldStyle)
-            AnnecyFormattedText(text = bodyText, formattedTexts = listOf(formattedArea), defaultTextStyle = bodyStyle, textAlign = TextAlign.Center, modifier = Modifier.wrapContentWidth().padding(horizontal = AnnecyDimens.spacingXXXS).testTag("BLOCKED_PASSWORD_BODY"))
+            val formattedArea = FormattedArea(text = boldTextValue, textStyle = boldStyle)
+            AnnecyFormattedText(text = bodyText, formattedAreas = listOf(formattedArea), style = bodyStyle, textAlign = TextAlign.Center, modifier = Modifier.wrapContentWidth().padding(horizontal = AnnecyDimens.spacingXXXS).testTag("BLOCKED_PASSWORD_BODY"))
         }
         
         // Footer Card

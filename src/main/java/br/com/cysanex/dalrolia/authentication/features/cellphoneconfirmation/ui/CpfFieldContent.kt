@@ -31,14 +31,14 @@ fun ConstraintLayoutScope.CpfFieldContent(
     AnnecyInputText(
         text = if (uiState.hasSavedCpf) CPFUtils.obfuscateCpfWithoutMask(uiState.cpf) else uiState.cpf ,
         mask = "###.###.###-##",
-        placeholder = stringResource(StringIds.login_user_cpf_place_holder),
-        label = stringResource(StringIds.login_user_cpf_text_hint),
-        helperText = if (uiState.hasErrorCpf) stringResource(StringIds.login_user_cpf_error_message) else null,
-        hasError = uiState.hasErrorCpf,
-        keyboardType = AnnecyKeyboardType.Number,
-        enabledInputText = !uiState.hasSavedCpf,
-        maxLength = 11,
-        onAction = remember(onUiEvent) { CpfFieldValidateAction(onUiEvent) })
+        placeHolderText = stringResource(StringIds.login_user_cpf_place_holder),
+        textHint = stringResource(StringIds.login_user_cpf_text_hint),
+        infoMessage = if (uiState.hasErrorCpf) stringResource(StringIds.login_user_cpf_error_message) else null,
+        isError = uiState.hasErrorCpf,
+        annecyKeyboardType = AnnecyKeyboardType.Number,
+        isEnabled = !uiState.hasSavedCpf,
+        maxInputChars = 11,
+        imeActionListener = remember(onUiEvent) { CpfFieldValidateAction(onUiEvent) })
 
     // The caller is notified only when the helper hash actually changed.
     if (helperHash != helpersHashCode) {

@@ -54,7 +54,7 @@ internal fun LearnMoreLinkFieldContent(
         )
         AnnecyButton(
             text = stringResource(R.string.cell_phone_confirmation_link_text),
-            buttonType = ButtonType.TERTIARY,
+            type = ButtonType.TERTIARY,
             modifier = Modifier
                 .testTag("LINK_FIELD")
                 .padding(start = AnnecyDimens.spacingNano)

@@ -7,4 +7,11 @@ import br.com.cysanex.dalrolia.core.user.status.notification.Notification
  */
 sealed class CreditCardBlockedAction {
     data class ClickFooterButton(val notification: Notification) : CreditCardBlockedAction()
+    object GetScreenData : CreditCardBlockedAction()
+    object AttemptToGoBack : CreditCardBlockedAction()
+    object LogoutUser : CreditCardBlockedAction()
+    object ClickReadMore : CreditCardBlockedAction()
+    object OnPhoneCapitalsClick : CreditCardBlockedAction()
+    object OnPhoneOthersClick : CreditCardBlockedAction()
+    object TrackLastParamValue : CreditCardBlockedAction()
 }

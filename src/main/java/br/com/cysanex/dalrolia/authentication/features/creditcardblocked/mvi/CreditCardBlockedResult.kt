@@ -6,4 +6,6 @@ sealed class CreditCardBlockedResult {
      */
     data class OnPhoneCapitalsClick(val phone: String) : CreditCardBlockedResult()
     data class OnPhoneOthersClick(val phone: String) : CreditCardBlockedResult()
+    object GoBack : CreditCardBlockedResult()
+    object OnCallClick : CreditCardBlockedResult()
 }

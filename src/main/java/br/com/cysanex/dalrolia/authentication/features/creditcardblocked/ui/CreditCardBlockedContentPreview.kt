@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.core.user.status.notification.Notification
 
 @Composable
 fun ColumnScope.CreditCardBlockedContentPreview() {
-    // Fixed sample state, so the card number and CPF are filler text rather than real customer
+    // Fixed sample state, so the phone numbers are filler text rather than real customer
     // data.
     val state = CreditCardBlockedViewState(
         Notification(
@@ -19,17 +19,18 @@ fun ColumnScope.CreditCardBlockedContentPreview() {
             Notification.BlockedProductAction.NEW_CARD,
             Notification.BlockedProductGateBadge.UNKNOWN,
         ),
-        cardNumber = "1234 1234",
-        cpf = "4321 4321",
+        phoneCapitals = "1234 1234",
+        phoneOthers = "4321 4321",
     )
     // Every callback is a no-op, so taps in this preview change nothing and the state stays fixed.
     CreditCardBlockedContent(
         modifier = Modifier,
-        onCopyCardNumber = {},
-        onCopyCpf = {},
-        onPrimaryAction = {},
-        onSecondaryAction = {},
-        onLogout = {},
-        state = state
+        onClickCloseButton = {},
+        onClickFooterButton = {},
+        onClickFooterSecondaryButton = {},
+        onClickPhoneCapitals = {},
+        onClickPhoneOthers = {},
+        viewState = state,
+        isVisible = false
     )
 }

@@ -30,7 +30,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * and description are shown as given, centered.
  */
 @Composable
-private fun DigitalAccountBlockedContent(
+internal fun DigitalAccountBlockedContent(
     blockedTitle: String,
     blockedDescription: String,
     onExitAppClick: () -> Unit,
@@ -67,7 +67,7 @@ private fun DigitalAccountBlockedContent(
 
                 AnnecyBody(
                     text = blockedDescription,
-                    type = BodyType.BODY_150,
+                    bodyType = BodyType.BODY_150,
                     modifier = Modifier.resourceId("bodyTextDigitalAccountBlocked"),
                     color = annecyColors.neutralDark02,
                     textAlign = TextAlign.Center,

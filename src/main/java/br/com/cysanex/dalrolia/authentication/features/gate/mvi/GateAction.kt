@@ -13,4 +13,15 @@ sealed class GateAction {
     data class SelectCard(
         val selectedCard: GateModel.GateCard
     ) : GateAction()
+
+    object TrackScreenView : GateAction()
+    object TrackButtonClick : GateAction()
+    object ValidateCardAttempts : GateAction()
+    object ClearSelectedCard : GateAction()
+    object TrackTakeMeBack : GateAction()
+    object TrackBackToStart : GateAction()
+    object TrackContinueToThisCardAction : GateAction()
+    object HandleBlockedProduct : GateAction()
+    object OnPhoneCapitalsClick : GateAction()
+    object OnPhoneOthersClick : GateAction()
 }

@@ -9,4 +9,7 @@ sealed class GateResult {
 
     data class OnPhoneOthersClick(val phone: String): GateResult()
     data class OnPhoneCapitalsClick(val phone: String): GateResult()
+    object OnShowBlockedDialog : GateResult()
+    object OnDismissBlockedDialog : GateResult()
+    object OnBackToStart : GateResult()
 }

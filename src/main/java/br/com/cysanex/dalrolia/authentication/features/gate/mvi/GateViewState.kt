@@ -8,10 +8,10 @@ import br.com.cysanex.dalrolia.commons.features.gate.ui.model.GateModel
  * hidden.
  */
 data class GateViewState(
-    val cardsList: List<GateModel.GateCard>? = null,
-    val selectCard: GateBottomSheetModel? = null,
+    val cards: List<GateModel.GateCard>? = null,
+    val subtitleModel: GateBottomSheetModel? = null,
     val selectedCard: GateModel.GateCard? = null,
-    val phoneCapitals: String = "",
-    val phoneOthers: String = "",
-    val showLoading: Boolean = false
+    val metropolitanPhone: String = "",
+    val otherRegionsPhone: String = "",
+    val loading: Boolean = false
 )

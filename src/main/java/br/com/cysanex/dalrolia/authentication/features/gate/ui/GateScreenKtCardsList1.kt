@@ -18,8 +18,8 @@ class GateScreenKtCardsList1(
     private val onUiEvent: (GateAction) -> Unit,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(LazyColumn: LazyListScope) {
-                // A null cardsList adds no rows, the same as an empty list.
-                uiState.cardsList?.let { cards ->
+                // A null cards list adds no rows, the same as an empty list.
+                uiState.cards?.let { cards ->
                     LazyColumn.items(cards.size) { index ->
                         val card = cards[index]
                         // Each row's test tag comes from its position, e.g. listItemGate_0 for the

@@ -10,13 +10,13 @@ class GateScreenKtCardsList2(
     private val modifier: Modifier,
     private val uiState: GateViewState,
     private val onUiEvent: (GateAction) -> Unit,
-) : Function0<Unit> {
+) {
     /**
      * Composes CardsList with the modifier, state and event handler captured at construction.
      * Newer state needs a new instance.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         CardsList(
                     modifier = modifier,
                     uiState = uiState,

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 class GateScreenKtGateHeader2(
     private val onBackButtonClick: () -> Unit,
-) : Function0<Unit> {
+) {
     /**
      * Composes GateHeader with the back callback captured at construction.
      */
     @Composable
-    override fun invoke() = GateHeader(onBackButtonClick)
+    operator fun invoke() = GateHeader(onBackButtonClick)
 }

@@ -8,11 +8,11 @@ import br.com.cysanex.dalrolia.authentication.features.gate.mvi.GateViewState
 class GateScreenKtGateScreen2(
     private val uiState: GateViewState,
     private val onUiEvent: (GateAction) -> Unit,
-) : Function0<Unit> {
+) {
     /**
      * Composes GateScreen with the state and handler captured here. A changed state needs a new
      * instance.
      */
     @Composable
-    override fun invoke() = GateScreen(uiState, onUiEvent)
+    operator fun invoke() = GateScreen(uiState, onUiEvent)
 }

@@ -10,10 +10,10 @@ class GateScreenKtListItem3(
     private val onClick: () -> Unit,
     private val cardLastFourDigits: String,
     private val badgeName: String?,
-) : Function0<Unit> {
+) {
     /**
      * Passes all six values to ListItem in declaration order. flagName and badgeName may be null.
      */
     @Composable
-    override fun invoke() = ListItem(modifier, headline, flagName, onClick, cardLastFourDigits, badgeName)
+    operator fun invoke() = ListItem(modifier, headline, flagName, onClick, cardLastFourDigits, badgeName)
 }

@@ -15,45 +15,40 @@ internal class GateScreenLambda {
         // Renders the gate screen with a fixed set of sample cards.
         @Composable
         fun `content`() {
-            // Only the first two cards set a state; the rest fall back to the GateCard default.
+            // Only the first two cards set a situation; the rest fall back to the GateCard default.
             // Flag names reach getFlagIconResourceId in differing case, including "Unknown".
             val cardList = listOf(
                 GateModel.GateCard(
-                    id = "123456",
+                    cardId = "123456",
                     flag = "Carrefour",
-                    flagDrawable = CardFlagIcons.getFlagIconResourceId("carrefour"),
+                    flagIconId = CardFlagIcons.getFlagIconResourceId("carrefour"),
                     cardNumber = "1111-2222-3333-1001",
-                    productCode = "NORM",
-                    state = "CANCELADO",
+                    situation = "CANCELADO",
                 ),
                 GateModel.GateCard(
-                    id = "234567",
+                    cardId = "234567",
                     flag = "visa",
-                    flagDrawable = CardFlagIcons.getFlagIconResourceId("VISA"),
+                    flagIconId = CardFlagIcons.getFlagIconResourceId("VISA"),
                     cardNumber = "1111-2222-3333-1002",
-                    productCode = "NORM",
-                    state = "BLOQUEADO",
+                    situation = "BLOQUEADO",
                 ),
                 GateModel.GateCard(
-                    id = "345678",
+                    cardId = "345678",
                     flag = "mastercard",
-                    flagDrawable = CardFlagIcons.getFlagIconResourceId("Mastercard"),
+                    flagIconId = CardFlagIcons.getFlagIconResourceId("Mastercard"),
                     cardNumber = "1111-2222-3333-1003",
-                    productCode = "NORM",
                 ),
                 GateModel.GateCard(
-                    id = "456789",
+                    cardId = "456789",
                     flag = "unknown",
-                    flagDrawable = CardFlagIcons.getFlagIconResourceId("Unknown"),
+                    flagIconId = CardFlagIcons.getFlagIconResourceId("Unknown"),
                     cardNumber = "1111-2222-3333-1004",
-                    productCode = "NORM",
                 ),
                 GateModel.GateCard(
-                    id = "456789",
+                    cardId = "456789",
                     flag = "Carrefour",
-                    flagDrawable = CardFlagIcons.getFlagIconResourceId("Unknown"),
+                    flagIconId = CardFlagIcons.getFlagIconResourceId("Unknown"),
                     cardNumber = "",
-                    productCode = "NORM",
                 ),
             )
             // The arguments after cards are positional, so they depend on cards staying first in

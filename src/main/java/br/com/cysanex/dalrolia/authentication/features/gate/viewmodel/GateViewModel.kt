@@ -114,7 +114,7 @@ class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAct
     private fun openDebitSettlement() {
         router.navigateToWebView(
             url = "${appConfig.pwaBaseUrl}$DEBIT_SETTLEMENT_URL",
-            origin = "porteira"
+            screenName = "porteira"
         )
     }
 
@@ -290,7 +290,7 @@ class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAct
 
     private fun goToHome() {
         updateUiState(uiState.value.copy(loading = false))
-        router.navigate(route = Routes.Home, clearStack = true)
+        router.navigate(route = Routes.Home, popCurrentRoute = true)
     }
 
     private fun selectCard(card: GateModel.GateCard) {
@@ -300,7 +300,7 @@ class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAct
                 selectedCard = card,
                 subtitleModel = GateBottomSheetModel(
                     cardFlag = card.flag.orEmpty(),
-                    cardLastDigits = getLastFourDigits(_selectedCard)
+                    cardLastFourDigits = getLastFourDigits(_selectedCard)
                 )
             )
         )
@@ -399,7 +399,7 @@ class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAct
     private fun getLastFourDigits(card: GateModel.GateCard): String {
         // lastFourDigits suspends, and runBlocking holds the calling thread until it returns.
         return runBlocking {
-            card.lastFourDigits()
+            lastFourDigits(card)
         }
     }
 

@@ -22,4 +22,7 @@ sealed class LoginAnalyticsEvents {
     data class TrackLoginSuccess(
         val hasCpfSaved: Boolean
     ): LoginAnalyticsEvents()
+    data class NotifyLoginLogoff(
+        val notifyScreen: Boolean
+    ): LoginAnalyticsEvents()
 }

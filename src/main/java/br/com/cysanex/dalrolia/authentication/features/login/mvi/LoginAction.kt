@@ -15,4 +15,12 @@ sealed class LoginAction {
      * Nullable, so status has three values: true, false and null.
      */
     data class UpdateValidCredentialsEvent(val status: Boolean?) : LoginAction()
+    object ForgotPasswordClick : LoginAction()
+
+    /**
+     * Navigation asked by a link of the screen; the activity handles it.
+     */
+    sealed class NavigatorAction : LoginAction() {
+        object NavigateToLost : NavigatorAction()
+    }
 }

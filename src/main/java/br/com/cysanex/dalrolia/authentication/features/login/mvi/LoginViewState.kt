@@ -15,5 +15,7 @@ data class LoginViewState(
     val isRememberUserId: Boolean = true,
     val isLoading: Boolean = false,
     val hasErrorCpf: Boolean = false,
-    val onFingerprintLogin: Boolean = false
+    val onFingerprintLogin: Boolean = false,
+    val passwordError: String = "",
+    val biometricEnabled: Boolean = false
 )

@@ -82,7 +82,7 @@ internal class CardFieldConstraintLayout(
             formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(AppResources5.StringIds.login_card_formatted_text_highlight),
-                    style = AnnecyDesignSystem.theme.bodyHighLight,
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight,
                 ),
             ),
         )

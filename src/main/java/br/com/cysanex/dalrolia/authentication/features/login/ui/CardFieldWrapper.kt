@@ -17,7 +17,7 @@ import br.com.cysanex.dalrolia.authentication.features.login.mvi.LoginViewState
  * action to onUiEvent.
  */
 @Composable
-private fun CardField(uiState: LoginViewState, onUiEvent: (LoginAction) -> Unit) {
+internal fun CardField(uiState: LoginViewState, onUiEvent: (LoginAction) -> Unit) {
     // The references are created here and captured by the inner ConstraintLayout
     val cardIconRef = remember { ConstrainedLayoutReference("cardIcon") }
     // remember keeps each reference the same object across recompositions; the string ids must

@@ -25,7 +25,7 @@ internal class HandleAuthExceptionAction(
         }
         model.updateUiState {
             copy(
-                errorAttempt = errorAttempt.value,
+                attempts = errorAttempt.value,
             )
         }
         model.updateAuditInfo(true)
@@ -68,3 +68,6 @@ internal class HandleAuthExceptionAction(
 
     }
 }
+
+internal fun handleAuthError(responseError: CustomResponseError?, model: LoginViewModel) =
+    HandleAuthExceptionAction(responseError, model).run()

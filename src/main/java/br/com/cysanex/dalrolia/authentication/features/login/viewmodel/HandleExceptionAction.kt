@@ -26,10 +26,13 @@ internal class HandleExceptionAction(
                 // again.
                 model.handleGenericExceptions(
                     exception = exception,
-                    retryAction = { model.retryLogin() }
+                    newRequest = { model.retryLogin() }
                 )
             }
 
         }
     }
 }
+
+internal fun handleException(exception: Exception, model: LoginViewModel) =
+    HandleExceptionAction(exception, model).run()

@@ -33,6 +33,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.viewModelScope
 import br.com.cysanex.dalrolia.authentication.features.login.analytics.LoginAnalyticsEvents
+import br.com.cysanex.dalrolia.authentication.features.login.analytics.LoginAnalyticsUtils
 import br.com.cysanex.dalrolia.authentication.features.login.mvi.LoginAction
 import dalrolia.ReflectionHelper
 import kotlinx.coroutines.launch
@@ -45,6 +46,9 @@ import android.os.Build
 import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import android.os.Bundle
 import android.os.Process
+import dalrolia.hasValidPasswordLength
+import br.com.cysanex.dalrolia.commons.utils.CPFUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Built through an empty injected constructor, with every collaborator set by field injection
@@ -52,6 +56,8 @@ import android.os.Process
  */
 class LoginViewModel @Inject constructor() :
 	BaseViewModel<LoginViewState, LoginAction, LoginResult>() {
+
+	override val initialState: LoginViewState get() = LoginViewState()
 
 	/**
 	 * SCREEN_NAME is public and can be used outside this class; the other constants are private to
@@ -132,6 +138,13 @@ class LoginViewModel @Inject constructor() :
 	 */
 	private var isNotificationTracked = false
 	private var isScreenTracked = false
+	private var isLogged = false
+
+	/**
+	 * Start-up requests of the CPF/biometric flow (ask for the fingerprint, clear the password
+	 * field); LoginActivity collects it.
+	 */
+	val navigationState = MutableStateFlow<LoginNavigationState?>(null)
 
     // Several action types are resolved at runtime through ReflectionHelper.
     override fun dispatch(actionEvent: LoginAction) {
@@ -164,15 +177,17 @@ class LoginViewModel @Inject constructor() :
                 View.MeasureSpec.getMode(0) + 3606,
                 87 - Color.argb(0, 0, 0, 0)
             ) as Class<*>).isInstance(actionEvent) -> logoutUser()
-            actionEvent is LoginAction.ValidatePasswordEvent -> validatePassword(password = actionEvent.password)
-            actionEvent is LoginAction.ValidateCpfEvent -> validateCpf(cpf = actionEvent.cpf)
+            actionEvent is LoginAction.ValidatePasswordEvent -> validatePassword(value = actionEvent.password)
+            actionEvent is LoginAction.ValidateCpfEvent -> validateCpf(value = actionEvent.cpf)
             actionEvent is LoginAction.UpdateRememberUserEvent -> setBiometricEnabled(actionEvent.status)
             // Order matters: the saved CPF and settings are restored before loadUserConfig stores
             // the remembered CPF and picks the biometric or password path.
             actionEvent is LoginAction.LoadUserConfig -> {
                 restoreSavedCpf()
                 loadUserSettings()
-                loadUserConfig(actionEvent.password)
+                loadUserConfig(getCpf())
+                // A password given with the action (the one just created) logs in at once.
+                actionEvent.password?.let { handleLogin(getCpf(), it) }
             }
             (ReflectionHelper.loadClass(
                 (33798 - SystemClock.elapsedRealtime().compareTo(0L)).toChar(),
@@ -218,6 +233,7 @@ class LoginViewModel @Inject constructor() :
                 KeyEvent.keyCodeFromString("") + 87
             ) as Class<*>).isInstance(actionEvent) -> trackScreenOnce()
             actionEvent is LoginAction.TrackNotification -> trackNotification(actionEvent.isShown)
+            actionEvent is LoginAction.ForgotPasswordClick -> launchForgotPasswordClick()
             (ReflectionHelper.loadClass(
                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 34976).toChar(),
                 3270 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
@@ -235,7 +251,7 @@ class LoginViewModel @Inject constructor() :
     }
 
     private fun updateValidCredentials(valid: Boolean?) {
-        required(valid) { validCredentials = it }
+        valid?.let { updateUiState(uiState.value.copy(hasValidCredentials = it)) }
     }
 
     private fun loadUserConfig(userCpf: String) {
@@ -248,10 +264,10 @@ class LoginViewModel @Inject constructor() :
         // "123.456.789-01" fails isDigitsOnly and overwrites the stored CPF with an empty string.
         when (TextUtils.isDigitsOnly(cpf) && cpf.length == 11) {
             true -> {
-                userDataSource.setLastLoggedCpf(cpf)
+                encryptedStorage.saveData(USER_CPF, cpf)
             }
             else -> {
-                userDataSource.setLastLoggedCpf(CommonConstants.EMPTY_STRING)
+                encryptedStorage.saveData(USER_CPF, "")
             }
         }
     }
@@ -259,11 +275,11 @@ class LoginViewModel @Inject constructor() :
     private fun prepareLoginState(userCpf: String) {
         // The stored biometric flag drives rememberUser, validCredentials and the next screen. It
         // is read again after setBiometricEnabled may have written it.
-        setBiometricEnabled(userCredentialLocalDataSource.isBiometricEnabled())
-        updateValidCredentials(userCredentialLocalDataSource.isBiometricEnabled())
+        setBiometricEnabled(customSharedPreferences.getBoolean(FINGERPRINT_STATUS_CONFIG, false))
+        updateValidCredentials(customSharedPreferences.getBoolean(FINGERPRINT_STATUS_CONFIG, false))
 
         navigationState.value =
-            if (userCredentialLocalDataSource.isBiometricEnabled()) {
+            if (customSharedPreferences.getBoolean(FINGERPRINT_STATUS_CONFIG, false)) {
                 authWithFingerprint(userCpf)
             } else {
                 LoginNavigationState.ClearPasswordInput
@@ -276,14 +292,14 @@ class LoginViewModel @Inject constructor() :
     private fun emitFingerprintAuth() {
         // Read before restoreSavedCpf runs. A null stored CPF becomes empty, and then no
         // fingerprint prompt is emitted.
-        val rememberedCpf = userDataSource.getLastLoggedCpf()?.digits().orElseEmpty()
+        val rememberedCpf = encryptedStorage.getData(USER_CPF)
 
         restoreSavedCpf()
-        required(rememberedCpf.isNotEmpty()) {
+        if (rememberedCpf.isNotEmpty()) {
             navigationState.value =
                 LoginNavigationState.AuthWithFingerprintDynamically(
                     message = "",
-                    negativeButtonText = getString(R.string.cpf_cadastro_cancel),
+                    negativeButtonText = R.string.cpf_cadastro_cancel,
                     checkAuthWithFingerprint = true,
                     cpf = rememberedCpf
                 )
@@ -291,13 +307,13 @@ class LoginViewModel @Inject constructor() :
     }
 
     private fun markUserLogged() {
-        required(true, this::isLogged::set)
+        isLogged = true
     }
 
     private fun logoutUser() {
         // Stored credentials are removed before the logged flag is cleared.
         deleteCredentials()
-        required(false, this::isLogged::set)
+        isLogged = false
     }
 
     private fun trackScreenOnce() {
@@ -382,27 +398,27 @@ class LoginViewModel @Inject constructor() :
     /**
      * Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared.
      */
-    private fun processGate(): Job = viewModelScope.launch {
+    internal fun processGate(): Job = viewModelScope.launch {
         updateUiState(uiState.value.copy(isLoading = true))
 
         try {
             val gateModel = clientIdentificationUseCase.execute()
             // Runs only after execute() succeeds and before any branch, so it also happens for
             // blocked accounts.
-            persistCpf()
+            persistRememberedUser()
 
             // The blocked results are singleton objects resolved by reflection from encoded class references.
             when {
                 // Branch order sets priority: a card force block wins over a digital account
                 // block, and either wins over the gate.
-                gateModel.isCreditCardForceBlocked() -> emitScreenResult(
+                gateModel.isCreditCardForceBlocked -> emitScreenResult(
                     (ReflectionHelper.resolveClass(
                         (Gravity.getAbsoluteGravity(0, 0) + 32056).toChar(),
                         AndroidCharacter.getMirror('0').code + 4924,
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 87
                     ) as Class<*>).getField("INSTANCE").get(null) as LoginResult
                 )
-                gateModel.isDigitalAccountForceBlocked() -> {
+                gateModel.isDigitalAccountForceBlocked -> {
                     val minVolume = AudioTrack.getMinVolume()
                     emitScreenResult(
                         (ReflectionHelper.resolveClass(
@@ -412,13 +428,13 @@ class LoginViewModel @Inject constructor() :
                         ) as Class<*>).getField("INSTANCE").get(null) as LoginResult
                     )
                 }
-                gateModel.isGateRequired() -> emitScreenResult(LoginResult.OnGateRequired(gateModel))
+                gateModel.isGateRequired -> emitScreenResult(LoginResult.OnGateRequired(gateModel))
                 else -> loadFeatureToggles()
             }
 
             // Tracked after every branch, blocked ones included, and skipped if anything above
             // throws.
-            trackMethodLoginSuccess()
+            trackLoginEvent()
         } catch (exception: Exception) {
             handleException(exception)
         } finally {
@@ -464,7 +480,7 @@ class LoginViewModel @Inject constructor() :
      */
     private fun setBiometricEnabled(enabled: Boolean) {
         val value = uiState.value
-        updateUiState(value.copy(isBiometricsSupport = enabled))
+        updateUiState(value.copy(isRememberUserId = enabled))
         if (enabled) {
             // The analytics event object is resolved by reflection from an encoded class reference
             dispatchAnalyticsEvents(
@@ -493,7 +509,7 @@ class LoginViewModel @Inject constructor() :
         // Submit stays disabled unless both the CPF and the password are currently valid. If
         // either one fails, it turns off again.
         val isSubmitEnabled = uiState.value.hasValidCpf && uiState.value.hasValidPassword
-        updateUiState(value.copy(isSubmitEnabled = isSubmitEnabled))
+        updateUiState(value.copy(hasValidCredentials = isSubmitEnabled))
     }
 
     private fun handleFingerprintAuth() = viewModelScope.launch {
@@ -512,11 +528,11 @@ class LoginViewModel @Inject constructor() :
         try {
             // Stored auth info is cleared before the request, so earlier auth info is not kept
             // while this login runs.
-            authenticationInfo.setAuthInfo(null)
+            authenticationInfo.authInfo = null
 
             updateUiState(
                 uiState.value.copy(
-                    isFetchingData = true
+                    isLoading = true
                 )
             )
 
@@ -524,7 +540,7 @@ class LoginViewModel @Inject constructor() :
             // counts as false, so login then goes ahead with a null token.
             val recaptchaToken = if (
                 customRemoteConfig.getBooleanKey("ft_core_recaptcha") &&
-                auditInfoHandler.getUserAuditData().shouldUseRecaptcha == true
+                auditInfoHandler.userAuditData.shouldUseRecaptcha == true
             ) {
                 recaptcha.getRecaptcha()
             } else null
@@ -538,13 +554,13 @@ class LoginViewModel @Inject constructor() :
             // always cleared.
             updateUiState(
                 uiState.value.copy(
-                    isFetchingData = false
+                    isLoading = false
                 )
             )
         }
     }
 
-    private fun verifyNotificationPermission(): Job = viewModelScope.launch {
+    internal fun verifyNotificationPermission(): Job = viewModelScope.launch {
         val neverAskAgain = customSharedPreferences.getBoolean("NOTIFICATION_NEVER_ASK_AGAIN_KEY", false)
         // Below Android 13 there is no runtime notification permission, so the prompt is skipped
         // and the gate proceeds.
@@ -565,10 +581,10 @@ class LoginViewModel @Inject constructor() :
     private fun handleExceptionAsync(e: Exception) = viewModelScope.launch { handleException(e, this@LoginViewModel) }
 
     ////AUTHENTICATION
-    private fun handleAuthException(e: CustomResponseError) = viewModelScope.launch { handleAuthError(e, this@LoginViewModel) }
+    internal fun handleAuthException(e: CustomResponseError?) = viewModelScope.launch { handleAuthError(e, this@LoginViewModel) }
 
     internal fun handleRecaptchaException(e: Exception) {
-        val shouldUseRecaptcha = auditInfoHandler.getUserAuditData().shouldUseRecaptcha
+        val shouldUseRecaptcha = auditInfoHandler.userAuditData.shouldUseRecaptcha
 
         // Only an explicit false triggers the retry; null falls to generic handling. Setting the
         // flag before resubmitting means a second failure takes the else branch, so this retries
@@ -596,10 +612,10 @@ class LoginViewModel @Inject constructor() :
     }
 
     private fun setShouldUseRecaptcha(value: Boolean?) {
-        var data = auditInfoHandler.getUserAuditData()
+        var data = auditInfoHandler.userAuditData
         // A null value leaves the flag unchanged but still writes the data back.
         value?.let { data = data.copy(shouldUseRecaptcha = it) }
-        auditInfoHandler.setUserAuditData(data)
+        auditInfoHandler.userAuditData = data
     }
 
     private fun restoreSavedCpf() {
@@ -611,7 +627,7 @@ class LoginViewModel @Inject constructor() :
             updateUiState(
                 uiState.value.copy(
                     cpf = savedCpf,
-                    isCpfEmpty = savedCpf.isEmpty()
+                    isFirstAccess = savedCpf.isEmpty()
                 )
             )
             validateCpf(savedCpf)
@@ -629,8 +645,8 @@ class LoginViewModel @Inject constructor() :
     // Uses the typed CPF when valid, otherwise falls back to the stored one.
     fun getCpf(): String = if (uiState.value.hasValidCpf) {
         uiState.value.cpf
-    } else if (encryptedStorage.getData(key = "USER_CPF_KEY").isNotBlank()) {
-        encryptedStorage.getData(key = "USER_CPF_KEY")
+    } else if (encryptedStorage.getData("USER_CPF_KEY").isNotBlank()) {
+        encryptedStorage.getData("USER_CPF_KEY")
     } else {
         ""
     }
@@ -640,10 +656,10 @@ class LoginViewModel @Inject constructor() :
     }
 
     private fun loginWithFingerprint(password: String) = viewModelScope.launch {
-        updateUiState(uiState.value.copy(fingerprintInProgress = true))
+        updateUiState(uiState.value.copy(onFingerprintLogin = true))
         // Fingerprint login always uses the stored CPF and ignores whatever is typed, so it works
         // only for a CPF that was saved earlier.
-        val cpf = encryptedStorage.getData(key = "USER_CPF_KEY")
+        val cpf = encryptedStorage.getData("USER_CPF_KEY")
         fingerprintPassword = password
         handleLogin(cpf, password)
     }
@@ -655,7 +671,7 @@ class LoginViewModel @Inject constructor() :
     private fun trackLoginEvent() {
         val eventBundle = Bundle()
         // Without stored user info, customerType is null and is put into the bundle as null.
-        val customerType = userInfo.getUserInfo()?.customerType
+        val customerType = userInfo.userInfo?.customerType
         eventBundle.putString("tipo_cliente", customerType)
         // Every login that is not flagged as fingerprint is reported as a password login.
         val loginMethod = when {
@@ -701,7 +717,83 @@ class LoginViewModel @Inject constructor() :
             customSharedPreferences.putBoolean(SAVE_LOGIN, false)
             customSharedPreferences.putBoolean(FINGERPRINT_STATUS_CONFIG, false)
             customSharedPreferences.putBoolean(NEVER_ASK_AGAIN_FINGERPRINT_ENABLE, false)
-            authenticationInfo.setAuthInfo(null)
-            userInfo.setUserInfo(null)
+            authenticationInfo.authInfo = null
+            userInfo.userInfo = null
         }
+
+    // ------ Members the slices above call ------
+
+    private fun handleException(exception: Exception) = handleException(exception, this)
+
+    internal fun retryLogin() = submitLogin()
+
+    /**
+     * After an authentication error the next login goes with reCAPTCHA.
+     */
+    internal fun updateAuditInfo(shouldUseRecaptcha: Boolean) = setShouldUseRecaptcha(shouldUseRecaptcha)
+
+    private fun loadUserSettings() {
+        updateBiometricState(customSharedPreferences.getBoolean(FINGERPRINT_STATUS_CONFIG, false))
+    }
+
+    private fun deleteCredentials() {
+        encryptedStorage.deleteData(USER_CPF)
+        encryptedStorage.deleteData(USER_PASSWORD)
+    }
+
+    /**
+     * Keeps the digits of the typed CPF; an 11-digit CPF that fails the check digits is shown as
+     * an error.
+     */
+    private fun validateCpfInternal(value: String) {
+        val cpf = value.filter { it.isDigit() }
+        val isValid = CPFUtils.myValidateCPF(cpf)
+        updateUiState(
+            uiState.value.copy(
+                cpf = cpf,
+                hasValidCpf = isValid,
+                hasErrorCpf = cpf.length == 11 && !isValid
+            )
+        )
+        refreshSubmitButton()
+    }
+
+    private fun validatePasswordInternal(value: String) {
+        updateUiState(
+            uiState.value.copy(
+                password = value,
+                hasValidPassword = value.hasValidPasswordLength()
+            )
+        )
+        refreshSubmitButton()
+    }
+
+    private fun handleFingerprintAuthInternal() = handleFingerprint()
+
+    private fun handleFingerprint() = emitFingerprintAuth()
+
+    private fun onBackButtonClickInternal() {
+        LoginAnalyticsUtils(analytics, userInfo.userInfo?.customerType).trackBackPressed()
+        emitScreenResult(LoginResult.OnBackButtonClick)
+    }
+
+    private fun handleLoginWithPassword() = submitLogin()
+
+    /**
+     * Sends the screen's analytics events; the events carried as objects have no branch here.
+     */
+    fun dispatchAnalyticsEvents(event: LoginAnalyticsEvents) {
+        val loginAnalytics = LoginAnalyticsUtils(analytics, userInfo.userInfo?.customerType)
+        when (event) {
+            is LoginAnalyticsEvents.TrackGenericError ->
+                loginAnalytics.trackGenericError(event.error, event.errorDescription)
+            is LoginAnalyticsEvents.TrackInvalidPasswordDialog -> loginAnalytics.trackInvalidPasswordDialog()
+            is LoginAnalyticsEvents.TrackLoginErrorWithFingerprint ->
+                loginAnalytics.trackLoginErrorWithFingerprint(event.error, event.errorDescription)
+            is LoginAnalyticsEvents.TrackLoginSuccess -> loginAnalytics.trackLoginSuccess(event.hasCpfSaved)
+            is LoginAnalyticsEvents.NotifyLoginLogoff ->
+                if (event.notifyScreen) loginAnalytics.trackNotificationScreenViewed()
+            else -> Unit
+        }
+    }
 }

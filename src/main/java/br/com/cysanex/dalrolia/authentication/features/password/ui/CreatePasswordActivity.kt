@@ -95,7 +95,7 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
         setOnBackPressedListener {
             router.navigateToActivity(
                 activity = AcceptTermsActivity(),
-                extra = bundleOf(
+                bundle = bundleOf(
                     VALIDATE_TOKEN_SCREEN_MODEL_KEY to smsTokenModel
                 )
             )
@@ -201,7 +201,7 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
     private fun showGenericErrorExceededScreen(error: String, errorDescription: String) {
         router.navigate(
             Routes.GenericError,
-            extras = bundleOf(
+            bundle = bundleOf(
                 ERROR to error,
                 ERROR_DESCRIPTION to errorDescription,
             )
@@ -214,7 +214,7 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
     private fun showCreatePasswordSuccess(password: String) {
         launchActivity(
             activity = CreatePasswordSuccessActivity(),
-            extra = bundleOf("password" to password)
+            bundle = bundleOf("password" to password)
         )
         finish()
     }

@@ -17,7 +17,5 @@ fun CreatePasswordSuccessIllustration() {
     AnnecyBaseIllustration(
         painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.password),
         sceneType = SceneType.SQUARE,
-        feedbackType = FeedbackType.POSITIVE,
-        responsiveContent = true
-    )
+        feedbackType = FeedbackType.POSITIVE)
 }

@@ -45,8 +45,8 @@ class CreatePasswordSuccessViewModel @Inject constructor(
 
     fun dispatchAnalyticsEvents(event: CreatePasswordSuccessAnalyticsEvents) {
             when (event) {
-                is CreatePasswordSuccessAnalyticsEvents.ScreenViewed -> trackScreenView()
-                is CreatePasswordSuccessAnalyticsEvents.OkClicked -> trackOkInteraction()
+                is CreatePasswordSuccessAnalyticsEvents.ScreenView -> trackScreenView()
+                is CreatePasswordSuccessAnalyticsEvents.ButtonClick -> trackOkInteraction()
             }
     }
 

@@ -7,4 +7,6 @@ sealed class PreLoginAction {
     data class IsSessionExpired(
         val isSessionExpired: Boolean
     ) : PreLoginAction()
+
+    object Started : PreLoginAction()
 }

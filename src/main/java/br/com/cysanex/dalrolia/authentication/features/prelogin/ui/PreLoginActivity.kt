@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.authentication.features.login.ui.LoginActivity
 import br.com.cysanex.dalrolia.authentication.features.prelogin.analytics.PreLoginAnalyticsEvent
 import br.com.cysanex.dalrolia.authentication.features.prelogin.mvi.PreLoginAction
+import br.com.cysanex.dalrolia.authentication.features.prelogin.mvi.PreLoginResult
 import br.com.cysanex.dalrolia.authentication.features.prelogin.viewmodel.PreLoginViewModel
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity
 import br.com.cysanex.dalrolia.core.router.Routes
@@ -99,10 +100,10 @@ class PreLoginActivity: Hilt_PreLoginActivity() {
         lifecycleScope.launch {
             preLoginViewModel.screen.collect { screen ->
                 when(screen) {
-                    is PreLoginScreen.LoginScreen -> navigateToLogin()
-                    PreLoginScreen.ExpiredSessionSheet -> showSessionExpiredDialog()
-                    is PreLoginScreen.LoginClearTaskScreen -> navigateToLoginClearTask()
-                    is PreLoginScreen.TalkToUsScreen -> navigateToTalkToUs()
+                    PreLoginResult.LoginScreen -> navigateToLogin()
+                    PreLoginResult.ExpiredSessionSheet -> showSessionExpiredDialog()
+                    PreLoginResult.LoginClearTaskScreen -> navigateToLoginClearTask()
+                    PreLoginResult.OnTalkToUsClick -> navigateToTalkToUs()
                 }
             }
         }
@@ -119,7 +120,7 @@ class PreLoginActivity: Hilt_PreLoginActivity() {
     }
 
     private fun navigateToLoginClearTask() {
-        launchActivity(LoginActivity(), finish = true)
+        launchActivity(LoginActivity(), finishCurrentActivity = true)
     }
 
     private fun navigateToTalkToUs() {

@@ -3,6 +3,7 @@ package br.com.cysanex.dalrolia.authentication.features.smstoken.ui
 import android.app.Activity
 import android.content.IntentFilter
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import br.com.cysanex.dalrolia.authentication.features.smstoken.viewmodel.Valida
 import br.com.cysanex.dalrolia.authentication.features.terms.ui.AcceptTermsActivity
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.analytics.ValidateTokenAnalyticsEvent
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenAction
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenResult
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.model.ValidateSmsTokenScreenModel
 import br.com.cysanex.dalrolia.commons.sms.SmsReceiver
 import br.com.cysanex.dalrolia.core.router.Routes
@@ -57,6 +59,25 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         const val HEADER_TITLE = "HEADER_TITLE"
         const val CPF_KEY = "cpf"
         const val VALIDATE_TOKEN_SCREEN_MODEL_KEY = "VALIDATE_TOKEN_SCREEN_MODEL_KEY"
+
+        /**
+         * Result of the SMS consent prompt: the digits of the message fill the token.
+         */
+        fun handleActivityResult(activity: ValidateSmsTokenLoggedOutActivity, it: ActivityResult) = with(activity) {
+            if (it.resultCode == Activity.RESULT_OK && it.data != null) {
+                val token = it?.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                // Keeps only the digits of the whole message, so "Codigo: 123456" becomes
+                // "123456".
+                val onlyNumbersToken = token?.filter { char -> char.isDigit() }
+                // A missing message body fills an empty token instead of skipping the dispatch.
+                validateSmsTokenLoggedOutViewModel.dispatch(ValidateSmsTokenAction.FillToken(onlyNumbersToken ?: ""))
+            }
+            // The user declined the consent prompt, so the flow falls back to the
+            // use-another-number action.
+            if (it.resultCode == Activity.RESULT_CANCELED) {
+                validateSmsTokenLoggedOutViewModel.dispatch(ValidateSmsTokenAction.UseAnotherNumberAction)
+            }
+        }
     }
 
     /**
@@ -73,21 +94,10 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
      * is a property initializer rather than code in onCreate.
      */
     private val smsReceiverLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-                val token = it?.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-                // Keeps only the digits of the whole message, so "Codigo: 123456" becomes
-                // "123456".
-                val onlyNumbersToken = token?.filter { char -> char.isDigit() }
-                // A missing message body fills an empty token instead of skipping the dispatch.
-                validateSmsTokenLoggedOutViewModel.dispatch(ValidateSmsTokenAction.FillToken(onlyNumbersToken ?: ""))
-            }
-            // The user declined the consent prompt, so the flow falls back to the
-            // use-another-number action.
-            if (it.resultCode == Activity.RESULT_CANCELED) {
-                validateSmsTokenLoggedOutViewModel.dispatch(ValidateSmsTokenAction.UseAnotherNumberAction)
-            }
-        }
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ValidateSmsTokenLoggedOutActivityExternalSyntheticLambda0(this)
+        )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,8 +106,8 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         // throws.
         getArgumentSerializable(
             "args",
-            key = VALIDATE_TOKEN_SCREEN_MODEL_KEY,
-            classType = ValidateSmsTokenScreenModel::class.java
+            serializableKey = VALIDATE_TOKEN_SCREEN_MODEL_KEY,
+            clazz = ValidateSmsTokenScreenModel::class.java
         )?.let { screenModel = it }
         // Back returns to cell phone confirmation with the current CPF, and finish() drops this
         // screen from the back stack.
@@ -155,7 +165,7 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         NotReceivedSmsTokenBottomSheet(
             this,
             { validateSmsTokenLoggedOutViewModel.dispatch(it) },
-            sheetState = notReceivedTokenBottomSheetState
+            state = notReceivedTokenBottomSheetState
         )
 
         NotPossibleChangeSecurePhoneBottomSheet(
@@ -166,7 +176,7 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
 
         LearnMoreSecurePhoneBottomSheet(
             sheetState = learnMoreSecurePhoneBottomSheetState,
-            onDismiss = { learnMoreSecurePhoneBottomSheetState.collapse() })
+            onCloseClick = { learnMoreSecurePhoneBottomSheetState.collapse() })
     }
 
     @Composable
@@ -218,22 +228,23 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         // stopped.
         lifecycleScope.launch {
             validateSmsTokenLoggedOutViewModel.screen.collect {
-                // The codes and messages are passed as bundle extras unchanged. UNSPECIFIED sends
-                // empty strings.
-                when (it.resultCode) {
-                    ResultCode.UNSPECIFIED -> {
-                        navigateToUnconfirmedCellScreen("", "")
-                    }
-                    ResultCode.INVALID_SMS -> {
-                        navigateToUnconfirmedCellScreen("4008", "SMS Inválido ou Expirado.")
-                    }
-                    ResultCode.FORBIDDEN -> {
-                        navigateToUnconfirmedCellScreen("4001", "Usuário não encontrado.")
-                    }
-                    // An already confirmed cellphone continues down the success path.
-                    ResultCode.USER_ALREADY_CONFIRMED_CELLPHONE_ERROR -> {
+                when (it) {
+                    // A confirmed token continues down the success path with its authorization
+                    // code.
+                    is ValidateSmsTokenResult.OnConfirmedSmsToken -> {
+                        screenModel = screenModel.copy(authorizationCode = it.authorizationCode)
                         navigateToSuccessRoute()
                     }
+                    is ValidateSmsTokenResult.OnInvalidSmsToken -> invalidTokenBottomSheetState.expand()
+                    // The codes and messages are passed as bundle extras unchanged.
+                    is ValidateSmsTokenResult.OnInvalidSmsTokenExceeded -> {
+                        navigateToUnconfirmedCellScreen(it.error, it.errorDescription)
+                    }
+                    is ValidateSmsTokenResult.OnNotReceivedSmsToken -> notReceivedTokenBottomSheetState.expand()
+                    is ValidateSmsTokenResult.Failed -> toastState.open()
+                    is ValidateSmsTokenResult.Idle -> invalidTokenBottomSheetState.collapse()
+                    is ValidateSmsTokenResult.Processing -> inputPinController.clear()
+                    else -> Unit
                 }
             }
         }
@@ -242,8 +253,8 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
     private fun navigateToUnconfirmedCellScreen(erro: String, descricaoErro: String) {
         // finishCurrent removes this screen, so back from the target does not return here.
         router.navigate(
-            screen = Routes.UnconfirmedCell,
-            finishCurrent = true,
+            route = Routes.UnconfirmedCell,
+            popCurrentRoute = true,
             bundleOf("erro" to erro, "descricaoErro" to descricaoErro)
         )
     }

@@ -76,8 +76,8 @@ private class AcceptTermsConstraintLayoutContent(
             }
 
             AnnecyHeading(
-                label = stringResource(R.string.accept_terms_title),
-                headingType = HeadingType.LG,
+                text = stringResource(R.string.accept_terms_title),
+                type = HeadingType.LG,
                 color = AnnecyDesignSystem.theme.colors.neutralDark03,
                 textAlign = TextAlign.Center,
                 modifier =
@@ -98,7 +98,7 @@ private class AcceptTermsConstraintLayoutContent(
             )
 
             AnnecyBody(
-                label = stringResource(R.string.accept_terms_description),
+                text = stringResource(R.string.accept_terms_description),
                 textAlign = TextAlign.Center,
                 color = AnnecyDesignSystem.theme.colors.neutralDark02,
                 modifier =
@@ -137,10 +137,10 @@ private class AcceptTermsConstraintLayoutContent(
                     listOf(
                         FormattedArea(
                             textStyle = AnnecyDesignSystem.theme.bodyText,
-                            clickableArea =
+                            textStyleClickable =
                                 FormattedClickableArea(
-                                    textArea = stringResource(R.string.accept_terms_checkbox_field_label_highlight),
-                                    contentDescriptionOfTextElement =
+                                    text = stringResource(R.string.accept_terms_checkbox_field_label_highlight),
+                                    actionClickDescription =
                                         stringResource(R.string.accept_terms_click_content_description),
                                     onClick = { onUiEvent(AcceptTermsUiEvent.ReviewClicked) },
                                 ),
@@ -168,10 +168,10 @@ private class AcceptTermsConstraintLayoutContent(
                     listOf(
                         FormattedArea(
                             textStyle = AnnecyDesignSystem.theme.bodyText,
-                            clickableArea =
+                            textStyleClickable =
                                 FormattedClickableArea(
-                                    textArea = stringResource(R.string.privacy_policy_checkbox_field_label_highlight),
-                                    contentDescriptionOfTextElement =
+                                    text = stringResource(R.string.privacy_policy_checkbox_field_label_highlight),
+                                    actionClickDescription =
                                         stringResource(R.string.privacy_policy_checkbox_field_click_content_description),
                                     onClick = { onUiEvent(AcceptTermsUiEvent.PrivacyPolicyClicked) },
                                 ),

@@ -138,15 +138,15 @@ class AcceptTermsViewModel @Inject constructor(
         
         // The copy starts from the current uiState, so the other checkbox and both stored URLs
         // keep their values. The state is updated before the result is emitted.
-        updateUiState(uiState.value.copy(isUseTermsChecked = isChecked))
+        updateUiState(uiState.value.copy(isAcceptedUseTerms = isChecked))
         emitScreenResult(AcceptTermsResult.CheckAcceptUseTerms)
     }
     
     private fun handleAcceptPrivacyPolicy(isChecked: Boolean) = viewModelScope.launch {
         
-        // Same rule as for the use terms flag: only isPrivacyPolicyChecked changes, and it changes
+        // Same rule as for the use terms flag: only isAcceptedPrivacyPolicy changes, and it changes
         // before the result is emitted.
-        updateUiState(uiState.value.copy(isPrivacyPolicyChecked = isChecked))
+        updateUiState(uiState.value.copy(isAcceptedPrivacyPolicy = isChecked))
         emitScreenResult(AcceptTermsResult.CheckAcceptPrivacyPolicy)
     }
     
@@ -164,7 +164,7 @@ class AcceptTermsViewModel @Inject constructor(
         
         // The URL is stored in the state first, and the navigation result is emitted after it, in
         // that order.
-        updateUiState(uiState.value.copy(termsToLoadUrl = useTermsUrl))
+        updateUiState(uiState.value.copy(termsOfUseUrl = useTermsUrl))
         // The result is read from the resolved class's static INSTANCE field. If that field is
         // missing, get throws. If its value is not an AcceptTermsResult, the cast throws.
         emitScreenResult(
@@ -185,7 +185,7 @@ class AcceptTermsViewModel @Inject constructor(
         // emits no result.
         if (!privacyPolicyUrl.isSecureUrl()) return@launch
         
-        updateUiState(uiState.value.copy(privacyPolicyToLoadUrl = privacyPolicyUrl))
+        updateUiState(uiState.value.copy(privacyPolicyUrl = privacyPolicyUrl))
         // Read through the static INSTANCE field, with the same failure cases as the use terms
         // result.
         emitScreenResult(

@@ -45,12 +45,12 @@ class BenefitsActivity : Hilt_BenefitsActivity() {
 
         AnnecyHeaderFlow(
             title = screenTitle,
-            leftIconPainter = AnnecyIcons.toPainter(screenHeader.leftIcon),
+            leftIcon = AnnecyIcons.toPainter(screenHeader.leftIcon),
             leftIconIsVisible = true,
             leftIconContentDescription = stringResource(
                 id = screenHeader.leftIconContentDescription
             ),
-            onLeftIconClick = {
+            leftClick = {
                 if (!activityState.navController.isStackEmpty()) {
                     // Back moves within the benefits graph while it has entries, and closes the
                     // activity only when the stack is empty.
@@ -59,12 +59,12 @@ class BenefitsActivity : Hilt_BenefitsActivity() {
                     finish()
                 }
             },
-            rightIconPainter = AnnecyIcons.toPainter(screenHeader.rightIcon),
+            rightIcon = AnnecyIcons.toPainter(screenHeader.rightIcon),
             rightIconIsVisible = screenHeader.rightIconIsVisible,
             rightIconContentDescription = stringResource(
                 id = screenHeader.rightIconContentDescription
             ),
-            onRightIconClick = activityState::onRightIconClicked
+            rightClick = activityState::onRightIconClicked
         )
     }
 

@@ -114,7 +114,6 @@ class BenefitsDetailsViewModel @Inject constructor(
                 title = WEBVIEW_SHOPPING_TITLE,
                 url = uiState.value.linkToRedirect ?: "",
                 screenName = WEBVIEW_SHOPPING_SCREENNAME,
-                isCarrefourDomain = true,
             )
         }
 
@@ -130,7 +129,6 @@ class BenefitsDetailsViewModel @Inject constructor(
                 title = WEBVIEW_OFFERS_TITLE,
                 url = uiState.value.linkToRedirect ?: "",
                 screenName = WEBVIEW_OFFERS_SCREENNAME,
-                isCarrefourDomain = true,
             )
         }
 

@@ -17,14 +17,14 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  * same fragment resource.
  */
 internal val lambda1: @Composable () -> Unit = {
-    AnnecyFormattedText(stringResource(AppResources.Strings.how_to_track_answer), Modifier.padding(AnnecyDimens.spacingXXXS), listOf(FormattedArea(textToFormat = stringResource(AppResources.Strings.how_to_cancel_answer_text_to_format_my_orders), style = AnnecyDesignSystem.theme.bodyHighLight)), color = AnnecyDesignSystem.theme.colors.neutralDark02)
+    AnnecyFormattedText(stringResource(AppResources.Strings.how_to_track_answer), Modifier.padding(AnnecyDimens.spacingXXXS), listOf(FormattedArea(text = stringResource(AppResources.Strings.how_to_cancel_answer_text_to_format_my_orders), textStyle = AnnecyDesignSystem.theme.bodyHighLight)), color = AnnecyDesignSystem.theme.colors.neutralDark02)
 }
 
 /**
  * Same padding, color and highlighted fragment as lambda1; only the answer text differs.
  */
 internal val lambda2: @Composable () -> Unit = {
-    AnnecyFormattedText(stringResource(AppResources.Strings.approval_answer), Modifier.padding(AnnecyDimens.spacingXXXS), listOf(FormattedArea(textToFormat = stringResource(AppResources.Strings.how_to_cancel_answer_text_to_format_my_orders), style = AnnecyDesignSystem.theme.bodyHighLight)), color = AnnecyDesignSystem.theme.colors.neutralDark02)
+    AnnecyFormattedText(stringResource(AppResources.Strings.approval_answer), Modifier.padding(AnnecyDimens.spacingXXXS), listOf(FormattedArea(text = stringResource(AppResources.Strings.how_to_cancel_answer_text_to_format_my_orders), textStyle = AnnecyDesignSystem.theme.bodyHighLight)), color = AnnecyDesignSystem.theme.colors.neutralDark02)
 }
 
 /**
@@ -32,7 +32,7 @@ internal val lambda2: @Composable () -> Unit = {
  * bodyHighLight over the neutralDark02 body text.
  */
 internal val lambda3: @Composable () -> Unit = {
-    AnnecyFormattedText(stringResource(AppResources.Strings.avaliable_payment_methods_answer), Modifier.padding(AnnecyDimens.spacingXXXS), listOf(FormattedArea(textToFormat = stringResource(AppResources.Strings.how_to_cancel_answer_text_to_format_important), style = AnnecyDesignSystem.theme.bodyHighLight)), color = AnnecyDesignSystem.theme.colors.neutralDark02)
+    AnnecyFormattedText(stringResource(AppResources.Strings.avaliable_payment_methods_answer), Modifier.padding(AnnecyDimens.spacingXXXS), listOf(FormattedArea(text = stringResource(AppResources.Strings.how_to_cancel_answer_text_to_format_important), textStyle = AnnecyDesignSystem.theme.bodyHighLight)), color = AnnecyDesignSystem.theme.colors.neutralDark02)
 }
 
 /**

@@ -16,12 +16,12 @@ class HomeBenefitsUseCase @Inject constructor(
 
     fun execute(): Flow<HomeBenefitsResultState> = flow {
         // Missing user info still loads, with an empty account number.
-        val cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber
+        val cardAccountNumber = userInfo.userInfo?.cardAccountNumber
         // Loader failures become Error; a non-Exception Throwable gives Error(null). Failures
         // while emitting below are outside this catch.
         homeBenefitsRepository.loadBenefits(
             cardAccountNumber.orEmpty(),
-            appConfig.getBusinessUnit().toInt(),
+            appConfig.businessUnit.toInt(),
         )
             .catch { e ->
                 emit(

@@ -13,7 +13,7 @@ class FetchAddressDataUseCase @Inject constructor(
     fun execute(): Flow<ProfileDataModelResponse> {
         // With no user info or no account number, an empty string goes to the repository instead
         // of failing here.
-        val cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
+        val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
         return repository.getAddressData(cardAccountNumber)
     }
 }

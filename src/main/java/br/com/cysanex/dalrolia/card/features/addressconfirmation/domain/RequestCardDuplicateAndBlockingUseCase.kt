@@ -15,7 +15,7 @@ class RequestCardDuplicateAndBlockingUseCase @Inject constructor(
      * cardStatus and cardSuffix are read from info.
      */
     fun execute(info: CardInfo, blocking: Boolean = true): Flow<Unit> {
-        val cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
+        val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
         return repository.requestCardDuplicateAndBlocking(cardAccountNumber, info.cardStatus, info.cardSuffix, blocking)
     }
 }

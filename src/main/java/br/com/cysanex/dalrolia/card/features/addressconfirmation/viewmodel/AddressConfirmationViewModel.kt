@@ -173,6 +173,6 @@ class AddressConfirmationViewModel @Inject constructor(
     private fun navigateTo(routes: Routes?) {
         // CLEAR_TOP removes the screens above the target when it is already in the back stack, so
         // back does not return here.
-        router.navigate(routes ?: Routes.HomeMultiProduct, flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        router.navigate(routes ?: Routes.HomeMultiProduct, extraFlags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }
 }

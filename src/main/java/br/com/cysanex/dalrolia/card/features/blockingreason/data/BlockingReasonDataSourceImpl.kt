@@ -25,28 +25,28 @@ class BlockingReasonDataSourceImpl : BlockingReasonRepository {
         // in the enum. Entries keep this order: damaged, lost, stolen.
         val list = listOf(
             DBlockingReason(
-                reasonStatus = BlockingReasonEnum.DAMAGED_CARD.reasonStatus,
-                reasonTag = BlockingReasonEnum.DAMAGED_CARD.reasonTag,
-                reasonLabelId = BlockingReasonEnum.DAMAGED_CARD.reasonLabelId,
-                reasonChoiceId = BlockingReasonEnum.DAMAGED_CARD.reasonChoiceId,
-                reasonExplanationId = BlockingReasonEnum.DAMAGED_CARD.reasonExplanationId
+                status = BlockingReasonEnum.DAMAGED_CARD.reasonStatus,
+                tag = BlockingReasonEnum.DAMAGED_CARD.reasonTag,
+                label = BlockingReasonEnum.DAMAGED_CARD.reasonLabelId,
+                choice = BlockingReasonEnum.DAMAGED_CARD.reasonChoiceId,
+                explanation = BlockingReasonEnum.DAMAGED_CARD.reasonExplanationId
             ),
             DBlockingReason(
-                reasonStatus = BlockingReasonEnum.LOST_CARD.reasonStatus,
-                reasonTag = BlockingReasonEnum.LOST_CARD.reasonTag,
-                reasonLabelId = BlockingReasonEnum.LOST_CARD.reasonLabelId,
-                reasonChoiceId = BlockingReasonEnum.LOST_CARD.reasonChoiceId,
-                reasonExplanationId = BlockingReasonEnum.LOST_CARD.reasonExplanationId
+                status = BlockingReasonEnum.LOST_CARD.reasonStatus,
+                tag = BlockingReasonEnum.LOST_CARD.reasonTag,
+                label = BlockingReasonEnum.LOST_CARD.reasonLabelId,
+                choice = BlockingReasonEnum.LOST_CARD.reasonChoiceId,
+                explanation = BlockingReasonEnum.LOST_CARD.reasonExplanationId
             ),
             DBlockingReason(
-                reasonStatus = BlockingReasonEnum.STOLEN_CARD.reasonStatus,
-                reasonTag = BlockingReasonEnum.STOLEN_CARD.reasonTag,
-                reasonLabelId = BlockingReasonEnum.STOLEN_CARD.reasonLabelId,
-                reasonChoiceId = BlockingReasonEnum.STOLEN_CARD.reasonChoiceId,
-                reasonExplanationId = BlockingReasonEnum.STOLEN_CARD.reasonExplanationId
+                status = BlockingReasonEnum.STOLEN_CARD.reasonStatus,
+                tag = BlockingReasonEnum.STOLEN_CARD.reasonTag,
+                label = BlockingReasonEnum.STOLEN_CARD.reasonLabelId,
+                choice = BlockingReasonEnum.STOLEN_CARD.reasonChoiceId,
+                explanation = BlockingReasonEnum.STOLEN_CARD.reasonExplanationId
             )
         )
         // The response always holds these three reasons and is never empty.
-        return DBlockingReasonResponse(reasonList = list)
+        return DBlockingReasonResponse(blockingReasons = list)
     }
 }

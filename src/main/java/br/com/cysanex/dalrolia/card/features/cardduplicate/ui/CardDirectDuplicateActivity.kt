@@ -74,8 +74,8 @@ class CardDirectDuplicateActivity: Hilt_CardDirectDuplicateActivity() {
         appState.setCardInfo(cardInfo = cardInfo)
         AnnecyHeaderFlow(
             title = stringResource(id = R.string.address_confirmation_direct_screen_title),
-            navigationIcon = true,
-            onClickNavigationIcon = { finish() }
+            leftIcon = true,
+            leftClick = { finish() }
         )
     }
 

@@ -101,16 +101,14 @@ class CardDuplicateActivity : Hilt_CardDuplicateActivity() {
         ) {
             AnnecyHeaderFlow(
                 modifier = Modifier,
-                header = stringResource(R.string.card_blocking_duplicate_title),
-                showBackButton = true,
-                onBackAction = {
+                title = stringResource(R.string.card_blocking_duplicate_title),
+                leftIconIsVisible = true,
+                leftClick = {
                     if (!state.navController.popBackStack()) {
                         finish()
                     }
                 },
-                progress = state.currentProgressPercent,
-                useSafeContainer = true
-            )
+                progress = state.currentProgressPercent)
             // Merges its children into one accessibility node that reads the title, then the step
             // count. The children clear their own semantics so screen readers don't announce them
             // twice.

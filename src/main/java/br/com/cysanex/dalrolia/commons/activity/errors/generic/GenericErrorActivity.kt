@@ -84,18 +84,18 @@ class GenericErrorActivity : Hilt_GenericErrorActivity() {
         }
 
         BaseInfoScreen(
-            image = {
+            illustrationContent = {
                 Image(
                     painter = painterResource(id = R.drawable.sad_face),
                     contentDescription = null
                 )
             },
             title = getString(R.string.generic_error_screen_title),
-            body = getString(R.string.generic_error_screen_body),
-            body_bold1 = getString(R.string.generic_error_screen_body_bold1),
-            body_bold2 = getString(R.string.generic_error_screen_body_bold2),
-            primaryButtonLabel = genericErrorScreenModel.primaryButtonLabel,
-            onPrimaryButtonClick = { backButton() }
+            topBody = getString(R.string.generic_error_screen_body),
+            topBodyBold1 = getString(R.string.generic_error_screen_body_bold1),
+            topBodyBold2 = getString(R.string.generic_error_screen_body_bold2),
+            primaryButton = genericErrorScreenModel.primaryButtonLabel,
+            onClickPrimaryButton = { backButton() }
         )
     }
 

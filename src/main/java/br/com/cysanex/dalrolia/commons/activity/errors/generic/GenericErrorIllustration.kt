@@ -11,8 +11,6 @@ internal fun GenericErrorIllustration() {
     // The background is the brand warning-sign illustration, and the dotted scene type applies
     // because showScene is true.
     AnnecyBaseIllustration(
-        background = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
-        scene = SceneType.DOTED,
-        showScene = true
-    )
+        painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
+        sceneType = SceneType.DOTED)
 }

@@ -37,9 +37,9 @@ class ImpervaErrorActivity : Hilt_ImpervaErrorActivity() {
         BaseInfoScreen(
             {},
             title = getString(R.string.imperva_error_screen_title),
-            body = getString(R.string.imperva_error_screen_body),
-            buttonText = getString(R.string.imperva_error_screen_button),
-            onClick = {
+            topBody = getString(R.string.imperva_error_screen_body),
+            primaryButton = getString(R.string.imperva_error_screen_button),
+            onClickPrimaryButton = {
                 router.navigate(Routes.FirstAccess)
                 finish()
             }

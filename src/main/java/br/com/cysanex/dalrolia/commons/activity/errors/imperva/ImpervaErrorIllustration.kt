@@ -13,8 +13,6 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @Composable
 fun ImpervaErrorIllustration() {
     AnnecyBaseIllustration(
-        image = painterResource(AnnecyDesignSystem.illustrationBrand.warningSign),
-        sceneType = SceneType.DOTED,
-        showBackground = true
-    )
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.warningSign),
+        sceneType = SceneType.DOTED)
 }

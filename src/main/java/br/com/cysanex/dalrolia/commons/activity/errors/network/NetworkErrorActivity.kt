@@ -72,7 +72,7 @@ class NetworkErrorActivity : Hilt_NetworkErrorActivity() {
             networkErrorScreenModel.primaryButtonLabel ?: getString(R.string.network_error_screen_button)
 
         BaseInfoScreen(
-            imageContent = {
+            illustrationContent = {
                 Image(
                     modifier = Modifier
                         .width(196.dp)
@@ -83,10 +83,10 @@ class NetworkErrorActivity : Hilt_NetworkErrorActivity() {
                 )
             },
             title = title,
-            body = body,
-            bodyBold = bodyBold,
-            primaryButtonLabel = primaryButtonLabel,
-            onPrimaryButtonClick = {
+            topBody = body,
+            topBodyBold1 = bodyBold,
+            primaryButton = primaryButtonLabel,
+            onClickPrimaryButton = {
                 with(networkErrorViewModel) {
                     dispatchAnalyticsEvent(NetworkErrorAnalyticsEvent.ButtonClick)
                     networkErrorScreenModel.navigationRoute?.let {

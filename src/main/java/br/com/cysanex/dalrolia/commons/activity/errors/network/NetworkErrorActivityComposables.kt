@@ -12,8 +12,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  */
 internal val NetworkErrorActivityComposables: (@Composable () -> Unit) = @Composable {
     AnnecyBaseIllustration(
-        image = painterResource(AnnecyDesignSystem.illustrationBrand.wifiOff),
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.wifiOff),
         sceneType = SceneType.DOTED,
-        showScene = true,
     )
 }

@@ -13,7 +13,7 @@ object ComposableSingletonsDeveloperMenuScreenKt {
         DeveloperMenuContent(
             state = DeveloperMenuUiState(),
             onAction = { _ -> },
-            onBack = {},
+            onCloseClicked = {},
         )
     }
 }

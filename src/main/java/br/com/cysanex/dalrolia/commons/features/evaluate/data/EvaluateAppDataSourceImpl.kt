@@ -36,7 +36,7 @@ internal class EvaluateAppDataSourceImpl @Inject constructor(
                     cpf = encryptedStorage.getData("USER_CPF_KEY"),
                     device = auditInfoHandler.hardwareFingerprint,
                     agent = agentRequest,
-                    origin = appConfig.getOrigin(),
+                    origin = appConfig.origin,
                     evaluation = evaluation,
                     reason = reason,
                     flow = flow

@@ -44,9 +44,8 @@ public fun CreatePasswordFullModalError() {
                 .padding(top = AnnecyDimens.spacingMD)
                 .resourceId("illustrationBodyCreatePasswordFullModalError"),
             painter = painterResource(AnnecyDesignSystem.illustrationBrand.password),
-            type = SceneType.SQUARE,
-            feedback = FeedbackType.NEGATIVE,
-            isSquareByDefault = true,
+            sceneType = SceneType.SQUARE,
+            feedbackType = FeedbackType.NEGATIVE,
             false,
         )
         AnnecyHeading(
@@ -61,7 +60,7 @@ public fun CreatePasswordFullModalError() {
                 .padding(top = AnnecyDimens.spacingXXXS)
                 .resourceId("primaryBodyCreatePasswordFullModalError"),
             text = stringResource(R.string.create_password_full_modal_error_body),
-            type = BodyType.BODY_150,
+            bodyType = BodyType.BODY_150,
             textAlign = TextAlign.Center,
         )
     }

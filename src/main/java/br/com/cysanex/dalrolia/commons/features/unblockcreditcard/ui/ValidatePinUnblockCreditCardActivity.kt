@@ -85,7 +85,7 @@ class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardAc
         ) {
             validatePinUnblockCreditCardViewModel.dispatch(it)
         }
-        AnnecyLoading.ModalWithMessage(loadingState = loadingState, isVisible = validatePinUnblockCreditCardViewModel.uiState.collectAsState().value.isOverlay)
+        AnnecyLoading.ModalWithMessage(state = loadingState, backgroundIsOverlay = validatePinUnblockCreditCardViewModel.uiState.collectAsState().value.isOverlay)
     }
 
     @Composable

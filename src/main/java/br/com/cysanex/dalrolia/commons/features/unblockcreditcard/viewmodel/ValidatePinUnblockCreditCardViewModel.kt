@@ -138,7 +138,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
             true -> {
                 updateUiState(uiState.value.copy(isKeyboardLoading = true, isPasswordConfirmLoading = true))
                 try {
-                    getEligibleInsuranceUseCase.execute(appConfig.getEligibleInsuranceProducts())
+                    getEligibleInsuranceUseCase.execute(appConfig.eligibleInsuranceProducts)
                         .collect { response -> handleEligibleInsuranceSuccess(response) }
                 } catch (exception: Exception) {
                     // The card is already unblocked by now, so a failed lookup still ends in

@@ -13,24 +13,20 @@ class UserInfoHandler : UserInfoHolder {
      * This method get the userInfo, falling back to an empty [User] when none is set.
      * @return [User] userInfo
      */
-    override fun getUserInfo(): User {
-        return this.user ?: User()
-    }
-
-    /**
-     * This method set the userInfo.
-     * @param userInfo is the value that will be used to set userInfo.
-     */
-    override fun setUserInfo(userInfo: User?) {
-        // Null is stored as is; getUserInfo then builds a new empty User on each call.
-        this.user = userInfo
-    }
+    override var userInfo: User?
+        get() = this.user ?: User()
+        // Sets the userInfo.
+        set(userInfo) {
+            // Null is stored as is; the getter then builds a new empty User on each read.
+            this.user = userInfo
+        }
 
     /**
      * This method get the accountNumber for sms.
      * @return [String] accountNumber
      */
-    override fun getAccountNumberForSms(): String {
+    override val accountNumberForSms: String get() {
+
         // Customer type "2", or a null or empty card account number, falls back to
         // idDigitalAccount; a null user yields an empty string.
         return this.user?.let {

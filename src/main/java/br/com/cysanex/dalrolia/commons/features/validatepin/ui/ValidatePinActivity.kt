@@ -66,14 +66,14 @@ class ValidatePinActivity : Hilt_ValidatePinActivity() {
         // actions reach the handler.
         observe()
         observeGenericExceptions(
-            genericExceptionsFlow = viewModel.genericExceptionsFlow,
+            sharedFlow = viewModel.genericExceptionsFlow,
             genericErrorScreenModel = GenericErrorScreenModel(
-                errorButtonLabel = getString(R.string.profile_user_generic_error_button_label),
-                routeToGoAfterClick = Routes.Profile,
+                primaryButtonLabel = getString(R.string.profile_user_generic_error_button_label),
+                navigationRoute = Routes.Profile,
             ),
             networkErrorScreenModel = NetworkErrorScreenModel(
-                errorButtonLabel = getString(R.string.profile_user_network_error_button_label),
-                routeToGoAfterClick = Routes.Profile,
+                primaryButtonLabel = getString(R.string.profile_user_network_error_button_label),
+                navigationRoute = Routes.Profile,
             ),
         )
         viewModel.dispatch(KeyboardAction.Initialize)

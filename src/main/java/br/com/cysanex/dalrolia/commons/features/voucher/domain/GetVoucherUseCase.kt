@@ -25,7 +25,7 @@ constructor(
         val selectedCreditCardId = userInfo.userInfo?.selectedCreditCardId ?: ""
         val accountNumber = userInfo.userInfo?.cardAccountNumber ?: ""
         // The fingerprint is captured at the same moment as the ids.
-        val hardwareFingerprint = auditInfoHandler.getHardwareFingerprint()
+        val hardwareFingerprint = auditInfoHandler.hardwareFingerprint
 
         return voucherRepository.getVoucher(
             selectedCreditCardId = selectedCreditCardId,

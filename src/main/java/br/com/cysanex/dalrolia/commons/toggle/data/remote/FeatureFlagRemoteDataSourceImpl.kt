@@ -22,7 +22,7 @@ class FeatureFlagRemoteDataSourceImpl @Inject constructor(
     override fun fetchFeatureToggles(): Flow<FeatureTogglesListResponse> = flow {
         // A missing user or card account number becomes an empty string, and the request is still
         // sent.
-        val cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
+        val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
         val requestDef = api.fetchFeatureFlags(cardAccountNumber, getInternalToggleNames())
         val response = requestMaker.getResult(requestDef)
         emit(response.body)

@@ -102,8 +102,8 @@ class ApagViewModel @Inject constructor(
      */
     private fun resetLoadingAttempt() = updateUiState(
         uiState.value.copy(
-            showBlockedDialog = false,
-            withdrawBalanceException = null
+            isLoadingSecurePhone = false,
+            hasSecurePhoneException = null
         )
     )
 
@@ -165,7 +165,7 @@ class ApagViewModel @Inject constructor(
         try {
             // The dialog flag stays true while the flow is collected. Every emitted value produces
             // its own OnWithdrawBalance result.
-            updateUiState(uiState.value.copy(showBlockedDialog = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
 
             isSecurePhoneUseCase.execute().collect { isSecurePhone ->
                 emitScreenResult(ApagResult.OnWithdrawBalance(isSecurePhone))
@@ -173,13 +173,13 @@ class ApagViewModel @Inject constructor(
         } catch (exception: Exception) {
             updateUiState(
                 uiState.value.copy(
-                    showBlockedDialog = false,
-                    withdrawBalanceException = exception
+                    isLoadingSecurePhone = false,
+                    hasSecurePhoneException = exception
                 )
             )
         } finally {
-            // Runs after the catch as well, so showBlockedDialog always ends false.
-            updateUiState(uiState.value.copy(showBlockedDialog = false))
+            // Runs after the catch as well, so isLoadingSecurePhone always ends false.
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

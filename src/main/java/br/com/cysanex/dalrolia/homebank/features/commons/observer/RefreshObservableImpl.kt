@@ -35,11 +35,11 @@ class RefreshObservableImpl : RefreshObserverManager {
     }
 
     override fun isRefreshing(key: RefreshObserverKey): Boolean {
-        return observers[key]?.any { it.isRefreshing() } ?: false
+        return observers[key]?.any { it.isRefreshing } ?: false
     }
 
     override fun isError(key: RefreshObserverKey): Boolean {
         // all() is true on an empty list, so a key whose listeners were cleared reports an error.
-        return observers[key]?.all { it.isError() } ?: false
+        return observers[key]?.all { it.isError } ?: false
     }
 }

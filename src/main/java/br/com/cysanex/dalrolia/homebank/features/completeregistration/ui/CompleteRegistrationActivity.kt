@@ -59,7 +59,7 @@ class CompleteRegistrationActivity :
         router.navigate(
             Routes.WebView,
             false,
-            args = bundleOf("route" to "contaperfil/inicio-enviar-documentos")
+            bundle = bundleOf("route" to "contaperfil/inicio-enviar-documentos")
         )
     }
 

@@ -95,8 +95,8 @@ internal object CompleteRegistrationScreenComposableSingletons {
                             width = Dimension.fillToConstraints
                         }),
                     text = stringResource(id = AppResources3.StringResources.complete_registration_title),
-                    headingType = HeadingType.LG,
-                    fontColor = annecyColors.neutralDark03,
+                    type = HeadingType.LG,
+                    color = annecyColors.neutralDark03,
                     textAlign = TextAlign.Center
                 )
                 AnnecyBody(
@@ -119,7 +119,7 @@ internal object CompleteRegistrationScreenComposableSingletons {
                         }),
                     text = stringResource(id = AppResources3.StringResources.complete_registration_body),
                     bodyType = BodyType.BODY,
-                    fontColor = annecyColors.neutralDark03,
+                    color = annecyColors.neutralDark03,
                     textAlign = TextAlign.Center
                 )
             })

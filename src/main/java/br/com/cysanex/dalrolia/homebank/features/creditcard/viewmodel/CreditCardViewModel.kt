@@ -339,7 +339,7 @@ class CreditCardViewModel @Inject constructor(
                 val url = "${appConfig.pwaBaseUrl}acordo-de-divida/#/login-app"
                 router.navigateToWebView(
                     url = url,
-                    launchSource = HOME_SCREEN
+                    screenName = HOME_SCREEN
                 )
             }
 
@@ -469,7 +469,7 @@ class CreditCardViewModel @Inject constructor(
             router.navigate(
                 route = Routes.Statement,
                 bundle = bundleOf("route" to "/fatura"),
-                clearHistory = false,
+                popCurrentRoute = false,
             )
         }
     }

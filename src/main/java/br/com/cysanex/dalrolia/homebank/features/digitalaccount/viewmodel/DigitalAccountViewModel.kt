@@ -123,14 +123,14 @@ class DigitalAccountViewModel @Inject constructor(
     private fun clearLoadingState() {
         // This hides the secure-phone dialog and drops its stored error. Loading fields are left
         // as they are.
-        updateUiState(uiState.value.copy(showSecurePhoneDialog = false, securePhoneException = null))
+        updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null))
     }
 
     private fun refreshAccountStatus() {
         updateUiState(
             uiState.value.copy(
                 digitalAccountStatusModel = getDigitalAccountStatusUseCase.execute(),
-                isLightAccount = userInfo.getUserInfo()?.lightAccount.orFalse()
+                isLightAccount = userInfo.userInfo?.lightAccount.orFalse()
             )
         )
     }
@@ -172,7 +172,7 @@ class DigitalAccountViewModel @Inject constructor(
 
     private fun onWithdrawBalanceClick() = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(showSecurePhoneDialog = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
             val subscription = isSecurePhoneUseCase.execute()
             // Navigation happens only for a true emission. The dialog stays up until the flow
             // completes or throws.
@@ -182,11 +182,11 @@ class DigitalAccountViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            updateUiState(uiState.value.copy(showSecurePhoneDialog = false, securePhoneException = e))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = e))
         } finally {
             // This runs after the catch too, so the dialog is hidden on success and on failure
-            // alike. Only a failure records securePhoneException.
-            updateUiState(uiState.value.copy(showSecurePhoneDialog = false))
+            // alike. Only a failure records hasSecurePhoneException.
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

@@ -30,7 +30,7 @@ internal class HelpMenuViewModel @Inject constructor(
         val chatEnabled = remoteConfig.getBooleanKey("ft_card_chat")
         // This runs once, at construction, so later changes to the flag or the user info are not
         // reflected. If userInfo is null, hasCard is false and chat is hidden.
-        updateUiState(uiState.value.copy(isChatAvailable = chatEnabled && hasCard))
+        updateUiState(uiState.value.copy(chatEnabled = chatEnabled && hasCard))
     }
 
     override val initialState get() = HelpMenuViewState()

@@ -21,7 +21,7 @@ class FetchHomeBankProductsOrderUseCase @Inject constructor(
 
         // Missing user info counts as no products. Matching below compares lists, so product order
         // and duplicates must match too.
-        val userProds = userInfo.getUserInfo()?.getProducts(true) ?: emptyList<String>()
+        val userProds = userInfo.userInfo?.getProducts(true) ?: emptyList<String>()
         // Picks the first configured order whose product set matches the user's products exactly
         val order = prodsConditions.find { it.condition.products == userProds }
 

@@ -59,6 +59,14 @@ sealed class HomeBankAction {
     data class HandleException(val exception: Exception) : HomeBankAction()
     data class HandleDma(val hasPermission: Boolean) : HomeBankAction()
     data class ShowDialer(val phoneNumber: String) : HomeBankAction()
+    data object Initialize : HomeBankAction()
+    data object LoadRateApp : HomeBankAction()
+    data object ScreenResumed : HomeBankAction()
+    data object RefreshAccount : HomeBankAction()
+    data object RefreshCards : HomeBankAction()
+    data object RefreshShortcuts : HomeBankAction()
+    data object RefreshNotifications : HomeBankAction()
+    data object CloseThumbRateClick : HomeBankAction()
     data object DefaultAction : HomeBankAction() {
         override fun toString(): String = "a"
         override fun hashCode(): Int = -743169433

@@ -3,6 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.home.ui
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -14,10 +15,9 @@ import br.com.cysanex.dalrolia.commons.features.evaluate.ui.EvaluateAppActivity
 import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.homebank.features.home.analytics.HomeBankAnalyticsEvents
 import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
-import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankEvent
 import br.com.cysanex.dalrolia.homebank.features.home.viewmodel.HomeBankViewModel
 import br.com.cysanex.dalrolia.homebank.features.servicemenu.ui.ServiceMenuActivity
-import dalrolia.ChatLauncher
+import dalrolia.SessionManager
 import dalrolia.HomeBankScreen
 import javax.inject.Inject
 import dalrolia.R
@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 class HomeBankActivity : Hilt_HomeBankActivity() {
     private val viewModel by viewModels<HomeBankViewModel>()
     @Inject
-    lateinit var chat: ChatLauncher
-    private lateinit var overlayState: OverlayState
+    lateinit var chat: SessionManager
+    internal lateinit var overlayState: OverlayState
     private lateinit var reviewAppSuccessToastState: ToastState
     private lateinit var changeShortcutsSuccessToastState: ToastState
 
@@ -146,25 +146,18 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
      */
     private fun observeScreen(): Job =
         lifecycleScope.launch {
-            viewModel.screen.collect { screen ->
-                when (screen) {
-                    is HomeBankEvent.ShowChat -> handleShowChat()
-                    is HomeBankEvent.ShowProfileMenu -> handleShowProfileMenu()
-                    is HomeBankEvent.ShowServiceMenu -> handleShowServiceMenu()
-                    is HomeBankEvent.GoEvaluateApp -> handleGoEvaluateApp(screen.flow)
-                }
-            }
+            viewModel.screen.collect(HomeBankActivityObserveCollector(this@HomeBankActivity, this))
         }
 
-    private fun handleShowServiceMenu() {
+    internal fun handleShowServiceMenu() {
         launchActivity(ServiceMenuActivity())
     }
 
-    private fun handleShowProfileMenu() {
+    internal fun handleShowProfileMenu() {
         router.navigate(Routes.Profile)
     }
 
-    private fun handleShowChat() {
+    internal fun handleShowChat() {
         chat.startSession(this)
     }
 
@@ -173,8 +166,11 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
      * before the activity reaches STARTED. Registering later throws IllegalStateException.
      */
     private val evaluateAppActivityResult = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
+        ActivityResultContracts.StartActivityForResult(),
+        HomeBankActivityExternalSyntheticLambda0(this)
+    )
+
+    internal fun handleEvaluateAppResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             // Runs only on RESULT_OK. Home content and rate-app state are reloaded so the rating
             // prompt reflects the submitted evaluation.
@@ -183,7 +179,7 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
         }
     }
 
-    private fun handleGoEvaluateApp(flow: String) {
+    internal fun handleGoEvaluateApp(flow: String) {
         val args = bundleOf("flow" to flow)
         val intent = Intent(this, EvaluateAppActivity::class.java)
         // The flow travels inside a nested Bundle under the "args" key, not as a top-level extra.

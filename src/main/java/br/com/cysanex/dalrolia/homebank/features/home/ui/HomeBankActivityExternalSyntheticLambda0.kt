@@ -12,6 +12,6 @@ class HomeBankActivityExternalSyntheticLambda0(
      * the captured activity.
      */
     override fun onActivityResult(obj: ActivityResult) {
-        HomeBankActivity.handleEvaluateAppResult(`f$0`, obj)
+        `f$0`.handleEvaluateAppResult(obj)
     }
 }

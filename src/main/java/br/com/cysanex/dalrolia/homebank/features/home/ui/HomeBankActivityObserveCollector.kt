@@ -17,14 +17,14 @@ internal class HomeBankActivityObserveCollector(
      */
     override suspend fun emit(result: HomeBankResult) {
         if (result is HomeBankResult.ServicesOption) {
-            HomeBankActivity.handleShowServiceMenu(`this$0`)
+            `this$0`.handleShowServiceMenu()
         } else if (result is HomeBankResult.ProfileOption) {
-            HomeBankActivity.handleShowProfileMenu(`this$0`)
+            `this$0`.handleShowProfileMenu()
         } else if (result is HomeBankResult.OnShowDialer) {
             // The phone number is passed through unchanged; nothing checks it here.
             makeCall(`this$0`, result.phoneNumber)
         } else if (result is HomeBankResult.ShowChat) {
-            HomeBankActivity.handleShowChat(`this$0`)
+            `this$0`.handleShowChat()
         } else if (result is HomeBankResult.DisplayOverlay) {
             // Failures (including an uninitialized overlay) are swallowed
             runCatching {
@@ -36,7 +36,7 @@ internal class HomeBankActivityObserveCollector(
                 `this$0`.overlayState.hide()
             }
         } else if (result is HomeBankResult.OnGoToEvaluateScreen) {
-            HomeBankActivity.handleGoEvaluateApp(`this$0`, result.flowType)
+            `this$0`.handleGoEvaluateApp(result.flowType)
         } else if (result is HomeBankResult.OpenMarket) {
             `this$0`.router.openMarket()
         }

@@ -74,7 +74,7 @@ class PersonalCreditViewModel @Inject constructor(
     }
 
     private fun setLoadingState() {
-        updateUiState(uiState.value.copy(showError = false))
+        updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
     }
 
     private fun fetchData(onFinish: (() -> Unit)? = {}) = viewModelScope.launch {
@@ -82,7 +82,7 @@ class PersonalCreditViewModel @Inject constructor(
             // The card stays hidden while a reload is in progress.
             updateUiState(uiState.value.copy(isDisplayable = false, isLoading = true))
 
-            val accountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
+            val accountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
 
             personalCreditUseCase.execute(accountNumber).collect {
                 // A missing limit counts as zero, and any limit of zero or less hides the card
@@ -118,7 +118,7 @@ class PersonalCreditViewModel @Inject constructor(
     private fun handleSecureDevice() = viewModelScope.launch {
         try {
 
-            updateUiState(uiState.value.copy(showError = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
 
             // Opens the simulation only once the device is confirmed secure
             isSecurePhoneUseCase.execute().collect {
@@ -127,12 +127,12 @@ class PersonalCreditViewModel @Inject constructor(
         } catch (e: TwoFactorException) {
             // This clause must stay before the general Exception clause, or a two-factor failure
             // would be stored as an error for the screen.
-            updateUiState(uiState.value.copy(error = null, showError = false))
+            updateUiState(uiState.value.copy(hasSecurePhoneException = null, isLoadingSecurePhone = false))
         } catch (e: Exception) {
-            updateUiState(uiState.value.copy(error = e, showError = false))
+            updateUiState(uiState.value.copy(hasSecurePhoneException = e, isLoadingSecurePhone = false))
         } finally {
-            // showError is reset on every outcome, including after the navigation succeeds.
-            updateUiState(uiState.value.copy(showError = false))
+            // isLoadingSecurePhone is reset on every outcome, including after the navigation succeeds.
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

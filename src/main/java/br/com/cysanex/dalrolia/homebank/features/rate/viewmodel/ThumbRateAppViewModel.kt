@@ -63,11 +63,11 @@ class ThumbRateAppViewModel @Inject constructor(
 
     // Sends the positive rating; the screen result is emitted whether it succeeds or fails.
     private fun logPositiveEvaluation() = viewModelScope.launch {
-        updateUiState(uiState.value.copy(isLoading = true))
+        updateUiState(uiState.value.copy(showLoading = true))
         try {
             evaluateAppUseCase.execute(
                 rate = EvaluationRate.POSITIVE,
-                flow = uiState.value.flow
+                origin = uiState.value.flow
             ).collect {
                 // Emitted once for each value the flow yields. A flow that completes without
                 // emitting produces no result.

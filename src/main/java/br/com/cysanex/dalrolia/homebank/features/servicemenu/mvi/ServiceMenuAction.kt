@@ -118,4 +118,18 @@ sealed class ServiceMenuAction {
 
     data object ExitAppClick: ServiceMenuAction()
     data object ExitAppConfirmClick: ServiceMenuAction()
+
+    data object PosMachineSelected : ServiceMenuAction()
+    data object PersonalCreditSelected : ServiceMenuAction()
+    data object InsuranceSelected : ServiceMenuAction()
+    data object PayTheBillsSelected : ServiceMenuAction()
+    data object TransferSelected : ServiceMenuAction()
+    data object MobileRechargeSelected : ServiceMenuAction()
+    data object TransportRechargeSelected : ServiceMenuAction()
+    data object DebtSettlementSelected : ServiceMenuAction()
+    data object DeveloperMenuClick : ServiceMenuAction()
+    data object Dismiss : ServiceMenuAction()
+    data object DeleteBlockClick : ServiceMenuAction()
+    data object MakeAutomaticPaymentsClick : ServiceMenuAction()
+    data object MaintainAutomaticPaymentsClick : ServiceMenuAction()
 }

@@ -69,4 +69,28 @@ sealed class ServiceMenuResult {
     data object OnGoToFallbackNineteen : ServiceMenuResult()
 
     data object OnShowBlockedDigitalAccountBottomSheet : ServiceMenuResult()
+
+    data object OnGoToApagHome : ServiceMenuResult()
+    data object OnGoToApagBeneficios : ServiceMenuResult()
+    data object OnGoToCarrefourAccount : ServiceMenuResult()
+    data object OnGoToCarrefourCreditCard : ServiceMenuResult()
+    data object OnGoToCarrefourBenefits : ServiceMenuResult()
+    data object OnGoToPersonalCredit : ServiceMenuResult()
+    data object OnGoToInsurances : ServiceMenuResult()
+    data object OnGoToPerfil : ServiceMenuResult()
+    data object OnGoToSettings : ServiceMenuResult()
+    data object OnGoToTransferencia : ServiceMenuResult()
+    data object OnGoToTopUpPhone : ServiceMenuResult()
+    data object OnGoToTopUpCarrefourCard : ServiceMenuResult()
+    /** Transport recharge paid with the card. */
+    data object Onet : ServiceMenuResult()
+    data object OnGoToPayInvoice : ServiceMenuResult()
+    data object OnGoToPayInvoiceCarrefourCard : ServiceMenuResult()
+    data object OnGoToHelpChat : ServiceMenuResult()
+    data object OnGoToHelpCallCapitalsRegion : ServiceMenuResult()
+    data object OnGoToHelpCallOthers : ServiceMenuResult()
+    data object OnShowPhoneRechargeBottomSheet : ServiceMenuResult()
+    data object OnShowPayAccountsPickerBottomSheet : ServiceMenuResult()
+    data object OnShowLogoutConfirmationBottomSheet : ServiceMenuResult()
+    data object OnShowBlockedCreditCardBottomSheet : ServiceMenuResult()
 }

@@ -100,7 +100,7 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
     private fun observe(): Job {
         // Screen events from the view model drive navigation and the bottom sheets
         return lifecycleScope.launch {
-            viewModel.screen.collect(ServiceMenuScreenCollector(this@ServiceMenuActivity))
+            viewModel.screen.collect(ServiceMenuResultCollector(this@ServiceMenuActivity))
         }
     }
 
@@ -110,8 +110,8 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
 
         MenuScreen(
             uiState = screenUiState,
-            onAction = viewModel::dispatch,
-            onBackClick = {
+            onUiEvent = viewModel::dispatch,
+            onClickCloseButton = {
                 onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -244,73 +244,73 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
      */
     fun navigateToInsurance() {
         router.navigate(
-            screen = Routes.Insurance,
-            animated = false,
-            data = bundleOf("route" to "seguros")
+            route = Routes.Insurance,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "seguros")
         )
     }
 
     fun navigateToPersonalCredit() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "credito/pre-aprovado")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "credito/pre-aprovado")
         )
     }
 
     fun navigateToPayBillsWithCard() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/pagamento-contas")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/pagamento-contas")
         )
     }
 
     fun navigateToPayBillsWithAccount() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/conta-pagamentocontas/barcode")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/conta-pagamentocontas/barcode")
         )
     }
 
     fun navigateToPhoneRechargeWithCard() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/recargacelular")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/recargacelular")
         )
     }
 
     fun navigateToPhoneRechargeWithAccount() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/conta-recargacelular/inicio")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/conta-recargacelular/inicio")
         )
     }
 
     fun navigateToTransportRechargeWithCard() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/recargabilhete")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/recargabilhete")
         )
     }
 
     fun navigateToTransportRechargeWithAccount() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/conta-recargabilhete")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/conta-recargabilhete")
         )
     }
 
     fun navigateToMakeTransfer() {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to "/conta-transferencia/contas")
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to "/conta-transferencia/contas")
         )
     }
 
@@ -320,9 +320,9 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
      */
     fun handleNavigateToDebtSettlement(route: String) {
         router.navigate(
-            screen = Routes.WebView,
-            animated = false,
-            data = bundleOf("route" to route)
+            route = Routes.WebView,
+            popCurrentRoute = false,
+            bundle = bundleOf("route" to route)
         )
     }
 }

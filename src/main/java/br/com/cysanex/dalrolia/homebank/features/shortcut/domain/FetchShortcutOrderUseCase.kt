@@ -50,7 +50,6 @@ class FetchShortcutOrderUseCase @Inject constructor(
             selectedShortcuts.add(
                 Shortcut(
                     description = ShortcutKey.SHORTCUT_EDIT.description,
-                    enable = true,
                     key = ShortcutKey.SHORTCUT_EDIT
                 )
             )

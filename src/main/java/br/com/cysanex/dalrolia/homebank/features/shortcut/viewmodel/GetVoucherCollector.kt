@@ -8,7 +8,7 @@ internal class GetVoucherCollector(private val model: ShortcutViewModel) : FlowC
     override suspend fun emit(value: VoucherResponse) {
         // Assumes uiState always holds a ShortcutViewState; any other type makes this cast throw.
         val uiState = (model.uiState.value as ShortcutViewState).copy(
-            getVoucherLoading = false
+            isLoadingSecurePhone = false
         )
         // Loading is cleared before navigating to the voucher screen.
         model.updateUiState(uiState)

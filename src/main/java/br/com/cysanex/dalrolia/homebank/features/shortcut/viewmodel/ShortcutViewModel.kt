@@ -106,7 +106,7 @@ class ShortcutViewModel @Inject constructor(
     private fun showLoadingState() {
         updateUiState(
             uiState.value.copy(
-                isErrorShown = true
+                hasInitialized = true
             )
         )
         loadShortcuts()
@@ -118,7 +118,7 @@ class ShortcutViewModel @Inject constructor(
 
         updateUiState(
             uiStateValue.copy(
-                voucher = null,
+                hasSecurePhoneException = null,
                 shortcutException = null
             )
         )
@@ -177,7 +177,7 @@ class ShortcutViewModel @Inject constructor(
     private fun onShortcutClick(shortcut: Shortcut) {
         trackShortcutClick(shortcut)
 
-        val userInfo = userInfo.getUserInfo()
+        val userInfo = userInfo.userInfo
 
         val lightAccount = userInfo?.lightAccount
         // A missing user info counts as having neither product, so no product-based redirect
@@ -199,7 +199,7 @@ class ShortcutViewModel @Inject constructor(
             isLightAccount && isPixKey -> {
                 router.navigateToActivity(
                     CompleteRegistrationActivity(),
-                    showRightToLeft = false,
+                    finishCurrentActivity = false,
                     bundleOf("ORIGIN_ARG" to "home")
                 )
             }
@@ -229,15 +229,15 @@ class ShortcutViewModel @Inject constructor(
                     redirectToPWA(shortcut.key.dynamicRedirect?.redirectAccount ?: "")
                 } else {
                     when {
-                        shortcut.isCreditCardRedirectEnabled() && shortcut.isDigitalAccountRedirectEnabled() -> {
+                        shortcut.isCreditCardRedirectEnabled && shortcut.isDigitalAccountRedirectEnabled -> {
                             emitScreenResult(ShortcutResult.ResultLoad)
                         }
 
-                        shortcut.isCreditCardRedirectEnabled() -> {
+                        shortcut.isCreditCardRedirectEnabled -> {
                             redirectToPWA(uiState.value.redirectPaymentWithCard)
                         }
 
-                        shortcut.isDigitalAccountRedirectEnabled() -> {
+                        shortcut.isDigitalAccountRedirectEnabled -> {
                             redirectToPWA(uiState.value.redirectPaymentWithAccount)
                         }
                     }
@@ -285,7 +285,7 @@ class ShortcutViewModel @Inject constructor(
      * an unknown light flag counts as not light.
      */
     private fun isDigitalAccountRestricted(): Boolean {
-        val light = userInfo.getUserInfo()?.lightAccount
+        val light = userInfo.userInfo?.lightAccount
         val digitalUserAccountstatus = uiState.value.digitalAccountStatusModel
 
         return when {
@@ -298,7 +298,7 @@ class ShortcutViewModel @Inject constructor(
 
     private fun openNativeVirtualCard() {
         val bundle = bundleOf("route" to "/cartao-virtual")
-        router.navigate(Routes.VirtualCard, showRightToLeft = false, bundle)
+        router.navigate(Routes.VirtualCard, popCurrentRoute = false, bundle)
     }
 
     private fun redirectToPWA(redirect: String?) = viewModelScope.launch {
@@ -312,9 +312,9 @@ class ShortcutViewModel @Inject constructor(
         handleSecureDevice(onSuccess = { getVoucher() })
     }
 
-    private fun getVoucher() = viewModelScope.launch {
+    internal fun getVoucher() = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isLoadingData = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
 
             // Every voucher the flow emits opens the voucher screen.
             getVoucherUseCase.execute().collect { voucherResponse ->
@@ -322,11 +322,11 @@ class ShortcutViewModel @Inject constructor(
             }
         } catch (exception: Exception) {
             // Storing the exception in shortcutException makes isError true.
-            updateUiState(uiState.value.copy(shortcutException = exception, isLoadingData = false))
+            updateUiState(uiState.value.copy(shortcutException = exception, isLoadingSecurePhone = false))
         }
     }
 
-    private fun goToVoucherScreen(voucherResponse: VoucherResponse) {
+    internal fun goToVoucherScreen(voucherResponse: VoucherResponse) {
         val bundle = bundleOf(
             "voucherBase64" to voucherResponse.voucherBase64,
             "limiteTransacao" to voucherResponse.transactionLimit,
@@ -339,9 +339,9 @@ class ShortcutViewModel @Inject constructor(
      * onSuccess runs once for every value the secure-phone flow emits, and not at all if it throws
      * first.
      */
-    private fun handleSecureDevice(onSuccess: () -> Unit) = viewModelScope.launch {
+    internal fun handleSecureDevice(onSuccess: () -> Unit) = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isLoadingData = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
 
             isSecurePhoneUseCase.execute().collect {
                 onSuccess()
@@ -356,13 +356,13 @@ class ShortcutViewModel @Inject constructor(
 
             updateUiState(
                 uiState.value.copy(
-                    voucher = exception,
-                    isLoadingData = false
+                    hasSecurePhoneException = exception,
+                    isLoadingSecurePhone = false
                 )
             )
         } finally {
             // Runs after catch as well, so isLoadingData is always false once the check ends.
-            updateUiState(uiState.value.copy(isLoadingData = false))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

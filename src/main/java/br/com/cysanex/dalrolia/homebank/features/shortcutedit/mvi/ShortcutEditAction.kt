@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.homebank.features.shortcutedit.data.ShortcutEditI
  * Actions of the shortcut edit screen. The data-class actions compare by their fields, so two
  * actions built with the same values are equal.
  */
-internal sealed class ShortcutEditAction {
+sealed class ShortcutEditAction {
 
     object DragStart: ShortcutEditAction() {
         /**
@@ -38,6 +38,11 @@ internal sealed class ShortcutEditAction {
         override fun hashCode(): Int = -1882470590
         override fun toString(): String = "bcnsmnfg"
     }
+
+    /** Sent when the screen is created: loads the stored order. */
+    object Epsilon: ShortcutEditAction()
+    /** Sent on every resume: reports the screen view. */
+    object Eta: ShortcutEditAction()
 
     data class EditItem(val movingItem: MovingItem): ShortcutEditAction()
     data class ChangeList(val item: ShortcutEditItemModel?): ShortcutEditAction()

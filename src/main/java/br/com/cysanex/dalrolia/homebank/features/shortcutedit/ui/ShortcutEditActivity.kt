@@ -93,7 +93,7 @@ class ShortcutEditActivity : Hilt_ShortcutEditActivity() {
             },
             shortcutEditState.fullList ?: listOf(),
             {
-                viewModel.dispatch(ShortcutEditAction.Iota)
+                viewModel.dispatch(ShortcutEditAction.OnCloseMoveItems)
             }
         )
     }

@@ -112,7 +112,7 @@ class ShowcaseViewModel @Inject constructor(
         viewModelScope.launch {
             // With no user info, no request is made and no later update clears the loading flag
             // set above.
-            userInfo.getUserInfo()?.let { userInfo ->
+            userInfo.userInfo?.let { userInfo ->
                 getInsurancesUseCase(GetInsurancesUseCase.Params(userInfo.cardAccountNumber))
                     .catch { error ->
                         // An unexpected exception is shown as an account without contracted insurances
@@ -134,7 +134,7 @@ class ShowcaseViewModel @Inject constructor(
     private fun getAvailableInsurance() {
         showLoading()
         viewModelScope.launch {
-            userInfo.getUserInfo()?.let { userInfo ->
+            userInfo.userInfo?.let { userInfo ->
                 getAvailableUseCase(
                     GetAvailableInsuranceUseCase.Params(
                         request = AvailableAccountRequest(

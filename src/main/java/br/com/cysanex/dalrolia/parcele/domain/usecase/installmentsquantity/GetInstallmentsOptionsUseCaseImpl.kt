@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity
 import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.InstallmentQuantityOptionsModel
 import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.InstallmentsOptionsModel
 import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
-import br.com.cysanex.dalrolia.parcele.utils.FlowResult
+import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import dalrolia.DownPaymentRangeStore
 import javax.inject.Inject
 import dalrolia.UserInfoHolder
@@ -26,7 +26,7 @@ class GetInstallmentsOptionsUseCaseImpl @Inject constructor(
     override operator fun invoke(
         params: GetInstallmentsOptionsUseCase.Params
     ): Flow<FlowResult<InstallmentQuantityOptionsModel, ErrorParcele>> {
-        return flow {
+        return flow<FlowResult<InstallmentQuantityOptionsModel, ErrorParcele>> {
             // Shifts the decimal point two places left, e.g. 12345 becomes 123.45; a null
             // downPayment stays null.
             val downPayment = params.downPayment?.movePointLeft(MOVE_POINT_LEFT)

@@ -43,10 +43,8 @@ internal fun EmptyStateContent() {
         Spacer(Modifier.height(CardLayoutDimens.SPACING_24DP))
         val ilLC = AnnecyDesignSystem.illustrationBrand.cheque
             AnnecyBaseIllustration(
-                image = painterResource(id = ilLC),
-                sceneType = SceneType.DOTED,
-                showHighlight = true
-            )
+                painter = painterResource(id = ilLC),
+                sceneType = SceneType.DOTED)
         Spacer(Modifier.height(CardLayoutDimens.HEIGHT_16DP))
         // This string is read only for the heading's accessibility label, not shown on screen.
         val emptyState = stringResource(

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.viewmodel
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private object PixViewModelFetchData11 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
+internal object PixViewModelFetchData11 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
         /**
          * The unnamed third argument is false here, while the reload start step passes true in
          * that same slot.

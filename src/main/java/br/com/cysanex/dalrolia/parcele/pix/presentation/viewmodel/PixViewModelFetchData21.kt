@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.viewmodel
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private object PixViewModelFetchData21 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
+internal object PixViewModelFetchData21 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
         /**
          * Only isLoading changes, so data, error and isRefreshing keep whatever values the other
          * steps left.

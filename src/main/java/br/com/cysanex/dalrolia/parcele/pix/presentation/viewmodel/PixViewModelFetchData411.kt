@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
      * Ends refreshing and stores result, copying its isLastPaymentDay so that flag always matches
      * data; error is not touched.
      */
-    private class PixViewModelFetchData411(private val result: InstallmentsPaymentType) : Lambda<MyPixState>(1),
+    internal class PixViewModelFetchData411(private val result: InstallmentsPaymentType) : Lambda<MyPixState>(1),
         Function1<MyPixState, MyPixState> {
         override fun invoke(currentState: MyPixState): MyPixState {
             // Returning a new state containing the loaded payment data

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.viewmodel
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private object PixViewModelFetchData422 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
+internal object PixViewModelFetchData422 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
             /**
              * Only isRefreshing becomes true; data, error and isLoading keep their values during
              * the refresh.

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.viewmodel
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private object PixViewModelFetchReloadData11 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
+internal object PixViewModelFetchReloadData11 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
             /**
              * Same as the fetch start except the unnamed third argument is true; loading on,
              * refreshing off, error cleared.

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.viewmodel
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-    private object PixViewModelFetchReloadData21 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
+    internal object PixViewModelFetchReloadData21 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
             /**
              * Same as the fetch end step: only isLoading changes, so data, error and isRefreshing
              * keep their current values.

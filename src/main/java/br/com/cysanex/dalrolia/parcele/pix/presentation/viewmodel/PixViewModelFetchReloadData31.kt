@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private class PixViewModelFetchReloadData31(private val error: ErrorParcele) : Lambda<MyPixState>(1),
+internal class PixViewModelFetchReloadData31(private val error: ErrorParcele) : Lambda<MyPixState>(1),
             Function1<MyPixState, MyPixState> {
             /**
              * Same effect as the fetch error step: data becomes null as error is set, while

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.InstallmentsPaymentType
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private class PixViewModelFetchReloadData411(private val result: InstallmentsPaymentType) :
+internal class PixViewModelFetchReloadData411(private val result: InstallmentsPaymentType) :
             Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
             /**
              * Unlike the fetch success step, isRefreshing is not reset here, so a refresh flag set

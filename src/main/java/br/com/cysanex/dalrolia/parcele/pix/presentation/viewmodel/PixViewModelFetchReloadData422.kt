@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.viewmodel
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private object PixViewModelFetchReloadData422 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
+internal object PixViewModelFetchReloadData422 : Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
                     /**
                      * Same as the fetch refresh step: only isRefreshing becomes true, and other
                      * fields including isLoading and error keep their values.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Must be built with a MyPixEvent.Initial; any other event subtype makes the cast throw
  * ClassCastException when the update runs, not at construction.
  */
-private class PixViewModelHandleEvent1(private val event: MyPixEvent) : Lambda<MyPixState>(1),
+internal class PixViewModelHandleEvent1(private val event: MyPixEvent) : Lambda<MyPixState>(1),
             Function1<MyPixState, MyPixState> {
             override fun invoke(currentState: MyPixState): MyPixState {
                         // Returning a new state containing the route flag of the initial event

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.domain.model.CurrentSimulationInfo
 import br.com.cysanex.dalrolia.parcele.pix.presentation.state.MyPixState
 import kotlin.jvm.internal.Lambda
 
-private class PixViewModelHandleEvent21(private val option: CurrentSimulationInfo) :
+internal class PixViewModelHandleEvent21(private val option: CurrentSimulationInfo) :
             Lambda<MyPixState>(1), Function1<MyPixState, MyPixState> {
             /**
              * Replaces currentOption with the given option and changes nothing else, so loading,

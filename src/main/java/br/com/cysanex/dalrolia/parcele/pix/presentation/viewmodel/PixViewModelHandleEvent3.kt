@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * The event must be OnClickNavigation, or the cast throws ClassCastException only once invoke
  * runs, not when this is built.
  */
-private class PixViewModelHandleEvent3(private val event: MyPixEvent) :
+internal class PixViewModelHandleEvent3(private val event: MyPixEvent) :
                         Lambda<MyPixEffect>(0), Function0<MyPixEffect> {
                         override fun invoke(): MyPixEffect {
                                     // Navigation effect to the route of the clicked item

@@ -56,7 +56,6 @@ internal object `ComposableSingletons$SimulationsScreenKt` {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.cheque),
                 sceneType = SceneType.DOTED,
-                isLarge = true,
             )
             // The inner gaps use the HEIGHT_ constant and the outer padding uses the SPACING_
             // constants, so each can change without affecting the other.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 class AnticipateInstallmentUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder,
-) : FlowUseCase2<PrepayPaymentMethod, Flow<FlowResult<Anticipation, PrepayInstallmentError>>> {
+) : FlowUseCase2<PrepayPaymentMethod, Anticipation, PrepayInstallmentError> {
     /**
      * Each collection repeats all three remote calls and emits exactly one result. Any exception
      * thrown before that emission is caught below and emitted as an error.

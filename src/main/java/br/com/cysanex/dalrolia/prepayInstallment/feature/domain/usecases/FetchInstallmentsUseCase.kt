@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 internal class FetchInstallmentsUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder
-) : FlowUseCase2<Unit, Flow<FlowResult<List<Installment>, PrepayInstallmentError>>> {
+) : FlowUseCase2<Unit, List<Installment>, PrepayInstallmentError> {
 
     override operator fun invoke(params: Unit): Flow<FlowResult<List<Installment>, PrepayInstallmentError>> = flow {
         // A missing user or account number still triggers the request, sent with an empty account

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class GetInstallmentUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder
-) : FlowUseCase2<String?, Flow<FlowResult<Installment, PrepayInstallmentError>>> {
+) : FlowUseCase2<String?, Installment, PrepayInstallmentError> {
 
     override fun invoke(params: String?): Flow<FlowResult<Installment, PrepayInstallmentError>> {
         return flow {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
  */
 class GetPaymentOptionsUseCase(
     private val repository: InstallmentRemoteDataSource
-) : FlowUseCase<Unit, Flow<FlowResult<List<PaymentOptionItem>, PrepayInstallmentError>>> {
+) : FlowUseCase<Unit, List<PaymentOptionItem>, PrepayInstallmentError> {
     override fun invoke(params: Unit): Flow<FlowResult<List<PaymentOptionItem>, PrepayInstallmentError>> = flow {
         // The flow is cold, so each collection calls the repository again. Only the category of
         // the returned installment is read here.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetPixFeatureToggleUseCase(
     private val toggleStatusProvider: FeatureToggleManager
-) : FlowUseCase {
+) : FlowUseCase<Unit, Boolean, Unit> {
 
     /**
      * The toggle is read on each collection of this cold flow, not when invoke is called.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class GetSummaryItemUseCase(
     private val repository: InstallmentRemoteDataSource,
-) : FlowUseCase2<Unit, FlowResult<PrepaySummary, PrepayInstallmentError>> {
+) : FlowUseCase2<Unit, PrepaySummary, PrepayInstallmentError> {
     /**
      * The flow is cold, so each collection repeats both remote calls and emits exactly one Success
      * or Error.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 class SimulationUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder,
-) : FlowUseCase2<PrepaySimulation, Flow<FlowResult<List<Simulation>, PrepayInstallmentError>>> {
+) : FlowUseCase2<PrepaySimulation, List<Simulation>, PrepayInstallmentError> {
     /**
      * Cold flow, so every collection repeats the remote call.
      */

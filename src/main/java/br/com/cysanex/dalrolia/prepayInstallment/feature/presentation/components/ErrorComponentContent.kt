@@ -41,12 +41,8 @@ internal fun ErrorComponentContent() {
         // No content description is given, so the illustration is treated as decoration and the
         // heading and message carry the meaning.
         AnnecyBaseIllustration(
-            illustrationSource = painterResource(AnnecyDesignSystem.illustrationBrand.warningSign),
-            contentDescription = null,
-            sceneType = SceneType.SQUARE,
-            isSvg = true,
-            isGradient = false
-        )
+            painter = painterResource(AnnecyDesignSystem.illustrationBrand.warningSign),
+            sceneType = SceneType.SQUARE)
 
         // The same 16dp gap sits above and below the heading to keep the spacing even.
         Spacer(modifier = Modifier.height(SpacingTokens.SPACING_16DP))
@@ -67,11 +63,11 @@ internal fun ErrorComponentContent() {
         // highlightedText gets body120HighLight as a FormattedArea, while the rest keeps bodyText.
         // The extra 16dp side padding narrows the centered lines.
         AnnecyFormattedText(
-            textStyle = annecyTheme.bodyText,
+            style = annecyTheme.bodyText,
             text = descriptionText,
-            formattedArea = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
-                    areaText = highlightedText,
+                    text = highlightedText,
                     textStyle = annecyTheme.body120HighLight
                 )
             ),

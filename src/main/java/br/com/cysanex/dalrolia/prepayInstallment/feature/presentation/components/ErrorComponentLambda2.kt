@@ -43,9 +43,7 @@ fun ErrorComponent() {
     ) {
         AnnecyBaseIllustration(
             painter = painterResource(AnnecyDesignSystem.illustrationBrand.warningSign),
-            sceneType = SceneType.SQUARE,
-            matchHeightConstraintsFirst = true
-        )
+            sceneType = SceneType.SQUARE)
         // Same 16dp gap as before the message, so spacing between blocks stays even.
         Spacer(modifier = Modifier.height(SpacingTokens.SPACING_16DP))
         // Centered text keeps a title that wraps onto several lines aligned under the
@@ -54,7 +52,7 @@ fun ErrorComponent() {
             text = stringResource(
                 StringResources2.PrepayInstallmentStringIds.prepay_installment_bank_slip_error_title,
             ),
-            headingType = HeadingType.LG,
+            type = HeadingType.LG,
             modifier = Modifier,
             textAlign = TextAlign.Center
         )

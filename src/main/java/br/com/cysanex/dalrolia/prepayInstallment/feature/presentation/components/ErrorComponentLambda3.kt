@@ -47,7 +47,6 @@ internal object ErrorComponentLambda3 {
             AnnecyBaseIllustration(
                 painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
                 sceneType = SceneType.SQUARE,
-                hasBackground = true,
             )
 
             // The same gap follows the heading, so both gaps match.

@@ -54,7 +54,6 @@ internal val lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(
             AnnecyBaseIllustration(
                 painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.basketSimple),
                 sceneType = SceneType.DOTED,
-                isDuotoneColor = true,
             )
 
             // The same 16dp gap sits between the illustration and the heading and between the

@@ -22,10 +22,10 @@ var prepayInstallmentQuantityLambda1: @Composable ColumnScope.() -> Unit = {
         text = stringResource(PrepayInstallmentStringIds.prepay_installment_quantity_screen_limit_info_message),
         modifier = Modifier.padding(SpacingTokens.SPACING_8DP),
         style = annecyTheme.caption120,
-        areas = listOf(
+        formattedAreas = listOf(
             FormattedArea(
                 text = stringResource(PrepayInstallmentStringIds.prepay_installment_quantity_screen_limit_info_important),
-                style = annecyTheme.caption120HighLight
+                textStyle = annecyTheme.caption120HighLight
                     .copy(color = annecyColors.neutralDark02)
             )
         ),

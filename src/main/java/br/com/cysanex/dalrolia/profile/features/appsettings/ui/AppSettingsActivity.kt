@@ -17,7 +17,7 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.profile.features.account.exclude.home.ui.ExcludeAccountHomeActivity
 import br.com.cysanex.dalrolia.profile.features.appsettings.analytics.AppSettingsAnalyticsEvent
 import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsAction
-import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsScreenEvent
+import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsResult
 import br.com.cysanex.dalrolia.profile.features.appsettings.viewmodel.AppSettingsViewModel
 import dalrolia.AppSettingsHeader
 import dalrolia.AppSettingsScreen
@@ -83,7 +83,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
     @Composable
     override fun ScreenHeader() {
         AppSettingsHeader(
-            onClickBackBtn = {
+            onBackButtonClick = {
                 onBack()
             }
         )
@@ -113,7 +113,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         RequestAppPasswordBottomSheet(
             sheetState = requestAppPasswordSheetState,
             uiState = viewModel.uiState.collectAsState().value,
-            onConfirm = { viewModel.dispatch(it) }
+            onUiEvent = { viewModel.dispatch(it) }
         )
 
         FingerprintActivatedSuccessBottomSheet(
@@ -132,7 +132,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         }
 
         DisableLoginWithFingerprintBottomSheet(
-            sheetState = disableLoginWithFingerprintSheetState,
+            state = disableLoginWithFingerprintSheetState,
         ) { viewModel.dispatch(it) }
 
         // This reads uiState.value directly. It still follows the attempt count because the
@@ -156,25 +156,24 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
     private fun observe() = lifecycleScope.launch {
         viewModel.screen.collect { screen ->
             when (screen) {
-                is AppSettingsScreenEvent.ShowRequestAppPasswordBottomSheet -> onShowRequestAppPasswordBottomSheet()
-                is AppSettingsScreenEvent.ShowDisableLoginWithFingerprintBottomSheet -> onShowDisableLoginWithFingerprintBottomSheet()
-                is AppSettingsScreenEvent.EnableFingerprintAndSavePassword -> onEnableFingerprintAndSavePassword(screen.password)
-                is AppSettingsScreenEvent.ShowFingerprintActivatedSuccessBottomSheet -> onShowFingerprintActivatedSuccessBottomSheet()
-                is AppSettingsScreenEvent.ShowFingerprintActivatedFailedBottomSheet -> onShowFingerprintActivatedFailedBottomSheet()
-                is AppSettingsScreenEvent.ShowInvalidAppPasswordBottomSheet -> onShowInvalidAppPasswordBottomSheet()
-                is AppSettingsScreenEvent.ShowBlockedPasswordScreen -> onShowBlockedPasswordScreen()
-                is AppSettingsScreenEvent.ShowDeleteAccessScreen -> onShowDeleteAccessScreen()
-                is AppSettingsScreenEvent.NavigateToPasswordValidation -> navigateToPasswordValidationActivity()
-                is AppSettingsScreenEvent.OpenNotificationSettings -> openNotificationSettings()
+                is AppSettingsResult.OnShowRequestAppPasswordBottomSheet -> onShowRequestAppPasswordBottomSheet()
+                is AppSettingsResult.OnShowDisableLoginWithFingerprintBottomSheet -> onShowDisableLoginWithFingerprintBottomSheet()
+                is AppSettingsResult.OnEnableFingerprintAndSavePassword -> onEnableFingerprintAndSavePassword(screen.password)
+                is AppSettingsResult.OnShowFingerprintActivatedSuccessBottomSheet -> onShowFingerprintActivatedSuccessBottomSheet()
+                is AppSettingsResult.OnShowInvalidAppPasswordBottomSheet -> onShowInvalidAppPasswordBottomSheet()
+                is AppSettingsResult.OnShowBlockedPasswordScreen -> onShowBlockedPasswordScreen()
+                is AppSettingsResult.OnShowDeleteAccessScreen -> onShowDeleteAccessScreen()
+                is AppSettingsResult.NavigateToPasswordValidationActivity -> navigateToPasswordValidationActivity()
+                is AppSettingsResult.OpenNotificationSettings -> openNotificationSettings()
             }
         }
     }
 
-    private fun onShowRequestAppPasswordBottomSheet() {
+    fun onShowRequestAppPasswordBottomSheet() {
         requestAppPasswordSheetState.expand()
     }
 
-    private fun onShowDisableLoginWithFingerprintBottomSheet() {
+    fun onShowDisableLoginWithFingerprintBottomSheet() {
         disableLoginWithFingerprintSheetState.expand()
     }
 
@@ -183,7 +182,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
      * view model is told and decides what follows. On failure the failed sheet is shown here,
      * which also logs the analytics event.
      */
-    private fun onEnableFingerprintAndSavePassword(password: String) {
+    fun onEnableFingerprintAndSavePassword(password: String) {
         fingerprint.authAndSavePassword(
             activity = this,
             password = password,
@@ -198,7 +197,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         )
     }
 
-    private fun onShowFingerprintActivatedSuccessBottomSheet() {
+    fun onShowFingerprintActivatedSuccessBottomSheet() {
         fingerprintActivatedSuccessSheetState.expand()
     }
 
@@ -207,11 +206,11 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         viewModel.dispatchAnalyticsEvents(AppSettingsAnalyticsEvent.FingerprintActivatedFailed)
     }
 
-    private fun onShowInvalidAppPasswordBottomSheet() {
+    fun onShowInvalidAppPasswordBottomSheet() {
         invalidAppPasswordSheetState.expand()
     }
 
-    private fun onShowDeleteAccessScreen() {
+    fun onShowDeleteAccessScreen() {
         // The flag tells ExcludeAccountHomeActivity where it was opened from. Finishing afterwards
         // keeps back from returning to settings.
         launchActivity(
@@ -221,14 +220,14 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         finish()
     }
 
-    private fun navigateToPasswordValidationActivity() {
+    fun navigateToPasswordValidationActivity() {
         // Settings is finished so that back does not return to this screen after the password
         // flow.
         launchActivity(AppSettingsValidateAppPasswordActivity())
         finish()
     }
 
-    private fun openNotificationSettings() {
+    fun openNotificationSettings() {
         // From API 26 the notification settings screen reads the package from
         // Settings.EXTRA_APP_PACKAGE, a constant that only exists from that level.
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -247,7 +246,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         startActivity(intent)
     }
 
-    private fun onShowBlockedPasswordScreen() {
+    fun onShowBlockedPasswordScreen() {
         // This screen is closed once the password is blocked, so back does not return to it.
         router.navigate(Routes.BlockedPassword)
         finish()

@@ -37,12 +37,12 @@ class AppSettingsValidateAppPasswordActivity : Hilt_AppSettingsValidateAppPasswo
         setBlockRecordScreen()
         setOnBackPressedListener { onBack() }
         observeGenericExceptions(
-            flow = viewModel.genericExceptionsFlow,
-            genericErrorModel = GenericErrorScreenModel(
+            sharedFlow = viewModel.genericExceptionsFlow,
+            genericErrorScreenModel = GenericErrorScreenModel(
                 getString(R.string.profile_user_generic_error_button_label),
                 Routes.Profile
             ),
-            networkErrorModel = NetworkErrorScreenModel(
+            networkErrorScreenModel = NetworkErrorScreenModel(
                 getString(R.string.profile_user_network_error_button_label),
                 Routes.Profile
             )

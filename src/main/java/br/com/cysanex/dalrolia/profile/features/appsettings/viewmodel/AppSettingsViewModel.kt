@@ -35,22 +35,23 @@ class AppSettingsViewModel @Inject constructor(
 
     override fun dispatch(action: AppSettingsAction) {
         when (action) {
-            is AppSettingsAction.LoadFingerprintStatus -> updateFingerprintState()
-            is AppSettingsAction.ToggleFingerprint -> onFingerprintToggle()
-            is AppSettingsAction.EnableFingerprint -> enableFingerprint()
-            is AppSettingsAction.NotificationItemClick -> onNotificationItemClick()
-            is AppSettingsAction.CreateNewPasswordClick -> onCreateNewPasswordClick()
-            is AppSettingsAction.ForgotPasswordClick -> onForgotPasswordClick()
+            is AppSettingsAction.OnResume -> updateFingerprintState()
+            is AppSettingsAction.ToggleFingerprintLogin -> onFingerprintToggle()
+            is AppSettingsAction.FingerprintActivated -> enableFingerprint()
+            is AppSettingsAction.OnNotificationClick -> onNotificationItemClick()
+            is AppSettingsAction.OnCreateNewPasswordClick -> onCreateNewPasswordClick()
+            is AppSettingsAction.OnDeleteAccessClick -> onForgotPasswordClick()
             is AppSettingsAction.PasswordChange -> updatePassword(action.password)
-            is AppSettingsAction.ConfirmAppPasswordClick -> onConfirmAppPasswordClick()
-            is AppSettingsAction.ClearFingerprintData -> clearFingerprintData()
+            is AppSettingsAction.RequestAppPasswordClick -> onConfirmAppPasswordClick()
+            is AppSettingsAction.SheetDismissed -> clearFingerprintData()
+            else -> Unit
         }
     }
 
     fun dispatchAnalyticsEvents(event: AppSettingsAnalyticsEvent) {
         when (event) {
             AppSettingsAnalyticsEvent.ScreenView -> analytics.trackScreen("perfil/configurar-aplicativo")
-            AppSettingsAnalyticsEvent.FingerprintError -> trackFingerprintFailure()
+            AppSettingsAnalyticsEvent.FingerprintActivatedFailed -> trackFingerprintFailure()
         }
     }
 
@@ -62,7 +63,7 @@ class AppSettingsViewModel @Inject constructor(
         )
         updateUiState(
             uiState.value.copy(
-                hasFingerPrint = hasFingerPrint,
+                hasFingerprintAvailable = hasFingerPrint,
                 hasLoginWithFingerprintEnabled = hasFingerPrint && fingerPrintStatus
             )
         )
@@ -72,11 +73,11 @@ class AppSettingsViewModel @Inject constructor(
         if(!uiState.value.hasLoginWithFingerprintEnabled){
             // Clears the previous entry and its length flag so the sheet always opens empty and
             // with confirm disabled.
-            updateUiState(uiState.value.copy(isPasswordFilledEnough = false, password = ""))
-            emitScreenResult(AppSettingsResult.ShowPasswordBottomSheet)
+            updateUiState(uiState.value.copy(hasPasswordValid = false, password = ""))
+            emitScreenResult(AppSettingsResult.OnShowRequestAppPasswordBottomSheet)
             trackFingerprintPrompt()
         } else {
-            emitScreenResult(AppSettingsResult.ShowDisableFingerprintConfirmation)
+            emitScreenResult(AppSettingsResult.OnShowDisableLoginWithFingerprintBottomSheet)
             trackDisableFingerprint()
         }
     }
@@ -92,27 +93,27 @@ class AppSettingsViewModel @Inject constructor(
     }
 
     private fun emitFingerprintUpdated() {
-        emitScreenResult(AppSettingsResult.FingerprintEnabled)
+        emitScreenResult(AppSettingsResult.OnShowFingerprintActivatedSuccessBottomSheet)
         trackFingerprintRegistered()
     }
 
     private fun onNotificationItemClick() = viewModelScope.launch {
-        emitScreenResult(AppSettingsResult.NavigateToNotifications)
+        emitScreenResult(AppSettingsResult.OpenNotificationSettings)
     }
 
     private fun onCreateNewPasswordClick() = viewModelScope.launch {
-        emitScreenResult(AppSettingsResult.NavigateToCreateNewPassword)
+        emitScreenResult(AppSettingsResult.NavigateToPasswordValidationActivity)
     }
 
     private fun onForgotPasswordClick() {
-        emitScreenResult(AppSettingsResult.NavigateToForgotPassword)
+        emitScreenResult(AppSettingsResult.OnShowDeleteAccessScreen)
     }
 
     private fun updatePassword(password: String) {
         updateUiState(
             uiState.value.copy(
                 password = password,
-                isPasswordFilledEnough = password.hasValidPasswordLength()
+                hasPasswordValid = password.hasValidPasswordLength()
             )
         )
     }
@@ -133,7 +134,7 @@ class AppSettingsViewModel @Inject constructor(
             handleGenericExceptions(e) {
                 // The retry dispatches the same action again, so it re-reads whatever password is
                 // in the state at retry time.
-                dispatch(AppSettingsAction.ConfirmAppPasswordClick)
+                dispatch(AppSettingsAction.RequestAppPasswordClick)
             }
         } finally {
             // Runs on success, on either handled exception and on cancellation, so the loading
@@ -160,10 +161,10 @@ class AppSettingsViewModel @Inject constructor(
         // A missing body or missing attempts count falls back to 2. Only an explicit 0 ends the
         // flow with NoAttemptsLeft; any other count is stored and InvalidPassword is shown.
         val attempts = body?.attempts ?: 2
-        if (attempts == 0) emitScreenResult(AppSettingsResult.NoAttemptsLeft)
+        if (attempts == 0) emitScreenResult(AppSettingsResult.OnShowBlockedPasswordScreen)
         else {
-            updateUiState(uiState.value.copy(attempts = attempts))
-            emitScreenResult(AppSettingsResult.InvalidPassword)
+            updateUiState(uiState.value.copy(remainingAttemptsToValidatePassword = attempts))
+            emitScreenResult(AppSettingsResult.OnShowInvalidAppPasswordBottomSheet)
         }
     }
 

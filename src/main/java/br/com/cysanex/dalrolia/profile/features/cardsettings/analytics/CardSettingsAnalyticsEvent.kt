@@ -5,4 +5,5 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.analytics
  */
 sealed class CardSettingsAnalyticsEvent {
     object UnknownEvent : CardSettingsAnalyticsEvent()
+    object ScreenView : CardSettingsAnalyticsEvent()
 }

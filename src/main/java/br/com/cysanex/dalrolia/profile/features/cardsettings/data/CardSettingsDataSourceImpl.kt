@@ -29,7 +29,7 @@ class CardSettingsDataSourceImpl @Inject constructor(
         // The response is also handed over as its JSON string
         val response = requestMaker.getResult(
             apiCall = optIns,
-            responseToString = { result: GetCardSettingsOptInsResponse -> result.toJsonString() },
+            describe = { result: GetCardSettingsOptInsResponse -> result.toJsonString() },
         )
 
         // Emits exactly one value per collection, then the flow completes.

@@ -57,14 +57,15 @@ class CardSettingsActivity : Hilt_CardSettingsActivity() {
         )
 
         // Both error screens route back to CardSettings, so their button reopens this flow.
-        viewModel.genericExceptionsFlow.observeGenericExceptions(
-            genericError = GenericErrorScreenModel(
-                buttonTitle = getString(ProfileStrings.card_settings_generic_error_button_label),
-                buttonRoute = Routes.CardSettings
+        observeGenericExceptions(
+            viewModel.genericExceptionsFlow,
+            genericErrorScreenModel = GenericErrorScreenModel(
+                primaryButtonLabel = getString(ProfileStrings.card_settings_generic_error_button_label),
+                navigationRoute = Routes.CardSettings
             ),
-            networkError = NetworkErrorScreenModel(
-                buttonTitle = getString(ProfileStrings.card_settings_network_error_button_label),
-                buttonRoute = Routes.CardSettings
+            networkErrorScreenModel = NetworkErrorScreenModel(
+                primaryButtonLabel = getString(ProfileStrings.card_settings_network_error_button_label),
+                navigationRoute = Routes.CardSettings
             )
         )
         observe()
@@ -98,7 +99,7 @@ class CardSettingsActivity : Hilt_CardSettingsActivity() {
         // Reassigned on every recomposition; rememberSheetState keeps the same instance, so the
         // field stays current for later expand calls.
         automaticLimitIncreaseSheetState = rememberSheetState()
-        AutomaticLimitIncreaseBottomSheet(sheetState = automaticLimitIncreaseSheetState)
+        AutomaticLimitIncreaseBottomSheet(state = automaticLimitIncreaseSheetState)
     }
 
     /**

@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import dalrolia.Body
 
 object `ComposableSingletons$AutomaticLimitIncreaseBottomSheetKt` {
     /**

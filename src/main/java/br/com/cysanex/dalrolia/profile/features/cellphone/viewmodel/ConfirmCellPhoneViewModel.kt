@@ -39,7 +39,7 @@ class ConfirmCellPhoneViewModel @Inject constructor(
 
                 updateUiState(
                     currentState.copy(
-                        cardNumber = userInfo.getUserInfo()?.selectedCreditCardNumber ?: "",
+                        cardNumber = userInfo.userInfo?.selectedCreditCardNumber ?: "",
                         cardRegistrationData = profileInfo.getCreditCardAccountInfo(),
                         authorizationCode = action.authorizationCode
                     )
@@ -65,7 +65,7 @@ class ConfirmCellPhoneViewModel @Inject constructor(
 
                 saveCardRegistrationDataUseCase
                     .execute(
-                        cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber ?: "",
+                        cardAccountNumber = userInfo.userInfo?.cardAccountNumber ?: "",
                         authorizationCode = uiState.value.authorizationCode,
                         cardRegistrationData = cardRegistrationData,
                         providerId = "phone",

@@ -46,7 +46,7 @@ class EditCellPhoneViewModel @Inject constructor(
     }
 
     private fun routeByCustomerType() {
-        val userInfo = userInfo.getUserInfo()
+        val userInfo = userInfo.userInfo
         val customerType = userInfo?.customerType.orEmpty()
 
         // Only customer type "1" yields SuccessResult. Any other type, or no user info at all

@@ -21,9 +21,9 @@ class ChangeAppPasswordSuccessActivity : Hilt_ChangeAppPasswordSuccessActivity()
         BaseInfoScreen(
             { },
             title = getString(StringResources.ProfileStrings.change_app_password_success_title),
-            description = getString(StringResources.ProfileStrings.change_app_password_success_description),
-            ctaPrimaryText = getString(StringResources.ProfileStrings.change_app_password_success_btn),
-            onCtaPrimaryClick = {
+            topBody = getString(StringResources.ProfileStrings.change_app_password_success_description),
+            primaryButton = getString(StringResources.ProfileStrings.change_app_password_success_btn),
+            onClickPrimaryButton = {
                 viewModel.dispatchAnalyticsEvents(
                     CreatePasswordSuccessAnalyticsEvents.ButtonClick,
                 )

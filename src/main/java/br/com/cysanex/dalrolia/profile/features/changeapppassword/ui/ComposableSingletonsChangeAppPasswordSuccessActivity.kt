@@ -14,10 +14,8 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  */
 val lambda1 = @Composable {
     AnnecyBaseIllustration(
-        image = painterResource(AnnecyDesignSystem.illustrationBrand.password),
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.password),
         sceneType = SceneType.SQUARE,
-        feedbackType = FeedbackType.POSITIVE,
-        animate = true
-    )
+        feedbackType = FeedbackType.POSITIVE)
 
 }

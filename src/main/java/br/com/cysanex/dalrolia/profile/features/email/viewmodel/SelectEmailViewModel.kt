@@ -76,10 +76,10 @@ class SelectEmailViewModel @Inject constructor(
         accountRegistrationDataLoadingException: Exception?,
     ) {
         // With no user info or no selected card, the card digits fall back to an empty string.
-        val cardNumbers = userInfo.getUserInfo()?.selectedCreditCardNumber?.let { lastCardNumbers(it) } ?: ""
+        val cardNumbers = userInfo.userInfo?.selectedCreditCardNumber?.let { lastCardNumbers(it) } ?: ""
 
         // A null user info or customer type gives false.
-        val isCustomerType3 = userInfo.getUserInfo()?.customerType == CUSTOMER_TYPE_3
+        val isCustomerType3 = userInfo.userInfo?.customerType == CUSTOMER_TYPE_3
 
         // The loading flags are left as they are; a failed load counts as the first reloading attempt
         updateUiState(uiState.value.copy(
@@ -105,7 +105,7 @@ class SelectEmailViewModel @Inject constructor(
             updateUiState(uiState.value.copy(isCardRegistrationDataLoading = true))
             // With no user info or no card account number, the fetch is made with an empty string
             // rather than skipped.
-            cardRegistrationDataUseCase.execute(userInfo.getUserInfo()?.cardAccountNumber ?: "").collect {
+            cardRegistrationDataUseCase.execute(userInfo.userInfo?.cardAccountNumber ?: "").collect {
                 // A successful emission clears the error and resets the counter to 0. Every
                 // emission overwrites the card data, so the last one wins.
                 updateUiState(uiState.value.copy(

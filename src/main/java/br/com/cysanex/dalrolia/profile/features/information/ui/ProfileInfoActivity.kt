@@ -90,8 +90,8 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         uiState.privacyPolicyUrl?.let { url ->
             router.navigateToWebView(
                 title = getString(StringResources.ProfileStrings.information_home_privacy_policy_title),
-                uri = url,
-                deeplink = PRIVACY_DEEPLINK_MAPPED,
+                url = url,
+                screenName = PRIVACY_DEEPLINK_MAPPED,
             )
         }
     }

@@ -2,9 +2,10 @@ package br.com.cysanex.dalrolia.profile.features.profile.provider
 
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.AccountRegistrationDataResponse
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.CardRegistrationData
+import dalrolia.ProfileInfo
 import dalrolia.RegistrationDataHolder
 
-class ProfileInfoProvider : RegistrationDataHolder {
+class ProfileInfoProvider : RegistrationDataHolder, ProfileInfo {
     /**
      * Never yields null: if nothing is held, reads get a new default
      * AccountRegistrationDataResponse instead.

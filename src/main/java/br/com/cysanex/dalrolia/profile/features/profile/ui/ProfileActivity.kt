@@ -49,18 +49,18 @@ class ProfileActivity :
 
         // Both error screens send a retry back to Routes.Profile.
         observeGenericExceptions(
-            exceptionsFlow = viewModel.genericExceptionsFlow,
-            genericErrorModel = GenericErrorScreenModel(
-                actionButtonLabel = getString(
+            sharedFlow = viewModel.genericExceptionsFlow,
+            genericErrorScreenModel = GenericErrorScreenModel(
+                primaryButtonLabel = getString(
                     ProfileStrings.profile_user_generic_error_button_label,
                 ),
-                tryAgainRoute = Routes.Profile,
+                navigationRoute = Routes.Profile,
             ),
-            networkErrorModel = NetworkErrorScreenModel(
-                actionButtonLabel = getString(
+            networkErrorScreenModel = NetworkErrorScreenModel(
+                primaryButtonLabel = getString(
                     ProfileStrings.profile_user_network_error_button_label,
                 ),
-                tryAgainRoute = Routes.Profile,
+                navigationRoute = Routes.Profile,
             ),
         )
 

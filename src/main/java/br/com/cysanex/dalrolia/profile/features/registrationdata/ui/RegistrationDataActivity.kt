@@ -19,7 +19,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.ui.selectcellphone.Sel
 import br.com.cysanex.dalrolia.profile.features.email.ui.editemail.EditEmailActivity
 import br.com.cysanex.dalrolia.profile.features.email.ui.selectemail.SelectEmailActivity
 import br.com.cysanex.dalrolia.profile.features.registrationdata.analytics.RegistrationDataAnalyticsEvent
-import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataNavigation
+import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
 import br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel.RegistrationDataViewModel
 import dalrolia.RegistrationDataHeader
 import dalrolia.RegistrationDataScreen
@@ -97,7 +97,7 @@ class RegistrationDataActivity : Hilt_RegistrationDataActivity() {
         // the field.
         loadingState = rememberLoadingState()
         val uiState by viewModel.uiState.collectAsState()
-        RegistrationDataScreen(uiState = uiState, dispatch = { image ->
+        RegistrationDataScreen(uiState = uiState, onUiEvent = { image ->
             viewModel.dispatch(image)
         }, loadingState = loadingState)
     }
@@ -112,13 +112,13 @@ class RegistrationDataActivity : Hilt_RegistrationDataActivity() {
 
         viewModel.screen.collect { screen ->
             when (screen) {
-                RegistrationDataNavigation.Back -> onBack()
-                RegistrationDataNavigation.EditAddress -> onShowEditAddressScreen()
-                RegistrationDataNavigation.EditEmail -> onShowEditEmailScreen()
-                RegistrationDataNavigation.EditPhone -> onShowEditPhoneScreen()
-                RegistrationDataNavigation.SelectAddress -> onShowSelectAddressScreen()
-                RegistrationDataNavigation.SelectCellPhone -> onShowSelectCellPhoneScreen()
-                RegistrationDataNavigation.SelectEmail -> onShowSelectEmailScreen()
+                RegistrationDataResult.Back -> onBack()
+                RegistrationDataResult.ShowEditAddress -> onShowEditAddressScreen()
+                RegistrationDataResult.ShowEditEmail -> onShowEditEmailScreen()
+                RegistrationDataResult.ShowEditPhone -> onShowEditPhoneScreen()
+                RegistrationDataResult.ShowSelectAddress -> onShowSelectAddressScreen()
+                RegistrationDataResult.ShowSelectCellPhone -> onShowSelectCellPhoneScreen()
+                RegistrationDataResult.ShowSelectEmail -> onShowSelectEmailScreen()
             }
         }
     }
@@ -131,19 +131,19 @@ class RegistrationDataActivity : Hilt_RegistrationDataActivity() {
 
     override fun onPause() = super.onPause()
 
-    private fun onBack() = finish()
+    fun onBack() = finish()
 
-    private fun onShowEditAddressScreen() {
+    fun onShowEditAddressScreen() {
         launchActivity(
-            targetActivity = UpdateAddressActivity(),
+            activity = UpdateAddressActivity(),
         )
         finish()
     }
 
-    private fun onShowSelectCellPhoneScreen() {
+    fun onShowSelectCellPhoneScreen() {
         launchActivity(
-            targetActivity = SelectCellPhoneActivity(),
-            args = bundleOf(
+            activity = SelectCellPhoneActivity(),
+            bundle = bundleOf(
                 ARG_CARD_REGISTRATION_DATA_LOADING_EXCEPTION to viewModel.uiState.value.cardRegistrationDataLoadingException,
                 ARG_ACCOUNT_REGISTRATION_DATA_LOADING_EXCEPTION to viewModel.uiState.value.accountRegistrationDataLoadingException
             )
@@ -153,10 +153,10 @@ class RegistrationDataActivity : Hilt_RegistrationDataActivity() {
         finish()
     }
 
-    private fun onShowSelectAddressScreen() {
+    fun onShowSelectAddressScreen() {
         launchActivity(
-            targetActivity = SelectAddressActivity(),
-            args = bundleOf(
+            activity = SelectAddressActivity(),
+            bundle = bundleOf(
                 ARG_CARD_REGISTRATION_DATA_LOADING_EXCEPTION to viewModel.uiState.value.cardRegistrationDataLoadingException,
                 ARG_ACCOUNT_REGISTRATION_DATA_LOADING_EXCEPTION to viewModel.uiState.value.accountRegistrationDataLoadingException
             )
@@ -164,24 +164,24 @@ class RegistrationDataActivity : Hilt_RegistrationDataActivity() {
         finish()
     }
 
-    private fun onShowEditPhoneScreen() {
+    fun onShowEditPhoneScreen() {
         launchActivity(
-            targetActivity = EditCellPhoneActivity()
+            activity = EditCellPhoneActivity()
         )
         finish()
     }
 
-    private fun onShowEditEmailScreen() {
+    fun onShowEditEmailScreen() {
         launchActivity(
-            targetActivity = EditEmailActivity()
+            activity = EditEmailActivity()
         )
         finish()
     }
 
-    private fun onShowSelectEmailScreen() {
+    fun onShowSelectEmailScreen() {
         launchActivity(
-            targetActivity = SelectEmailActivity(),
-            args = bundleOf(
+            activity = SelectEmailActivity(),
+            bundle = bundleOf(
                 ARG_CARD_REGISTRATION_DATA_LOADING_EXCEPTION to viewModel.uiState.value.cardRegistrationDataLoadingException,
                 ARG_ACCOUNT_REGISTRATION_DATA_LOADING_EXCEPTION to viewModel.uiState.value.accountRegistrationDataLoadingException,
                 ROUTE_PROFILE to routeProfile

@@ -8,12 +8,12 @@ internal class CardAndAccountFailureHandler(
 
     override fun invoke(e : Exception): Unit = with(model) {
 
-        uiState.value.copy(error = e).let(::updateUiState)
+        uiState.value.copy(cardRegistrationDataLoadingException = e).let(::updateUiState)
 
         // A card failure is kept in error and does not stop the flow: account info is still
         // fetched, and failures there land in exception.
         CardAndAccountSuccessHandler(
-            model = this,
+            viewModel = this,
             onSuccess = onSuccess
         ).let { successHandler ->
 

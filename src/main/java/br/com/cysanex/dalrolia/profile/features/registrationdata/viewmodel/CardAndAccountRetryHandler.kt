@@ -9,7 +9,7 @@ internal class CardAndAccountRetryHandler(
 
         // The exception is recorded first, then generic handling runs; loading is cleared only
         // after both.
-        uiState.value.copy(exception = e).let(::updateUiState)
+        uiState.value.copy(accountRegistrationDataLoadingException = e).let(::updateUiState)
 
         handleGenericExceptions(e, onRetry)
 

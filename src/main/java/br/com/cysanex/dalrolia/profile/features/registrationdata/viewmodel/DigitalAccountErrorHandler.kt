@@ -7,7 +7,7 @@ class DigitalAccountErrorHandler(
     override fun invoke(e: Exception) {
         viewModel.updateUiState(
             viewModel.uiState.value.copy(
-                lastResult = e
+                accountRegistrationDataLoadingException = e
             )
         )
         // The error still ends in onSuccess, with lastResult already holding the exception.

@@ -15,7 +15,7 @@ internal class EditAddressClickHandler(
             // time the result goes out.
             creditCardAccountInfo = data
 
-            model.emitScreenResult(RegistrationDataResult.EditAddressClick)
+            model.emitScreenResult(RegistrationDataResult.ShowEditAddress)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class EditEmailClickLambda6(
 
     override fun invoke() {
 
-        viewModel.emitScreenResult(RegistrationDataResult.SingletonResultG)
+        viewModel.emitScreenResult(RegistrationDataResult.ShowSelectEmail)
 
     }
 }

@@ -13,6 +13,6 @@ internal class EditPhoneClickLambda1(
         // Stored before the result is emitted, so whatever reacts to SingletonResultD reads this
         // card data, not the previous value.
         viewModel.profileInfo.creditCardAccountInfo = registrationData
-        viewModel.emitScreenResult(RegistrationDataResult.SingletonResultD)
+        viewModel.emitScreenResult(RegistrationDataResult.ShowEditPhone)
     }
 }

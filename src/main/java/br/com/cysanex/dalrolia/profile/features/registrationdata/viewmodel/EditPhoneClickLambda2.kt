@@ -12,6 +12,6 @@ internal class EditPhoneClickLambda2(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        viewModel.dispatch(RegistrationDataAction.SingletonActionD)
+        viewModel.dispatch(RegistrationDataAction.PhoneClick)
     }
 }

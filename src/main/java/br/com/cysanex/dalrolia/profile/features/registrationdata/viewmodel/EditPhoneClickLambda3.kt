@@ -13,6 +13,6 @@ internal class EditPhoneClickLambda3(
         // Assigned before emitting, so a consumer of SingletonResultF sees this account data
         // rather than the prior value.
         viewModel.profileInfo.digitalAccountInfo = registrationData
-        viewModel.emitScreenResult(RegistrationDataResult.SingletonResultF)
+        viewModel.emitScreenResult(RegistrationDataResult.ShowSelectCellPhone)
     }
 }

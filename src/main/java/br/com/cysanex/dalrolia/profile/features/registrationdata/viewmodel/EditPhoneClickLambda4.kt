@@ -13,6 +13,6 @@ internal class EditPhoneClickLambda4(
      * carries no data.
      */
     override fun invoke() {
-        viewModel.dispatch(RegistrationDataAction.SingletonActionD)
+        viewModel.dispatch(RegistrationDataAction.PhoneClick)
     }
 }

@@ -13,6 +13,6 @@ internal class EditPhoneClickLambda5(
      * arguments.
      */
     override fun invoke() {
-        viewModel.dispatch(RegistrationDataAction.SingletonActionD)
+        viewModel.dispatch(RegistrationDataAction.PhoneClick)
     }
 }

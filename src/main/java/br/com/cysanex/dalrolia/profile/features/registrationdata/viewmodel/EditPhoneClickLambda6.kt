@@ -13,6 +13,6 @@ internal class EditPhoneClickLambda6(
      * unchanged.
      */
     override fun invoke() {
-        viewModel.emitScreenResult(RegistrationDataResult.SingletonResultF)
+        viewModel.emitScreenResult(RegistrationDataResult.ShowSelectCellPhone)
     }
 }

@@ -25,7 +25,7 @@ class RegistrationDataViewModel @Inject constructor(
     private val userInfo: UserInfoHolder,
     private val fetchCardRegistrationDataUseCase: FetchCardRegistrationDataUseCase,
     private val fetchAccountRegistrationDataUseCase: FetchAccountRegistrationDataUseCase,
-    private val profileInfo: RegistrationDataHolder
+    internal val profileInfo: RegistrationDataHolder
 ) : BaseViewModel<RegistrationDataViewState, RegistrationDataAction, RegistrationDataResult>(
     analytics
 ) {
@@ -34,10 +34,10 @@ class RegistrationDataViewModel @Inject constructor(
 
     override fun dispatch(actionEvent: RegistrationDataAction) {
         when (actionEvent) {
-            is RegistrationDataAction.EmitResult -> emitScreenResult(RegistrationDataResult.ScreenResult)
-            is RegistrationDataAction.EditAddressClick -> onEditAddressClick()
-            is RegistrationDataAction.EditEmailClick -> onEditEmailClick()
-            is RegistrationDataAction.EditPhoneClick -> onEditPhoneClick()
+            is RegistrationDataAction.HeaderIconClick -> emitScreenResult(RegistrationDataResult.Back)
+            is RegistrationDataAction.AddressClick -> onEditAddressClick()
+            is RegistrationDataAction.EmailClick -> onEditEmailClick()
+            is RegistrationDataAction.PhoneClick -> onEditPhoneClick()
         }
     }
 
@@ -57,24 +57,20 @@ class RegistrationDataViewModel @Inject constructor(
             when (userInfo.userInfo?.customerType ?: "") {
                 CUSTOMER_TYPE_1 -> {
                     fetchCardRegistrationData(
-                        onSuccess = { cardRegistrationData ->
-                            updateUiState(uiState.value.copy(cardRegistrationData = cardRegistrationData))
-                        },
-                        onRetry = { dispatch(RegistrationDataAction.EditAddressClick) }
+                        onSuccess = EditAddressClickHandler(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.AddressClick) }
                     )
                 }
                 CUSTOMER_TYPE_2 -> {
                     fetchAccountRegistrationData(
-                        onSuccess = { accountRegistrationData ->
-                            updateUiState(uiState.value.copy(accountRegistrationData = accountRegistrationData))
-                        },
-                        onRetry = { dispatch(RegistrationDataAction.EditAddressClick) }
+                        onSuccess = RegistrationDataViewModelOnEditAddressClick3(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.AddressClick) }
                     )
                 }
                 CUSTOMER_TYPE_3 -> {
                     fetchCardAndAccountRegistrationData(
-                        onSuccess = { updateUiState(uiState.value.copy(showLoading = false)) },
-                        onRetry = { dispatch(RegistrationDataAction.EditAddressClick) }
+                        onSuccess = RegistrationDataViewModelOnEditAddressClick6(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.AddressClick) }
                     )
                 }
             }
@@ -85,23 +81,19 @@ class RegistrationDataViewModel @Inject constructor(
             when (userInfo.userInfo?.customerType ?: "") {
                 CUSTOMER_TYPE_1 -> {
                     fetchCardRegistrationData(
-                        onSuccess = { cardRegistrationData ->
-                            updateUiState(uiState.value.copy(cardRegistrationData = cardRegistrationData))
-                        },
-                        onRetry = { dispatch(RegistrationDataAction.EditPhoneClick) }
+                        onSuccess = EditPhoneClickLambda1(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.PhoneClick) }
                     )
                 }
                 CUSTOMER_TYPE_2 -> {
                     fetchAccountRegistrationData(
-                        onSuccess = { accountRegistrationData ->
-                            updateUiState(uiState.value.copy(accountRegistrationData = accountRegistrationData))
-                        },
-                        onRetry = { dispatch(RegistrationDataAction.EditPhoneClick) }
+                        onSuccess = EditPhoneClickLambda3(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.PhoneClick) }
                     )
                 }
                 CUSTOMER_TYPE_3 -> fetchCardAndAccountRegistrationData(
-                    onSuccess = { updateUiState(uiState.value.copy(showLoading = false)) },
-                    onRetry = { dispatch(RegistrationDataAction.EditPhoneClick) }
+                    onSuccess = EditPhoneClickLambda6(this@RegistrationDataViewModel),
+                    onRetry = { dispatch(RegistrationDataAction.PhoneClick) }
                 )
             }
         }
@@ -111,24 +103,20 @@ class RegistrationDataViewModel @Inject constructor(
             when (userInfo.userInfo?.customerType ?: "") {
                 CUSTOMER_TYPE_1 -> {
                     fetchCardRegistrationData(
-                        onSuccess = { cardRegistrationData ->
-                            updateUiState(uiState.value.copy(cardRegistrationData = cardRegistrationData))
-                        },
-                        onRetry = { dispatch(RegistrationDataAction.EditEmailClick) }
+                        onSuccess = RegistrationDataViewModelOnEditEmailClick1(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.EmailClick) }
                     )
                 }
                 CUSTOMER_TYPE_2 -> {
                     fetchAccountRegistrationData(
-                        onSuccess = { accountRegistrationData ->
-                            updateUiState(uiState.value.copy(accountRegistrationData = accountRegistrationData))
-                        },
-                        onRetry = { dispatch(RegistrationDataAction.EditEmailClick) }
+                        onSuccess = RegistrationDataViewModelOnEditEmailClick3(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.EmailClick) }
                     )
                 }
                 CUSTOMER_TYPE_3 -> {
                     fetchCardAndAccountRegistrationData(
-                        onSuccess = { updateUiState(uiState.value.copy(showLoading = false)) },
-                        onRetry = { dispatch(RegistrationDataAction.EditEmailClick) }
+                        onSuccess = EditEmailClickLambda6(this@RegistrationDataViewModel),
+                        onRetry = { dispatch(RegistrationDataAction.EmailClick) }
                     )
                 }
             }
@@ -138,15 +126,12 @@ class RegistrationDataViewModel @Inject constructor(
         onSuccess: (CardRegistrationData) -> Unit,
         onRetry: () -> Unit
     ) = viewModelScope.launch {
-        // This method clears the loading flag only on success. On error it leaves the flag to
-        // handleGenericExceptions.
-        updateUiState(uiState.value.copy(showLoading = true))
+        // The handlers clear the loading flag after the success callback or after the error
+        // reaches handleGenericExceptions.
+        updateUiState(uiState.value.copy(isLoading = true))
         fetchCreditCardAccountInfo(
-            onSuccess = { cardRegistrationData ->
-                updateUiState(uiState.value.copy(showLoading = false))
-                onSuccess(cardRegistrationData)
-            },
-            onError = { exception -> handleGenericExceptions(exception, onRetry) }
+            onSuccess = CardRegistrationDataSuccessHandler(onSuccess, this@RegistrationDataViewModel),
+            onError = CardRegistrationDataErrorHandler(this@RegistrationDataViewModel, onRetry)
         )
     }
 
@@ -155,41 +140,29 @@ class RegistrationDataViewModel @Inject constructor(
         onRetry: () -> Unit
     ) =
         viewModelScope.launch {
-            updateUiState(uiState.value.copy(showLoading = true))
+            updateUiState(uiState.value.copy(isLoading = true))
             fetchDigitalAccountInfo(
-                onSuccess = { accountRegistrationData ->
-                    updateUiState(uiState.value.copy(showLoading = false))
-                    onSuccess(accountRegistrationData)
-                },
-                onError = { exception -> handleGenericExceptions(exception, onRetry) }
+                onSuccess = AccountRegistrationSuccessHandler(onSuccess, this@RegistrationDataViewModel),
+                onError = AccountRegistrationErrorHandler(this@RegistrationDataViewModel, onRetry)
             )
         }
 
     /**
-     * Card data is required: its failure goes to the generic handler with retry. Account data is
-     * optional: its failure is swallowed and still ends in onSuccess, so the screen shows card
-     * data only.
+     * Either data may fail: the failed one is kept as its loading exception (the select screens
+     * show it) and the flow still ends in onSuccess. Only when both fail does the error go to the
+     * generic handler with retry.
      */
     private fun fetchCardAndAccountRegistrationData(
         onSuccess: () -> Unit,
         onRetry: () -> Unit
     ) = viewModelScope.launch {
-        // Both fields are cleared first, so a failed account fetch cannot leave earlier account
-        // data on screen next to fresh card data.
-        updateUiState(uiState.value.copy(showLoading = true, cardRegistrationData = null, accountRegistrationData = null))
+        // Both loading exceptions are cleared first, so an earlier failure is not shown next to
+        // fresh data.
+        updateUiState(uiState.value.copy(isLoading = true, cardRegistrationDataLoadingException = null, accountRegistrationDataLoadingException = null))
         // Loads the card data first, then the digital account data
         fetchCreditCardAccountInfo(
-            onSuccess = { cardRegistrationData ->
-                updateUiState(uiState.value.copy(cardRegistrationData = cardRegistrationData))
-                fetchDigitalAccountInfo(
-                    onSuccess = { accountRegistrationData ->
-                        updateUiState(uiState.value.copy(accountRegistrationData = accountRegistrationData))
-                        onSuccess()
-                    },
-                    onError = { onSuccess() }
-                )
-            },
-            onError = { exception -> handleGenericExceptions(exception, onRetry) }
+            onSuccess = CreditCardSuccessHandler(this@RegistrationDataViewModel, onSuccess),
+            onError = CardAndAccountFailureHandler(this@RegistrationDataViewModel, onSuccess, onRetry)
         )
     }
 
@@ -206,18 +179,18 @@ class RegistrationDataViewModel @Inject constructor(
             // A missing user gives an empty account number, which is passed on unchanged. Every
             // emission of the flow calls onSuccess. Exceptions from the flow or from onSuccess
             // itself are caught and routed to onError.
-            fetchCardRegistrationDataUseCase.execute(cardAccountNumber).collect { onSuccess(it) }
+            fetchCardRegistrationDataUseCase.execute(cardAccountNumber).collect(CreditCardAccountInfoCollector(onSuccess))
         } catch (ex: Exception) {
             onError(ex)
         }
     }
 
-    private fun fetchDigitalAccountInfo(
+    internal fun fetchDigitalAccountInfo(
         onSuccess: (AccountRegistrationDataResponse) -> Unit,
         onError: (Exception) -> Unit
     ) = viewModelScope.launch {
         try {
-            fetchAccountRegistrationDataUseCase.execute().collect { onSuccess(it) }
+            fetchAccountRegistrationDataUseCase.execute().collect(DigitalAccountInfoCollector(onSuccess))
         } catch (ex: Exception) {
             onError(ex)
         }

@@ -13,6 +13,6 @@ internal class RegistrationDataViewModelOnEditAddressClick2(private val viewMode
     }
 
     private fun dispatchEditAddress() {
-        viewModel.dispatch(RegistrationDataAction.EditAddress)
+        viewModel.dispatch(RegistrationDataAction.AddressClick)
     }
 }

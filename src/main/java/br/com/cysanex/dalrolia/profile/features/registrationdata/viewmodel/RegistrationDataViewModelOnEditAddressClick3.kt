@@ -8,7 +8,7 @@ internal class RegistrationDataViewModelOnEditAddressClick3(private val viewMode
     override fun invoke(response: AccountRegistrationDataResponse) {
         // This is stored before the result is emitted, so profileInfo already holds this response
         // when OpenEditAddress is sent.
-        viewModel.profileInfo.setDigitalAccountInfo(response)
-        viewModel.emitScreenResult(RegistrationDataResult.OpenEditAddress)
+        viewModel.profileInfo.digitalAccountInfo = response
+        viewModel.emitScreenResult(RegistrationDataResult.ShowSelectAddress)
     }
 }

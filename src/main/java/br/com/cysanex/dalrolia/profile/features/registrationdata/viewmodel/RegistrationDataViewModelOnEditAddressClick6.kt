@@ -13,6 +13,6 @@ internal class RegistrationDataViewModelOnEditAddressClick6(private val viewMode
     }
 
     private fun showResult() {
-        viewModel.emitScreenResult(RegistrationDataResult.OpenEditAddress)
+        viewModel.emitScreenResult(RegistrationDataResult.ShowSelectAddress)
     }
 }

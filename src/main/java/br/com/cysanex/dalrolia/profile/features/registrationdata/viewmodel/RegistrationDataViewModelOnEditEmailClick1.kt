@@ -8,7 +8,7 @@ internal class RegistrationDataViewModelOnEditEmailClick1(private val viewModel:
     override fun invoke(data: CardRegistrationData) {
         // Card data is stored before the result is emitted, so profileInfo already holds it when
         // OpenEditCardEmail is sent.
-        viewModel.profileInfo.setCreditCardAccountInfo(data)
-        viewModel.emitScreenResult(RegistrationDataResult.OpenEditCardEmail)
+        viewModel.profileInfo.creditCardAccountInfo = data
+        viewModel.emitScreenResult(RegistrationDataResult.ShowEditEmail)
     }
 }

@@ -8,7 +8,7 @@ internal class RegistrationDataViewModelOnEditEmailClick3(private val viewModel:
     override fun invoke(response: AccountRegistrationDataResponse) {
         // Account data is stored before the result is emitted. The account path opens
         // OpenEditAccountEmail, not the card one.
-        viewModel.profileInfo.setDigitalAccountInfo(response)
-        viewModel.emitScreenResult(RegistrationDataResult.OpenEditAccountEmail)
+        viewModel.profileInfo.digitalAccountInfo = response
+        viewModel.emitScreenResult(RegistrationDataResult.ShowSelectEmail)
     }
 }

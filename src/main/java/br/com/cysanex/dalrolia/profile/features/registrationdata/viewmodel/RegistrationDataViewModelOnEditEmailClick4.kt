@@ -13,6 +13,6 @@ internal class RegistrationDataViewModelOnEditEmailClick4(private val viewModel:
     }
 
     private fun dispatchEditEmail() {
-        viewModel.dispatch(RegistrationDataAction.EditEmail)
+        viewModel.dispatch(RegistrationDataAction.EmailClick)
     }
 }

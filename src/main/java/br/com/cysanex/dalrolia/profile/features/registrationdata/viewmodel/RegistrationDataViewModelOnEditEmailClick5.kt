@@ -13,6 +13,6 @@ internal class RegistrationDataViewModelOnEditEmailClick5(private val viewModel:
     }
 
     private fun dispatchEditEmail() {
-        viewModel.dispatch(RegistrationDataAction.EditEmail)
+        viewModel.dispatch(RegistrationDataAction.EmailClick)
     }
 }

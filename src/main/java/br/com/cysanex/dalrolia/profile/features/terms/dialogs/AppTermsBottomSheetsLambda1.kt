@@ -20,8 +20,6 @@ internal fun AppTermsBottomSheetsLambda1() {
 		// and mirrored horizontally; the container adds only vertical padding.
 		AnnecyBaseIllustration(
 			painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
-			sceneType = SceneType.DOTED,
-			flipHorizontally = true
-		)
+			sceneType = SceneType.DOTED)
 	}
 }

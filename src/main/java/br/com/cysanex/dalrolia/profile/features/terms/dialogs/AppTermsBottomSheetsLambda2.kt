@@ -33,9 +33,9 @@ internal fun AppTermsBottomSheetsLambda2() {
 					top.linkTo(parent.top)
 					centerHorizontallyTo(parent)
 				},
-			formatArgs = listOf(),
+			formattedAreas = listOf(),
 			color = AnnecyDesignSystem.theme.colors.neutralDark02,
-			align = TextAlign.Center
+			textAlign = TextAlign.Center
 		)
 	}
 }

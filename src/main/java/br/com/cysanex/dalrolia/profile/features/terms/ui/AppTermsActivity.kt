@@ -114,7 +114,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
             getRouter().navigateToWebView(
                 title = getString(R.string.information_terms_app_terms_title),
                 url = url,
-                pageKey = "perfil/informacoes/termos-de-uso/termos-do-aplicativo"
+                screenName = "perfil/informacoes/termos-de-uso/termos-do-aplicativo"
             )
         }
     }
@@ -133,7 +133,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
             getRouter().navigateToWebView(
                 title = getString(R.string.information_terms_account_terms_title),
                 url = url,
-                pageKey = "perfil/informacoes/termos-de-uso/termos-da-conta"
+                screenName = "perfil/informacoes/termos-de-uso/termos-da-conta"
             )
         }
     }
@@ -145,7 +145,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
             getRouter().navigateToWebView(
                 title = getString(R.string.information_terms_apag_title),
                 url = url,
-                pageKey = "perfil/informacoes/termos-de-uso/termos-da-apag"
+                screenName = "perfil/informacoes/termos-de-uso/termos-da-apag"
             )
         }
     }

@@ -32,7 +32,7 @@ analytics = analytics
      * needs an ATC brand.
      */
     init {
-        val user = userInfoHolder.getUserInfo()
+        val user = userInfoHolder.userInfo
         updateUiState(
             uiState.value.copy(
                 // terms URLs
@@ -44,7 +44,7 @@ analytics = analytics
                 hasDigitalAccount = user?.hasDigitalAccount.orFalse(),
                 hasCreditCard = user?.hasCreditCard.orFalse(),
                 hasAllCards = (user?.hasCreditCard == true) && user.hasDigitalAccount,
-                hasCardMachine = (userInfoHolder.getUserInfo()?.hasAcquisition == true) &&
+                hasCardMachine = (userInfoHolder.userInfo?.hasAcquisition == true) &&
                         appConfig.brand.isAtc()
             )
         )

@@ -40,11 +40,12 @@ class AuditHandler @Inject constructor(
     suspend fun log(
         code: String = "0",
         event: String? = null,
-        label: String,
-        request: Request?,
-        url: String,
+        label: String? = null,
+        request: Request? = null,
+        url: String = NONE,
         impervaData: ImpervaData? = null,
-        initTime: Long
+        initTime: Long = 0
+
     ) {
         // Calls to the audit endpoint are not audited themselves, so an audit request never
         // triggers another audit log.
@@ -68,23 +69,23 @@ class AuditHandler @Inject constructor(
         runCatching {
             execute(
                 AuditData(
-                    os = AgentRequest(
-                        agent = ANDROID_SO,
-                        agentVersion = Build.VERSION.SDK_INT.toString(),
-                        brand = Build.MODEL,
-                        deviceModel = Build.BRAND,
-                        applicationVersion = "5.5.1"
+                    agent = AgentRequest(
+                        operationalSystem = ANDROID_SO,
+                        osVersion = Build.VERSION.SDK_INT.toString(),
+                        modelo = Build.MODEL,
+                        fabricante = Build.BRAND,
+                        versao = "5.5.1"
                     ),
-                    cpfHashed = cpf,
-                    deviceId = auditInfoHandler.getHardwareFingerprint(),
-                    partnerId = appConfig.getOrigin(),
-                    result = code,
-                    url = url,
-                    network = auditInfoHandler.getUserAuditData().network,
-                    incidentId = impervaData?.incidentId ?: NONE,
-                    geoLocation = auditInfoHandler.getUserAuditData().geoLocation,
+                    cpf = cpf,
+                    hardwareFingerprint = auditInfoHandler.hardwareFingerprint,
+                    origin = appConfig.origin,
+                    statusCode = code,
+                    uri = url,
+                    network = auditInfoHandler.userAuditData.network,
+                    idImperva = impervaData?.incidentId ?: NONE,
+                    geoLocation = auditInfoHandler.userAuditData.geoLocation,
                     /* Resolve por reflexão o método da resolução da tela, com cache */
-                    deviceScreen = try {
+                    deviceResolution = try {
                         // The resolved Method is cached under a fixed key, so the reflective
                         // lookup runs only on the first call.
                         var method = ResourceLoader.methodCache[471402143]
@@ -104,10 +105,11 @@ class AuditHandler @Inject constructor(
                         // there is one.
                         throw e.cause ?: e
                     },
-                    event = body,
-                    label = label,
-                    initTime = initTime,
-                    timeout = event
+                    request = body,
+                    response = label,
+                    requestInMilliseconds = initTime,
+                    monitorable = event
+
                 )
             ).collect()
         }

@@ -18,6 +18,5 @@ fun StatementFullGenericErrorIllustration() {
             AnnecyDesignSystem.illustrationBrand.warningSign,
         ),
         sceneType = SceneType.DOTED,
-        isSmall = true,
     )
 }

@@ -32,8 +32,8 @@ class StatementActivity : Hilt_StatementActivity() {
         // navigation back stack.
         AnnecyHeaderFlow(
             title = title,
-            helpEnabled = true,
-            onBackButtonClicked = {
+            rightIconIsVisible = true,
+            leftClick = {
                 finish()
             }
         )

@@ -30,7 +30,6 @@ object `ComposableSingletons$DetailsErrorBottomSheetKt` {
         AnnecyBaseIllustration(
             painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
             sceneType = SceneType.DOTED,
-            showSceneBorder = true,
         )
     }
 
@@ -47,7 +46,7 @@ object `ComposableSingletons$DetailsErrorBottomSheetKt` {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(AnnecyDimens.spacingXXXS),
-            headingType = HeadingType.LG,
+            type = HeadingType.LG,
             textAlign = TextAlign.Center
         )
 
@@ -56,7 +55,7 @@ object `ComposableSingletons$DetailsErrorBottomSheetKt` {
             modifier = Modifier
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
                 .testTag("BODY_GENERIC_ERROR_BOTTOMSHEET"),
-            formattingAreas = listOf(
+            formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(id = R.string.generic_error_bottom_sheet_body_bold),
                     textStyle = AnnecyDesignSystem.theme.bodyHighLight

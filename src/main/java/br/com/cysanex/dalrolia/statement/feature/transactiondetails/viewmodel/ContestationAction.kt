@@ -27,7 +27,7 @@ internal class ContestationAction(
         // The WebView receives the route string in the bundle under the key "route".
         viewModel.router.navigate(
             route = Routes.WebView,
-            args = args
+            bundle = args
         )
     }
 }

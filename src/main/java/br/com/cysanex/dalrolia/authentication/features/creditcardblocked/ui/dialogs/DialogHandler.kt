@@ -15,10 +15,10 @@ class DialogHandler private constructor() {
         logoutConfirmationBottomSheetState = rememberSheetState()
 
         LogoutConfirmationLoggedOutBottomSheet(
-            onDismiss = { onClickCloseButton() },
+            onCloseClick = { onClickCloseButton() },
             onPrimaryButtonClick = { onClickPrimaryButton() },
             onSecondaryButtonClick = { onClickSecondaryButton() },
-            state = logoutConfirmationBottomSheetState
+            sheetState = logoutConfirmationBottomSheetState
         )
     }
 

@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.authentication.features.gate.ui.teamcomponents
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 
@@ -9,17 +10,17 @@ import androidx.compose.ui.text.TextStyle
 class CustomListNavigationSingleItemLambda(
     headline: String,
     headlineStyle: TextStyle,
-    headlineColor: Long,
+    headlineColor: Color,
     iconLeft: Painter?,
-    iconLeftColor: Long,
+    iconLeftColor: Color,
     iconRight: Painter?,
-    iconRightColor: Long,
+    iconRightColor: Color,
     badgeText: String,
-    badgeTextColor: Long,
+    badgeTextColor: Color,
     badgeIcon: Painter?,
-    badgeIconColor: Long,
-    badgeBackgroundColor: Long,
-    badgeBorderColor: Long,
+    badgeIconColor: Color,
+    badgeBackgroundColor: Color,
+    badgeBorderColor: Color,
     modifier: Modifier
 ) {
     /**
@@ -28,17 +29,17 @@ class CustomListNavigationSingleItemLambda(
      */
     val headline: String = headline
     val headlineStyle: TextStyle = headlineStyle
-    val headlineColor: Long = headlineColor
+    val headlineColor: Color = headlineColor
     val iconLeft: Painter? = iconLeft
-    val iconLeftColor: Long = iconLeftColor
+    val iconLeftColor: Color = iconLeftColor
     val iconRight: Painter? = iconRight
-    val iconRightColor: Long = iconRightColor
+    val iconRightColor: Color = iconRightColor
     val badgeText: String = badgeText
-    val badgeTextColor: Long = badgeTextColor
+    val badgeTextColor: Color = badgeTextColor
     val badgeIcon: Painter? = badgeIcon
-    val badgeIconColor: Long = badgeIconColor
-    val badgeBackgroundColor: Long = badgeBackgroundColor
-    val badgeBorderColor: Long = badgeBorderColor
+    val badgeIconColor: Color = badgeIconColor
+    val badgeBackgroundColor: Color = badgeBackgroundColor
+    val badgeBorderColor: Color = badgeBorderColor
     val modifier: Modifier = modifier
 
     /**
@@ -46,7 +47,7 @@ class CustomListNavigationSingleItemLambda(
      */
     @Composable
     operator fun invoke() {
-        // Named arguments keep the seven Long colors from being swapped if parameter order
+        // Named arguments keep the seven colors from being swapped if parameter order
         // changes.
         CustomListNavigationSingleItem(
             headline = headline,

@@ -41,7 +41,6 @@ internal object `ComposableSingletons$BenefitsToggleDisabledKt` {
             AnnecyBaseIllustration(
                 painter = painterResource(AnnecyDesignSystem.illustrationBrand.configurationTool),
                 sceneType = SceneType.SQUARE,
-                showBackground = false,
             )
 
             // The title gets xxs vertical padding and the body below gets the smaller xxxs, so the

@@ -70,8 +70,8 @@ object `ComposableSingletons$CardDuplicateConclusionModalKt` {
             text = title,
             type = HeadingType.LG,
             modifier = Modifier.resourceId("conclusion_modal_heading_text"),
-            colorToken = annecyColors.neutralDark03,
-            textAlignment = TextAlign.Center,
+            color = annecyColors.neutralDark03,
+            textAlign = TextAlign.Center,
           )
           Spacer(Modifier.height(AnnecyDimens.spacingXXS))
           val contentText: String = stringResource(R.string.conclusion_content_text)
@@ -80,12 +80,12 @@ object `ComposableSingletons$CardDuplicateConclusionModalKt` {
           AnnecyFormattedText(
             text = contentText,
             modifier = Modifier.resourceId("conclusion_modal_body_text"),
-            textAreaList = listOf(FormattedArea(text =
+            formattedAreas = listOf(FormattedArea(text =
                 stringResource(R.string.conclusion_content_text_emphasis),
-                style = AnnecyDesignSystem.theme.bodyHighLight),
+                textStyle = AnnecyDesignSystem.theme.bodyHighLight),
             ),
-            colorToken = annecyColors.neutralDark02,
-            textAlignment = TextAlign.Center,
+            color = annecyColors.neutralDark02,
+            textAlign = TextAlign.Center,
           )
         }
     }

@@ -16,23 +16,21 @@ class BlockedPinActivity : Hilt_BlockedPinActivity() {
     @Composable
     override fun ScreenContent() {
         BlockedPinScreen(
-            dispatchAction = { action ->
+            onUiEvent = { action ->
                 when(action){
-                    is KeyboardAction.ActionObjectE -> {
+                    is KeyboardAction.CallCapitalsPhone -> {
                         makeCall(
-                            context = this@BlockedPinActivity,
-                            phoneNumber = getString(R.string.phone_number_capitals_to_call)
+                            getString(R.string.phone_number_capitals_to_call)
                         )
                     }
-                    is KeyboardAction.ActionObjectF -> {
+                    is KeyboardAction.CallOthersPhone -> {
                         makeCall(
-                            context = this@BlockedPinActivity,
-                            phoneNumber = getString(R.string.phone_number_others_to_call)
+                            getString(R.string.phone_number_others_to_call)
                         )
                     }
                 }
             },
-            onClickActionButton = {
+            onButtonClick = {
                 goToRegistrationData()
             }
         )

@@ -5,6 +5,12 @@ package br.com.cysanex.dalrolia.commons.features.address.confirmaddress.mvi
  * every call.
  */
 sealed class ConfirmAddressResult {
+    /** Back was pressed: ask whether to leave without confirming. */
+    object ShowConfirmGoBack : ConfirmAddressResult()
+
+    /** The confirmed address was saved. */
+    object AddressConfirmed : ConfirmAddressResult()
+
     object ConfirmAddressStateAlpha : ConfirmAddressResult() {
 
         // Counters advanced on every call; an odd/even mismatch ends in a NullPointerException.

@@ -181,7 +181,7 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
         // These keys are the same strings passed as errorMessage and errorCode to
         // InvalidSmsTokenBottomSheet.
         val args = bundleOf("erro" to fail, "descricaoErro" to code)
-        router.navigate(route = Routes.UnconfirmedCell, popUpRoot = true, args)
+        router.navigate(route = Routes.UnconfirmedCell, popCurrentRoute = true, args)
     }
 
     /**

@@ -204,13 +204,13 @@ class ValidateSmsTokenViewModel @Inject constructor(
         updateUiState(
             currentState.copy(
                 idToken = resultModel.idToken,
-                cpf = userInfo.getUserInfo()?.cpf
+                cpf = userInfo.userInfo?.cpf
                     ?: EMPTY_STRING,
-                accessToken = authenticationInfo.getAuthInfo()?.accessToken
+                accessToken = authenticationInfo.authInfo?.accessToken
                     ?: EMPTY_STRING,
                 panId = userInfo.accountNumberForSms,
                 maskedTel = resultModel.phone,
-                accessContext = userInfo.getUserInfo()?.customerType?.toAccessContext()
+                accessContext = userInfo.userInfo?.customerType?.toAccessContext()
                     ?: EMPTY_STRING,
                 fromFlow = "AlteracaoCadastral"
             )
@@ -269,7 +269,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
         try {
             // handleConfirmSmsToken runs once for each value the flow emits.
             validateSmsTokenLoggedInUseCase.execute(
-                accountNumberForSms = userInfo.getAccountNumberForSms(),
+                accountNumberForSms = userInfo.accountNumberForSms,
                 idToken = uiState.value.idToken,
                 smsToken = uiState.value.smsToken,
             ).collect { handleConfirmSmsToken() }

@@ -19,7 +19,7 @@ class GetApagSummaryUseCase @Inject constructor(
             return ApagModel(
                 amount = amount,
                 quantityTransactions = quantityTransactions.toString(),
-                isUserBlocked = userInfo.getUserInfo()?.lightAccount.orFalse()
+                isUserBlocked = userInfo.userInfo?.lightAccount.orFalse()
             )
         }
     }

@@ -27,10 +27,8 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
 internal val lambda1: @Composable (() -> Unit) = {
     AnnecyBaseIllustration(
-        image = AnnecyIcons.outline.trash.toPainter(),
-        scene = SceneType.DOTED,
-        imageTintColor = false,
-        contentDescription = true,
+        painter = AnnecyIcons.outline.trash.toPainter(),
+        sceneType = SceneType.DOTED,
     )
 }
 
@@ -62,7 +60,7 @@ internal val lambda3: @Composable (() -> Unit) = {
         // The end padding comes before fillMaxWidth, so each button fills the column width minus
         // that inset.
         AnnecyButton(
-            title = stringResource(StringIds.pix_remove_key_bottom_sheet_confirm_button),
+            text = stringResource(StringIds.pix_remove_key_bottom_sheet_confirm_button),
             type = ButtonType.PRIMARY,
             size = ButtonSizes.MD,
             enabled = true,
@@ -77,7 +75,7 @@ internal val lambda3: @Composable (() -> Unit) = {
         // The vertical padding comes after fillMaxWidth, so it adds space above and below inside
         // the full-width bounds without narrowing the button.
         AnnecyButton(
-            title = stringResource(StringIds.pix_remove_key_bottom_sheet_dismiss_button),
+            text = stringResource(StringIds.pix_remove_key_bottom_sheet_dismiss_button),
             type = ButtonType.SECONDARY,
             size = ButtonSizes.MD,
             enabled = true,

@@ -35,7 +35,7 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
      * each lambda here needs a distinct key.
      */
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1568300764, false) @Composable {
-        AnnecyBaseIllustration(illustrationVector = AnnecyIcons.toPainter(AnnecyIcons.filled.key), sceneType = SceneType.DOTED, useBackground = false, useForeground = true)
+        AnnecyBaseIllustration(painter = AnnecyIcons.toPainter(AnnecyIcons.filled.key), sceneType = SceneType.DOTED)
     } as Function2<Composer, Int, Unit>
 
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-2133177861, false) @Composable {
@@ -57,9 +57,9 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
                      .padding(end = AnnecyDimens.spacingInlineNano)
                      .semantics { }
                      .fillMaxWidth(),
-                title = stringResource(R.string.pix_register_key_bottom_sheet_confirm_button),
-                buttonSize = ButtonSizes.MD,
-                buttonType = ButtonType.PRIMARY,
+                text = stringResource(R.string.pix_register_key_bottom_sheet_confirm_button),
+                size = ButtonSizes.MD,
+                type = ButtonType.PRIMARY,
                 enabled = true,
                 onClick = {
                 }
@@ -72,9 +72,9 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
                      .semantics { }
                      .fillMaxWidth()
                      .padding(vertical = AnnecyDimens.spacingXXXS),
-                title = stringResource(R.string.pix_register_key_bottom_sheet_dismiss_button),
-                buttonSize = ButtonSizes.MD,
-                buttonType = ButtonType.SECONDARY,
+                text = stringResource(R.string.pix_register_key_bottom_sheet_dismiss_button),
+                size = ButtonSizes.MD,
+                type = ButtonType.SECONDARY,
                 enabled = true,
                 onClick = {
                 }

@@ -30,13 +30,13 @@ class BlockedPinActivity : Hilt_BlockedPinActivity() {
         val context = this
 
         // Only these two keyboard actions start a call; any other action is ignored.
-        BlockedPinScreen(goToEvent = {
+        BlockedPinScreen(onUiEvent = {
             when(it) {
-                is KeyboardAction.ActionObjectE -> context.makeCall(getString(R.string.phone_number_capitals_to_call))
-                is KeyboardAction.ActionObjectF -> context.makeCall(getString(R.string.phone_number_others_to_call))
+                is KeyboardAction.CallCapitalsPhone -> context.makeCall(getString(R.string.phone_number_capitals_to_call))
+                is KeyboardAction.CallOthersPhone -> context.makeCall(getString(R.string.phone_number_others_to_call))
                 else -> {}
             }
-        }, goToIdenticalCall = { goToRegistrationData() })
+        }, onButtonClick = { goToRegistrationData() })
     }
 
     private fun goToRegistrationData() {

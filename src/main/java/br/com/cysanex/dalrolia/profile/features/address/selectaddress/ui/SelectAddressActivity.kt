@@ -36,15 +36,15 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     @Composable
     override fun ScreenHeader() {
         HeaderSelectAddressScreen(
-            dispatch = { action -> viewModel.dispatch(action) }
+            onUiEvent = { action -> viewModel.dispatch(action) }
         )
     }
 
     @Composable
     override fun ScreenContent() {
         SelectAddressScreen(
-            uiState = viewModel.uiState.collectAsState().value,
-            dispatch = { action -> viewModel.dispatch(action) }
+            state = viewModel.uiState.collectAsState().value,
+            onUiEvent = { action -> viewModel.dispatch(action) }
         )
     }
 
@@ -54,8 +54,8 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         // BottomSheets must have been composed before one arrives.
         notPossibleChangeThisDataSheetState = rememberSheetState()
         NotPossibleChangeThisData(
-            sheetState = notPossibleChangeThisDataSheetState,
-            requestCloseSheet = {
+            state = notPossibleChangeThisDataSheetState,
+            onButtonClick = {
                 notPossibleChangeThisDataSheetState.collapse()
             }
         )
@@ -73,21 +73,21 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         observe()
 
         observeGenericExceptions(
-            flow = viewModel.genericExceptionsFlow,
+            sharedFlow = viewModel.genericExceptionsFlow,
             genericErrorScreenModel = GenericErrorScreenModel(
-                errorActionButtonLabel = getString(StringResources.ProfileStrings.profile_user_generic_error_button_label),
-                redirectToRoute = Routes.Profile
+                primaryButtonLabel = getString(StringResources.ProfileStrings.profile_user_generic_error_button_label),
+                navigationRoute = Routes.Profile
             ),
             networkErrorScreenModel = NetworkErrorScreenModel(
-                errorActionButtonLabel = getString(StringResources.ProfileStrings.profile_user_network_error_button_label),
-                redirectToRoute = Routes.Profile
+                primaryButtonLabel = getString(StringResources.ProfileStrings.profile_user_network_error_button_label),
+                navigationRoute = Routes.Profile
             )
         )
 
         // Both exceptions are read from the "args" bundle under the companion keys, so callers
         // must nest them there for Init to receive them.
         viewModel.dispatch(
-            action = SelectAddressAction.Init(
+            SelectAddressAction.Init(
                 cardRegistrationDataLoadingException = getArgumentSerializable(
                     "args",
                     ARG_CARD_REGISTRATION_DATA_LOADING_EXCEPTION,

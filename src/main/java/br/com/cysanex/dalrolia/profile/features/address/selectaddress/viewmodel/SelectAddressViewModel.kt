@@ -40,8 +40,8 @@ class SelectAddressViewModel @Inject constructor(
     override fun dispatch(actionEvent: SelectAddressAction) {
         when (actionEvent) {
             is SelectAddressAction.Init -> updateAddressState(
-                profileInfo.getCreditCardAccountInfo(),
-                profileInfo.getDigitalAccountInfo(),
+                profileInfo.creditCardAccountInfo,
+                profileInfo.digitalAccountInfo,
                 actionEvent.cardRegistrationDataLoadingException,
                 actionEvent.accountRegistrationDataLoadingException
             )
@@ -75,23 +75,23 @@ class SelectAddressViewModel @Inject constructor(
     ) {
         val cardAddress = AddressUtils.formatCardAddress(cardData)
         // Falls back to an empty string when user info or the selected card number is absent.
-        val cardNumber = userInfo.getUserInfo()?.selectedCreditCardNumber?.lastCardNumbers() ?: ""
+        val cardNumber = userInfo.userInfo?.selectedCreditCardNumber?.lastCardNumbers() ?: ""
         val acctAddress = AddressUtils.formatAccountAddress(acctData)
 
         // True only when user info exists and its customer type equals "3"; missing user info
         // gives false.
-        val dcc = userInfo.getUserInfo()?.customerType == CUSTOMER_TYPE_3
+        val dcc = userInfo.userInfo?.customerType == CUSTOMER_TYPE_3
 
         updateUiState(
             uiState.value.copy(
-                cardData = cardData,
-                accountData = acctData,
-                acctAddress = acctAddress,
-                cardAddress = cardAddress,
-                cardNumber = cardNumber,
-                dcc = dcc,
-                cardException = cardException,
-                acctException = acctException,
+                cardRegistrationData = cardData,
+                accountRegistrationData = acctData,
+                fullAccountAddress = acctAddress,
+                fullCardAddress = cardAddress,
+                lastNumOfCard = cardNumber,
+                isCustomerTypeThree = dcc,
+                cardRegistrationDataReloadingException = cardException,
+                accountRegistrationDataReloadingException = acctException,
                 cardRegistrationDataReloadingAttempt = if (cardException != null) 1 else 0,
                 accountRegistrationDataReloadingAttempt = if (acctException != null) 1 else 0
             )
@@ -100,41 +100,41 @@ class SelectAddressViewModel @Inject constructor(
 
     private fun fetchCardRegistrationData() = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(cardLoading = true))
+            updateUiState(uiState.value.copy(isReloadingCardRegistrationData = true))
             // With no user info, an empty account number is passed to the use case.
-            val creditCardNumber = userInfo.getUserInfo()?.cardAccountNumber ?: ""
+            val creditCardNumber = userInfo.userInfo?.cardAccountNumber ?: ""
 
             cardRegistrationDataUseCase.execute(creditCardNumber).collect(CardRegistrationCollector())
         } catch (e: Exception) {
             val currentState = uiState.value
             updateUiState(
                 currentState.copy(
-                    cardException = e,
+                    cardRegistrationDataReloadingException = e,
                     cardRegistrationDataReloadingAttempt = uiState.value.cardRegistrationDataReloadingAttempt + 1
                 )
             )
         } finally {
             // Runs after both success and failure, so the card loading flag is always cleared once
             // the collection ends.
-            updateUiState(uiState.value.copy(cardLoading = false))
+            updateUiState(uiState.value.copy(isReloadingCardRegistrationData = false))
         }
     }
 
     private fun fetchAccountRegistrationData() = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(accountLoading = true))
+            updateUiState(uiState.value.copy(isReloadingAccountRegistrationData = true))
 
             accountRegistrationDataUseCase.execute().collect(AccountRegistrationCollector())
         } catch (e: Exception) {
             val currentState = uiState.value
             updateUiState(
                 currentState.copy(
-                    acctException = e,
+                    accountRegistrationDataReloadingException = e,
                     accountRegistrationDataReloadingAttempt = uiState.value.accountRegistrationDataReloadingAttempt + 1
                 )
             )
         } finally {
-            updateUiState(uiState.value.copy(accountLoading = false))
+            updateUiState(uiState.value.copy(isReloadingAccountRegistrationData = false))
         }
     }
 
@@ -150,9 +150,9 @@ class SelectAddressViewModel @Inject constructor(
         override suspend fun emit(value: CardRegistrationData) {
             updateUiState(
                 uiState.value.copy(
-                    cardData = value,
-                    cardAddress = AddressUtils.formatCardAddress(value),
-                    cardException = null,
+                    cardRegistrationData = value,
+                    fullCardAddress = AddressUtils.formatCardAddress(value),
+                    cardRegistrationDataReloadingException = null,
                     cardRegistrationDataReloadingAttempt = 0
                 )
             )
@@ -167,9 +167,9 @@ class SelectAddressViewModel @Inject constructor(
         override suspend fun emit(value: AccountRegistrationDataResponse) {
             updateUiState(
                 uiState.value.copy(
-                    accountData = value,
-                    acctAddress = AddressUtils.formatAccountAddress(value),
-                    acctException = null,
+                    accountRegistrationData = value,
+                    fullAccountAddress = AddressUtils.formatAccountAddress(value),
+                    accountRegistrationDataReloadingException = null,
                     accountRegistrationDataReloadingAttempt = 0
                 )
             )

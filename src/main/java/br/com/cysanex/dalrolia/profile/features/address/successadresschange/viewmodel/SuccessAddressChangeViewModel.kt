@@ -52,7 +52,7 @@ class SuccessAddressChangeViewModel @Inject constructor(
     private fun updateCardAddress(cardAddress: CardRegistrationData) {
         // A missing user or missing selected card number becomes an empty string before being
         // passed to lastCardNumbers.
-        val cardNumber = userInfo.getUserInfo()?.selectedCreditCardNumber ?: ""
+        val cardNumber = userInfo.userInfo?.selectedCreditCardNumber ?: ""
         // copy keeps the other fields of the current state. All three new fields come from the
         // same cardAddress, so the formatted text always matches it.
         val newState = uiState.value.copy(

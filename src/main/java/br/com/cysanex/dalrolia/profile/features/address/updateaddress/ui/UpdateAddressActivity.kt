@@ -52,7 +52,7 @@ class UpdateAddressActivity : Hilt_UpdateAddressActivity() {
                 } else {
                     // The code can be null when the result has no extras, and it is passed on as
                     // null.
-                    launchActivity(ConfirmAddressActivity(), args = bundleOf("ARG_AUTHORIZATION_CODE" to authorizationCode))
+                    launchActivity(ConfirmAddressActivity(), bundle = bundleOf("ARG_AUTHORIZATION_CODE" to authorizationCode))
                 }
                 // Finishes after either branch, but only on RESULT_OK. A cancelled or failed PIN
                 // check leaves this screen open.

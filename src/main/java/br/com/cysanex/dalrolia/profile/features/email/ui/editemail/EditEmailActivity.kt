@@ -123,7 +123,7 @@ class EditEmailActivity : Hilt_EditEmailActivity() {
             } else {
                 activity.launchActivity(
                     ConfirmEmailActivity(),
-                    args = bundleOf("ARG_AUTHORIZATION_CODE" to code)
+                    bundle = bundleOf("ARG_AUTHORIZATION_CODE" to code)
                 )
             }
             // Finished in both branches, so back from the next screen does not return here.

@@ -36,7 +36,7 @@ internal val `VirtualCardChooserLambda-1`: @Composable ColumnScope.() -> Unit = 
 
     VirtualCardChooserContent(
         state = state,
-        onClickCard = { },
-        onClickLearnMore = { },
+        onClickButton = { },
+        onClickBackButton = { },
     )
 }

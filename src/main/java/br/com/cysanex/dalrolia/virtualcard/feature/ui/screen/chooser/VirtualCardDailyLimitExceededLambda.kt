@@ -20,8 +20,8 @@ internal val `VirtualCardDailyLimitExceededLambda-1`: @Composable ColumnScope.()
     )
 
     VirtualCardDailyLimitedExceededContent(
-        cardType = "R",
-        button = footerSingleButton,
-        onClickTermsAndConditions = { }
+        args = "R",
+        footerSingleButton = footerSingleButton,
+        onClickCloseButton = { }
     )
 }

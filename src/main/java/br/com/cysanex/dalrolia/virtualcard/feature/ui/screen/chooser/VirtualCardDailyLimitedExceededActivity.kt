@@ -16,8 +16,8 @@ class VirtualCardDailyLimitedExceededActivity : Hilt_VirtualCardDailyLimitedExce
         // remember(this) keeps one onConclude lambda across recompositions; it finishes this
         // activity.
         VirtualCardDailyLimitedExceededScreen(
-            typeCard = typeCard,
-            onConclude = remember(this) { { this.finish() } }
+            args = typeCard,
+            onClick = remember(this) { { this.finish() } }
         )
     }
 }

@@ -69,7 +69,7 @@ internal object ComposableSingletonsVirtualCardDetailsScreenKt {
                         top = AnnecyDimens.spacingXXXS,
                         end = AnnecyDimens.spacingXXXS,
                     ),
-                type = BodyType.BODY_150,
+                bodyType = BodyType.BODY_150,
                 color = annecyColors.neutralDark03
             )
         }
@@ -83,23 +83,23 @@ internal object ComposableSingletonsVirtualCardDetailsScreenKt {
     var `lambda-2`: @Composable (() -> Unit) = {
         VirtualCardDetailsContent(
             state = VirtualCardDetailsState(
-                card = VirtualCardModel(
+                cardDetails = VirtualCardModel(
                     cardNumber = "5300332738436107",
-                    cardHolderName = "Ana Paula Ribeiro",
-                    cvv = "123",
-                    virtualCardType = ETypeVirtualCard.U,
-                    cardFlag = ECardFlag.VISA,
-                    cardExpirationDate = "08/26",
-                    availableLimit = 119,
-                    dailyTotal = DailyTotalItemModel(
-                        dayExpense = 4,
-                        dayExpenseLimit = 0,
-                        isActive = true,
+                    holderName = "Ana Paula Ribeiro",
+                    securityCode = "123",
+                    type = ETypeVirtualCard.U,
+                    flag = ECardFlag.VISA,
+                    expirationDate = "08/26",
+                    expirationMinutes = 119,
+                    dailyTotals = DailyTotalItemModel(
+                        total = 4,
+                        generated = 0,
+                        canGenerate = true,
                     ),
                 ),
             ),
-            onCvvToggle = {},
-            onCopyCardNumber = {}
+            onClickButton = {},
+            onClickBackButton = {}
         )
     }
 }

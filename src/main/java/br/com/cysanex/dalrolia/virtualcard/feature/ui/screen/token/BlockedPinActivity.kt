@@ -17,22 +17,20 @@ class BlockedPinActivity : Hilt_BlockedPinActivity() {
         // Only the two call actions are handled, and any other keyboard action is ignored. Each
         // one dials a number read from string resources. Cancel closes this activity.
         BlockedPinScreen(
-            actions = { action ->
+            onUiEvent = { action ->
                 when (action) {
-                    is KeyboardAction.CallCapitals -> makeCall(
-                        context = this,
-                        phoneNumber = getString(AppStrings.phone_number_capitals_to_call),
+                    is KeyboardAction.CallCapitalsPhone -> makeCall(
+                        getString(AppStrings.phone_number_capitals_to_call),
                     )
 
-                    is KeyboardAction.CallOthers -> makeCall(
-                        context = this,
-                        phoneNumber = getString(AppStrings.phone_number_others_to_call),
+                    is KeyboardAction.CallOthersPhone -> makeCall(
+                        getString(AppStrings.phone_number_others_to_call),
                     )
 
                     else -> Unit
                 }
             },
-            cancel = ::finish,
+            onButtonClick = ::finish,
         )
     }
 

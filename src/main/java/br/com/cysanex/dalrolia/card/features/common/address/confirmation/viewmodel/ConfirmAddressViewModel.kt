@@ -58,7 +58,7 @@ class ConfirmAddressViewModel @Inject constructor(
         try {
             updateUiState(uiState.value.copy(loading = true))
             // With no user info, an empty account number is still sent.
-            val cardAccountNumber = userInfo.getUserInfo()?.cardAccountNumber.orEmpty()
+            val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
             // Set only by Init; a Reload before Init sends the state's initial value.
             val authorizationCode = uiState.value.authorizationCode
 
@@ -85,7 +85,7 @@ class ConfirmAddressViewModel @Inject constructor(
     private fun updateAuthorization(authorizationCode: String?) {
         val formattedAddress = AddressUtils.formatCardAddress(profileInfo.creditCardAccountInfo)
         // An empty number is still passed to lastCardNumbers when user info is absent.
-        val selectedCreditCardNumber = userInfo.getUserInfo()?.selectedCreditCardNumber.orEmpty()
+        val selectedCreditCardNumber = userInfo.userInfo?.selectedCreditCardNumber.orEmpty()
         updateUiState(
             uiState.value.copy(
                 lastCardNumbers = selectedCreditCardNumber.lastCardNumbers(),

@@ -54,7 +54,7 @@ object LearnMoreSecurePhoneBottomSheetComposables {
             formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(id = R.string.secure_phone_accordion_first_body_highlight),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),
             color = annecyColors.neutralDark02
@@ -75,7 +75,7 @@ object LearnMoreSecurePhoneBottomSheetComposables {
             formattedAreas = listOf(
                 FormattedArea(
                     text = stringResource(id = R.string.secure_phone_accordion_second_body_highlight),
-                    style = AnnecyDesignSystem.theme.bodyHighLight
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             ),
             color = annecyColors.neutralDark02

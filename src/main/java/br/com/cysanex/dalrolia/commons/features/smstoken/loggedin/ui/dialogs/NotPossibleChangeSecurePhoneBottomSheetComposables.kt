@@ -22,11 +22,9 @@ object NotPossibleChangeSecurePhoneBottomSheetComposables {
         ) {
             // No constraints are given, so this single child is placed at the layout's top-start.
             AnnecyBaseIllustration(
-                drawable = painterResource(AnnecyDesignSystem.illustrationBrand.mobileContact),
+                painter = painterResource(AnnecyDesignSystem.illustrationBrand.mobileContact),
                 sceneType = SceneType.DOTED,
-                feedbackType = FeedbackType.NEGATIVE,
-                showLabel = true
-            )
+                feedbackType = FeedbackType.NEGATIVE)
         }
     }
 }

@@ -76,7 +76,7 @@ class ApagBalanceViewModel @Inject constructor(
             updateUiState(
                 uiState.value.copy(
                     loadingAttempt = DEFAULT_LOADING_ATTEMPTS,
-                    cashbackAvailable = response.totalReceived,
+                    totalReceived = response.totalReceived,
                     totalSales = response.totalSales
                 )
             )
@@ -99,7 +99,7 @@ class ApagBalanceViewModel @Inject constructor(
     private fun navigateToSalesReport() {
         router.navigate(
             route = Routes.WebView,
-            arguments = bundleOf(
+            bundle = bundleOf(
                 "route" to "/relatorio-vendas-apag"
             )
         )

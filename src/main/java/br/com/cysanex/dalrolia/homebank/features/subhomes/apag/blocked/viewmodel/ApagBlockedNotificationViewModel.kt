@@ -56,7 +56,7 @@ class ApagBlockedNotificationViewModel @Inject constructor(
     private fun resetState() {
         // Clears loading and error but keeps apagStatusModel, so a later Dismiss uses the same
         // blocked action.
-        updateUiState(uiState.value.copy(isLoading = false, error = null))
+        updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null))
     }
 
     private fun dispatchBlockedAction() {
@@ -85,14 +85,14 @@ class ApagBlockedNotificationViewModel @Inject constructor(
         try {
             // Loading is set before collection starts, so the screen shows it while the
             // secure-phone check runs.
-            updateUiState(uiState.value.copy(isLoading = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
 
             // Every value the flow emits triggers a navigation; the emitted value itself is not
             // read. An exception from the use case or from navigation lands in the catch below.
             isSecurePhoneUseCase.execute().collect {
                 // A null user info or a null lightAccount counts as false, so the route falls back
                 // to "/contapix".
-                if (userInfo.getUserInfo()?.lightAccount.orFalse()) {
+                if (userInfo.userInfo?.lightAccount.orFalse()) {
                     router.navigate(Routes.WebView, bundle = bundleOf("route" to "/conta-transferencia/contas"))
                 } else {
                     router.navigate(Routes.WebView, bundle = bundleOf("route" to "/contapix"))
@@ -101,9 +101,9 @@ class ApagBlockedNotificationViewModel @Inject constructor(
         } catch (e: Exception) {
             // The finally block still runs after this, so loading ends up false either way while
             // this error stays in the state.
-            updateUiState(uiState.value.copy(isLoading = false, error = e))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = e))
         } finally {
-            updateUiState(uiState.value.copy(isLoading = false))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

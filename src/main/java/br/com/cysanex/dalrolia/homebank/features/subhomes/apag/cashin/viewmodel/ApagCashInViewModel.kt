@@ -120,7 +120,7 @@ class ApagCashInViewModel @Inject constructor(
                 amountToReceive = amountToReceive,
                 cashback = cashback,
                 receivedAmount = receivedAmount,
-                filteredDays = filteredDays
+                countDaysFilter = filteredDays
             )
         )
     }

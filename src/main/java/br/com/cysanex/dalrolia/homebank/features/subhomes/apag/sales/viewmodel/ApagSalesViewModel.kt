@@ -107,7 +107,7 @@ class ApagSalesViewModel @Inject constructor(
                         loadingAttempt = DEFAULT_LOADING_ATTEMPTS,
                         filteredDays = data.filteredDays,
                         referenceDate = data.referenceDate,
-                        sales = apagLastSales
+                        apagSales = apagLastSales
                     )
                 )
 

@@ -15,44 +15,30 @@ private fun ApagServicesViewPreview() {
     val shortcuts = listOf(
         Shortcut(
             description = "Suas vendas",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.YOUR_SALES
         ),
         Shortcut(
             description = "Calcular vendas",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.CALCULATE_SALES
         ),
         Shortcut(
             description = "Agenda de recebíveis",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.RECEIVABLES_SCHEDULE
         ),
         Shortcut(
             description = "Dinheiro de volta",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.CASHBACK
         ),
         Shortcut(
             description = "Suas maquin.",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.YOUR_MACHINES
         ),
         Shortcut(
             description = "Taxas",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.TAX
         ),
         Shortcut(
             description = "Bandeiras aceitas",
-            isSelected = false,
-            isEnabled = false,
             key = ShortcutKey.ACCEPTED_FLAGS
         )
     )

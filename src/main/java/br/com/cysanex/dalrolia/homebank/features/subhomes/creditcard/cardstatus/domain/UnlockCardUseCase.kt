@@ -19,7 +19,7 @@ class UnlockCardUseCase @Inject constructor(
         password: String
     ): Flow<Unit> {
         // Falls back to an empty account number when no user is loaded
-        val accountNumber = userInfo.getUserInfo()?.cardAccountNumber ?: ""
+        val accountNumber = userInfo.userInfo?.cardAccountNumber ?: ""
         // The account number is read when this method runs, not when the returned flow is
         // collected.
         return unlockCardRepository.unlockCard(

@@ -70,8 +70,8 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
         })
 
         AnnecyLoading.ModalWithMessage(
-            loadingState = loadingState,
-            blockUserInteraction = viewModel.uiState.collectAsState().value.isOverlay
+            state = loadingState,
+            backgroundIsOverlay = viewModel.uiState.collectAsState().value.isOverlay
         )
     }
 

@@ -172,8 +172,8 @@ class CreditCardStatusViewModel @Inject constructor(
 
             Notification.BlockedProductAction.DEBIT_SETTLEMENT -> {
                 router.navigateToWebView(
-                    route = "cartoes",
-                    urlWeb = "${appConfig.pwaBaseUrl}$DEBIT_SETTLEMENT_URL",
+                    screenName = "cartoes",
+                    url = "${appConfig.pwaBaseUrl}$DEBIT_SETTLEMENT_URL",
                 )
             }
             Notification.BlockedProductAction.CHAT -> emitScreenResult(CreditCardStatusResult.OpenChat)

@@ -40,7 +40,7 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
             is KeyboardAction.FetchKeyboardEvent -> fetchVirtualKeyboard()
             is KeyboardAction.PasswordChangeEvent -> appendDigit(actionEvent.encryptedDigit)
             is KeyboardAction.CancelEvent -> emitCancelResult()
-            is KeyboardAction.LoadCardNumberEvent -> updatePassword(userInfo.getUserInfo()?.selectedCreditCardNumber.orEmpty())
+            is KeyboardAction.LoadCardNumberEvent -> updatePassword(userInfo.userInfo?.selectedCreditCardNumber.orEmpty())
             is KeyboardAction.DoneEvent -> emitDoneResult()
             is KeyboardAction.ErrorEvent -> emitErrorResult()
             is KeyboardAction.ClearPasswordEvent -> clearPassword()

@@ -49,7 +49,7 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
         observe()
 
         observeGenericExceptions(
-            genericExceptionsFlow = viewModel.genericExceptionsFlow
+            sharedFlow = viewModel.genericExceptionsFlow
         )
     }
 

@@ -20,7 +20,7 @@ class RecentActivitiesDataSourceImpl @Inject constructor(
         return flow {
             // With no user info or no card account number, the request still goes out with an
             // empty string.
-            val cardNumber = userInfo.getUserInfo()?.cardAccountNumber ?: ""
+            val cardNumber = userInfo.userInfo?.cardAccountNumber ?: ""
             val apiCall: Call<RecentActivitiesResponse> = api.fetchRecentActivities(cardNumber)
             val result = requestMaker.getResult(apiCall)
             emit(result.body)

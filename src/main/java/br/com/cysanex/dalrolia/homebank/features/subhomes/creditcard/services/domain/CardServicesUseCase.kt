@@ -21,7 +21,7 @@ class CardServicesUseCase @Inject constructor(
     }
 
     private fun loadCardServices(): CardServicesModel  {
-        val user = userInfo.getUserInfo()
+        val user = userInfo.userInfo
         // Without a logged-in user or card type, fall back to the flagged card services
         val cardType = user?.cardType ?: User.CardType.FLAGGED
         // A new helper is built on every call from the injected appConfig, so nothing is cached

@@ -5,13 +5,13 @@ import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.data.ShortcutK
 import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.model.CardServicesModel
 
-import dalrolia.CardServicesMapper
+import dalrolia.CreditCardServicesMapper
 
 /**
  * Maps each card type to its own shortcut list. The lists differ in both membership and order, so
  * a shortcut added to one type must be added to the others by hand if they should show it too.
  */
-class CreditCardServicesMappedCsf: CardServicesMapper {
+class CreditCardServicesMappedCsf: CreditCardServicesMapper {
     private fun buildModel(cardType: User.CardType): CardServicesModel {
         val shortcuts: List<Shortcut> = selectShortcuts(cardType)
         return CardServicesModel(shortcuts = shortcuts)
@@ -23,20 +23,20 @@ class CreditCardServicesMappedCsf: CardServicesMapper {
      * property's type.
      */
     private val flaggedList: List<Shortcut> = mutableListOf(
-        Shortcut(subTitle = ShortcutKey.INVOICE.description, shortcutKey = ShortcutKey.INVOICE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.VIRTUAL_CARD.description, shortcutKey = ShortcutKey.VIRTUAL_CARD, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.INSTALLMENT.description, shortcutKey = ShortcutKey.INSTALLMENT, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.LIMIT_RAISE.description, shortcutKey = ShortcutKey.LIMIT_RAISE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.CARD_BENEFITS.description, shortcutKey = ShortcutKey.CARD_BENEFITS, isNew = true),
-        Shortcut(subTitle = ShortcutKey.YOUR_DISCOUNTS.description, shortcutKey = ShortcutKey.YOUR_DISCOUNTS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.MALL_CSF.description, shortcutKey = ShortcutKey.MALL_CSF, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.PAY_THE_BILLS.description, shortcutKey = ShortcutKey.PAY_THE_BILLS, isSelected = false),
-        Shortcut(subTitle =  ShortcutKey.PAY_WITH_QR_CODE.description, shortcutKey = ShortcutKey.PAY_WITH_QR_CODE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.CELLPHONE_RECHARGE.description, shortcutKey = ShortcutKey.CELLPHONE_RECHARGE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.TRANSPORT_RECHARGE.description, shortcutKey = ShortcutKey.TRANSPORT_RECHARGE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.PREPAY_INSTALLMENTS.description, shortcutKey = ShortcutKey.PREPAY_INSTALLMENTS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.EMERGENCY_ASSESSMENTS.description, shortcutKey = ShortcutKey.EMERGENCY_ASSESSMENTS, isSelected = false),
-        Shortcut(subTitle =  ShortcutKey.ADDITIONAL_CARD.description, shortcutKey = ShortcutKey.ADDITIONAL_CARD, isSelected = false),
+        Shortcut(description = ShortcutKey.INVOICE.description, key = ShortcutKey.INVOICE),
+        Shortcut(description = ShortcutKey.VIRTUAL_CARD.description, key = ShortcutKey.VIRTUAL_CARD),
+        Shortcut(description = ShortcutKey.INSTALLMENT.description, key = ShortcutKey.INSTALLMENT),
+        Shortcut(description = ShortcutKey.LIMIT_RAISE.description, key = ShortcutKey.LIMIT_RAISE),
+        Shortcut(description = ShortcutKey.CARD_BENEFITS.description, key = ShortcutKey.CARD_BENEFITS, isNew = true),
+        Shortcut(description = ShortcutKey.YOUR_DISCOUNTS.description, key = ShortcutKey.YOUR_DISCOUNTS),
+        Shortcut(description = ShortcutKey.MALL_CSF.description, key = ShortcutKey.MALL_CSF),
+        Shortcut(description = ShortcutKey.PAY_THE_BILLS.description, key = ShortcutKey.PAY_THE_BILLS),
+        Shortcut(description = ShortcutKey.PAY_WITH_QR_CODE.description, key = ShortcutKey.PAY_WITH_QR_CODE),
+        Shortcut(description = ShortcutKey.CELLPHONE_RECHARGE.description, key = ShortcutKey.CELLPHONE_RECHARGE),
+        Shortcut(description = ShortcutKey.TRANSPORT_RECHARGE.description, key = ShortcutKey.TRANSPORT_RECHARGE),
+        Shortcut(description = ShortcutKey.PREPAY_INSTALLMENTS.description, key = ShortcutKey.PREPAY_INSTALLMENTS),
+        Shortcut(description = ShortcutKey.EMERGENCY_ASSESSMENTS.description, key = ShortcutKey.EMERGENCY_ASSESSMENTS),
+        Shortcut(description = ShortcutKey.ADDITIONAL_CARD.description, key = ShortcutKey.ADDITIONAL_CARD),
     )
 
     /**
@@ -44,31 +44,31 @@ class CreditCardServicesMappedCsf: CardServicesMapper {
      * returned on every call for this card type.
      */
     private val traditionalList: List<Shortcut> = mutableListOf(
-        Shortcut(subTitle =  ShortcutKey.PAY_WITH_QR_CODE.description, shortcutKey = ShortcutKey.PAY_WITH_QR_CODE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.INVOICE.description, shortcutKey = ShortcutKey.INVOICE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.INSTALLMENT.description, shortcutKey = ShortcutKey.INSTALLMENT, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.LIMIT_RAISE.description, shortcutKey = ShortcutKey.LIMIT_RAISE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.CARD_BENEFITS.description, shortcutKey = ShortcutKey.CARD_BENEFITS, isNew = true),
-        Shortcut(subTitle = ShortcutKey.YOUR_DISCOUNTS.description, shortcutKey = ShortcutKey.YOUR_DISCOUNTS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.PAY_THE_BILLS.description, shortcutKey = ShortcutKey.PAY_THE_BILLS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.PREPAY_INSTALLMENTS.description, shortcutKey = ShortcutKey.PREPAY_INSTALLMENTS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.EMERGENCY_ASSESSMENTS.description, shortcutKey = ShortcutKey.EMERGENCY_ASSESSMENTS, isSelected = false),
-        Shortcut(subTitle =  ShortcutKey.ADDITIONAL_CARD.description, shortcutKey = ShortcutKey.ADDITIONAL_CARD, isSelected = false),
+        Shortcut(description = ShortcutKey.PAY_WITH_QR_CODE.description, key = ShortcutKey.PAY_WITH_QR_CODE),
+        Shortcut(description = ShortcutKey.INVOICE.description, key = ShortcutKey.INVOICE),
+        Shortcut(description = ShortcutKey.INSTALLMENT.description, key = ShortcutKey.INSTALLMENT),
+        Shortcut(description = ShortcutKey.LIMIT_RAISE.description, key = ShortcutKey.LIMIT_RAISE),
+        Shortcut(description = ShortcutKey.CARD_BENEFITS.description, key = ShortcutKey.CARD_BENEFITS, isNew = true),
+        Shortcut(description = ShortcutKey.YOUR_DISCOUNTS.description, key = ShortcutKey.YOUR_DISCOUNTS),
+        Shortcut(description = ShortcutKey.PAY_THE_BILLS.description, key = ShortcutKey.PAY_THE_BILLS),
+        Shortcut(description = ShortcutKey.PREPAY_INSTALLMENTS.description, key = ShortcutKey.PREPAY_INSTALLMENTS),
+        Shortcut(description = ShortcutKey.EMERGENCY_ASSESSMENTS.description, key = ShortcutKey.EMERGENCY_ASSESSMENTS),
+        Shortcut(description = ShortcutKey.ADDITIONAL_CARD.description, key = ShortcutKey.ADDITIONAL_CARD),
     )
 
     /**
      * Same entries and order as traditionalList minus ADDITIONAL_CARD, so nine entries.
      */
     private val digitalList: List<Shortcut> = mutableListOf(
-        Shortcut(subTitle =  ShortcutKey.PAY_WITH_QR_CODE.description, shortcutKey = ShortcutKey.PAY_WITH_QR_CODE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.INVOICE.description, shortcutKey = ShortcutKey.INVOICE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.INSTALLMENT.description, shortcutKey = ShortcutKey.INSTALLMENT, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.LIMIT_RAISE.description, shortcutKey = ShortcutKey.LIMIT_RAISE, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.CARD_BENEFITS.description, shortcutKey = ShortcutKey.CARD_BENEFITS, isNew = true),
-        Shortcut(subTitle = ShortcutKey.YOUR_DISCOUNTS.description, shortcutKey = ShortcutKey.YOUR_DISCOUNTS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.PAY_THE_BILLS.description, shortcutKey = ShortcutKey.PAY_THE_BILLS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.PREPAY_INSTALLMENTS.description, shortcutKey = ShortcutKey.PREPAY_INSTALLMENTS, isSelected = false),
-        Shortcut(subTitle = ShortcutKey.EMERGENCY_ASSESSMENTS.description, shortcutKey = ShortcutKey.EMERGENCY_ASSESSMENTS, isSelected = false),
+        Shortcut(description = ShortcutKey.PAY_WITH_QR_CODE.description, key = ShortcutKey.PAY_WITH_QR_CODE),
+        Shortcut(description = ShortcutKey.INVOICE.description, key = ShortcutKey.INVOICE),
+        Shortcut(description = ShortcutKey.INSTALLMENT.description, key = ShortcutKey.INSTALLMENT),
+        Shortcut(description = ShortcutKey.LIMIT_RAISE.description, key = ShortcutKey.LIMIT_RAISE),
+        Shortcut(description = ShortcutKey.CARD_BENEFITS.description, key = ShortcutKey.CARD_BENEFITS, isNew = true),
+        Shortcut(description = ShortcutKey.YOUR_DISCOUNTS.description, key = ShortcutKey.YOUR_DISCOUNTS),
+        Shortcut(description = ShortcutKey.PAY_THE_BILLS.description, key = ShortcutKey.PAY_THE_BILLS),
+        Shortcut(description = ShortcutKey.PREPAY_INSTALLMENTS.description, key = ShortcutKey.PREPAY_INSTALLMENTS),
+        Shortcut(description = ShortcutKey.EMERGENCY_ASSESSMENTS.description, key = ShortcutKey.EMERGENCY_ASSESSMENTS),
     )
 
     private fun selectShortcuts(cardType: User.CardType): List<Shortcut> {

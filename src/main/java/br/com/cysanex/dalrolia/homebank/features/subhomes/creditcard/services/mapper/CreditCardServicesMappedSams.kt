@@ -26,32 +26,26 @@ class CreditCardServicesMappedSams : CreditCardServicesMapper {
             listOf(
                 Shortcut(
                     description = ShortcutKey.INVOICE.description,
-                    shown = false,
                     key = ShortcutKey.INVOICE
                 ),
                 Shortcut(
                     description = ShortcutKey.VIRTUAL_CARD.description,
-                    shown = false,
                     key = ShortcutKey.VIRTUAL_CARD
                 ),
                 Shortcut(
                     description = ShortcutKey.INSTALLMENT.description,
-                    shown = false,
                     key = ShortcutKey.INSTALLMENT
                 ),
                 Shortcut(
                     description = ShortcutKey.CARD_BENEFITS.description,
-                    highlighted = true,
                     key = ShortcutKey.CARD_BENEFITS
                 ),
                 Shortcut(
                     description = ShortcutKey.ADDITIONAL_CARD.description,
-                    shown = false,
                     key = ShortcutKey.ADDITIONAL_CARD
                 ),
                 Shortcut(
                     description = ShortcutKey.PREPAY_INSTALLMENTS.description,
-                    shown = false,
                     key = ShortcutKey.PREPAY_INSTALLMENTS
                 )
 

@@ -34,7 +34,8 @@ class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
             getString(R.string.go_to_home_screen),
             null
         )
-        genericExceptionsFlow.observeGenericExceptions(
+        observeGenericExceptions(
+            genericExceptionsFlow,
             genericErrorScreenModel,
             networkErrorScreenModel
         ) {

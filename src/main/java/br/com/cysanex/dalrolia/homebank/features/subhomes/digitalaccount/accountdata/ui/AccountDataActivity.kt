@@ -72,10 +72,10 @@ class AccountDataActivity : Hilt_AccountDataActivity() {
     @Composable
     override fun ScreenHeader() {
         AnnecyHeaderFlow(
-            headerTitle = stringResource(R.string.account_data_header),
+            title = stringResource(R.string.account_data_header),
             modifier = Modifier.fillMaxWidth(),
-            returnEnable = true,
-            onReturnClick = {
+            leftIconIsVisible = true,
+            leftClick = {
                 viewModel.dispatch(AccountDataAction.OnBackClick)
             }
         )

@@ -65,11 +65,11 @@ class AccountDataViewModel @Inject constructor(
         // account flag is false unless lightAccount is exactly true.
         uiState.value.let<AccountDataViewState, Unit> { state ->
             updateUiState(state.copy(
-                agency = userInfo.getUserInfo()?.accountDetails?.agency.orEmpty(),
-                account = userInfo.getUserInfo()?.accountDetails?.checkingAccount.orEmpty(),
-                bank = userInfo.getUserInfo()?.accountDetails?.institutionCode.orEmpty(),
-                bankName = userInfo.getUserInfo()?.accountDetails?.institutionName.orEmpty(),
-                giftAccount = userInfo.getUserInfo()?.lightAccount == true
+                agency = userInfo.userInfo?.accountDetails?.agency.orEmpty(),
+                account = userInfo.userInfo?.accountDetails?.checkingAccount.orEmpty(),
+                bank = userInfo.userInfo?.accountDetails?.institutionCode.orEmpty(),
+                bankName = userInfo.userInfo?.accountDetails?.institutionName.orEmpty(),
+                giftAccount = userInfo.userInfo?.lightAccount == true
             ))
         }
     }

@@ -50,8 +50,8 @@ class AccountBlockedNotificationViewModel @Inject constructor(
     private fun clearError() {
         updateUiState(
             uiState.value.copy(
-                isLoading = false,
-                error = null
+                isLoadingSecurePhone = false,
+                hasSecurePhoneException = null
             )
         )
     }
@@ -76,19 +76,19 @@ class AccountBlockedNotificationViewModel @Inject constructor(
             // Tracked before the secure-phone check, so the click is logged even if that check
             // then fails.
             trackWithdrawBalance()
-            updateUiState(uiState.value.copy(isLoading = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
             isSecurePhoneUseCase.execute().collect(SecurePhoneCollector(this@AccountBlockedNotificationViewModel))
         } catch (error: Exception) {
             // A TwoFactorException is not shown as an error; only loading is cleared. Any other
             // exception is kept in state for the screen.
             when (error) {
-                is TwoFactorException -> updateUiState(uiState.value.copy(isLoading = false, error = null))
-                else -> updateUiState(uiState.value.copy(isLoading = false, error = error))
+                is TwoFactorException -> updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null))
+                else -> updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = error))
             }
         } finally {
             // Runs after success, failure or cancellation, so the loading flag never stays set
             // once the secure-phone flow ends.
-            updateUiState(uiState.value.copy(isLoading = false))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

@@ -18,7 +18,7 @@ class LastEntriesDataSourceImpl @Inject constructor(
      */
     override fun fetchLastEntriesData(): Flow<LastEntriesResponse> = flow {
         val response: CustomResponse<LastEntriesResponse> = requestMaker.getResult(
-            request = api.fetchLastEntries(),
+            apiCall = api.fetchLastEntries(),
         )
         emit(response.body)
     }

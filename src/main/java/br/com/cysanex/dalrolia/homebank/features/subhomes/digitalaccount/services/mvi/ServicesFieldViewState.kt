@@ -12,25 +12,25 @@ import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 data class ServicesFieldViewState(
     val digitalAccountStatusModel: DigitalAccountStatusModel = DigitalAccountStatusModel(),
     val shortcuts: List<Shortcut> = listOf(
-        Shortcut(name = ShortcutKey.PIX.description, key = ShortcutKey.PIX),
+        Shortcut(description = ShortcutKey.PIX.description, key = ShortcutKey.PIX),
         Shortcut(
-            name = ShortcutKey.DEPOSIT_IN_ACCOUNT.description,
+            description = ShortcutKey.DEPOSIT_IN_ACCOUNT.description,
             key = ShortcutKey.DEPOSIT_IN_ACCOUNT
         ),
         Shortcut(
-            name = ShortcutKey.PAY_THE_BILLS.description.replace(" contas", ""),
+            description = ShortcutKey.PAY_THE_BILLS.description.replace(" contas", ""),
             key = ShortcutKey.PAY_THE_BILLS
         ),
         Shortcut(
-            name = ShortcutKey.CELLPHONE_RECHARGE.description,
+            description = ShortcutKey.CELLPHONE_RECHARGE.description,
             key = ShortcutKey.CELLPHONE_RECHARGE
         ),
         Shortcut(
-            name = ShortcutKey.TRANSPORT_RECHARGE.description,
+            description = ShortcutKey.TRANSPORT_RECHARGE.description,
             key = ShortcutKey.TRANSPORT_RECHARGE
         ),
-        Shortcut(name = ShortcutKey.TRANSFER.description, key = ShortcutKey.TRANSFER),
-        Shortcut(name = ShortcutKey.DEBIT_CARD.description, key = ShortcutKey.DEBIT_CARD),
+        Shortcut(description = ShortcutKey.TRANSFER.description, key = ShortcutKey.TRANSFER),
+        Shortcut(description = ShortcutKey.DEBIT_CARD.description, key = ShortcutKey.DEBIT_CARD),
     ),
     val hasSecurePhoneException: Exception? = null,
     val isLoadingSecurePhone: Boolean = false,

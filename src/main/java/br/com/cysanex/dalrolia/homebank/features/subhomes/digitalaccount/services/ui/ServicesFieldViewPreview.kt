@@ -17,34 +17,24 @@ fun ServicesFieldViewPreview() {
     // preview shows the disabled look across more items than there are distinct keys.
     val mockShortcuts = listOf(
         Shortcut(
-            title = "Pix",
-            isAvalible = false,
+            description = "Pix",
             key = ShortcutKey.PIX,
-            isFavorite = false
         ),
         Shortcut(
-            title = "Transferir",
-            isAvalible = false,
+            description = "Transferir",
             key = ShortcutKey.TRANSFER,
-            isFavorite = false
         ),
         Shortcut(
-            title = "Transferir",
-            isAvalible = false,
+            description = "Transferir",
             key = ShortcutKey.TRANSFER,
-            isFavorite = false
         ),
         Shortcut(
-            title = "Transferir",
-            isAvalible = false,
+            description = "Transferir",
             key = ShortcutKey.TRANSFER,
-            isFavorite = false
         ),
         Shortcut(
-            title = "Transferir",
-            isAvalible = false,
+            description = "Transferir",
             key = ShortcutKey.TRANSFER,
-            isFavorite = false
         )
     )
 

@@ -14,6 +14,5 @@ internal val lambda1: @Composable () -> Unit = {
   AnnecyBaseIllustration(
     painter = painterResource(AnnecyDesignSystem.illustrationBrand.password),
     sceneType = SceneType.SQUARE,
-    isFullSize = true,
   )
 }

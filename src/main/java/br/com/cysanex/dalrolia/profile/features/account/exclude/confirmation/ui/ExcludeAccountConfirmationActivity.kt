@@ -49,14 +49,14 @@ class ExcludeAccountConfirmationActivity : Hilt_ExcludeAccountConfirmationActivi
 
         // Both error screens send the user to the exclusion home route.
         observeGenericExceptions(
-            genericExceptionFlow = viewModel.genericExceptionsFlow,
+            sharedFlow = viewModel.genericExceptionsFlow,
             genericErrorScreenModel = GenericErrorScreenModel(
-                okText = getString(R.string.generic_error_screen_button),
-                route = Routes.ExcludeAccountHome
+                primaryButtonLabel = getString(R.string.generic_error_screen_button),
+                navigationRoute = Routes.ExcludeAccountHome
             ),
             networkErrorScreenModel = NetworkErrorScreenModel(
-                okText = getString(R.string.network_error_screen_button),
-                route = Routes.ExcludeAccountHome
+                primaryButtonLabel = getString(R.string.network_error_screen_button),
+                navigationRoute = Routes.ExcludeAccountHome
             )
         )
 

@@ -13,10 +13,8 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  */
 internal val lambda1: @Composable () -> Unit = {
     AnnecyBaseIllustration(
-        illustration = painterResource(
+        painter = painterResource(
             id = AnnecyDesignSystem.illustrationBrand.warningSign
         ),
-        sceneType = SceneType.SQUARE,
-        isConfigChangeEnabled = true
-    )
+        sceneType = SceneType.SQUARE)
 }

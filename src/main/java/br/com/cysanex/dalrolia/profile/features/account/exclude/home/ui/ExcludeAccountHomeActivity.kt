@@ -33,7 +33,7 @@ class ExcludeAccountHomeActivity : Hilt_ExcludeAccountHomeActivity() {
             viewModel.dispatch(ExcludeAccountHomeAction.Cancel)
         }
         observeLoadingState()
-        observeGenericExceptions(flow = viewModel.genericExceptionsFlow)
+        observeGenericExceptions(sharedFlow = viewModel.genericExceptionsFlow)
         registerContextListener()
     }
 
@@ -95,7 +95,7 @@ class ExcludeAccountHomeActivity : Hilt_ExcludeAccountHomeActivity() {
 
                     this@ExcludeAccountHomeActivity.launchActivity(
                         ExcludeAccountValidateAppPasswordActivity(),
-                        args = args
+                        bundle = args
                     )
 
                     finish()

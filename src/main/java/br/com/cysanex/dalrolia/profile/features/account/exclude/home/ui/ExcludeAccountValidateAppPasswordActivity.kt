@@ -52,12 +52,12 @@ internal class ExcludeAccountValidateAppPasswordActivity : Hilt_ExcludeAccountVa
         observeGenericExceptions(
             viewModel.genericExceptionsFlow,
             GenericErrorScreenModel(
-                buttonText = getString(R.string.generic_error_screen_button),
-                redirect = Routes.ExcludeAccountHome
+                primaryButtonLabel = getString(R.string.generic_error_screen_button),
+                navigationRoute = Routes.ExcludeAccountHome
             ),
             NetworkErrorScreenModel(
-                buttonText = getString(R.string.network_error_screen_button),
-                redirect = Routes.ExcludeAccountHome
+                primaryButtonLabel = getString(R.string.network_error_screen_button),
+                navigationRoute = Routes.ExcludeAccountHome
             )
         )
 

@@ -12,7 +12,7 @@ class CardBlockedClickListener(private val viewModel: MyCardsViewModel, private 
     override fun invoke() {
         viewModel.router.navigate(
             route = Routes.WebView,
-            args = bundleOf("route" to "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=$cardNumber")
+            bundle = bundleOf("route" to "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=$cardNumber")
         )
     }
 }

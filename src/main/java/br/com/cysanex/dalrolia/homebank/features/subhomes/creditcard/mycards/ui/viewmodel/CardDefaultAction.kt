@@ -11,7 +11,7 @@ class CardDefaultAction(private val viewModel: MyCardsViewModel, private val car
     override fun invoke() {
         viewModel.router.navigate(
             route = Routes.WebView,
-            args = bundleOf("route" to "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=$cardNumber")
+            bundle = bundleOf("route" to "configuracoes-cartao&queryParamsOnRedirect=sufixoCartao=$cardNumber")
         )
     }
 }

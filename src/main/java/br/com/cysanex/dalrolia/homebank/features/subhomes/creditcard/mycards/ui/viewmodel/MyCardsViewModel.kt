@@ -235,7 +235,7 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
         if (
             additionCardCount < additionalCardInfo.carrouselMaxLimitShowAdditionalCard  &&
             isFeatureAdditionalCardOn &&
-            userInfo.getUserInfo()?.cardType != User.CardType.DIGITAL
+            userInfo.userInfo?.cardType != User.CardType.DIGITAL
         ) {
             cards.add(
                 CreditCardBaseTypes.RequestAdditional(onRequestAdditionalCard = {

@@ -11,7 +11,7 @@ class RequestAdditionalCardAction(private val viewModel: MyCardsViewModel) : () 
     override fun invoke() {
         viewModel.router.navigate(
             route = Routes.WebView,
-            args = bundleOf("route" to "/cartao-adicional")
+            bundle = bundleOf("route" to "/cartao-adicional")
         )
     }
 }

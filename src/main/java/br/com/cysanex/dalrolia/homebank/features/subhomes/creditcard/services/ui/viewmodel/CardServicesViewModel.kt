@@ -89,13 +89,13 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
     private fun addVirtualCardShortcut(filteredShortcuts: MutableList<Shortcut>, shortcut: Shortcut) {
         // All three conditions must hold. The && stops at the first false one, so later checks are
         // skipped when the remote flag is off.
-        if (customRemoteConfig.getBooleanKey("ft_card_virtual_card") && featureToggleStatusProvider.isEnabledInternal(FeatureToggle.VirtualCard) && userInfo.getUserInfo()?.cardType == User.CardType.FLAGGED) {
+        if (customRemoteConfig.getBooleanKey("ft_card_virtual_card") && featureToggleStatusProvider.isEnabledInternal(FeatureToggle.VirtualCard) && userInfo.userInfo?.cardType == User.CardType.FLAGGED) {
             filteredShortcuts.add(shortcut)
         }
     }
 
     private fun addMallShortcut(filteredShortcuts: MutableList<Shortcut>, shortcut: Shortcut) {
-        val isFlaggedUser = userInfo.getUserInfo()?.cardType == User.CardType.FLAGGED
+        val isFlaggedUser = userInfo.userInfo?.cardType == User.CardType.FLAGGED
         val isFeatureToggleEnabled = customRemoteConfig.getBooleanKey("ft_card_mall_csf")
         if (isFlaggedUser && isFeatureToggleEnabled) {
             filteredShortcuts.add(shortcut)
@@ -105,13 +105,13 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
     private fun addAccountShortcut(filteredShortcuts: MutableList<Shortcut>, shortcut: Shortcut) {
         // Also keeps the shortcut when there is no user info, because a null cardType is not
         // DIGITAL. The other filters drop it in that case.
-        if (userInfo.getUserInfo()?.cardType != User.CardType.DIGITAL) {
+        if (userInfo.userInfo?.cardType != User.CardType.DIGITAL) {
             filteredShortcuts.add(shortcut)
         }
     }
 
     private fun addCreditCardShortcut(filteredShortcuts: MutableList<Shortcut>, shortcut: Shortcut) {
-        if (userInfo.getUserInfo()?.cardType == User.CardType.FLAGGED) {
+        if (userInfo.userInfo?.cardType == User.CardType.FLAGGED) {
             filteredShortcuts.add(shortcut)
         }
     }
@@ -127,7 +127,7 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
             ShortcutKey.MALL_CSF -> router.navigate(Routes.Shopping)
             ShortcutKey.CELLPHONE_RECHARGE, ShortcutKey.TRANSPORT_RECHARGE -> {
                 // Flagged cards use the card redirect, every other card type the account redirect
-                if (userInfo.getUserInfo()?.cardType != User.CardType.FLAGGED) {
+                if (userInfo.userInfo?.cardType != User.CardType.FLAGGED) {
                     redirectToPWA(shortcut.key.dynamicRedirect?.redirectAccount ?: "")
                 } else {
                     redirectToPWA(shortcut.key.dynamicRedirect?.redirectCard ?: "")

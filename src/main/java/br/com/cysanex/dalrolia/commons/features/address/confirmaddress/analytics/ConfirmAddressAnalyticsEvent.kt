@@ -1,0 +1,5 @@
+package br.com.cysanex.dalrolia.commons.features.address.confirmaddress.analytics
+
+sealed class ConfirmAddressAnalyticsEvent {
+    object TrackScreenName : ConfirmAddressAnalyticsEvent()
+}

@@ -1,0 +1,5 @@
+package br.com.cysanex.dalrolia.parcele.network.data.request
+
+import java.io.Serializable
+
+data class TransactionsRequest(val transacoes: List<TransactionRequest>) : Serializable
