@@ -182,10 +182,10 @@ fun AccountBalanceContent(
                     // The attempt count goes along with the exception; reload and call-center taps
                     // do nothing when their callbacks are null.
                     ErrorWithReloadCard(
-                        attempt = uiState.loadingAttempt,
-                        exception = uiState.loadingException,
-                        onClick = { onReloadClick?.invoke() },
-                        onCallCenterClick = { onReloadExceededAttempts?.invoke() },
+                        reloadingAttempt = uiState.loadingAttempt,
+                        reloadingException = uiState.loadingException,
+                        onReloadingClick = { onReloadClick?.invoke() },
+                        exceptionAnalytics = { onReloadExceededAttempts?.invoke() },
                         modifier = Modifier
                             .padding(vertical = AnnecyDimens.spacingXXXS)
                             .resourceId("errorCardAccountBalance")
@@ -235,8 +235,8 @@ private fun CompleteRegistration(onUiEvent: (AccountBalanceAction) -> Unit, modi
         modifier.resourceId("messageAccountBalanceAccount"),
         stringResource(R.string.digital_account_complete_registration),
         stringResource(R.string.digital_account_send_documents),
-        status = NotificationStatus.INFO,
-        onClick = remember(onUiEvent) {
+        notificationStatus = NotificationStatus.INFO,
+        onActionClick = remember(onUiEvent) {
             { onUiEvent(AccountBalanceAction.OnCompleteRegistrationClick) }
         },
     )

@@ -80,8 +80,8 @@ internal fun AccountBlockedNotificationView(
     // model, which answers with OnShowDialer.
     AnnecyBottomSheets.Overlay(state = overlayState) { sheetState ->
         SelectNumberCallCenterBottomSheet(
-            viewSheetState = sheetState,
-            onClose = {
+            state = sheetState,
+            onCloseClick = {
                 sheetState.collapse()
                 overlayState.hide()
             },
@@ -109,11 +109,11 @@ private fun AccountBlockedNotificationContent(
     onUiEvent: (AccountBlockedNotificationAction) -> Unit,
 ) {
     // Nothing is rendered unless the account is blocked.
-    if (state.digitalAccountStatusModel.isBlocked()) {
+    if (state.digitalAccountStatusModel.isBlocked) {
         val description = state.digitalAccountStatusModel.blockedFullDescription
         // A permanent block shows only the description. A temporary one adds the label mapped from
         // blockedAction.
-        val subtitle = if (state.digitalAccountStatusModel.isBlockedPermanent()) {
+        val subtitle = if (state.digitalAccountStatusModel.isBlockedPermanent) {
             null
         } else {
             ApagBlockedActionMap[state.digitalAccountStatusModel.blockedAction].subHomeLabel
@@ -122,11 +122,10 @@ private fun AccountBlockedNotificationContent(
             modifier = Modifier.background(annecyColors.neutralLightPure)
                 .padding(AnnecyDimens.spacingXXXS)
                 .resourceId(ACCOUNT_BLOCKED_NOTIFICATION_VIEW),
-            title = description,
-            subtitle = subtitle,
-            isDismissible = true,
-            status = NotificationStatus.ALERT,
-            onDismiss = {
+            message = description,
+            label = subtitle,
+            notificationStatus = NotificationStatus.ALERT,
+            onActionClick = {
                 onUiEvent(AccountBlockedNotificationAction.DismissAction)
             },
         )

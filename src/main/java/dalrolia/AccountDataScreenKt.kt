@@ -149,9 +149,9 @@ fun AccountDataScreen(
                             clipboardManager.setText(
                                 AnnotatedString("${uiState.institutionName}\nAgência: ${uiState.agency}\nConta corrente: ${uiState.checkingAccount}"),
                             )
-                            // CopyAction is dispatched only after the clipboard has been written,
+                            // ActionDelta is dispatched only after the clipboard has been written,
                             // and it is sent on every tap, including when a field is empty.
-                            onUiEvent(AccountDataAction.CopyAction)
+                            onUiEvent(AccountDataAction.ActionDelta)
                         }
                     }
                     Row(

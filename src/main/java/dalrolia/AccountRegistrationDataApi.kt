@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ac
 import retrofit2.Call
 import retrofit2.http.POST
 
-internal interface AccountRegistrationDataApi {
+interface AccountRegistrationDataApi {
     /**
      * Takes no arguments, unlike the card lookup, which needs an account number.
      */

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ac
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface AccountRegistrationDataSource {
+interface AccountRegistrationDataSource {
 
     /**
      * Takes no parameters, so implementations decide which account is fetched.

@@ -42,18 +42,18 @@ fun AdditionalCardNotificationView(
     // Text and button label follow the same action as the callback; for any other action both are
     // empty strings, yet the message and its button still render.
     AnnecyInlineMessage(
-      text = when (additionalCardNotification.action) {
+      message = when (additionalCardNotification.action) {
         Notification.BlockedProductAction.UNBLOCK_INACTIVE -> stringResource(id = R.string.additional_card_unblock_notification_text)
         Notification.BlockedProductAction.REQUEST_SECOND_COPY -> stringResource(id = R.string.additional_card_request_second_copy_notification_text)
         else -> ""
       },
-      buttonText = when (additionalCardNotification.action) {
+      label = when (additionalCardNotification.action) {
         Notification.BlockedProductAction.UNBLOCK_INACTIVE -> stringResource(id = R.string.additional_card_unblock_notification_action)
         Notification.BlockedProductAction.REQUEST_SECOND_COPY -> stringResource(id = R.string.additional_card_request_second_copy_notification_action)
         else -> ""
       },
-      buttonAction = { action() },
-      status = NotificationStatus.INFO,
+      onActionClick = { action() },
+      notificationStatus = NotificationStatus.INFO,
       modifier = Modifier
         .background(color = getAnnecyColors().neutralLightPure)
         .padding(

@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface AddressApi {
+interface AddressApi {
 
     /**
      * The zip code is sent form-encoded as the cep query parameter.

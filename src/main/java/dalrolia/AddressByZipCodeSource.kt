@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Addres
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface AddressByZipCodeSource {
+interface AddressByZipCodeSource {
 
     /**
      * zipCode is passed through as given; this interface enforces no format.

@@ -158,7 +158,7 @@ fun AddressConfirmationScreen(
                     // branch composes, not once per display.
                     analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackConclusionView)
                     CardDuplicateConclusionModal(
-                        remember(action) { { action.invoke(AddressConfirmationAction.OnFinish) } }
+                        remember(action) { { action.invoke(AddressConfirmationAction.OnNavigateBack) } }
                     )
                 }
             }
@@ -248,8 +248,8 @@ fun AddressConfirmationContent(
                     // emphasised part in bold.
                     contentDescription = warningDescription
                 },
-            text = warningDescription.stringToBold(stringResource(R.string.address_confirmation_alert_message_emphasis)),
-            status = NotificationStatus.ALERT
+            message = warningDescription.stringToBold(stringResource(R.string.address_confirmation_alert_message_emphasis)),
+            notificationStatus = NotificationStatus.ALERT
         )
     }
 }

@@ -1,6 +1,6 @@
 package dalrolia
 
-import br.com.cysanex.dalrolia.profile.features.address.data.Address
+import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
 
 import kotlinx.coroutines.flow.Flow
 

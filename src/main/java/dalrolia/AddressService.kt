@@ -1,6 +1,6 @@
 package dalrolia
 
-import br.com.cysanex.dalrolia.profile.features.address.data.Address
+import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

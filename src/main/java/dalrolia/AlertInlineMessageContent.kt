@@ -24,7 +24,7 @@ class AlertInlineMessageContent(
                 R.string.edit_cellphone_number_alert_label
             ),
             null,
-            type = NotificationStatus.ALERT,
+            notificationStatus = NotificationStatus.ALERT,
         )
         // Notify the layout when the constraint helpers changed during composition
         if (scope.helpersHashCode != helpersHashCode) {

@@ -22,13 +22,13 @@ fun AnticipationResponse.toModelInvoice(): Anticipation.Invoice {
     val anticipationData = AnticipationData(
         category = category.toInstallmentCategory(),
         product = product,
-        installment = installmentNumber,
+        installmentNumber = installmentNumber,
         prepayInstallmentValue = ValueWithCurrency(prepayInstallmentValue, BRL_CURRECY),
         discount = ValueWithCurrency(discount, BRL_CURRECY),
         valueWithDiscount = ValueWithCurrency(valueWithDiscount, BRL_CURRECY),
         accessionText = accessionText,
         anticipationPeriod = anticipationPeriod,
-        invoiceDueDate = formatDate(invoiceDueDate, "yyyy-MM-dd")
+        invoiceDueDate = invoiceDueDate.formatDate("yyyy-MM-dd")
     )
 
     return Anticipation.Invoice(anticipationData)
@@ -41,13 +41,13 @@ fun AnticipationResponse.toModelBankSlip(slip: BankSlip): Anticipation.Slip {
     val anticipationData = AnticipationData(
         category = category.toInstallmentCategory(),
         product = product,
-        installment = installmentNumber,
+        installmentNumber = installmentNumber,
         prepayInstallmentValue = ValueWithCurrency(prepayInstallmentValue, BRL_CURRECY),
         discount = ValueWithCurrency(discount, BRL_CURRECY),
         valueWithDiscount = ValueWithCurrency(valueWithDiscount, BRL_CURRECY),
         accessionText = accessionText,
         anticipationPeriod = anticipationPeriod,
-        invoiceDueDate = formatDate(invoiceDueDate, "yyyy-MM-dd")
+        invoiceDueDate = invoiceDueDate.formatDate("yyyy-MM-dd")
     )
 
     return Anticipation.Slip(anticipationData, slip)
@@ -60,13 +60,13 @@ fun AnticipationResponse.toModelPix(pix: PixCode): Anticipation.Pix {
     val anticipationData = AnticipationData(
         category = category.toInstallmentCategory(),
         product = product,
-        installment = installmentNumber,
+        installmentNumber = installmentNumber,
         prepayInstallmentValue = ValueWithCurrency(prepayInstallmentValue, BRL_CURRECY),
         discount = ValueWithCurrency(discount, BRL_CURRECY),
         valueWithDiscount = ValueWithCurrency(valueWithDiscount, BRL_CURRECY),
         accessionText = accessionText,
         anticipationPeriod = anticipationPeriod,
-        invoiceDueDate = formatDate(invoiceDueDate, "yyyy-MM-dd")
+        invoiceDueDate = invoiceDueDate.formatDate("yyyy-MM-dd")
     )
 
     return Anticipation.Pix(anticipationData, pix)

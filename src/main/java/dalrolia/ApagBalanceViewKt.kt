@@ -249,7 +249,7 @@ private fun ApagBalanceShimmer() {
             Modifier
                 .fillMaxWidth(SHIMMER_FRACTION_WIDTH_SM)
                 .height(AnnecyDimens.spacingXXXS)
-                .annecySkeleton(isActive = true),
+                .annecySkeleton(visible = true),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {}
@@ -258,7 +258,7 @@ private fun ApagBalanceShimmer() {
             Modifier
                 .fillMaxWidth(SHIMMER_FRACTION_WIDTH_MD)
                 .height(AnnecyDimens.spacingXXS)
-                .annecySkeleton(isActive = true),
+                .annecySkeleton(visible = true),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {}
@@ -267,7 +267,7 @@ private fun ApagBalanceShimmer() {
             Modifier
                 .fillMaxWidth(SHIMMER_FRACTION_WIDTH_SM)
                 .height(AnnecyDimens.spacingXXXS)
-                .annecySkeleton(isActive = true),
+                .annecySkeleton(visible = true),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {}

@@ -81,17 +81,17 @@ fun ApagBlockedNotificationView(
     )
 
     // Closing collapses the sheet first and then hides the overlay.
-    AnnecyBottomSheets.Overlay(overlayState = overlayState) {
+    AnnecyBottomSheets.Overlay(state = overlayState) {
         SelectNumberCallCenterBottomSheet(
-            sheetState = it,
-            onClose = {
+            state = it,
+            onCloseClick = {
                 it.collapse()
                 overlayState.hide()
             },
-            onCapitalsClick = { phoneNumber ->
+            onPhoneCapitalsClick = { phoneNumber ->
                 model.dispatch(ApagBlockedNotificationAction.PhoneCapitalsClick(phoneNumber))
             },
-            onOtherClick = { phoneNumber ->
+            onPhoneOthersClick = { phoneNumber ->
                 model.dispatch(ApagBlockedNotificationAction.PhoneOthersClick(phoneNumber))
             }
         )
@@ -105,10 +105,10 @@ fun ApagBlockedNotificationContent(
     onUiEvent: (ApagBlockedNotificationAction) -> Unit
 ) {
     // Nothing is rendered unless the status is blocked.
-    if (state.apagStatusModel.isBlocked()) {
+    if (state.apagStatusModel.isBlocked) {
         val bodyText = state.apagStatusModel.getBlockedFullDescription()
         // A permanent block offers no action label
-        val actionText = if (state.apagStatusModel.isBlockedPermanent()) {
+        val actionText = if (state.apagStatusModel.isBlockedPermanent) {
             null
         } else {
             // Only non-permanent blocks reach here, so every label comes from the mapped blocked
@@ -117,10 +117,9 @@ fun ApagBlockedNotificationContent(
         }
 
         AnnecyInlineMessage(
-            bodyText = bodyText,
-            actionLabel = actionText,
-            showActionIcon = true,
-            status = NotificationStatus.ALERT,
+            message = bodyText,
+            label = actionText,
+            notificationStatus = NotificationStatus.ALERT,
             onActionClick = remember(onUiEvent) {
                 { onUiEvent(ApagBlockedNotificationAction.Dismiss) }
             },

@@ -30,54 +30,54 @@ private fun ApagCashInBodyLambda(
         Spacer(modifier = Modifier.height(6.dp))
         CashInInfoLine(
             title = stringResource(id = R.string.apag_cashin_amount_to_receive),
-            value = if (isObfuscatedValue) stringResource(id = R.string.apag_balance_amount_obfuscated) else uiState.amountToReceive.orZeroAmount(),
-            valueColor = annecyColors.neutralDark02,
-            showDivider = true,
+            amount = if (isObfuscatedValue) stringResource(id = R.string.apag_balance_amount_obfuscated) else uiState.amountToReceive.orZeroAmount(),
+            textAmountColor = annecyColors.neutralDark02,
+            hasIcon = true,
             isLoading = uiState.isLoading,
             isObfuscatedValue = isObfuscatedValue,
             modifier = Modifier.resourceId("futureCashIn"),
-            countTitle = if (isObfuscatedValue) stringResource(R.string.cashin_future_amount_obfuscated) else
+            groupContentDescription = if (isObfuscatedValue) stringResource(R.string.cashin_future_amount_obfuscated) else
                 String.format(
                     stringResource(R.string.cashin_future_amount_not_obfuscated),
                     uiState.amountToReceive.orZeroAmount()
                 ),
-            showIcon = true,
-            onLineClick = onAmountToReceiveClick
+            hasButton = true,
+            onClick = onAmountToReceiveClick
         )
         // The cashback row is built only when the flag is on. The rows around it still get correct
         // dividers, because only the last row turns its divider off.
         if (uiState.isCashbackEnabled)
             CashInInfoLine(
                 title = stringResource(id = R.string.apag_cashin_amount_cashback),
-                value = if (isObfuscatedValue) stringResource(id = R.string.apag_balance_amount_obfuscated) else uiState.cashback.orZeroAmount(),
-                valueColor = annecyColors.feedbackPositive03,
-                showDivider = true,
+                amount = if (isObfuscatedValue) stringResource(id = R.string.apag_balance_amount_obfuscated) else uiState.cashback.orZeroAmount(),
+                textAmountColor = annecyColors.feedbackPositive03,
+                hasIcon = true,
                 isLoading = uiState.isLoading,
                 isObfuscatedValue = isObfuscatedValue,
                 modifier = Modifier.resourceId("cashBack"),
-                countTitle = if (isObfuscatedValue) stringResource(R.string.cashin_obfuscated_days) else
+                groupContentDescription = if (isObfuscatedValue) stringResource(R.string.cashin_obfuscated_days) else
                     String.format(
                         stringResource(R.string.cashin_obfuscated_days_not_obfuscated), uiState.cashback.orZeroAmount()
                     ),
-                showIcon = true,
-                onLineClick = onCashbackClick
+                hasButton = true,
+                onClick = onCashbackClick
             )
         CashInInfoLine(
             title = String.format(stringResource(id = R.string.apag_cashin_amount_received), uiState.countDaysFilter),
-            value = if (isObfuscatedValue) stringResource(id = R.string.apag_balance_amount_obfuscated) else uiState.receivedAmount.orZeroAmount(),
-            valueColor = annecyColors.neutralDark02,
-            showDivider = false,
+            amount = if (isObfuscatedValue) stringResource(id = R.string.apag_balance_amount_obfuscated) else uiState.receivedAmount.orZeroAmount(),
+            textAmountColor = annecyColors.neutralDark02,
+            hasIcon = false,
             isLoading = uiState.isLoading,
             isObfuscatedValue = isObfuscatedValue,
             modifier = Modifier.resourceId("amountReceived"),
-            countTitle = if (!isObfuscatedValue) String.format(
+            groupContentDescription = if (!isObfuscatedValue) String.format(
                 stringResource(R.string.apag_cashin_amount_received_not_obfuscated_days),
                 uiState.countDaysFilter,
                 uiState.receivedAmount.orZeroAmount()
             ) else String.format(
                 stringResource(R.string.apag_cashin_amount_received_obfuscated_days), uiState.countDaysFilter
             ),
-            onLineClick = {}
+            onClick = {}
         )
         Spacer(modifier = Modifier.height(6.dp))
     }

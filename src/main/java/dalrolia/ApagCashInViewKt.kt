@@ -109,9 +109,9 @@ private fun ApagCashInError(
         // Retry is reachable two ways, the card's own retry action and a tap anywhere on it. Both
         // call the same onRetry.
         ErrorWithReloadCard(
-            loadingAttempts = loadingAttempt,
-            exception = loadingException,
-            onRetryClick = { onRetry() },
+            reloadingAttempt = loadingAttempt,
+            reloadingException = loadingException,
+            onReloadingClick = { onRetry() },
             modifier = Modifier
                 .background(annecyColors.neutralLightPure)
                 .padding(
@@ -149,7 +149,7 @@ private fun ApagCashInShimmer() {
                     start = spacingXXXS,
                     bottom = spacingXXXS
                 )
-                .annecySkeleton(isEnabled = true)
+                .annecySkeleton(visible = true)
         )
         val amountToReceiveAlternativeText = stringResource(R.string.zero_amount)
         // The zero amount text gives the skeleton a realistic width. isLoading is true, so every

@@ -18,9 +18,9 @@ internal class ApagResultCollector(
 ) : FlowCollector<ApagResult> {
     override suspend fun emit(value: ApagResult) {
         when (value) {
-            is ApagResult.FirstResultType -> {
+            is ApagResult.OnShowCallCenter -> {
                 // The analytics event is dispatched before the overlay is displayed.
-                viewModel.dispatchAnalyticsEvents(ApagAnalyticsEvents.FirstEvent)
+                viewModel.dispatchAnalyticsEvents(ApagAnalyticsEvents.CallCenterBottomSheetView)
                 overlayState.display()
             }
 

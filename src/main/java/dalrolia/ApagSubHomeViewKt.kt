@@ -39,7 +39,7 @@ public fun ApagSubHomeView(
     AnnecyLoading.ModalWithMessage(state = secureLoadingState)
 
     // Conteúdo
-    PullToRefresh(state.isRefreshing, onClose = { onUiEvent(ApagSubHomeAction.CloseAction) }) {
+    PullToRefresh(state.isRefreshing, onRefresh = { onUiEvent(ApagSubHomeAction.CloseAction) }) {
         // verticalScroll comes before padding, so the bottom spacing is part of the scrolled
         // content and is reached at the end of the scroll.
         Column(
@@ -83,8 +83,8 @@ public fun ApagSubHomeView(
                         top = AnnecyDimens.spacingXXXS,
                         bottom = AnnecyDimens.spacingXXXS
                     ),
-                    list = state.campaignItems,
-                    clickBanner = { onUiEvent(ApagSubHomeAction.ClickBanner) }
+                    items = state.campaignItems,
+                    onClick = { onUiEvent(ApagSubHomeAction.ClickBanner) }
                 )
             }
         }

@@ -6,7 +6,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface AppPasswordApi {
+interface AppPasswordApi {
 
     /**
      * brand fills the {brand} path segment; the other arguments go as query parameters.

@@ -42,9 +42,9 @@ fun AppSettingsScreen(
         // moves up to the top.
         if (uiState.hasFingerprintAvailable) {
             ListItem(
-                primaryText = stringResource(R.string.app_settings_fingerprint_text_primary),
-                secondaryText = stringResource(R.string.app_settings_fingerprint_text_secondary),
-                trailingContent = { FingerprintSwitchContent(uiState, onUiEvent).Content() },
+                textPrimary = stringResource(R.string.app_settings_fingerprint_text_primary),
+                textSecondary = stringResource(R.string.app_settings_fingerprint_text_secondary),
+                leftContent = { FingerprintSwitchContent(uiState, onUiEvent).Content() },
                 modifier = Modifier
                     .testTag("FINGERPRINT_LIST_ITEM")
                     .constrainAs(fingerprint) {

@@ -238,12 +238,12 @@ fun BankSlipContent(
             // Reloaded screens get the shorter clearing notice; otherwise the message also
             // mentions the email copy of the contract.
             AnnecyInlineMessage(
-                text = if (uiState.isReload) {
+                message = if (uiState.isReload) {
                     stringResource(R.string.parcele_your_entry_ticket_will_be_cleared_within_5_working_days)
                 } else {
                     stringResource(R.string.parcele_you_will_receive_in_your_email_a_copy_of_the_contract_and_your_entrance_ticket_that_will_be_compensated_in_up_to_5_working_days_)
                 },
-                status = NotificationStatus.INFO
+                notificationStatus = NotificationStatus.INFO
             )
             Spacer(Modifier.height(AnnecyDimens.spacingMD))
             AnnecyHeading(
@@ -303,9 +303,9 @@ private fun Toasts(state: ToastState) {
     // status are fixed, so the caller only controls when it opens.
     AnnecyToastBar(
         message = stringResource(R.string.parcele_pix_copy_code),
-        stateToast = state,
+        state = state,
         notificationStatus = NotificationStatus.SUCCESS,
-        onDismissFinished = state::close,
+        onClose = state::close,
         modifier = Modifier.fillMaxWidth().resourceId("toastBar")
     )
 }

@@ -35,15 +35,15 @@ fun CampaignMessage.mapToBanner(): Banner? {
             ),
             text = BannerText(
                 accessibility = campaign.attributes?.descriptionaccessibility?.value ?: "",
-                title = campaign.description ?: "",
-                bold = campaign.custom?.bold?.parseStringList(),
-                cardTypes = listOf()
+                description = campaign.description ?: "",
+                bold = campaign.custom?.bold?.parseStringList()
             ),
-            button = BannerButton(
+            buttonText = BannerButton(
                 text = campaign.custom?.textolink,
                 deeplink = campaign.attributes?.deeplink?.value ?: "",
-                externalUrl = campaign.url
+                externalLink = campaign.url
             ),
+
             backgroundColor = campaign.custom?.backgroundcolor
         )
     } catch (throwable: Throwable) {

@@ -240,9 +240,9 @@ fun BarcodeScreen(
                         )
                 ) {
                     AnnecyInlineMessage(
-                        status = NotificationStatus.INFO,
-                        text = infoText,
-                        showIcon = true
+                        notificationStatus = NotificationStatus.INFO,
+                        message = infoText,
+                        iconStatusIsVisible = true
                     )
                 }
             }

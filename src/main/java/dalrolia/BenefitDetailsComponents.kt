@@ -1,6 +1,7 @@
 package dalrolia
 
 import androidx.activity.compose.BackHandler
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -68,21 +69,21 @@ fun BenefitDetailsScreen(
 
     BenefitsDetailsRedirectBottomSheet(
         uiState.showRedirectInfo,
-        { model.dispatch(BenefitsDetailsAction.ObjectActionThird) },
+        { model.dispatch(BenefitsDetailsAction.OnDismissBottomSheet) },
         { model.dispatch(BenefitsDetailsAction.OnAcceptToBeRedirectedClicked(it)) }
     )
 
     BenefitOffersWorkInProgressFullModal(
         offersWorkInProgressOverlayState,
-        { model.dispatch(BenefitsDetailsAction.ObjectActionFirst) })
+        { model.dispatch(BenefitsDetailsAction.OnCloseClicked) })
 
     BenefitShoppingWorkInProgressFullModal(
         shoppingWorkInProgressOverlayState,
-        { model.dispatch(BenefitsDetailsAction.ObjectActionFirst) })
+        { model.dispatch(BenefitsDetailsAction.OnCloseClicked) })
 
     ErrorComponent(
         uiState.exception,
-        { model.dispatch(BenefitsDetailsAction.ObjectActionSecond) },
+        { model.dispatch(BenefitsDetailsAction.OnInit) },
         remember(onNavigation) {
             { onNavigation(BenefitsRouter.Back.route) }
         }
@@ -146,7 +147,7 @@ internal fun BenefitDetailsContent(
                 contentDescription = null,
                 modifier = Modifier
                     .annecySkeleton(
-                        isLoading = state.isLoading,
+                        visible = state.isLoading,
                         shape = RoundedCornerShape(AnnecyDimens.borderRadiusMD),
                     )
                     .height(BANNER_HEIGHT.dp)
@@ -162,7 +163,7 @@ internal fun BenefitDetailsContent(
                     .fillMaxWidth()
                     .padding(AnnecyDimens.spacingXXXS)
                     .annecySkeleton(
-                        isLoading = state.isLoading,
+                        visible = state.isLoading,
                         shape = RoundedCornerShape(AnnecyDimens.borderRadiusMD),
                     ),
                 color = annecyColors.neutralDarkPure
@@ -199,7 +200,7 @@ private fun MessageCard(
             .padding(horizontal = AnnecyDimens.spacingXXXS)
             .padding(top = AnnecyDimens.spacingXXS),
         message = message,
-        status = NotificationStatus.INFO,
+        notificationStatus = NotificationStatus.INFO,
     )
 }
 
@@ -238,8 +239,8 @@ fun FixedButton(
 
         AnnecyButtons.FixedPrimary(
             modifier = Modifier,
-            title = text,
-            enabled = true,
+            text = text,
+            isEnable = true,
             onClick = onClick
         )
 

@@ -8,9 +8,9 @@ fun NavGraphBuilder.benefitDetailsScreen(onNavigation: (String) -> Unit) {
     // Navigating here requires appending a benefit id segment; the bare ItemDetail route won't
     // match.
     composable(BenefitsRouter.ItemDetail.route + "/{BENEFIT_ID}") {
-        BenefitDetailsComponents.BenefitDetailsScreen(onNavigation = onNavigation)
+        BenefitDetailsScreen(onNavigation = onNavigation)
     }
     composable(BenefitsRouter.ItemFaq.route) {
-      FaqScreenComponents.FAQScreen(onNavigation = onNavigation)
+      FAQScreen(onNavigation = onNavigation)
     }
 }

@@ -39,7 +39,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 fun BenefitDetailsSection(
     isLoading: Boolean,
     sections: List<Section>,
-    cardBenefitType: CardBenefitDetailsTypeEnum,
+    cardBenefitType: CardBenefitDetailsTypeEnum?,
 ) {
     if (!isLoading) {
         // The shopping type always uses this layout, whatever the section count, so a single
@@ -127,7 +127,7 @@ fun SectionMultipleItems(sections: List<Section>) {
         Modifier
             .fillMaxWidth()
             .semanticsForTalkBack(
-                talkBackDescription = {
+                properties = {
                     collectionInfo = CollectionInfo(
                         rowCount = sections.size,
                         columnCount = SINGLE_ITEM
@@ -141,7 +141,7 @@ fun SectionMultipleItems(sections: List<Section>) {
             Box(
                 Modifier
                     .semanticsForTalkBack(
-                        talkBackDescription = {
+                        properties = {
                             collectionItemInfo =
                                 CollectionItemInfo(
                                     rowIndex = index,

@@ -62,8 +62,7 @@ fun SkeletonItem(
     // fillMaxWidth is chained after the caller's modifier, so each bar fills only the width left
     // inside the caller's padding.
     SkeletonPart(
-        count = FRAMES_COUNT,
-        isAnimated = true,
+        frames = FRAMES_COUNT,
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AnnecyDimens.borderRadiusMD),
     )

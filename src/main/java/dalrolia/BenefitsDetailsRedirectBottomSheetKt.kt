@@ -21,7 +21,7 @@ fun BenefitsDetailsRedirectBottomSheet(
     // Closing hides the sheet first, then notifies the caller.
     AnnecyBottomSheet(
         state = state,
-        onCloseRequest = {
+        onDismissListener = {
             state.hide()
             onCloseClicked()
         },

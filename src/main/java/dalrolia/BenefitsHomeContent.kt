@@ -44,7 +44,7 @@ fun BenefitsHomeContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                HighLightBenefitsScreen(state = state, onNavigation = onNavigation)
+                HighLightBenefitsScreen(highlightedBenefits = state, onNavigation = onNavigation)
                 // Each entry gets its own list screen followed by a spacer. An empty list adds
                 // nothing, leaving only the closing spacer.
                 state.benefitsList.forEach { it ->

@@ -148,12 +148,12 @@ fun BenefitsListScreen(isLoading: Boolean, benefits: HomeBenefit, onNavigation: 
                 modifier = Modifier.semantics {
                     // Semantics here are added to the row's node; each item still clears its own,
                     // so items are read one by one.
-                    semanticBenefitListItemBuilder(benefits)
+                    BenefitsCollectionSemantics(benefits).invoke(this)
                 },
                 contentPadding = PaddingValues(horizontal = AnnecyDimens.spacingXXXS),
                 horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.benefit_list_spacing)),
                 content = {
-                    items(benefits.dataBenefitList) { benefit ->
+                    items(benefits.benefits) { benefit ->
                         BuildBenefitsItem(benefit = benefit, isLoading = isLoading)
                     }
                 }
@@ -178,7 +178,7 @@ fun BenefitsListScreen(isLoading: Boolean, benefits: HomeBenefit, onNavigation: 
                     .padding(bottom = AnnecyDimens.spacingXXXS)
                     .annecySkeleton(isLoading),
                 type = ButtonType.TERTIARY,
-                onClick = { BenefitNavigationAction(onNavigation, benefits) }
+                onClick = BenefitNavigationAction(onNavigation, benefits)
             )
         }
     }
@@ -200,9 +200,9 @@ fun BuildBenefitsItem(
             .clickable {
                 viewModel.dispatch(
                     HomeBenefitsAction.OpenBenefits(
-                        url = (BenefitsRouter.ItemDetail.route + "/${benefit.id}"),
-                        label = benefit.label,
-                        id = benefit.idBenefitType
+                        route = (BenefitsRouter.ItemDetail.route + "/${benefit.id}"),
+                        buttonName = benefit.label,
+                        idLayout = benefit.idBenefitType
                     )
                 )
             }

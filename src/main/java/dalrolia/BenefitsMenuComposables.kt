@@ -69,26 +69,25 @@ fun CardBenefitsMenuContent(
             .fillMaxSize()
             .background(annecyColors.neutralLight01)
     ) {
-        item { MenuHeaderItem(menuOptions) }
+        item { MenuHeaderLambda(menuOptions).invoke(this) }
 
         // Each row gets the full section list plus its index, so the index must stay within
         // sections.size.
         items(menuOptions.sections.size) { index ->
             MenuSectionItemContent(
-                sections = menuOptions.sections,
-                options = menuOptions,
+                items = menuOptions.sections,
+                menuOptions = menuOptions,
                 onAction = onAction,
-                index = index
-            )
+            ).invoke(this, index)
         }
 
-        item { MenuFooterItem(menuOptions, onAction) }
+        item { MenuShortcutsLambda(menuOptions, onAction).invoke(this) }
 
     }
 }
 
 @Composable
-private fun MenuShortcut(
+fun MenuShortcut(
     items: List<ShortCutItem>,
     onClick: (Int) -> Unit
 ) {
@@ -125,7 +124,7 @@ fun MenuSection(
     benefitType: Int?,
     sectionTitle: String,
     sectionItems: List<MenuItem>,
-    onMenuClicked: (Int?, String) -> Unit
+    onMenuClicked: (Int, String) -> Unit
 ) {
 
     // The title is shown only when benefitType is null, and then it is marked as an accessibility

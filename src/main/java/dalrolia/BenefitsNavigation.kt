@@ -13,8 +13,8 @@ fun NavigationGraph(
     state: BenefitsActivityState,
     onNavigation: (String) -> Unit
 ) {
-    // Wrapping NavHost lets every destination read this state through localBenefitsActivityState.
-    CompositionLocalProvider(localBenefitsActivityState provides state) {
+    // Wrapping NavHost lets every destination read this state through LocalBenefitsActivityState.
+    CompositionLocalProvider(LocalBenefitsActivityState provides state) {
         NavHost(
             navController = controller,
             startDestination = BenefitsRouter.Home.route

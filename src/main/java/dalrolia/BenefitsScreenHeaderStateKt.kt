@@ -5,15 +5,15 @@ import br.com.cysanex.dalrolia.benefits.features.activity.ui.state.BenefitsScree
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 
 /**
- * Clears titleText so a title set through updateTitle does not carry over into the menu header.
+ * Clears titleAsString so a title set through updateTitle does not carry over into the menu header.
  */
 fun BenefitsScreenHeaderState.menuState(): BenefitsScreenHeaderState =
     copy(
-        titleRes = R.string.benefits_screen_title,
-        titleText = null,
-        showRightIcon = false,
-        leftIconRes = AnnecyIcons.outline.chevronleft,
-        leftIconDescriptionRes = R.string.benefits_back_description
+        title = R.string.benefits_screen_title,
+        titleAsString = null,
+        rightIconIsVisible = false,
+        leftIcon = AnnecyIcons.outline.chevronleft,
+        leftIconContentDescription = R.string.benefits_back_description
     )
 
 /**
@@ -21,18 +21,18 @@ fun BenefitsScreenHeaderState.menuState(): BenefitsScreenHeaderState =
  */
 fun BenefitsScreenHeaderState.benefitDetailsState(): BenefitsScreenHeaderState =
     copy(
-        showRightIcon = false,
-        leftIconRes = AnnecyIcons.outline.close,
-        leftIconDescriptionRes = R.string.benefits_close_description
+        rightIconIsVisible = false,
+        leftIcon = AnnecyIcons.outline.close,
+        leftIconContentDescription = R.string.benefits_close_description
     )
 
 fun BenefitsScreenHeaderState.faqState(): BenefitsScreenHeaderState =
     copy(
-        titleRes = R.string.faq_screen_header,
-        titleText = null,
-        showRightIcon = false,
-        leftIconRes = AnnecyIcons.outline.close,
-        leftIconDescriptionRes = R.string.benefits_close_description
+        title = R.string.faq_screen_header,
+        titleAsString = null,
+        rightIconIsVisible = false,
+        leftIcon = AnnecyIcons.outline.close,
+        leftIconContentDescription = R.string.benefits_close_description
     )
 
 // Discards the current state and returns a header with all default values.
@@ -40,17 +40,17 @@ fun BenefitsScreenHeaderState.reset(): BenefitsScreenHeaderState =
     BenefitsScreenHeaderState()
 
 fun BenefitsScreenHeaderState.updateTitle(title: String): BenefitsScreenHeaderState =
-    copy(titleText = title)
+    copy(titleAsString = title)
 
 /**
- * Leaves rightIconRes as it is, so the icon is whatever was last set, for example by showFaqIcon.
+ * Leaves rightIcon as it is, so the icon is whatever was last set, for example by showFaqIcon.
  */
 fun BenefitsScreenHeaderState.showRightIcon(): BenefitsScreenHeaderState =
-    copy(showRightIcon = true)
+    copy(rightIconIsVisible = true)
 
 fun BenefitsScreenHeaderState.showFaqIcon(): BenefitsScreenHeaderState =
     copy(
-        showRightIcon = true,
-        rightIconRes = AnnecyIcons.outline.question,
-        rightIconDescriptionRes = R.string.benefits_faq_icon_description
+        rightIconIsVisible = true,
+        rightIcon = AnnecyIcons.outline.question,
+        rightIconContentDescription = R.string.benefits_faq_icon_description
     )

@@ -12,7 +12,7 @@ import com.ds.annecy.core_components.modal.AnnecyModalFullPage
 fun BenefitsToggleDisabled(onCloseClicked: () -> Unit) {
     val buttonLabel = stringResource(R.string.benefits_toggle_disable_button)
     AnnecyModalFullPage(
-        modalBuilder = {
+        builder = {
             content(true) { }
 
             footer {

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.core.user.status.notification.Notification
 
 interface BlockedProductActionMapper {
     /**
-     * Non-null string in, non-null BlockedProductAction out; there is no null case.
+     * The action for the server's label; null when the label is missing or unknown.
      */
-    fun mapFrom(value: String): Notification.BlockedProductAction
+    fun mapFrom(label: String?): Notification.BlockedProductAction?
 }

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.core.user.status.notification.Notification
 
 interface BlockedProductGateBadgeMapper {
     /**
-     * Takes a non-null raw string and returns a BlockedProductGateBadge, never null.
+     * The badge for the server's label; null when the label is missing or unknown.
      */
-    fun mapFrom(value: String): Notification.BlockedProductGateBadge
+    fun mapFrom(label: String?): Notification.BlockedProductGateBadge?
 }

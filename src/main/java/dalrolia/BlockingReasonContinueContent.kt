@@ -18,7 +18,7 @@ internal class BlockingReasonContinueContent(
             modifier = Modifier.resourceId(
                 resourceId = "bottom_sheet_continue_button"
             ),
-            label = stringResource(
+            text = stringResource(
                 id = R.string.blocking_reason_continue_label
             ),
             onClick = remember(onContinue) { { onContinue() } }

@@ -3,10 +3,10 @@ package dalrolia
 import br.com.cysanex.dalrolia.card.features.blockingreason.data.model.DBlockingReasonResponse
 import kotlinx.coroutines.flow.Flow
 
-internal interface BlockingReasonDataSource {
+interface BlockingReasonDataSource {
 
     /**
      * Same Flow shape and response type as BlockingReasonRepository's list.
      */
-    val blockingReasonList: Flow<DBlockingReasonResponse>
+    fun getBlockingReasonList(): Flow<DBlockingReasonResponse>
 }

@@ -3,10 +3,10 @@ package dalrolia
 import br.com.cysanex.dalrolia.card.features.blockingreason.data.model.DBlockingReasonResponse
 import kotlinx.coroutines.flow.Flow
 
-internal interface BlockingReasonRepository {
+interface BlockingReasonRepository {
 
     /**
      * Exposed as a Flow, so callers collect responses asynchronously rather than calling once.
      */
-    val blockingReasonList: Flow<DBlockingReasonResponse>
+    fun getBlockingReasonList(): Flow<DBlockingReasonResponse>
 }

@@ -50,7 +50,7 @@ fun BlockingReasonScreen(
     }
 
     AnnecyContentScaffold(
-        sheetContent = {
+        bottomSheets = {
             BlockingReasonScreenBottomSheet(
                 state = state,
                 overlayState = overlayState,
@@ -155,7 +155,7 @@ fun BlockingReasonScreenBottomSheet(
     // without a selection, so display() is never called with no sheet to show.
     state.selectedReason?.let { reason ->
         AnnecyBottomSheets.Overlay(
-            overlayState = overlayState,
+            state = overlayState,
         ) { sheetState ->
             AnnecyBottomSheets.ContentBased(
                 state = sheetState,

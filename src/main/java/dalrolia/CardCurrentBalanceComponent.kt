@@ -74,9 +74,8 @@ fun CardCurrentBalance(
             ) {
                 AnnecyCheckBox(
                     modifier = Modifier.clearAndSetSemantics {},
-                    checked = true,
-                    error = false,
-                    color = annecyColors.neutralDark01
+                    isChecked = true,
+                    textColor = annecyColors.neutralDark01
                 )
 
                 AnnecyHeading(

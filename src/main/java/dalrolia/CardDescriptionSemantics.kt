@@ -14,6 +14,6 @@ internal class CardDescriptionSemantics(private val cardDesc: String) :
     override fun invoke(cardDescTxt: SemanticsPropertyReceiver) {
         // Screen readers get the text with fractions rewritten by FractionFormatter, while the
         // displayed text is untouched.
-        cardDescTxt.contentDescription = FractionFormatter.replaceFraction(cardDesc)
+        cardDescTxt.contentDescription = cardDesc.replaceFraction()
     }
 }

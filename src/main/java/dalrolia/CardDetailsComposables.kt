@@ -113,10 +113,10 @@ fun VirtualCardDetailsContent(
     AnnecyContentScaffold(
         toast = {
             AnnecyToastBar(
-                toastState = showToast,
+                state = showToast,
                 message = stringResource(id = toastMessage.intValue),
-                status = NotificationStatus.SUCCESS,
-                closeAction = { showToast.value = false }
+                notificationStatus = NotificationStatus.SUCCESS,
+                onClose = { showToast.value = false }
             )
         }, header = {
             AnnecyHeaderHome(
@@ -132,7 +132,7 @@ fun VirtualCardDetailsContent(
                 }
             )
         },
-        backgroundColor = background,
+        contentBackground = background,
         content = {
             Column(
                 modifier = Modifier

@@ -7,7 +7,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface CardRegistrationDataApi {
+interface CardRegistrationDataApi {
     /**
      * The account number is the only input for the lookup.
      */

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ca
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface CardRegistrationDataRepository {
+interface CardRegistrationDataRepository {
 
     fun fetchCardRegistrationData(cardId: String): Flow<CardRegistrationData>
 
@@ -15,7 +15,7 @@ internal interface CardRegistrationDataRepository {
     fun saveCardRegistrationData(
         userId: String,
         cardId: String,
-        registrationData: CardRegistrationData,
-        buildVersionCode: String
+        registrationData: CardRegistrationData?,
+        buildVersionCode: String?
     ): Flow<Unit>
 }

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ca
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface CardRegistrationDataStore {
+interface CardRegistrationDataStore {
 
     fun fetchCardRegistrationData(cardId: String): Flow<CardRegistrationData>
 
@@ -14,7 +14,7 @@ internal interface CardRegistrationDataStore {
     fun saveCardRegistrationData(
         userId: String,
         cardId: String,
-        registrationData: CardRegistrationData,
-        buildVersionCode: String
+        registrationData: CardRegistrationData?,
+        buildVersionCode: String?
     ): Flow<Unit>
 }

@@ -57,7 +57,7 @@ fun CardStatusView(
         // relies on the null check just above.
         val securePhoneException = state.hasSecurePhoneException
         onHandleException(securePhoneException!!)
-        viewModel.dispatch(CreditCardStatusAction.SecurePhoneExceptionHandled)
+        viewModel.dispatch(CreditCardStatusAction.DismissError)
     }
 
     when {
@@ -99,8 +99,8 @@ fun CardStatusContent(
             end = AnnecyDimens.spacingXXXS,
             bottom = AnnecyDimens.spacingXXXS
         ).resourceId(TAG_CARD_STATUS_INLINE_MESSAGE),
-        description = uiState.notification?.fullDescription.orEmpty(),
-        content = uiState.notification?.action?.let { BlockedProductActionMapper2.get(it).subHomeLabel },
+        message = uiState.notification?.fullDescription.orEmpty(),
+        label = uiState.notification?.action?.let { BlockedProductActionMapper2.get(it).subHomeLabel },
         notificationStatus = NotificationStatus.ALERT,
         onActionClick = { onUiEvent(CreditCardStatusAction.BlockedActionClick(uiState.notification)) },
     )
@@ -109,12 +109,12 @@ fun CardStatusContent(
     // only when a number or onUiEvent changes.
     val phoneCapitals = stringResource(R.string.phone_number_capitals)
     val phoneOthers = stringResource(R.string.phone_number_others)
-    AnnecyBottomSheets.Overlay(overlayState = overlayState) {
+    AnnecyBottomSheets.Overlay(state = overlayState) {
         SelectNumberCallCenterBottomSheet(
-            sheetState = it,
-            collapseAction = SheetCollapseAction2(it, overlayState),
-            onCapitalsClick = remember(onUiEvent, phoneCapitals) { PhoneCapitalsClickHandler3(onUiEvent, phoneCapitals) },
-            onOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler3(onUiEvent, phoneOthers) }
+            state = it,
+            onCloseClick = SheetCollapseAction2(it, overlayState),
+            onPhoneCapitalsClick = remember(onUiEvent, phoneCapitals) { PhoneCapitalsClickHandler3(onUiEvent, phoneCapitals) },
+            onPhoneOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler3(onUiEvent, phoneOthers) }
         )
     }
 }
@@ -130,7 +130,7 @@ fun CardStatusNRPPContent() {
                 bottom = AnnecyDimens.spacingXXXS
             )
             .resourceId(TAG_CARD_STATUS_NRPP_INLINE_MESSAGE),
-        description = stringResource(id = R.string.card_status_nrpp_label),
+        message = stringResource(id = R.string.card_status_nrpp_label),
         notificationStatus = NotificationStatus.INFO
     )
 }
@@ -153,9 +153,9 @@ fun CardStatusInactiveContent(onUiEvent: (CreditCardStatusAction) -> Unit) {
                 bottom = AnnecyDimens.spacingXXXS
             )
             .resourceId(TAG_CARD_STATUS_INACTIVE_INLINE_MESSAGE),
-        description = stringResource(id = R.string.card_status_inactive_message),
-        content = stringResource(id = R.string.card_status_inactive_label),
+        message = stringResource(id = R.string.card_status_inactive_message),
+        label = stringResource(id = R.string.card_status_inactive_label),
         notificationStatus = NotificationStatus.INFO,
-        onActionClick = remember(onUiEvent) { { onUiEvent(CreditCardStatusAction.InactiveCardActionClick) } }
+        onActionClick = remember(onUiEvent) { { onUiEvent(CreditCardStatusAction.UnblockCardClick) } }
     )
 }

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.core.user.User
 
 interface CardTypeMapper {
     /**
-     * Non-null input; every string must map to some User.CardType.
+     * The card type for the server's label; null when it is missing or unknown.
      */
-    fun mapFrom(value: String): User.CardType
+    fun mapFrom(label: String?): User.CardType?
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -45,9 +46,9 @@ fun SelectCellPhoneScreen(
             .background(AnnecyDesignSystem.theme.colors.neutralLight01)
             .fillMaxSize()
     ) {
-        // The sections stack top to bottom: first phone, divider1, second phone, divider2, then
-        // the add-new row.
-        val (content, firstPhoneSection, secondPhoneSection, addCellPhoneSection) = createRefs()
+        // The title, the card phone (customer type 3 only) and the account phone stack top to
+        // bottom inside the scrolling layout.
+        val content = createRef()
 
         // The bottom is left unconstrained so the inner layout's height follows its content and
         // can scroll past the screen.
@@ -61,136 +62,10 @@ fun SelectCellPhoneScreen(
                 }
         ) {
 
-            val (divider1, divider2) = createRefs()
-
-            // Inside with, phoneNumber, exception, loading and reloadingAttempt come from the
-            // first phone's state.
-            with(uiState.cellPhones) {
-                checks {
-                    PhoneField(
-                        title = stringResource(R.string.profile_registration_cellphone_title),
-                        phone = phoneNumber,
-                        reloadingException = exception,
-                        isReloading = loading,
-                        reloadingAttempt = reloadingAttempt,
-                        onReloadingClick = {
-                            reloadingAction?.invoke(CellPhoneType.PRINCIPAL)
-                        },
-                        onPhoneClick = {
-                            onUiEvent(
-                                SelectCellPhoneAction.SelectCellPhoneType(CellPhoneType.PRINCIPAL)
-                            )
-                        },
-                        modifier = Modifier.constrainAs(firstPhoneSection) {
-                            top.linkTo(parent.top)
-                            start.linkTo(parent.start)
-                            end.linkTo(parent.end)
-                        }
-                    )
-                    AnnecyDivider(
-                        modifier = Modifier.constrainAs(divider1) {
-                            top.linkTo(firstPhoneSection.bottom)
-                            start.linkTo(parent.start)
-                            end.linkTo(parent.end)
-                        }
-                    )
-                }.otherwise {
-                    // When this slot is hidden, a zero-size spacer takes the reference so the
-                    // section still has a placed anchor at the top.
-                    Spacer(
-                        modifier = Modifier.constrainAs(firstPhoneSection) {
-                            top.linkTo(parent.top)
-                        }
-                    )
-                }
-            }
-
-            // Same layout as the first phone, but for the SECOND slot, anchored below divider1.
-            with(uiState.secondCellPhone) {
-                checks {
-                    PhoneField(
-                        title = stringResource(R.string.profile_registration_second_cellphone_title),
-                        phone = phoneNumber,
-                        reloadingException = exception,
-                        isReloading = loading,
-                        reloadingAttempt = reloadingAttempt,
-                        onReloadingClick = {
-                            reloadingAction?.invoke(CellPhoneType.SECOND)
-                        },
-                        onPhoneClick = {
-                            onUiEvent(
-                                SelectCellPhoneAction.SelectCellPhoneType(CellPhoneType.SECOND)
-                            )
-                        },
-                        modifier = Modifier.constrainAs(secondPhoneSection) {
-                            top.linkTo(divider1.bottom)
-                            start.linkTo(parent.start)
-                            end.linkTo(parent.end)
-                        }
-                    )
-                    AnnecyDivider(
-                        modifier = Modifier.constrainAs(divider2) {
-                            top.linkTo(secondPhoneSection.bottom)
-                            start.linkTo(parent.start)
-                            end.linkTo(parent.end)
-                        }
-                    )
-                }.otherwise {
-                    // A placeholder keeps secondPhoneSection placed below divider1 when the second
-                    // phone is hidden.
-                    Spacer(
-                        modifier = Modifier.constrainAs(secondPhoneSection) {
-                            top.linkTo(divider1.bottom)
-                        }
-                    )
-                }
-            }
-
-            // Tapping this row selects CellPhoneType.NEW rather than an existing number.
-            with(uiState.addNewCellPhone) {
-                checks {
-                    AnnecyCollections.SingleTextItem(
-                        text = annotatedTitle(),
-                        modifier = Modifier
-                            .semantics(mergeDescendants = true){  }
-                            .clickable {
-                                onUiEvent(
-                                    SelectCellPhoneAction.SelectCellPhoneType(CellPhoneType.NEW)
-                                )
-                            }
-                            .padding(vertical = AnnecyDesignSystem.theme.spacing.medium)
-                            .padding(horizontal = AnnecyDesignSystem.theme.spacing.xl)
-                            .constrainAs(addCellPhoneSection) {
-                                top.linkTo(divider2.bottom)
-                                start.linkTo(parent.start)
-                                end.linkTo(parent.end)
-                            },
-                        rightIcon = AnnecyIcons.toPainter(
-                            AnnecyIcons.outline.chevronright
-                        )
-                    )
-                    // Matches the error condition in PhoneField: the extra divider shows only when
-                    // an error is present and no reload is running.
-                    if(exception != null && loading.not()){
-                        AnnecyDivider(
-                            modifier = Modifier.constrainAs(createRef()) {
-                                top.linkTo(addCellPhoneSection.bottom)
-                                start.linkTo(parent.start)
-                                end.linkTo(parent.end)
-                            }
-                        )
-                    }
-                }.otherwise {
-                    // A placeholder keeps addCellPhoneSection placed below divider2 when the
-                    // add-new row is hidden.
-                    Spacer(
-                        modifier = Modifier.constrainAs(addCellPhoneSection) {
-                            top.linkTo(divider2.bottom)
-                        }
-                    )
-                }
-            }
-
+            val (titleField, cardCellPhoneField, accountCellPhoneField) = createRefs()
+            CellPhoneSectionContent(
+                this, 0, {}, titleField, uiState, cardCellPhoneField, onUiEvent, 0, accountCellPhoneField
+            ).invoke(currentComposer, 0)
         }
     }
 }
@@ -199,7 +74,7 @@ fun SelectCellPhoneScreen(
  * Shows a title and, below it, either the phone row or an error card with a reload button.
  */
 @Composable
-private fun PhoneField(
+internal fun PhoneField(
     title: String,
     phone: String,
     reloadingAttempt: Int,
@@ -229,9 +104,8 @@ private fun PhoneField(
         if (reloadingException != null && isReloading.not()) {
             ErrorWithReloadCard(
                 reloadingAttempt = reloadingAttempt,
-                exception = reloadingException,
+                reloadingException = reloadingException,
                 onReloadingClick = onReloadingClick,
-                showReloadButton = true,
                 modifier = Modifier.constrainAs(reloadingErrorCard) {
                     top.linkTo(titleRef.bottom)
                     start.linkTo(parent.start)

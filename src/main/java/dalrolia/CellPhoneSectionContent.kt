@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneAction
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone.SelectCellPhoneViewState
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_components.annecy_typography.HeadingType
@@ -23,7 +24,7 @@ class CellPhoneSectionContent(
     private val titleField: ConstrainedLayoutReference,
     private val uiState: SelectCellPhoneViewState,
     private val cardCellPhoneField: ConstrainedLayoutReference,
-    private val onUiEvent: (UiEvent) -> Unit,
+    private val onUiEvent: (SelectCellPhoneAction) -> Unit,
     private val dirty: Int,
     private val accountCellPhoneField: ConstrainedLayoutReference,
 ) {
@@ -47,33 +48,33 @@ class CellPhoneSectionContent(
                 modifier =
                     Modifier.constrainAs(
                         titleField,
-                        SpacedParentEdgesLayout,
+                        CellPhoneDescription,
                     ),
             )
 
             // The card field is emitted only for customer type three. When it is skipped,
             // cardCellPhoneField gets no constraints in this pass.
-            if (uiState.isCustomerTypeThree()) {
+            if (uiState.isCustomerTypeThree) {
                 PhoneField(
-                    label =
+                    title =
                         stringResource(
                             id = StringResources.ProfileStrings.select_cellphone_number_card,
                         ).format(uiState.lastNumOfCard),
-                    phoneNumber = uiState.fullCardCellPhone,
-                    registrationDataReloadingAttempt = uiState.cardRegistrationDataReloadingAttempt,
-                    registrationDataReloadingException = uiState.cardRegistrationDataReloadingException,
-                    showSkeleton = uiState.isReloadingCardRegistrationData(),
-                    onPhoneChanged =
+                    phone = uiState.fullCardCellPhone,
+                    reloadingAttempt = uiState.cardRegistrationDataReloadingAttempt,
+                    reloadingException = uiState.cardRegistrationDataReloadingException,
+                    isReloading = uiState.isReloadingCardRegistrationData,
+                    onPhoneClick =
                         remember(onUiEvent) {
                             // Keyed on onUiEvent, so the same action instance is kept across
                             // recompositions and rebuilt only when the callback changes.
-                            CardPhoneChangedAction(
+                            BottomBarLabel(
                                 onUiEvent = onUiEvent,
                             )
                         },
-                    onRetry =
+                    onReloadingClick =
                         remember(onUiEvent) {
-                            CardPhoneRetryAction(
+                            BottomBarSubmitAction(
                                 onUiEvent = onUiEvent,
                             )
                         },
@@ -93,20 +94,20 @@ class CellPhoneSectionContent(
                 )
             }
             PhoneField(
-                label = stringResource(id = StringResources.ProfileStrings.select_cellphone_number_digital_account),
-                phoneNumber = uiState.fullAccountCellPhone,
-                registrationDataReloadingAttempt = uiState.accountRegistrationDataReloadingAttempt,
-                registrationDataReloadingException = uiState.accountRegistrationDataReloadingException,
-                showSkeleton = uiState.isReloadingAccountRegistrationData(),
-                onPhoneChanged =
+                title = stringResource(id = StringResources.ProfileStrings.select_cellphone_number_digital_account),
+                phone = uiState.fullAccountCellPhone,
+                reloadingAttempt = uiState.accountRegistrationDataReloadingAttempt,
+                reloadingException = uiState.accountRegistrationDataReloadingException,
+                isReloading = uiState.isReloadingAccountRegistrationData,
+                onPhoneClick =
                     remember(onUiEvent) {
-                        AccountPhoneChangedAction(
+                        BottomBarConfirm(
                             onUiEvent = onUiEvent,
                         )
                     },
-                onRetry =
+                onReloadingClick =
                     remember(onUiEvent) {
-                        AccountPhoneRetryAction(
+                        BottomBarCancel(
                             onUiEvent = onUiEvent,
                         )
                     },
@@ -116,9 +117,9 @@ class CellPhoneSectionContent(
                         .constrainAs(
                             accountCellPhoneField,
                             CardLayoutConstraints(
-                                state = uiState,
-                                cardReference = cardCellPhoneField,
-                                phoneIdReference = titleField,
+                                uiState = uiState,
+                                cardCellPhoneField = cardCellPhoneField,
+                                titleField = titleField,
                             ),
                         ),
             )

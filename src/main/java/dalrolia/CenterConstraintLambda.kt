@@ -11,15 +11,15 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 object CenterConstraintLambda : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.top.linkTo(
-            top = constrainScope.parent.top,
+            anchor = constrainScope.parent.top,
             margin = AnnecyDimens.noneDp,
         )
         constrainScope.start.linkTo(
-            start = constrainScope.parent.start,
+            anchor = constrainScope.parent.start,
             margin = AnnecyDimens.spacingXXXS,
         )
         constrainScope.end.linkTo(
-            end = constrainScope.parent.end,
+            anchor = constrainScope.parent.end,
             margin = AnnecyDimens.spacingXXXS,
         )
         // Width stretches between the start and end anchors, less both margins.

@@ -18,7 +18,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  * the registered set differs from the previous pass.
  */
 @Composable
-private fun ConstraintLayoutScope.ChangeNicknameHelpersContent(
+internal fun ConstraintLayoutScope.ChangeNicknameHelpersContent(
     onHelpersChanged: () -> Unit,
 ) {
     // Helpers are registered again on every pass; notify only when they changed.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknameUiEvent
+import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknameAction
 import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknameViewState
 
 import com.ds.annecy.core_components.annecy_input_text.AnnecyInputText
@@ -17,10 +17,10 @@ import com.ds.annecy.core_components.annecy_input_text.constants.AnnecyKeyboardT
  * Nickname field, inside the same helper tracking as the description.
  */
 @Composable
-private fun ConstraintLayoutScope.ChangeNicknameInputContent(
+internal fun ConstraintLayoutScope.ChangeNicknameInputContent(
     onHelpersChanged: () -> Unit,
     uiState: ChangeNicknameViewState,
-    onUiEvent: (ChangeNicknameUiEvent) -> Unit,
+    onUiEvent: (ChangeNicknameAction) -> Unit,
 ) {
     // Helpers are registered again on every pass; notify only when they changed.
     val previousHelpersHashCode = helpersHashCode
@@ -33,7 +33,7 @@ private fun ConstraintLayoutScope.ChangeNicknameInputContent(
         textHint = stringResource(id = R.string.change_nickname_hint),
         placeHolderText = stringResource(id = R.string.change_nickname_placeholder),
         onTextChange = remember(onUiEvent) {
-            { value: String -> onUiEvent(ChangeNicknameUiEvent.OnNicknameChanged(value)) }
+            { value: String -> onUiEvent(ChangeNicknameAction.ChangeNicknameField(value)) }
         },
         maxInputChars = 21,
         annecyKeyboardType = AnnecyKeyboardType.Text,

@@ -40,7 +40,7 @@ fun ChangeNameScreen(uiState: ChangeNicknameViewState, onUiEvent: (ChangeNicknam
                 }
                 .testTag("DESCRIPTION_FIELD")
         ) {
-            ChangeNicknameHelpersContent()
+            ChangeNicknameHelpersContent({})
         }
 
         // The nickname field is placed below the description
@@ -53,7 +53,7 @@ fun ChangeNameScreen(uiState: ChangeNicknameViewState, onUiEvent: (ChangeNicknam
                 }
                 .testTag("NICKNAME_FIELD")
         ) {
-            ChangeNicknameInputContent(uiState, onUiEvent)
+            ChangeNicknameInputContent({}, uiState, onUiEvent)
         }
 
         Box(
@@ -75,7 +75,7 @@ fun ChangeNameScreen(uiState: ChangeNicknameViewState, onUiEvent: (ChangeNicknam
                     .padding(AnnecyDimens.spacingXXXS)
                     .testTag("CREATE_PASSWORD_BUTTON"),
                 text = stringResource(R.string.change_nickname_button),
-                onClick = { onUiEvent(ChangeNicknameAction.ButtonClick) },
+                onClick = { onUiEvent(ChangeNicknameAction.Confirm) },
                 enabled = uiState.isButtonEnabled
             )
         }

@@ -461,8 +461,7 @@ object CheckInstallmentScreen {
         AnnecyInlineMessage(
             modifier = Modifier.resourceId("warningInlineMessageTag"),
             message = text,
-            isCloseable = true,
-            status = notificationStatus
+            notificationStatus = notificationStatus
         )
     }
 }

@@ -1,7 +1,5 @@
 package dalrolia;
 
-import org.mozilla.classfile.ClassFileWriter;
-
 /**
  * A class-file member with exactly one attribute, whose already-encoded bytes come from setData.
  */
@@ -69,4 +67,16 @@ public final class ClassFileMember {
 
     private short nameIndex;
     private short descriptorIndex;
+
+    /**
+     * org.mozilla.classfile.ClassFileWriter.putInt16 is package-private there, so this package writes
+     * the big-endian 16-bit value itself and returns the offset past it.
+     */
+    private static final class ClassFileWriter {
+        static int putInt16(int value, byte[] array, int offset) {
+            array[offset] = (byte) (value >>> 8);
+            array[offset + 1] = (byte) value;
+            return offset + 2;
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package dalrolia;
 
-import org.mozilla.classfile.ClassFileWriter;
-
 /**
  * A member whose attribute count is 0, or 1 when an extra attribute is written as four 16-bit
  * values.
@@ -58,4 +56,16 @@ public final class ClassFileOptionalMember {
     private short extraB;
     private short extraC;
     private int extra;
+
+    /**
+     * org.mozilla.classfile.ClassFileWriter.putInt16 is package-private there, so this package writes
+     * the big-endian 16-bit value itself and returns the offset past it.
+     */
+    private static final class ClassFileWriter {
+        static int putInt16(int value, byte[] array, int offset) {
+            array[offset] = (byte) (value >>> 8);
+            array[offset + 1] = (byte) value;
+            return offset + 2;
+        }
+    }
 }

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.clientidentification.data.Client
 import retrofit2.Call
 import retrofit2.http.GET
 
-internal interface ClientIdentificationApi {
+interface ClientIdentificationApi {
     /**
      * Uses RequestEndpoint rather than RequestPath, and targets version v2.
      */

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.clientidentification.data.Client
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface ClientIdentificationRepository {
+interface ClientIdentificationRepository {
 
     /**
      * Same signature as ClientIdentificationSource; both are internal to this module.

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.clientidentification.data.Client
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface ClientIdentificationSource {
+interface ClientIdentificationSource {
 
     /**
      * No parameters, so the call carries no client-specific input here.

@@ -2,6 +2,7 @@ package dalrolia
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -13,8 +14,9 @@ class ConfirmCellPhoneBodyLambda(
     private val changedFlags: Int,
     private val onHelpersChanged: () -> Unit,
     private val uiState: ConfirmCellPhoneViewState
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(composer: Composer, changed: Int) {
         // Skip the body only when Compose reports unchanged inputs and the composer allows skipping
         if ((changed and 0xb) != 0x2 || !composer.skipping) {
             // Capture the helpers hash before reset so a change made while composing the list can

@@ -1,5 +1,10 @@
 package dalrolia
 
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_components.annecy_typography.AnnecyBody
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -43,10 +48,18 @@ fun CellphoneConfirmationBottomSheetDialog(
                 }
             )
         },
-        isScrollable = false,
-    ) {
-        ConfirmCellphoneNumberContent()
-    }
+        closeButtonIsVisible = true,
+        bodyContent = { ConfirmCellphoneNumberContent() },
+    )
+}
+
+@Composable
+fun ConfirmCellphoneNumberContent() {
+    AnnecyBody(
+        text = stringResource(StringResources.ProfileStrings.confirm_cellphone_number_bottomsheet_title),
+        modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS),
+        color = annecyColors.neutralDark02
+    )
 }
 
 @Composable

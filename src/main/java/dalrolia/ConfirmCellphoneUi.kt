@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -87,7 +88,7 @@ fun ConfirmCellphoneScreen(
                 }
                 .testTag("DESCRIPTION_FIELD")
         ) {
-            ConfirmCellPhoneTitle()
+            ConfirmCellPhoneTitleContent(this, {})()
         }
 
         ConstraintLayout(
@@ -100,7 +101,7 @@ fun ConfirmCellphoneScreen(
                 }
                 .testTag("SUBTITLE_FIELD")
         ) {
-            ConfirmCellPhone(uiState)
+            ConfirmCellPhoneCardContent(this, {}, uiState)()
         }
 
         ConstraintLayout(
@@ -113,7 +114,7 @@ fun ConfirmCellphoneScreen(
                 }
                 .testTag("PHONE_FIELD")
         ) {
-            ConfirmCellPhoneBody(uiState)
+            ConfirmCellPhoneBodyLambda(this, 0, {}, uiState).invoke(currentComposer, 0)
         }
 
         Box(
@@ -149,7 +150,7 @@ fun ConfirmCellphoneScreen(
                             .fillMaxWidth()
                             .padding(AnnecyDimens.spacingXXXS)
                             .testTag("EDIT_PHONE_BUTTON_FIRST"),
-                        onClick = remember(onUiEvent) { ConfirmCellPhoneFirstAction(onUiEvent) }
+                        onClick = remember(onUiEvent) { ConfirmCellPhoneFirstActionLambda(onUiEvent) }
                     )
 
                     val buttonSecond =
@@ -165,7 +166,7 @@ fun ConfirmCellphoneScreen(
                                 bottom = AnnecyDimens.spacingXXXS,
                             )
                             .testTag("EDIT_PHONE_BUTTON_SECOND"),
-                        onClick = remember(onUiEvent) { ConfirmCellPhoneSecondAction(onUiEvent) }
+                        onClick = remember(onUiEvent) { ConfirmCellPhoneSecondActionLambda(onUiEvent) }
                     )
                 }
             )

@@ -26,7 +26,7 @@ class ConfirmEmailCardNumberContent(
         val helpersHashCode = scope.helpersHashCode
         scope.reset()
         val template = stringResource(R.string.confirm_email_card_number)
-        val lastNumbers = CardNumberFormat.lastCardNumbers(uiState.cardNumber)
+        val lastNumbers = uiState.cardNumber.lastCardNumbers()
         // Uses the default locale. A placeholder in the template is needed to show the digits;
         // format ignores unused arguments.
         val text = String.format(template, lastNumbers)

@@ -10,6 +10,6 @@ class ConfirmEmailPrimaryActionLambda internal constructor(
 ) : () -> Unit {
 
     override fun invoke() {
-        onUiEvent(ConfirmEmailAction.OnPrimaryActionClick)
+        onUiEvent(ConfirmEmailAction.Confirm)
     }
 }

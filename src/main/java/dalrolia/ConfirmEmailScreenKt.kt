@@ -78,11 +78,7 @@ fun ConfirmEmailScreen(
                 }
                 .testTag("TITLE_FIELD")
         ) {
-            AnnecyTitle3(
-                text = stringResource(R.string.confirm_email_title),
-                textStyle = AnnecyDesignSystem.theme.textStyles.paragraph,
-                textAlign = TextAlign.Center
-            )
+            ConfirmEmailTitleContent(this, {})()
         }
 
         ConstraintLayout(
@@ -99,11 +95,7 @@ fun ConfirmEmailScreen(
                 )
                 .testTag("SUBTITLE_FIELD")
         ) {
-            AnnecyParagraph1(
-                text = state.subTitle,
-                textStyle = AnnecyDesignSystem.theme.textStyles.paragraph,
-                textAlign = TextAlign.Center
-            )
+            ConfirmEmailCardNumberContent(this, {}, state)()
         }
 
         ConstraintLayout(
@@ -122,9 +114,7 @@ fun ConfirmEmailScreen(
                 )
                 .testTag("EMAIL_FIELD")
         ) {
-            AnnecyInfoCard2(
-                text = state.infoCardMessage
-            )
+            ConfirmEmailContent(this, {}, state)
         }
 
         Box(
@@ -151,11 +141,7 @@ fun ConfirmEmailScreen(
                         .padding(all = AnnecyDimens.spacingXXXS)
                         .testTag("CONFIRM_EMAIL_BUTTON_FIRST"),
                     text = stringResource(R.string.confirm_email_yes_confirmation_button),
-                    onClick = remember(onUiEvent) {
-                        {
-                            onUiEvent(ConfirmEmailAction.Dismiss)
-                        }
-                    }
+                    onClick = remember(onUiEvent) { ConfirmEmailPrimaryActionLambda(onUiEvent) }
                 )
                 AnnecyButton(
                     modifier = Modifier
@@ -168,11 +154,7 @@ fun ConfirmEmailScreen(
                         .testTag("CONFIRM_EMAIL_BUTTON_SECOND"),
                     text = stringResource(R.string.confirm_email_no_confirmation_button),
                     type = ButtonType.SECONDARY,
-                    onClick = remember(onUiEvent) {
-                        {
-                            onUiEvent(ConfirmEmailAction.Dismiss)
-                        }
-                    }
+                    onClick = remember(onUiEvent) { ConfirmEmailSecondaryActionLambda(onUiEvent) }
                 )
             }
         }

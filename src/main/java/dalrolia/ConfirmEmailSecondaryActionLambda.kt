@@ -10,6 +10,6 @@ class ConfirmEmailSecondaryActionLambda internal constructor(
 ) : () -> Unit {
 
     override fun invoke() {
-        onUiEvent(ConfirmEmailAction.OnSecondaryActionClick)
+        onUiEvent(ConfirmEmailAction.Reset)
     }
 }

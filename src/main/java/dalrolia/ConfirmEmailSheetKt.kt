@@ -24,7 +24,8 @@ fun ConfirmEmailBottomSheetDialog(
         state = sheetState,
         headerTitle = sheetTitle,
         displayHeaderElevation = true,
-        bodyContent = { ConfirmEmailBottomSheetsDialog() },
+        closeButtonIsVisible = true,
+        bodyContent = { ConfirmCellphoneNumberContent() },
         footerContent = {
             ConfirmEmailFooterContent(
                 onPrimaryClick = { sheetState.collapse() ; onPrimaryButtonClick() },

@@ -11,15 +11,15 @@ class ConstrainBottomLambda(private val title: ConstrainedLayoutReference) :
     override fun invoke(constrainScope: ConstrainScope) {
         // Sits a spacingXXXS gap below the title, which must belong to the same ConstraintLayout.
         constrainScope.top.linkTo(
-            top = title.bottom,
+            anchor = title.bottom,
             margin = AnnecyDimens.spacingXXXS,
         )
         constrainScope.start.linkTo(
-            start = constrainScope.parent.start,
+            anchor = constrainScope.parent.start,
             margin = AnnecyDimens.spacingXXXS,
         )
         constrainScope.end.linkTo(
-            end = constrainScope.parent.end,
+            anchor = constrainScope.parent.end,
             margin = AnnecyDimens.spacingXXXS,
         )
         // Width fills between parent edges minus both margins.

@@ -11,17 +11,17 @@ class ConstrainTopLambda(private val illustration: ConstrainedLayoutReference) :
         // Sits a spacingXXS gap below the illustration, which must be a reference from the same
         // ConstraintLayout.
         constrainScope.top.linkTo(
-            top = illustration.bottom,
+            anchor = illustration.bottom,
             margin = AnnecyDimens.spacingXXS,
         )
 
         constrainScope.start.linkTo(
-            start = constrainScope.parent.start,
+            anchor = constrainScope.parent.start,
             margin = AnnecyDimens.spacingXXXS,
         )
 
         constrainScope.end.linkTo(
-            end = constrainScope.parent.end,
+            anchor = constrainScope.parent.end,
             margin = AnnecyDimens.spacingXXXS,
         )
 

@@ -17,7 +17,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 @Composable
-private fun ConstraintLayoutScope.ConstraintHelpersContent(onHelpersChanged: () -> Unit) {
+internal fun ConstraintLayoutScope.ConstraintHelpersContent(onHelpersChanged: () -> Unit) {
     // The hash is read before reset() so the check at the end can tell whether this composition
     // changed the helpers; reading it after reset would miss that change.
     val helpersHashCode = this.helpersHashCode

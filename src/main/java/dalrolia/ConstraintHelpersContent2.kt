@@ -34,7 +34,7 @@ internal class ConstraintHelpersContent2(
                     .fillMaxWidth()
                     .padding(horizontal = AnnecyDimens.spacingXS)
                     .annecySkeleton(
-                        show = true,
+                        visible = true,
                         shape = RoundedCornerShape(AnnecyDimens.spacingNano)
                     )
                     .constrainAs(headerRef, constrainBlock = ParentEdgeConstraints)

@@ -44,14 +44,14 @@ internal class CreatePasswordContentLambda(
         }
         AnnecyInputDottedPassword(
             modifier = Modifier.fillMaxWidth(),
-            value = state.value,
-            hint = stringResource(ResourceIds6.AppStrings.create_password_text_hint),
+            textInput = state.value,
+            textHint = stringResource(ResourceIds6.AppStrings.create_password_text_hint),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.NumberPassword,
                 imeAction = ImeAction.None
             ),
-            hasError = uiState.hasError,
-            maxLength = 6,
+            isError = uiState.hasError,
+            maxInputChar = 6,
             onValueChange = PasswordInputHandler(
                 state,
                 onUiEvent,

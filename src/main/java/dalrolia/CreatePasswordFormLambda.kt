@@ -30,15 +30,15 @@ internal class CreatePasswordFormLambda(
             stringResource(R.string.create_password_text_hint_confirm_password)
         AnnecyInputDottedPassword(
             modifier = Modifier.fillMaxWidth(),
-            value = uiState.retypePassword,
-            label = retypePasswordLabel,
-            helper = if (!uiState.hasEqualPasswords && uiState.retypePassword.length == 6) {
+            textInput = uiState.retypePassword,
+            textHint = retypePasswordLabel,
+            textHelper = if (!uiState.hasEqualPasswords && uiState.retypePassword.length == 6) {
                 TextHelper(stringResource(R.string.retype_password_error), "")
             } else {
                 null
             },
             isError = (!uiState.hasEqualPasswords && uiState.retypePassword.length == 6) || uiState.hasError,
-            maxLength = 6,
+            maxInputChar = 6,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.NumberPassword,
                 imeAction = ImeAction.None

@@ -3,7 +3,7 @@ package dalrolia
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import br.com.cysanex.dalrolia.commons.features.password.ui.`ComposableSingletons$CreatePasswordFullModalErrorKt`
+import br.com.cysanex.dalrolia.commons.features.password.ui.CreatePasswordFullModalError
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.AnnecyModals
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterSingleButton
 import com.ds.annecy.core_ds.attrs.button.ButtonType
@@ -25,6 +25,6 @@ fun CreatePasswordModalError(onValidatePhoneClick: () -> Unit) {
             buttonType = ButtonType.PRIMARY,
             onClick = remember(onValidatePhoneClick) { { onValidatePhoneClick() } }
         ),
-        content = `ComposableSingletons$CreatePasswordFullModalErrorKt`.`lambda-1`
+        content = { CreatePasswordFullModalError() }
     )
 }

@@ -120,7 +120,7 @@ fun CreatePasswordScreen(
 }
 
 @Composable
-private fun PasswordPolice(
+internal fun PasswordPolice(
     police:String,
     accessibilityMessage:String,
     hasError:Boolean,

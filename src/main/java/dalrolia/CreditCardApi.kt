@@ -5,7 +5,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface CreditCardApi {
+interface CreditCardApi {
 
     /**
      * Field names are the server's wire names; the response body is typed as Unit.

@@ -262,7 +262,7 @@ private fun GeneralSectionLoading() {
                     Box(
                         modifier = Modifier.fillMaxWidth()
                             .height(AnnecyDimens.spacingSM)
-                            .annecySkeleton(rounded = true)
+                            .annecySkeleton()
                     )
                 }
             }
@@ -474,22 +474,22 @@ private fun CardItem(
         // flagged blocked, and fraud blocking wins over a plain block.
         isCanceled -> {
             CustomListNavigation(
-                mainTitle = digitsText,
-                mainTitleTypography = annecyTheme.body100HighLight,
-                mainTitleColor = annecyColors.neutralDark03,
-                description = holder,
-                descriptionTypography = annecyTheme.caption100,
-                descriptionColor = annecyColors.neutralDark02,
-                brandImage = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
-                brandTint = Color.Unspecified,
-                actionImage = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                actionImageTint = annecyColors.neutralDark02,
-                interactiveTextTitle = stringResource(R.string.credit_card_settings_card_canceled),
-                interactiveTextColor = annecyColors.neutralDark03,
-                interactiveImage = AnnecyIcons.toPainter(AnnecyIcons.outline.wrong),
-                interactiveImageTint = annecyColors.feedbackDanger03,
-                interactiveBackgroundColor = annecyColors.feedbackDanger01,
-                interactiveBorderColor = annecyColors.feedbackDanger03,
+                headline = digitsText,
+                headlineStyle = annecyTheme.body100HighLight,
+                headlineColor = annecyColors.neutralDark03,
+                support = holder,
+                supportStyle = annecyTheme.caption100,
+                supportColor = annecyColors.neutralDark02,
+                iconLeft = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
+                iconLeftColor = Color.Unspecified,
+                iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconRightColor = annecyColors.neutralDark02,
+                badgeText = stringResource(R.string.credit_card_settings_card_canceled),
+                badgeTextColor = annecyColors.neutralDark03,
+                badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wrong),
+                badgeIconColor = annecyColors.feedbackDanger03,
+                badgeBackgroundColor = annecyColors.feedbackDanger01,
+                badgeBorderColor = annecyColors.feedbackDanger03,
                 modifier = modifier
                     .background(annecyColors.neutralLight03)
                     .clearAndSetSemantics {
@@ -506,22 +506,22 @@ private fun CardItem(
         // unlike a plain block below.
         isBlockedFraud -> {
             CustomListNavigation(
-                mainTitle = digitsText,
-                mainTitleTypography = annecyTheme.body100HighLight,
-                mainTitleColor = annecyColors.neutralDark03,
-                description = holder,
-                descriptionTypography = annecyTheme.caption100,
-                descriptionColor = annecyColors.neutralDark02,
-                brandImage = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
-                brandTint = Color.Unspecified,
-                actionImage = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                actionImageTint = annecyColors.neutralDark02,
-                interactiveTextTitle = stringResource(R.string.credit_card_settings_card_blocked),
-                interactiveTextColor = annecyColors.neutralLightPure,
-                interactiveImage = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
-                interactiveImageTint = annecyColors.neutralLightPure,
-                interactiveBackgroundColor = annecyColors.neutralDark01,
-                interactiveBorderColor = annecyColors.neutralDark01,
+                headline = digitsText,
+                headlineStyle = annecyTheme.body100HighLight,
+                headlineColor = annecyColors.neutralDark03,
+                support = holder,
+                supportStyle = annecyTheme.caption100,
+                supportColor = annecyColors.neutralDark02,
+                iconLeft = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
+                iconLeftColor = Color.Unspecified,
+                iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconRightColor = annecyColors.neutralDark02,
+                badgeText = stringResource(R.string.credit_card_settings_card_blocked),
+                badgeTextColor = annecyColors.neutralLightPure,
+                badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+                badgeIconColor = annecyColors.neutralLightPure,
+                badgeBackgroundColor = annecyColors.neutralDark01,
+                badgeBorderColor = annecyColors.neutralDark01,
                 modifier = modifier
                     .background(annecyColors.neutralLight03)
                     .clearAndSetSemantics {
@@ -536,22 +536,22 @@ private fun CardItem(
             // and active additional ones can still be opened.
             val isClickDisabled = isAdditional && isInactive
             CustomListNavigation(
-                mainTitle = digitsText,
-                mainTitleTypography = annecyTheme.body100HighLight,
-                mainTitleColor = annecyColors.neutralDark03,
-                description = holder,
-                descriptionTypography = annecyTheme.caption100,
-                descriptionColor = annecyColors.neutralDark02,
-                brandImage = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
-                brandTint = Color.Unspecified,
-                actionImage = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                actionImageTint = annecyColors.brandPrimaryPure,
-                interactiveTextTitle = stringResource(R.string.credit_card_settings_card_blocked),
-                interactiveTextColor = annecyColors.neutralDark03,
-                interactiveImage = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
-                interactiveImageTint = annecyColors.neutralDark02,
-                interactiveBackgroundColor = annecyColors.neutralLight02,
-                interactiveBorderColor = annecyColors.neutralDark03,
+                headline = digitsText,
+                headlineStyle = annecyTheme.body100HighLight,
+                headlineColor = annecyColors.neutralDark03,
+                support = holder,
+                supportStyle = annecyTheme.caption100,
+                supportColor = annecyColors.neutralDark02,
+                iconLeft = AnnecyIcons.toPainter(CardFlagIcons.getFlagIconResourceId(flagName)),
+                iconLeftColor = Color.Unspecified,
+                iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconRightColor = annecyColors.brandPrimaryPure,
+                badgeText = stringResource(R.string.credit_card_settings_card_blocked),
+                badgeTextColor = annecyColors.neutralDark03,
+                badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+                badgeIconColor = annecyColors.neutralDark02,
+                badgeBackgroundColor = annecyColors.neutralLight02,
+                badgeBorderColor = annecyColors.neutralDark03,
                 modifier = modifier
                     .background(annecyColors.neutralLightPure)
                     .clearAndSetSemantics {

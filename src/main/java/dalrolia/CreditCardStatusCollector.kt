@@ -15,8 +15,8 @@ class CreditCardStatusCollector(
         // Only chat, overlay and dialer results have an effect; any other result hits else and is
         // dropped, so new result types need a branch here.
         when (result) {
-            is CreditCardStatusResult.OnShowChat -> onShowChat()
-            is CreditCardStatusResult.OnShowOverlay -> overlayState.display()
+            is CreditCardStatusResult.OpenChat -> onShowChat()
+            is CreditCardStatusResult.OpenCallCenter -> overlayState.display()
             is CreditCardStatusResult.OnShowDialer -> onShowDialer(result.phoneNumber)
             else -> Unit
         }

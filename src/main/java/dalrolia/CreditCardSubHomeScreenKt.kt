@@ -160,9 +160,9 @@ fun CreditCardSubHomeScreen(
                 PersonalizationView(
                     modifier = Modifier.padding(top = AnnecyDimens.spacingXXXS),
 
-                    campaignItems = uiState.campaignItems,
+                    items = uiState.campaignItems,
 
-                    onClickCampaign = {
+                    onClick = {
                         viewModel.dispatch(CreditCardSubHomeAction.ClickBanner)
                     }
                 )

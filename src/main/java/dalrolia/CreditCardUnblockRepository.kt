@@ -2,7 +2,7 @@ package dalrolia
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface CreditCardUnblockRepository {
+interface CreditCardUnblockRepository {
 
     /**
      * Unlike CreditCardApi.unblockCreditCard, callers pass no virtualKeyboardInput here.

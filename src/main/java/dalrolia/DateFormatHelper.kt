@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatHelper")
+
 package dalrolia
 
 import android.icu.text.SimpleDateFormat

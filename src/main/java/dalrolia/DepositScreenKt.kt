@@ -40,11 +40,11 @@ fun DepositScreen(
     if (showModal.isErrorVisible()) {
         ErrorModalComponent({})
     } else {
-        AnnecyContentScaffold(header = {}) {
+        AnnecyContentScaffold(header = {}, content = {
             ContentScreen(
                 onUiEvent = onUiEvent,
             )
-        }
+        })
     }
 }
 

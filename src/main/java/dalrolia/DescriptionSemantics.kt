@@ -8,11 +8,11 @@ import br.com.cysanex.dalrolia.statement.feature.transactiondetails.mvi.DetailsS
 class DescriptionSemantics(private val uiState: DetailsState) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
-     * Screen readers get the description after FractionFormatter.replaceFraction, so spoken text
+     * Screen readers get the description after replaceFraction, so spoken text
      * can differ from the visible text.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.contentDescription =
-            FractionFormatter.replaceFraction(uiState.description)
+            uiState.description.replaceFraction()
     }
 }

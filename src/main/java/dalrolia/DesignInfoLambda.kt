@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class DesignInfoLambda(private val measurer: Measurer) :
+internal class DesignInfoLambda(private val measurer: Measurer) :
     Function1<SemanticsPropertyReceiver, Unit> {
 
     /**

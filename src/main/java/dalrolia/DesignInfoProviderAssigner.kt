@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class DesignInfoProviderAssigner(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class DesignInfoProviderAssigner(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * The cast fails at runtime unless the measurer also implements DesignInfoProvider.

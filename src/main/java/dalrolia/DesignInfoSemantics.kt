@@ -14,7 +14,7 @@ internal fun SemanticsPropertyReceiver.DesignInfoSemantics(measurer: Measurer) {
 }
 
 // Exposes the layout measurer to tooling through semantics.
-class DesignInfoSemantics(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+internal class DesignInfoSemantics(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(invoke: SemanticsPropertyReceiver) {
         // Stored as a semantics property, so tooling reads the measurer from the semantics tree.

@@ -8,12 +8,13 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the layout's [Measurer] as design info provider in the semantics.
  */
-class DesignInfoSemanticsApplier(private val measurer: Measurer) :
+internal class DesignInfoSemanticsApplier(private val measurer: Measurer) :
   (SemanticsPropertyReceiver) -> Unit {
   /**
    * Works only if the Measurer also implements DesignInfoProvider; any other Measurer makes this
    * cast throw ClassCastException.
    */
-  override fun invoke(receiver: SemanticsPropertyReceiver) =
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
     receiver.designInfoProvider = (measurer as DesignInfoProvider)
+  }
 }

@@ -8,12 +8,13 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the layout's [Measurer] as design info provider in the semantics.
  */
-class DesignInfoSemanticsSetter(private val measurer: Measurer) :
+internal class DesignInfoSemanticsSetter(private val measurer: Measurer) :
   (SemanticsPropertyReceiver) -> Unit {
   /**
    * The Measurer must also implement DesignInfoProvider, or this cast throws ClassCastException
    * when the semantics block runs.
    */
-  override fun invoke(receiver: SemanticsPropertyReceiver) =
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
     receiver.designInfoProvider = (measurer as DesignInfoProvider)
+  }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Same effect as DesignInfoSetter, with the cast and receiver held in locals.
  */
-class DesignInfoSetterAlt(private val measurer: Measurer):Function1<SemanticsPropertyReceiver, Unit> {
+internal class DesignInfoSetterAlt(private val measurer: Measurer):Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         // A failed cast throws ClassCastException before the receiver is touched.
         val keepProviderResource = measurer as DesignInfoProvider

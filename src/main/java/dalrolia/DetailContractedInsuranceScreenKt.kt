@@ -202,7 +202,7 @@ private fun DetailScreen(
 }
 
 @Composable
-private fun InsuranceCompanyInformationMaker(
+internal fun InsuranceCompanyInformationMaker(
     modifier: Modifier,
     origin: String,
     insuranceCompanies: InsuranceCompanies

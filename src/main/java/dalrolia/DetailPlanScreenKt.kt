@@ -66,7 +66,7 @@ fun DetailPlanScreen(
     )
 
     AnnecyBottomSheets.Overlay(
-        overlayState = overlayState,
+        state = overlayState,
     ) {
         AnnecyModals.FullPage(
             footerSingleButton = FooterSingleButton(

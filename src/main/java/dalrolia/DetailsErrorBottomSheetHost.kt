@@ -28,6 +28,7 @@ internal fun DetailsErrorBottomSheet(
         closeButtonIsVisible = false,
         state = sheetState,
         illustrationContent = {},
+        headingLevel2Title = "",
         bodyFormattedText = {},
         footerContent = { //Content
             AnnecyButton(

@@ -62,7 +62,7 @@ fun DetailsSkeleton() {
             Box(
                 modifier =
                 Modifier
-                    .annecySkeleton(shouldAnimate = true, shape = CircleShape)
+                    .annecySkeleton(visible = true, shape = CircleShape)
                     .size(50.dp)
                     .clip(CircleShape)
                     .background(color = getAnnecyColors().neutralLight01),
@@ -134,6 +134,6 @@ fun SkeletonLine(
             .width(width)
             .height(height)
             .background(color = getAnnecyColors().neutralLight01)
-            .annecySkeleton(shouldAnimate = true),
+            .annecySkeleton(visible = true),
     )
 }

@@ -73,7 +73,7 @@ fun DeveloperMenuContent(
 }
 
 @Composable
-private fun EnablerItem(
+internal fun EnablerItem(
     options: DeveloperMenuOptions,
     state: DeveloperMenuUiState,
     onAction: (DeveloperMenuAction) -> Unit
@@ -95,8 +95,8 @@ private fun EnablerItem(
         // Every ENABLE row reads and toggles the same analytics HUD flag, whichever option it
         // shows. When analyticsHUDState is null, the switch is fed null.orFalse().
         AnnecySwitch(
-            selected = state.analyticsHUDState?.isVisible.orFalse(),
-            onClick = { onAction(DeveloperMenuAction.OnAnalyticsHudSwitchClicked(isEnabled = it)) },
+            isChecked = state.analyticsHUDState?.isVisible.orFalse(),
+            onSwitchChange = { onAction(DeveloperMenuAction.OnAnalyticsHudSwitchClicked(isEnabled = it)) },
         )
     }
     // The divider sits outside the Row, so the row's 16dp horizontal padding does not inset it.

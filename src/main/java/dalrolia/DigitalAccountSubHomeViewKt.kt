@@ -37,7 +37,7 @@ fun DigitalAccountSubHomeView(
     // again.
     PullToRefresh(
         isRefreshing = state.isRefreshing,
-        onRefreshAction = {
+        onRefresh = {
             onUiEvent(DigitalAccountSubHomeAction.Refresh)
         },
         content = {
@@ -88,8 +88,8 @@ fun DigitalAccountSubHomeView(
                         modifier = Modifier.padding(
                             top = AnnecyDimens.spacingXXXS
                         ),
-                        campaignItems = state.campaignItems,
-                        onPersonalizationItemClick = {
+                        items = state.campaignItems,
+                        onClick = {
                             onUiEvent(DigitalAccountSubHomeAction.PersonalizationClicked)
                         },
                     )

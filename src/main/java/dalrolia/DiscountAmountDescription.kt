@@ -1,13 +1,13 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Sets the already formatted discount amount as the node's content description.
  */
 internal class DiscountAmountDescription(private val discountAmountFormatted: String) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setContentDescription(discountAmountFormatted)
+        semantics.contentDescription = discountAmountFormatted
     }
 }

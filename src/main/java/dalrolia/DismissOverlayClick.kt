@@ -2,7 +2,7 @@ package dalrolia
 
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 
-private class DismissOverlayClick(
+internal class DismissOverlayClick(
   private val onPrimaryClick: () -> Unit,
   private val overlayState: OverlayState,
 ) : () -> Unit {

@@ -92,7 +92,7 @@ fun InfoDownloadError(
 ) {
 	// The overlay covers the whole screen and paints neutralLightPure behind the modal.
 	AnnecyOverlay(
-		overlay = overlayState,
+		state = overlayState,
 		modifier = Modifier
 			.fillMaxSize()
 			.background(annecyColors.neutralLightPure)

@@ -71,11 +71,8 @@ fun ConfirmCellphoneScreen(
                 .testTag("PHONE_FIELD"),
         ) {
             CellPhoneInputContent(
-                block = { text ->
-                    onUiEvent(EditCellPhoneAction.OnPhoneNumberTextChanged(text))
-                },
-                uiState = uiState,
-            )
+                this, 0, {}, uiState, { action -> onUiEvent(action as EditCellPhoneAction) }, 0
+            )()
         }
 
         Box(
@@ -103,8 +100,8 @@ fun ConfirmCellphoneScreen(
                 text = stringResource(R.string.edit_cellphone_number_save_button),
                 enabled = uiState.hasValidCellphoneNumber,
                 onClick = {
-                    if (uiState.cellphoneNumber.isNotNullOrEmpty()) {
-                        onUiEvent(EditCellPhoneAction.OnSaveEditCellPhoneAction(uiState.cellphoneNumber))
+                    if (uiState.cellPhoneNumber.isNotNullOrEmpty()) {
+                        onUiEvent(EditCellPhoneAction.SaveCellPhoneNumberButtonClick(uiState.cellPhoneNumber))
                     }
                 }
             )

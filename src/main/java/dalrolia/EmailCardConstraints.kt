@@ -11,7 +11,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 /**
  * Constraint block for the field. It works wherever a (ConstrainScope) -> Unit lambda is expected.
  */
-private class EmailCardConstraints(
+internal class EmailCardConstraints(
     private val uiState: SelectEmailViewState,
     private val cardEmailField: ConstrainedLayoutReference,
     private val titleField: ConstrainedLayoutReference,
@@ -21,7 +21,7 @@ private class EmailCardConstraints(
     ) = p1.run {
         // Customer type three places the field below the email card, others below the title
         top.linkTo(
-            if (uiState.isCustomerTypeThree()) cardEmailField.bottom
+            if (uiState.isCustomerTypeThree) cardEmailField.bottom
             else titleField.bottom,
             AnnecyDimens.spacingXXS,
         )

@@ -48,7 +48,7 @@ fun ErrorComponent(
     overlayState.handleVisibility(error != null)
     AnnecyOverlay(
         modifier = Modifier.background(annecyColors.neutralLightPure),
-        overlayState = overlayState
+        state = overlayState
     ) {
         // A null error, or any other subtype, renders nothing here; in the second case the overlay
         // may still be visible but empty.

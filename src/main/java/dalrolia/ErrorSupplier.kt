@@ -1,6 +1,8 @@
 package dalrolia
 
-internal class ErrorSupplier<T>(private val error: Throwable) : ResultProvider<T> {
+import java.util.function.Supplier
+
+internal class ErrorSupplier<T>(private val error: Throwable) : Supplier<T> {
     /**
      * Never returns; it throws the same stored error on every call.
      */

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface EvaluateAppApi {
+interface EvaluateAppApi {
 
     /**
      * Returns the raw ResponseBody, so callers parse or discard it themselves.

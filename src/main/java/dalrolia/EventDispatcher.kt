@@ -7,5 +7,5 @@ interface EventDispatcher {
     /**
      * Same signature as EventSender, but a separate type, so the two are not interchangeable.
      */
-    fun send(requestId: Int, origin: String, event: String): Flow<Unit>
+    fun send(evaluation: Int, reason: String?, flow: String): Flow<Unit>
 }

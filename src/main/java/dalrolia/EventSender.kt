@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 interface EventSender {
 
     /**
-     * Sends an event tagged with a request id and origin; completion arrives as a Flow.
+     * Sends the app evaluation (rating, optional reason, flow it came from); completion arrives as a Flow.
      */
-    fun send(requestId: Int, origin: String, event: String): Flow<Unit>
+    fun send(evaluation: Int, reason: String?, flow: String): Flow<Unit>
 }

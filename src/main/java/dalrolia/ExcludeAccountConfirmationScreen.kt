@@ -69,13 +69,13 @@ fun ExcludeAccountConfirmationScreen(
 fun ExcludeAccountConfirmationHeader(
     onUiEvent: (ExcludeAccountConfirmationAction) -> Unit
 ) {
-    // The back chevron sends onBackPressed rather than closing the screen itself.
+    // The back chevron sends Dismiss rather than closing the screen itself.
     AnnecyHeaderFlow(
         modifier = Modifier.testTag("HEADER_FIELD"),
         title = stringResource(R.string.exclude_account_header_title),
         leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronleft),
         leftClick = {
-            onUiEvent(ExcludeAccountConfirmationAction.onBackPressed)
+            onUiEvent(ExcludeAccountConfirmationAction.Dismiss)
         }
     )
 }
@@ -87,16 +87,16 @@ private fun Content(modifier: Modifier) {
     BaseInfoContent(
         modifier = modifier,
         backgroundColor = AnnecyDesignSystem.theme.colors.neutralLight01,
-        icon = {
+        illustrationContent = {
             Icon(
-                painter = AnnecyIcons.toPainter(AnnecyIcons.outline.warningcircle),
+                painter = AnnecyIcons.toPainter(AnnecyIcons.outline.alert),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
             )
         },
         title = stringResource(R.string.exclude_account_confirmation_content_title),
-        description = stringResource(R.string.exclude_account_confirmation_content_top_body),
-        textAlign = TextAlign.Center
+        topBody = stringResource(R.string.exclude_account_confirmation_content_top_body),
+        topBodyAlign = TextAlign.Center
     )
 }
 
@@ -116,7 +116,7 @@ private fun Footer(
                 top.linkTo(parent.top)
             }
         )
-        // The button's loading look follows state.isLoading; a click sends onConfirmClicked in
+        // The button's loading look follows state.isLoading; a click sends ConfirmClick in
         // either state.
         AnnecyButton(
             modifier = Modifier.testTag("BUTTON_FIELD").padding(AnnecyDimens.spacingXXXS)
@@ -128,7 +128,7 @@ private fun Footer(
             text = stringResource(R.string.exclude_account_confirmation_button),
             isLoading = state.isLoading,
             onClick = {
-                onUiEvent(ExcludeAccountConfirmationAction.onConfirmClicked)
+                onUiEvent(ExcludeAccountConfirmationAction.ConfirmClick)
             }
         )
     }

@@ -10,7 +10,9 @@ import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import androidx.compose.foundation.background
 import androidx.constraintlayout.compose.ConstraintLayout
-import br.com.cysanex.dalrolia.profile.features.account.exclude.home.ui.`ComposableSingletons$ExcludeAccountHomeScreenKt`
+import br.com.cysanex.dalrolia.profile.features.account.exclude.home.ui.lambda1
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalDensity
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 import androidx.compose.runtime.mutableStateOf
@@ -57,6 +59,37 @@ fun ExcludeAccountHomeHeader(onUiEvent: (ExcludeAccountHomeAction) -> Unit) {
     )
 }
 
+/**
+ * The explanation with the privacy policy link and the confirmation checkbox, then the footer
+ * whose button continues only once the checkbox is checked.
+ */
+@Composable
+fun ExcludeAccountHomeScreen(
+    uiState: ExcludeAccountHomeViewState,
+    onUiEvent: (ExcludeAccountHomeAction) -> Unit,
+) {
+    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+        val (content, footer) = createRefs()
+        Content(
+            modifier = Modifier.constrainAs(content) {
+                top.linkTo(parent.top)
+                bottom.linkTo(footer.top)
+                width = Dimension.matchParent
+                height = Dimension.fillToConstraints
+            },
+            onUiEvent = onUiEvent
+        )
+        Footer(
+            modifier = Modifier.constrainAs(footer) {
+                bottom.linkTo(parent.bottom)
+                width = Dimension.matchParent
+            },
+            uiState = uiState,
+            onUiEvent = onUiEvent
+        )
+    }
+}
+
 @Composable
 private fun Content(
     modifier: Modifier,
@@ -75,14 +108,14 @@ private fun Content(
             modifier = Modifier.constrainAs(infoContent) {
                 top.linkTo(
                     parent.top,
-                    margin = AnnecyDesignSystem.padding.Padding32,
+                    margin = AnnecyDimens.spacingXS,
                 )
             },
             backgroundColor = AnnecyDesignSystem.theme.colors.neutralLight01,
-            svgIllustration = `ComposableSingletons$ExcludeAccountHomeScreenKt`.`lambda-1`,
+            illustrationContent = lambda1,
             title = stringResource(id = StringResources.ProfileStrings.exclude_account_content_title),
-            text = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body),
-            formattedAreas = listOf(
+            topBody = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body),
+            topFormattedAreaList = listOf(
                 FormattedArea(
                     text = stringResource(id = StringResources.ProfileStrings.exclude_account_content_body_highlight1),
                     textStyle = AnnecyDesignSystem.theme.bodyHighLight
@@ -114,7 +147,7 @@ private fun Content(
                 // stays 16 padding units above the bottom edge however tall the content above is.
                 bottom.linkTo(
                     parent.bottom,
-                    margin = AnnecyDesignSystem.padding.Padding16
+                    margin = AnnecyDimens.spacingXXXS
                 )
                 centerHorizontallyTo(parent)
             },
@@ -138,7 +171,7 @@ private fun CheckBoxField(modifier: Modifier, onUiEvent: (ExcludeAccountHomeActi
         true,
         isChecked.value,
         true,
-        iconDescription = "",
+        textContentDescription = "",
         // Keeps the local checked state and reports every change as a ToggleCheckbox action.
         onCheckedChange = remember(isChecked, onUiEvent) {
             { checked: Boolean ->
@@ -150,7 +183,7 @@ private fun CheckBoxField(modifier: Modifier, onUiEvent: (ExcludeAccountHomeActi
 }
 
 /**
- * Info icon followed by a privacy-policy link; tapping the link sends OpenPrivacyPolicyClicked to
+ * Info icon followed by a privacy-policy link; tapping the link sends Submit to
  * onUiEvent.
  */
 @Composable
@@ -160,7 +193,8 @@ private fun PrivacyPolicyField(
 ) {
     // Measurer and scope are remembered so the measure policy and the content lambda share the
     // same instances across recompositions.
-    val measurer = remember { Measurer() }
+    val density = LocalDensity.current
+    val measurer = remember { Measurer(density) }
     val scope = remember { ConstraintLayoutScope() }
     val remeasureRequester = remember { mutableStateOf(false) }
     // 257 is the constraint solver's optimization level
@@ -203,7 +237,7 @@ private fun PrivacyPolicyField(
                 }
             },
             onClick = {
-                onUiEvent(ExcludeAccountHomeAction.OpenPrivacyPolicyClicked)
+                onUiEvent(ExcludeAccountHomeAction.Submit)
             },
         )
         // Helpers changed during this composition: ask for a new measure pass
@@ -238,7 +272,7 @@ private fun Footer(
             },
         )
 
-        // Stays disabled until uiState.isChecked is true, so DISABLE_ACCOUNT can only be sent
+        // Stays disabled until uiState.isChecked is true, so Continue can only be sent
         // after the user has checked the confirmation.
         AnnecyButton(
             modifier =
@@ -257,7 +291,7 @@ private fun Footer(
             ),
             enabled = uiState.isChecked,
             isLoading = uiState.isLoading,
-            onClick = { onUiEvent(ExcludeAccountHomeAction.DISABLE_ACCOUNT) },
+            onClick = { onUiEvent(ExcludeAccountHomeAction.Continue) },
         )
     }
 }

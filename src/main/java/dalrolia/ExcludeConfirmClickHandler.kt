@@ -14,6 +14,6 @@ private class ExcludeConfirmClickHandler(
     }
 
     fun onClick() {
-        onUiEvent(ExcludeAccountConfirmationAction.OnConfirmClick)
+        onUiEvent(ExcludeAccountConfirmationAction.ConfirmClick)
     }
 }

@@ -109,19 +109,19 @@ private fun Body(onClickQuestion: (String) -> Unit) {
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_recurring_use_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.onRecurringUseQuestionClick(),
+                onClick = RecurringUseQuestionHandler(onClickQuestion),
                 content = { FaqRecurringUseAnswer(formattedArea) }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_a_single_purchase_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.onSinglePurchaseQuestionClick(),
+                onClick = SinglePurchaseQuestionHandler(onClickQuestion),
                 content = { FaqVirtualCardAnswers(formattedArea) }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.where_can_i_use_my_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.onFaqUseToggleClick(),
+                onClick = FaqUseToggleHandler(onClickQuestion),
                 content = { WhereCanUseAnswer(formattedArea) }
             )
             AnnecyAccordionContent(
@@ -139,19 +139,19 @@ private fun Body(onClickQuestion: (String) -> Unit) {
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.can_i_pay_in_installments),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.onInstallmentQuestionClick(),
+                onClick = InstallmentQuestionHandler(onClickQuestion),
                 content = { VirtualCardFaqBodyContent(formattedArea) }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.how_does_the_virtual_card_bill_work),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.onBillQuestionClick(),
+                onClick = BillQuestionHandler(onClickQuestion),
                 content = { FaqBillingAnswerContent(formattedArea) }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_the_validity_cards),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.onFaqQuestionClick(),
+                onClick = FaqQuestionClickHandler(onClickQuestion),
                 content = { FaqValidityAnswerContent(formattedArea) }
             )
         }
@@ -163,7 +163,7 @@ private fun Body(onClickQuestion: (String) -> Unit) {
  * the top so multi-line text starts level with the bullet.
  */
 @Composable
-private fun BulletText(
+internal fun BulletText(
     text: String
 ) {
     Row(

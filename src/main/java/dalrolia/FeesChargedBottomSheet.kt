@@ -35,7 +35,7 @@ fun DetailsFeesChargedBottomSheet(
     interestRateAndCet: List<DashedDividerInfo> = emptyList(),
     onCloseListener: () -> Unit,
 ) {
-    AnnecyBottomSheets.Overlay(overlayState = overlayState) {
+    AnnecyBottomSheets.Overlay(state = overlayState) {
         // The sheet's verticalScroll is false while the Column below scrolls with its own
         // remembered state. Turning both on would put two vertical scrolls on the same content.
         AnnecyBottomSheets.ContentFullWithoutFooter(

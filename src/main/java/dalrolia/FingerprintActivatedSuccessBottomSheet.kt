@@ -56,7 +56,7 @@ fun FingerprintActivatedSuccessBottomSheet(
 }
 
 @Composable
-private fun Illustration() {
+internal fun Illustration() {
     // Vertical padding keeps the illustration from sitting flush against the top of the sheet.
     Spacer(modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS))
 

@@ -98,7 +98,7 @@ fun GenericErrorBottomSheetFullOverlay(
     // behave alike.
     AnnecyBottomSheet(
         state = state,
-        onDismissRequest = onCloseClick,
+        onDismissListener = onCloseClick,
         builder = builder,
     )
 }

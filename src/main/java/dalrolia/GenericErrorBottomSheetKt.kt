@@ -44,7 +44,7 @@ fun GenericErrorBottomSheet (sheetState: AnnecySheetState ,
 }
 
 @Composable
-private fun GenericErrorBottomSheetContent(){
+internal fun GenericErrorBottomSheetContent(){
     AnnecyBaseIllustration(
         painter = painterResource(id = AnnecyDesignSystem.illustrationBrand.warningSign),
         sceneType = SceneType.DOTED)

@@ -41,8 +41,8 @@ fun GenericErrorFullModal(
     // Whether the modal shows is driven by the caller's OverlayState. The close button reports
     // through onCloseClicked, and the single footer button reports through onPrimaryButtonClicked.
     AnnecyOverlay(
-        overlayState = state,
-        modal = {
+        state = state,
+        content = {
             AnnecyModals.FullPage(
                 footerSingleButton = FooterSingleButton(
                     text = stringResource(

@@ -1,7 +1,5 @@
 package dalrolia;
 
-import kotlin.UInt;
-
 /**
  * OpenGL enum values behind getters, so Kotlin and Java callers share one set of numbers. Every
  * getter returns a fixed value and reads no GL state.
@@ -147,5 +145,14 @@ public final class GlConstants {
 
    public static final int getGL_FRAGMENT_SHADER() {
       return GL_FRAGMENT_SHADER;
+   }
+
+   /**
+    * Java cannot name kotlin.UInt's constructor-impl; like it, this gives back the same 32-bit value.
+    */
+   private static final class UInt {
+      static int constructor_impl(int data) {
+         return data;
+      }
    }
 }

@@ -40,7 +40,7 @@ fun HelpPixScreen(
     // Back goes to the Home route through onNavigation, not a plain pop, so the caller decides how
     // that route is reached.
     AnnecyContentScaffold(
-        headerFlow = {
+        header = {
             AnnecyHeaderFlow(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.pix_help_screen_toolbar_title),
@@ -88,7 +88,7 @@ fun HelpPixScreen(
                 accordionContent = createContent(),
                 onDispatch = { actionPix ->
                     homePixViewModel.dispatch(
-                        (actionPix as HomePixAction.ExpandHelpItemAction).copy(source = "ajuda")
+                        (actionPix as HomePixAction.ExpandHelpItemAction).copy(screen = "ajuda")
                     )
                 }
             )

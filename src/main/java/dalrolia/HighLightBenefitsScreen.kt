@@ -113,7 +113,7 @@ fun HighLightBenefitsScreen(
                 BuildCard(
                     highLightBenefit = it,
                     onNavigation = onNavigation,
-                    onClick = { link -> viewModel.onHighLightBenefitClick(link) },
+                    onClick = { link -> HighLightDispatchLambda(viewModel).invoke(link) },
                 )
             },
             isVisible = highlightedBenefits.isHomeLoading,
@@ -234,7 +234,7 @@ private fun BuildCard(
         }
         .pointerInput(Unit) {
             detectTapGestures(
-                onTap = { onNavigation(highLightBenefit.deepLink) }
+                onTap = BenefitNavigationLambda(onNavigation, highLightBenefit)
             )
         }
         .shadow(
@@ -247,8 +247,8 @@ private fun BuildCard(
         .width(dimensionResource(R.dimen.high_light_benefit_card_width))
 
     AnnecyCardBase(
-        customModifier = customModifier,
-        color = annecyColors.brandPrimary00,
+        modifier = customModifier,
+        backgroundColor = annecyColors.brandPrimary00,
     ) {
         Row(
             modifier = Modifier
@@ -301,7 +301,7 @@ private fun BuildCard(
                         type = ButtonType.TERTIARY,
                         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                         iconPosition = ButtonIconPosition.RIGHT,
-                        onClick = { onClick(highLightBenefit.deepLink) }
+                        onClick = BenefitClickLambda(onClick, highLightBenefit)
                     )
                 }
             }

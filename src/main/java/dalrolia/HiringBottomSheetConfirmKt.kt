@@ -23,6 +23,7 @@ fun HiringBottomSheetConfirm(
     AnnecyBottomSheets.ContentBased(
         state = bottomSheetState,
         headerTitle = headerTitle,
+        closeButtonIsVisible = true,
         bodyContent = { bodyContent() },
         footerContent = { footerContent() },
         onCloseListener = remember(onCloseListener) { { onCloseListener() } }

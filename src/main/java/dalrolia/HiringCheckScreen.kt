@@ -391,7 +391,7 @@ private fun ShowLoading(
     insuranceState.updateInsuranceLoading(insuranceLoading)
 }
 
-private fun createRequest(
+internal fun createRequest(
     viewModel: HiringViewModel,
     state: HiringViewState,
     product: Product,

@@ -28,9 +28,9 @@ fun HiringFooter(
         modifier = modifier.background(color = annecyColors.neutralLightPure).resourceId(
             TAG_BUTTON
         ),
-        subtitle = stringResource(R.string.hiring_footer_subtitle),
-        subtitleTypography = AnnecyDesignSystem.theme.body100.copy(color = annecyColors.neutralDark02),
-        title = insuranceValue + pluralStringResource(
+        supportText = stringResource(R.string.hiring_footer_subtitle),
+        supportTextStyle = AnnecyDesignSystem.theme.body100.copy(color = annecyColors.neutralDark02),
+        headline = insuranceValue + pluralStringResource(
             R.plurals.hiring_footer_text,
             if (typePlan == TypePlan.TYPE_PLAN_VALUE) {
                 INDEX_ONE_TEXT_INSURANCE_VALUE
@@ -38,10 +38,10 @@ fun HiringFooter(
                 INDEX_OTHER_TEXT_INSURANCE_VALUE
             }
         ),
-        extraContent = AnnecyDesignSystem.theme.body120HighLight.copy(color = annecyColors.brandHighlightPure),
-        onActionButtonClick = { onClick() },
-        actionButtonText = stringResource(R.string.hiring_footer_button_hiring_text),
-        actionButtonEnabled = buttonEnabled
+        headlineStyle = AnnecyDesignSystem.theme.body120HighLight.copy(color = annecyColors.brandHighlightPure),
+        onClick = { onClick() },
+        buttonLabel = stringResource(R.string.hiring_footer_button_hiring_text),
+        buttonEnabled = buttonEnabled
     )
 }
 

@@ -22,8 +22,8 @@ fun HiringFooterEditDependent(
 
     RowDoubleButton(
         modifier = modifier,
-        whiteButtonText = whiteButtonText,
-        blueButtonText = blueButtonText,
+        whiteButtonLabel = whiteButtonText,
+        blueButtonLabel = blueButtonText,
         enableWhiteButton = enableWhiteButton,
         enableBlueButton = enableBlueButton,
         whiteButtonAction = { whiteButtonAction() },

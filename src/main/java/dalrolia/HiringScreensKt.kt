@@ -134,10 +134,10 @@ fun RadioButtonsItems(
         items.forEach { item ->
             AnnecyRadioButton(
                 modifier = Modifier.resourceId(TAG_ONE_OR_TWO_INSURANCE),
-                isSelected = optionSelected == item,
-                enableRadio = enableRadio,
-                text = item,
-                onClick = {
+                isChecked = optionSelected == item,
+                isEnabled = enableRadio,
+                label = item,
+                onCheckedChange = {
                     if (it) {
                         optionSelected = item
                         onItemSelected(item)

@@ -351,7 +351,7 @@ private fun ShowLoading(uiState: HiringViewState, insuranceState: InsuranceHirin
 /**
  * Solicita o download do termo para o plano selecionado ou, sem seleção, para o primeiro plano do produto.
  */
-private fun downloadTerm(
+internal fun downloadTerm(
     insuranceState: InsuranceHiringView,
     product: Product,
     hiringViewModel: HiringViewModel,

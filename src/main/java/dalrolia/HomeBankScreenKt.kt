@@ -188,7 +188,7 @@ private fun ChooseProduct(
         // Hidden unless hasPersonalization; a click emits OpenStatement.
         HomeBankProduct.PERSONALIZATION -> if (state.hasPersonalization) PersonalizationView(
             modifier = Modifier,
-            campaignItems = state.campaignItems
+            items = state.campaignItems
         ) { onUiEvent(HomeBankAction.OpenStatement) }
 
         HomeBankProduct.OFFER_CARD -> OfferCardView()
@@ -200,9 +200,9 @@ private fun ChooseProduct(
             // Hidden while isError is set, even if hasRateAppBanner is true; "banner" tags where
             // the rating came from.
             if (state.hasRateAppBanner && !state.isError) ThumbRateBannerScreen(
-                viewOffersClick = { onUiEvent(HomeBankAction.ViewOffers) },
-                positiveRateClick = { onUiEvent(HomeBankAction.PositiveRateAppClick("banner")) },
-                negativeRateClick = { onUiEvent(HomeBankAction.NegativeRateAppClick("banner")) }
+                onCloseClick = { onUiEvent(HomeBankAction.ViewOffers) },
+                onPositiveEvaluationClick = { onUiEvent(HomeBankAction.PositiveRateAppClick("banner")) },
+                onNegativeEvaluationClick = { onUiEvent(HomeBankAction.NegativeRateAppClick("banner")) }
             )
         }
 
@@ -271,7 +271,7 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
                 height = Dimension.wrapContent
             }
             ) {
-                GreetingsHeaderContent(greetings)
+                GreetingsHeaderContent(this, {}, greetings).invoke()
             }
 
             val eyeIcon = if (!state.isObfuscatedValues) AnnecyIcons.outline.eyeclosed else AnnecyIcons.outline.eyeopen
@@ -290,7 +290,7 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
                     bottom.linkTo(parent.bottom)
                     // The eye button is anchored to the menu button, which is pinned to the
                     // parent's end, so both icons stay flush right in this order.
-                    end.linkTo(menu_button.start, margin = AnnecyDimens.zero)
+                    end.linkTo(menu_button.start, margin = AnnecyDimens.noneDp)
                     width = Dimension.wrapContent
                 },
                 onClick = { onUiEvent(HomeBankAction.ChangeObfuscatedValuesClick) }
@@ -302,7 +302,7 @@ private fun Header(state: HomeBankViewState, onUiEvent: (HomeBankAction) -> Unit
                 modifier = Modifier.resourceId("headerMenuButtonHome").constrainAs(menu_button) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    end.linkTo(parent.end, margin = AnnecyDimens.zero)
+                    end.linkTo(parent.end, margin = AnnecyDimens.noneDp)
                     width = Dimension.wrapContent
                 },
                 onClick = { onUiEvent(HomeBankAction.MenuIconClick) }

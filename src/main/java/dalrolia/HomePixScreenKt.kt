@@ -131,9 +131,9 @@ fun PixContent(
                 AnnecyShortcuts.Inline(
                     modifier = Modifier
                         .resourceId(HOME_PIX_RECEIVE_OR_COLLECT_BUTTON),
-                    label = stringResource(id = serviceData.label),
+                    title = stringResource(id = serviceData.label),
                     icon = AnnecyIcons.toPainter(resId = serviceData.iconId),
-                    iconAlphaState = true,
+                    isEnabled = true,
                     onClick = {}
                 )
             }

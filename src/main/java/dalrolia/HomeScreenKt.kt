@@ -36,15 +36,15 @@ fun HomeScreen(
         }
     }
 
-    BenefitsHomeContent(uiState = uiState.value, onNavigation = onNavigation)
+    BenefitsHomeContent(state = uiState.value, onNavigation = onNavigation)
 
     BenefitCentralWorkInProgressFullModal(workInProgressOverlay) {
         viewModel.dispatch(HomeBenefitsAction.BenefitsStart)
     }
 
     ErrorComponent(
-        error = uiState.value.exception,
-        onAction = { viewModel.dispatch(HomeBenefitsAction.LoadBenefits) },
-        onBack = { viewModel.dispatch(HomeBenefitsAction.BenefitsRefresh) },
+        exception = uiState.value.exception,
+        onPrimaryButtonClicked = { viewModel.dispatch(HomeBenefitsAction.LoadBenefits) },
+        onCloseClicked = { viewModel.dispatch(HomeBenefitsAction.BenefitsRefresh) },
     )
 }

@@ -20,7 +20,7 @@ object ImageLoaderProvider {
             // Pending factory first, then the application if it is a factory, else a default loader.
             val imageLoader = pendingFactory?.newImageLoader()
                 ?: (context.applicationContext as? ImageLoaderFactory)?.newImageLoader()
-                ?: DefaultImageLoaders.create(context)
+                ?: ImageLoader(context)
 
             return imageLoader.also {
                  // The pending factory is used at most once; the loader built first is kept for

@@ -122,8 +122,8 @@ private fun ItemChoiceInstallments(
                 // still reach onOptionSelected.
                 AnnecyRadioButton(
                     modifier = Modifier.clearAndSetSemantics { },
-                    selected = selected,
-                    onClick = { onOptionSelected() }
+                    isChecked = selected,
+                    onCheckedChange = { onOptionSelected() }
                 )
             }
         }

@@ -7,6 +7,8 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Simulation
  * Both properties are non-null and mutable; implementations must hold values before reads.
  */
 interface InstallmentDataHolder{
-    var installment : Installment
-    var simulationData : SimulationData
+    fun getInstallment(): Installment?
+    fun setInstallment(installment: Installment)
+    fun setSimulationData(simulationData: SimulationData)
+    fun getSimulationData(): SimulationData?
 }

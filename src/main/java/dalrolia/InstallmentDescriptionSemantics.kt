@@ -13,6 +13,6 @@ private class InstallmentDescriptionSemantics(
         // Replaces any earlier description with the formatted installment description and subtitle
         // text, joined by one space.
         semantics.contentDescription =
-            "${DateFormatHelper.descriptionForAccessibility(installment.description)} $subtitleAcessibilityText"
+            "${installment.description.descriptionForAccessibility()} $subtitleAcessibilityText"
     }
 }

@@ -11,6 +11,6 @@ class InstallmentDescriptionSetter(
         // Only the spoken description is rewritten by replaceFraction; installmentLabel itself is
         // unchanged.
         receiver.contentDescription =
-            StringExtensions.replaceFraction(installmentLabel)
+            installmentLabel.replaceFraction()
     }
 }

@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Simulation
 interface InstallmentRemoteDataSource {
     suspend fun fetchInstallments(contractId: String): List<InstallmentResponse>
     suspend fun getInstallment(
-        contractId: String,
+        contractId: String?,
         installmentId: Long?
     ): Installment
 

@@ -16,7 +16,7 @@ import com.ds.annecy.core_components.annecy_typography.BodyType
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.attrs.button.ButtonType
 
-private class InstallmentSummaryColumnContent(
+internal class InstallmentSummaryColumnContent(
   private val message: String,
   private val installmentStatus: String,
   private val onShowStatus: () -> Unit,

@@ -353,7 +353,7 @@ private fun InvoiceCardError(
         // Tapping reload goes to the view model's reload(); the attempt count and exception come
         // from the current state.
         ErrorWithReloadCard(
-            loadingAttempt = uiState.loadingAttempt,
+            reloadingAttempt = uiState.loadingAttempt,
             loadingException = uiState.loadingException,
             onReloadClick = { viewModel.reload() },
             isCompact = true,

@@ -135,13 +135,13 @@ internal fun KeyboardScreenBody(
                 .constrainAs(keyboard) {
                     bottom.linkTo(parent.bottom)
                 },
-            title = title,
-            isPasswordValid = state.hasPasswordValid,
+            confirmButtonText = title,
+            confirmButtonEnabled = state.hasPasswordValid,
             encryptedDigits = state.encryptedDigits,
-            onClickDigit = onClickDigit,
-            setCtaClickable = setHelpCtaClickable,
-            setCtaNotClickable = setHelpCtaNotClickable,
-            setPasswordValid = setPasswordValid
+            onNumberPressed = onClickDigit,
+            onClearPressed = setHelpCtaClickable,
+            onLongClearPressed = setHelpCtaNotClickable,
+            onConfirmPressed = setPasswordValid
         )
     }
 }

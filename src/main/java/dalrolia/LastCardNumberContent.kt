@@ -23,9 +23,9 @@ fun ConstraintLayoutScope.LastCardNumberContent(
   // composition.
   val helpersHashCode = this.helpersHashCode
   reset()
-  // The resource string is a format pattern; the result of lastCardNumbers(uiState.cardNumber)
+  // The resource string is a format pattern; the result of uiState.cardNumber.lastCardNumbers()
   // fills its placeholder.
-  val text = stringResource(StringResources.ProfileStrings.change_email_mockcard).format(StringExtensions.lastCardNumbers(uiState.cardNumber))
+  val text = stringResource(StringResources.ProfileStrings.change_email_mockcard).format(uiState.cardNumber.lastCardNumbers())
   AnnecyHeading(
     text = text,
     type = HeadingType.SM,

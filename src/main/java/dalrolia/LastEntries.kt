@@ -412,7 +412,7 @@ private fun LastEntriesError(
                         height = Dimension.fillToConstraints
                     },
                 ),
-            onRetry = {
+            onReloadingClick = {
                 viewModel.onAction(
                     action = LastEntriesAction.OnReloadData(
                         reload = true
@@ -429,9 +429,9 @@ private fun LastEntriesError(
                     )
                 )
             },
-            loadingAttempt = loadingAttempt,
-            exception = loadingException,
-            analyticsAction = {
+            reloadingAttempt = loadingAttempt,
+            reloadingException = loadingException,
+            exceptionAnalytics = {
                 viewModel.onAction(
                     LastEntriesAction.AnalyticsAction(
                         action = AnalyticsBaseActions(
@@ -453,7 +453,7 @@ private fun LastEntriesError(
                     )
                 )
             },
-            showCard = true
+            withBorder = true
         )
     }
 }

@@ -2,6 +2,14 @@ package dalrolia
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
+import com.ds.annecy.core_components.annecy_illustration.SceneType
+import com.ds.annecy.core_components.annecy_typography.AnnecyBody
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 import androidx.compose.ui.platform.LocalContext
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
@@ -64,5 +72,23 @@ private fun LogoutConfirmationFooterContent(
         textSecondary = secondaryButtonText,
         onClickPrimary = remember(onPrimaryClick) { { onPrimaryClick() } },
         onClickSecondary = remember(onSecondaryClick) { { onSecondaryClick() } },
+    )
+}
+
+@Composable
+private fun ProfileBottomSheetsDialog() {
+    AnnecyBody(
+        text = stringResource(R.string.logout_confirmation_body),
+        modifier = Modifier.resourceId(BODY_LOGOUT_CONFIRMATION),
+        textAlign = TextAlign.Center
+    )
+}
+
+@Composable
+private fun ProfileBottomSheetsDialogTinyIllus() {
+    AnnecyBaseIllustration(
+        modifier = Modifier.resourceId(ILLUSTRATION_LOGOUT_CONFIRMATION),
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.home),
+        sceneType = SceneType.DOTED
     )
 }

@@ -7,8 +7,9 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Passed as a semantics block so this measurer becomes the node's design-info provider.
  */
-class MeasurerDesignInfoApplier(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class MeasurerDesignInfoApplier(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(receiver: SemanticsPropertyReceiver) =
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
             receiver.designInfoProvider = measurer
+    }
 }

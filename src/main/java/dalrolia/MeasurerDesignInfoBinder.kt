@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Same as MeasurerDesignInfoApplier, but keeps the measurer publicly readable.
  */
-class MeasurerDesignInfoBinder(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class MeasurerDesignInfoBinder(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.designInfoProvider = measurer }
 }

@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Hands each semantics receiver to setDesignInfoProvider along with the captured measurer.
  */
-fun MeasurerDesignInfoLambda(
+internal fun MeasurerDesignInfoLambda(
         measurer: Measurer
     ): (SemanticsPropertyReceiver) -> Unit = { it.designInfoProvider = measurer }

@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Hands each semantics receiver to setDesignInfoProvider along with the captured measurer.
  */
-fun MeasurerSemanticsLambda(measurer: Measurer): (SemanticsPropertyReceiver) -> Unit = {
+internal fun MeasurerSemanticsLambda(measurer: Measurer): (SemanticsPropertyReceiver) -> Unit = {
     it.designInfoProvider = measurer
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.benefits.features.menu.domain.model.BenefitMenuOptions
 import br.com.cysanex.dalrolia.benefits.features.menu.domain.model.MenuSection
+import br.com.cysanex.dalrolia.benefits.features.menu.ui.mvi.CardBenefitsMenuAction
 
 class MenuSectionItemContent(
     private val items: List<MenuSection>,
@@ -16,9 +17,9 @@ class MenuSectionItemContent(
         val section = items[index]
         MenuSection(
             benefitType = menuOptions.benefitType,
-            title = section.title,
-            items = section.items,
-            onAction = MenuSectionActionLambda(onAction, section)
+            sectionTitle = section.title,
+            sectionItems = section.items,
+            onMenuClicked = MenuSectionActionLambda(onAction, section)
         )
     }
 }

@@ -65,7 +65,7 @@ class MonthTabsConstraintContent(
                     modifier = Modifier.fillMaxWidth()
                         .height(56.dp)
                         .annecySkeleton(
-                            isVisible = true,
+                            visible = true,
                             shape = RoundedCornerShape(10.dp)
                         )
                         .constrainAs(topAnchor, ParentEndConstraint)
@@ -77,7 +77,7 @@ class MonthTabsConstraintContent(
                 modifier = Modifier.height(AnnecyDimens.spacingXXS)
                     .width(132.dp)
                     .annecySkeleton(
-                        isVisible = true,
+                        visible = true,
                         shape = RoundedCornerShape(10.dp)
                     )
                     .constrainAs(
@@ -89,7 +89,7 @@ class MonthTabsConstraintContent(
                 modifier = Modifier.height(AnnecyDimens.spacingXXXS)
                     .fillMaxWidth()
                     .annecySkeleton(
-                        isVisible = true,
+                        visible = true,
                         shape = RoundedCornerShape(10.dp)
                     )
                     .constrainAs(
@@ -101,7 +101,7 @@ class MonthTabsConstraintContent(
                 modifier = Modifier.height(AnnecyDimens.spacingXXXS)
                     .fillMaxWidth()
                     .annecySkeleton(
-                        isVisible = true,
+                        visible = true,
                         shape = RoundedCornerShape(10.dp)
                     )
                     .constrainAs(
@@ -113,7 +113,7 @@ class MonthTabsConstraintContent(
                 modifier = Modifier.height(AnnecyDimens.spacingXXXS)
                     .width(167.dp)
                     .annecySkeleton(
-                        isVisible = true,
+                        visible = true,
                         shape = RoundedCornerShape(10.dp)
                     )
                     .constrainAs(
@@ -125,7 +125,7 @@ class MonthTabsConstraintContent(
                 modifier = Modifier.height(AnnecyDimens.spacingXS)
                     .width(132.dp)
                     .annecySkeleton(
-                        isVisible = true,
+                        visible = true,
                         shape = RoundedCornerShape(10.dp)
                     )
                     .constrainAs(
@@ -137,7 +137,7 @@ class MonthTabsConstraintContent(
                 modifier = Modifier.height(AnnecyDimens.spacingXS)
                     .width(AnnecyDimens.spacingXS)
                     .annecySkeleton(
-                        isVisible = true,
+                        visible = true,
                         shape = RoundedCornerShape(AnnecyDimens.spacingNano)
                     )
                     .constrainAs(
@@ -177,7 +177,7 @@ class MonthTabsConstraintContent(
             // The card modifier carries the constrainAs for firstSelectedEdge. That places the
             // whole inner layout below flow in the outer layout.
             MultiMeasureLayout(
-                modifier = cardModifier.semantics(properties = MeasurerSemantics(measurer)),
+                modifier = cardModifier.semantics(properties = MeasurerSemanticsLambda(measurer)),
                 content = composableLambda(
                     currentComposer,
                     -819894182,

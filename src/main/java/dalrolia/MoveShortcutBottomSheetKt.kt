@@ -76,13 +76,12 @@ fun MoveShortcutBottomSheet(
     // Closing hides the overlay before notifying the caller, so the callback runs after the sheet
     // state is already hidden.
     AnnecyBottomSheet(
-        overlayState = state,
-        isFullScreen = false,
-        onSheetClose = {
+        state = state,
+        onDismissListener = {
             state.hide()
             onCloseClick.invoke()
         },
-        buildContent = {
+        builder = {
             header(title, showCloseButton = true)
             contentBased {
                 MoveShortcutBottomSheetContent(

@@ -109,10 +109,10 @@ private fun CheckboxRow(
         // Options without a positive price are shown as checked and cannot be toggled
         AnnecyCheckBox(
             modifier = Modifier.clearAndSetSemantics { },
-            checked = if (price.biggerThan()) selected else true,
-            enabled = price.biggerThan(),
-            contentDescription = description,
-            onOptionSelected = {
+            isChecked = if (price.biggerThan()) selected else true,
+            isEnabled = price.biggerThan(),
+            textContentDescription = description,
+            onCheckedChange = {
                 onOptionSelected()
             }
         )

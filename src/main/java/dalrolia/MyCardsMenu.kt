@@ -80,9 +80,9 @@ fun MyCardsMenuScreen(
                 val reloadAttempts = uiState.reloadAttempts
                 val loadingException = uiState.loadingException
                 ErrorWithReloadCard(
-                    reloadAttempts = reloadAttempts,
-                    componentException = loadingException,
-                    onReload = remember(onUiEvent) {
+                    reloadingAttempt = reloadAttempts,
+                    reloadingException = loadingException,
+                    onReloadingClick = remember(onUiEvent) {
                         {
                             // Back is dispatched before Retry on each reload tap; swapping them
                             // changes the sequence the handler receives.
@@ -90,10 +90,9 @@ fun MyCardsMenuScreen(
                             onUiEvent(MyCreditCardsAction.Retry)
                         }
                     },
-                    onConfigureApn = remember(onUiEvent) {
+                    exceptionAnalytics = remember(onUiEvent) {
                         { onUiEvent(MyCreditCardsAction.Refresh) }
                     },
-                    isDisabled = true,
                     modifier = Modifier.padding(
                         start = AnnecyDimens.spacingXXXS,
                         top = AnnecyDimens.spacingXXXS,
@@ -264,26 +263,26 @@ private fun CardMenuItem(
         // clickable modifier or a semantic click action, so these rows never call onCardClick.
         isCanceled -> {
             CustomListNavigation(
-                listLabel = lastDigits,
-                listLabelStyle = annecyTheme.body100HighLight,
-                listLabelColor = annecyColors.neutralDark03,
-                supportText = cardHolder,
-                supportTextStyle = annecyTheme.caption100,
-                supportTextColor = annecyColors.neutralDark02,
-                leadingIcon = AnnecyIcons.toPainter(
+                headline = lastDigits,
+                headlineStyle = annecyTheme.body100HighLight,
+                headlineColor = annecyColors.neutralDark03,
+                support = cardHolder,
+                supportStyle = annecyTheme.caption100,
+                supportColor = annecyColors.neutralDark02,
+                iconLeft = AnnecyIcons.toPainter(
                     resId = CardFlagIcons.getFlagIconResourceId(flagName),
                 ),
-                leadingContentDescription = Color.Unspecified,
-                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                trailingIconColor = annecyColors.neutralDark02,
-                tagText = stringResource(
+                iconLeftColor = Color.Unspecified,
+                iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconRightColor = annecyColors.neutralDark02,
+                badgeText = stringResource(
                     R.string.credit_card_settings_card_canceled,
                 ),
-                tagTextColor = annecyColors.neutralDark03,
-                tagIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wrong),
-                tagContainerColor = annecyColors.feedbackDanger03,
-                tagContentColor = annecyColors.feedbackDanger01,
-                tagIconColor = annecyColors.feedbackDanger03,
+                badgeTextColor = annecyColors.neutralDark03,
+                badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.wrong),
+                badgeBackgroundColor = annecyColors.feedbackDanger03,
+                badgeBorderColor = annecyColors.feedbackDanger01,
+                badgeIconColor = annecyColors.feedbackDanger03,
                 modifier = modifier
                     .background(annecyColors.neutralLight03)
                     .clearAndSetSemantics {
@@ -298,26 +297,26 @@ private fun CardMenuItem(
 
         isBlockedFraud -> {
             CustomListNavigation(
-                listLabel = lastDigits,
-                listLabelStyle = annecyTheme.body100HighLight,
-                listLabelColor = annecyColors.neutralDark03,
-                supportText = cardHolder,
-                supportTextStyle = annecyTheme.caption100,
-                supportTextColor = annecyColors.neutralDark02,
-                leadingIcon = AnnecyIcons.toPainter(
+                headline = lastDigits,
+                headlineStyle = annecyTheme.body100HighLight,
+                headlineColor = annecyColors.neutralDark03,
+                support = cardHolder,
+                supportStyle = annecyTheme.caption100,
+                supportColor = annecyColors.neutralDark02,
+                iconLeft = AnnecyIcons.toPainter(
                     resId = CardFlagIcons.getFlagIconResourceId(flagName),
                 ),
-                leadingContentDescription = Color.Unspecified,
-                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                trailingIconColor = annecyColors.neutralDark02,
-                tagText = stringResource(
+                iconLeftColor = Color.Unspecified,
+                iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconRightColor = annecyColors.neutralDark02,
+                badgeText = stringResource(
                     R.string.credit_card_settings_card_blocked,
                 ),
-                tagTextColor = annecyColors.neutralLightPure,
-                tagIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
-                tagContainerColor = annecyColors.neutralLightPure,
-                tagContentColor = annecyColors.neutralDark01,
-                tagIconColor = annecyColors.neutralDark01,
+                badgeTextColor = annecyColors.neutralLightPure,
+                badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+                badgeBackgroundColor = annecyColors.neutralLightPure,
+                badgeBorderColor = annecyColors.neutralDark01,
+                badgeIconColor = annecyColors.neutralDark01,
                 modifier = modifier
                     .background(annecyColors.neutralLight03)
                     .clearAndSetSemantics {
@@ -334,24 +333,24 @@ private fun CardMenuItem(
             // An inactive additional card cannot be clicked
             val isClickDisabled = isAdditional && isInactive
             CustomListNavigation(
-                listLabel = lastDigits,
-                listLabelStyle = annecyTheme.body100HighLight,
-                listLabelColor = annecyColors.neutralDark03,
-                supportText = cardHolder,
-                supportTextStyle = annecyTheme.caption100,
-                supportTextColor = annecyColors.neutralDark02,
-                leadingIcon = AnnecyIcons.toPainter(
+                headline = lastDigits,
+                headlineStyle = annecyTheme.body100HighLight,
+                headlineColor = annecyColors.neutralDark03,
+                support = cardHolder,
+                supportStyle = annecyTheme.caption100,
+                supportColor = annecyColors.neutralDark02,
+                iconLeft = AnnecyIcons.toPainter(
                     resId = CardFlagIcons.getFlagIconResourceId(flagName),
                 ),
-                leadingContentDescription = Color.Unspecified,
-                trailingIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-                trailingIconColor = annecyColors.brandPrimaryPure,
-                tagText = stringResource(R.string.credit_card_settings_card_blocked),
-                tagIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
-                tagContentColor = annecyColors.neutralLight02,
-                tagTextColor = annecyColors.neutralDark03,
-                tagContainerColor = annecyColors.neutralDark02,
-                tagIconColor = annecyColors.neutralDark03,
+                iconLeftColor = Color.Unspecified,
+                iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+                iconRightColor = annecyColors.brandPrimaryPure,
+                badgeText = stringResource(R.string.credit_card_settings_card_blocked),
+                badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+                badgeBorderColor = annecyColors.neutralLight02,
+                badgeTextColor = annecyColors.neutralDark03,
+                badgeBackgroundColor = annecyColors.neutralDark02,
+                badgeIconColor = annecyColors.neutralDark03,
                 modifier = modifier
                     .background(annecyColors.neutralLightPure)
                     .clearAndSetSemantics {

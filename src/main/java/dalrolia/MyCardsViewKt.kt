@@ -218,11 +218,10 @@ private fun ErrorWithReload(
     onNoAttempts: () -> Unit
 ) {
     ErrorWithReloadCard(
-        attempts = state.reloadAttempts,
-        exception = state.loadingException,
-        onClickListener = onClickListener,
-        onNoAttempts = onNoAttempts,
-        useServerMessage = true,
+        reloadingAttempt = state.reloadAttempts,
+        reloadingException = state.loadingException,
+        onReloadingClick = onClickListener,
+        exceptionAnalytics = onNoAttempts,
         modifier = modifier
             .resourceId(ERROR_CARD_TAG)
             .padding(horizontal = AnnecyDimens.spacingXXXS)

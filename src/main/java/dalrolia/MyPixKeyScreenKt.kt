@@ -59,13 +59,13 @@ fun MyPixKeyScreen(
     AnnecyContentScaffold(
         toast = {
             AnnecyToastBar(
-                toastState = toastState,
-                description = stringResource(id = R.string.pix_my_key_success_copy),
-                actionClose = { toastState.dismiss() },
+                state = toastState,
+                message = stringResource(id = R.string.pix_my_key_success_copy),
+                onClose = { toastState.dismiss() },
                 notificationStatus = NotificationStatus.SUCCESS
             )
         },
-        sheet = {
+        bottomSheets = {
             RemoveKeyPikBottomSheetConfirmation(viewModel, sheetState, myKeyPixModel)
         },
         header = {

@@ -42,8 +42,8 @@ fun NetworkErrorBottomSheetFullOverlay(
 
     AnnecyBottomSheet(
         state = state,
-        onClose = onCloseClick,
-        onCreate = {
+        onDismissListener = onCloseClick,
+        builder = {
             contentFull {
                 NetworkErrorContent(
                     bodyText = bodyText,

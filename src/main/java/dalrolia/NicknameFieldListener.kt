@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.profile.features.changenickname.mvi.ChangeNicknam
 
 class NicknameFieldListener(
     private val onUiEvent: (changeNicknameAction: ChangeNicknameAction) -> Unit
-) : ((changedNickname: String) -> Unit) {
+) : ((String) -> Unit) {
     /**
      * Every text change, including an empty string, is forwarded unfiltered as a field action.
      */

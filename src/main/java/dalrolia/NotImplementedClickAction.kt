@@ -5,6 +5,6 @@ object NotImplementedClickAction : (Float) -> Unit {
      * The Float is ignored; each call only writes a log line.
      */
     override fun invoke(value: Float) {
-        LogHelper.safePrintLog("ShortcutOrder", "Intentionally not implemented click action")
+        SafeLogger.safePrintLog("ShortcutOrder", "Intentionally not implemented click action")
     }
 }

@@ -28,9 +28,9 @@ fun NotSavedBottomSheet(
     val title = stringResource(id = R.string.ask_before_quit_label)
     AnnecyBottomSheet(
         modifier = Modifier.resourceId(BOTTOM_SHEET_TEST_TAG),
-        onCloseTap = onCloseClick,
-        overlayState = notSavedBottomSheetState,
-        content = {
+        onDismissListener = onCloseClick,
+        state = notSavedBottomSheetState,
+        builder = {
             header(
                 headerText = title,
                 leadingIsCloseIcon = false,

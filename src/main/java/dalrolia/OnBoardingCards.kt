@@ -89,7 +89,7 @@ fun OnBoardingCardHome(
             contentAlignment = Alignment.TopStart
         ) {
             AnnecyPagerControl(
-                pagerState = pagerState,
+                state = pagerState,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(annecyColors.neutralLightPure)

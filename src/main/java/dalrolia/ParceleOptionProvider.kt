@@ -13,17 +13,17 @@ internal object ParceleOptionProvider {
         ParceleOption(
             title = R.string.simulate_title,
             description = R.string.simulate_description,
-            route = HomeRoute.SimulateGraph.route,
+            router = HomeRoute.SimulateGraph.route,
         ),
         ParceleOption(
             title = R.string.installments_title,
             description = R.string.installments_description,
-            route = HomeRoute.CheckMyInstallmentGraph.route,
+            router = HomeRoute.CheckMyInstallmentGraph.route,
         ),
         ParceleOption(
             title = R.string.check_simulate_title,
             description = R.string.check_simulate_description,
-            route = HomeRoute.MySimulationsGraph.route,
+            router = HomeRoute.MySimulationsGraph.route,
         )
     )
 }

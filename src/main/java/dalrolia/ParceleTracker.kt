@@ -9,12 +9,12 @@ import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
  */
 interface ParceleTracker {
     fun trackChangePaymentOptionClicked(fromButton: Boolean?)
-    fun trackError(errorParcele: ErrorParcele?)
+    fun trackError(errorParcele: ErrorParcele)
     fun trackSuccessScreen(contractTypeSelection: Boolean?)
     fun trackErrorScreen(contractTypeSelection: Boolean?)
     fun trackTryAgainClicked(afterSimulation: Boolean?)
     fun trackCopyClicked(fromToast: Boolean?)
-    fun trackSuccessContractType(contractTypeSelection: Boolean?, contractType: String?)
+    fun trackSuccessContractType(contractTypeSelection: Boolean?, contractType: String)
     fun trackErrorContractType(contractType: String, errorTitle: String, errorMessage: String)
     fun trackProductInfo(currentSimulation: CurrentSimulationInfo, contractType: String, contractTypeSelection: Boolean?)
 }

@@ -27,8 +27,7 @@ fun CreatePasswordGenericErrorDialog(
     // to hide it on close.
     AnnecyBottomSheet(
         state = state,
-        isFullScreen = false,
-        onCloseRequested = {
+        onDismissListener = {
             onCloseClick()
             state.hide()
         },
@@ -74,8 +73,7 @@ fun CreatePasswordCentralErrorDialog(
     val otherRegionsNumber = stringResource(AppStringResources.phone_number_others)
     AnnecyBottomSheet(
         state = state,
-        isFullScreen = false,
-        onCloseRequested = {
+        onDismissListener = {
             onCloseClick()
             state.hide()
         },

@@ -20,19 +20,19 @@ internal fun PaymentMethod.asFeesChagedList(): List<DashedDividerInfo> {
         installmentTotalPercentagem?.toPercentage() ?: "0%"
     return listOf(
         DashedDividerInfo(
-            title = R.string.parcele_simulation_summary_bottom_sheet_total_amount_payable,
-            leftTop = totalText,
-            leftBottom = totalPercentage,
+            startText = R.string.parcele_simulation_summary_bottom_sheet_total_amount_payable,
+            endText = totalText,
+            percentage = totalPercentage,
         ),
         DashedDividerInfo(
-            title = R.string.parcele_simulation_summary_bottom_sheet_amount_to_be_paid_in_installments,
-            leftTop = debtValue.value.toBrazilianCurrency(),
-            leftBottom = debtPercentage.toPercentage(),
+            startText = R.string.parcele_simulation_summary_bottom_sheet_amount_to_be_paid_in_installments,
+            endText = debtValue.value.toBrazilianCurrency(),
+            percentage = debtPercentage.toPercentage(),
         ),
         DashedDividerInfo(
-            title = R.string.parcele_simulation_summary_bottom_sheet_related_expenses,
-            leftTop = expensesTotalValue.value.toBrazilianCurrency(),
-            leftBottom = expensesTotalPercentage.toPercentage(),
+            startText = R.string.parcele_simulation_summary_bottom_sheet_related_expenses,
+            endText = expensesTotalValue.value.toBrazilianCurrency(),
+            percentage = expensesTotalPercentage.toPercentage(),
         ),
     )
 }
@@ -43,29 +43,29 @@ internal fun PaymentMethod.asFeesChagedList(): List<DashedDividerInfo> {
  */
 internal fun PaymentMethod.asLinkedExpenseList(): List<DashedDividerInfo> = listOf(
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_iof,
-        leftTop = iof?.value?.toBrazilianCurrency() ?: "R$",
-        leftBottom = iofPercentage.toPercentage(),
+        startText = R.string.parcele_simulation_summary_bottom_sheet_iof,
+        endText = iof?.value?.toBrazilianCurrency() ?: "R$",
+        percentage = iofPercentage.toPercentage(),
     ),
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_iof_daily,
-        leftTop = iofDaily.value.toBrazilianCurrency() ?: "R$",
-        leftBottom = iofDailyPercentage.toPercentage(),
+        startText = R.string.parcele_simulation_summary_bottom_sheet_iof_daily,
+        endText = iofDaily.value.toBrazilianCurrency() ?: "R$",
+        percentage = iofDailyPercentage.toPercentage(),
     ),
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_fees,
-        leftTop = interestTotalValue.value.toBrazilianCurrency(),
-        leftBottom = interestTotalPercentage.toPercentage(),
+        startText = R.string.parcele_simulation_summary_bottom_sheet_fees,
+        endText = interestTotalValue.value.toBrazilianCurrency(),
+        percentage = interestTotalPercentage.toPercentage(),
     ),
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_tariff,
-        leftTop = TARIFF,
-        leftBottom = TARIFF_PERCENTAGE,
+        startText = R.string.parcele_simulation_summary_bottom_sheet_tariff,
+        endText = TARIFF,
+        percentage = TARIFF_PERCENTAGE,
     ),
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_insurance_amount,
-        leftTop = insuranceValue.value.toBrazilianCurrency(),
-        leftBottom = insurancePercentage.toPercentage(),
+        startText = R.string.parcele_simulation_summary_bottom_sheet_insurance_amount,
+        endText = insuranceValue.value.toBrazilianCurrency(),
+        percentage = insurancePercentage.toPercentage(),
     ),
 )
 
@@ -74,11 +74,11 @@ internal fun PaymentMethod.asLinkedExpenseList(): List<DashedDividerInfo> = list
  */
 internal fun PaymentMethod.asInterestRateAndCetList(): List<DashedDividerInfo> = listOf(
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_interest_rate,
-        rightTop = interestRate.toPercentage(),
+        startText = R.string.parcele_simulation_summary_bottom_sheet_interest_rate,
+        interestRate = interestRate.toPercentage(),
     ),
     DashedDividerInfo(
-        title = R.string.parcele_simulation_summary_bottom_sheet_total_effective_cost_cet,
-        rightBottom = cet.toPercentage(),
+        startText = R.string.parcele_simulation_summary_bottom_sheet_total_effective_cost_cet,
+        cet = cet.toPercentage(),
     ),
 )

@@ -20,6 +20,6 @@ interface PaymentTracker {
     fun trackPaymentMethodError(error: PrepayInstallmentError)
     fun trackClickInteraction(label: String)
     fun trackSuccessScreen()
-    fun trackShareInteraction(anticipation: Anticipation)
+    fun trackShareInteraction(anticipation: Anticipation?)
     fun trackPaymentBottomSheetInteraction(paymentMethod: PrepayPaymentMethod)
 }

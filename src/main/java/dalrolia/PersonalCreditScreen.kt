@@ -255,7 +255,7 @@ private fun PersonalCreditShimmer() {
 
         Box(
             modifier = Modifier
-                .annecySkeleton(shimmerEnable = true)
+                .annecySkeleton(visible = true)
                 .height(shimmerCard1Height)
                 .constrainAs(card1) {
                     top.linkTo(parent.top)
@@ -269,7 +269,7 @@ private fun PersonalCreditShimmer() {
         )
         Box(
             modifier = Modifier
-                .annecySkeleton(shimmerEnable = true)
+                .annecySkeleton(visible = true)
                 .height(shimmerOthersCardsHeight)
                 .constrainAs(card2) {
                     top.linkTo(card1.bottom)
@@ -280,7 +280,7 @@ private fun PersonalCreditShimmer() {
         )
         Box(
             modifier = Modifier
-                .annecySkeleton(shimmerEnable = true)
+                .annecySkeleton(visible = true)
                 .height(shimmerOthersCardsHeight)
                 .constrainAs(card3) {
                     top.linkTo(card2.bottom)
@@ -291,7 +291,7 @@ private fun PersonalCreditShimmer() {
         )
         Box(
             modifier = Modifier
-                .annecySkeleton(shimmerEnable = true)
+                .annecySkeleton(visible = true)
                 .height(shimmerOthersCardsHeight)
                 .constrainAs(card4) {
                     top.linkTo(card3.bottom)
@@ -302,7 +302,7 @@ private fun PersonalCreditShimmer() {
         )
         Box(
             modifier = Modifier
-                .annecySkeleton(shimmerEnable = true)
+                .annecySkeleton(visible = true)
                 .height(shimmerOthersCardsHeight)
                 .constrainAs(card5) {
                     top.linkTo(card4.bottom)
@@ -323,9 +323,9 @@ private val shimmerOthersCardsHeight = 20.dp
 /**
  * If an end margin exceeds the parent width, that bar's constrained width drops to zero.
  */
-private val shimmerCard1EndPadding = 128.dp
-private val shimmerCard3EndPadding = 104.dp
-private val shimmerCard4EndPadding = 160.dp
-private val shimmerCard5EndPadding = 184.dp
+internal val shimmerCard1EndPadding = 128.dp
+internal val shimmerCard3EndPadding = 104.dp
+internal val shimmerCard4EndPadding = 160.dp
+internal val shimmerCard5EndPadding = 184.dp
 
-private val shimmerLastCardBottomPadding = 27.dp
+internal val shimmerLastCardBottomPadding = 27.dp

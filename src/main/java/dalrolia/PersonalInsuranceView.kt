@@ -89,7 +89,7 @@ private var dispatchState = 0
  * two thin ones.
  */
 @Composable
-private fun InsuranceShimmer() {
+internal fun InsuranceShimmer() {
     // The "shimmerInsurance" id is the handle for finding this block, so renaming it breaks
     // lookups by that id.
     Column(
@@ -123,7 +123,7 @@ private fun InsuranceShimmer() {
 }
 
 @Composable
-private fun InsuranceOffer(
+internal fun InsuranceOffer(
 	insuranceOffer: PersonalInsuranceOffer,
 	hasInsuranceContracted: Boolean,
 	onClick: () -> Unit
@@ -199,7 +199,7 @@ private fun InsuranceOffer(
 }
 
 @Composable
-private fun InsuranceHeader(onClick: () -> Unit, isClickable: Boolean) {
+internal fun InsuranceHeader(onClick: () -> Unit, isClickable: Boolean) {
     var headerText = stringResource(id = R.string.insurance_header)
 
     // clearAndSetSemantics drops the children's semantics, so screen readers announce the whole
@@ -305,7 +305,7 @@ private fun InsuranceItem(
  * expand/collapse toggle.
  */
 @Composable
-private fun InsuranceList(
+internal fun InsuranceList(
     insuranceContracted: List<PersonalInsuranceContracted>,
     isShowAllInsuranceContracted: Boolean,
     hasExceededMinLimitToShow: Boolean,

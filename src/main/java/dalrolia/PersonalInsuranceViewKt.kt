@@ -57,22 +57,22 @@ fun PersonalInsuranceView(
         // Loading wins over everything else: the error, the offer and the contracted list are not
         // drawn until loading ends.
         if (uiState.isLoading) {
-            insuranceShimmer()
+            InsuranceShimmer()
         } else {
             uiState.loadingException?.let {
                 // Called from composition, so it runs again on each recomposition that reaches the
                 // error branch.
                 onError?.let { it() }
                 ErrorWithReloadCard(
-                    loadingAttempt = uiState.loadingAttempt,
-                    exception = it,
-                    reload = {
+                    reloadingAttempt = uiState.loadingAttempt,
+                    reloadingException = it,
+                    onReloadingClick = {
                         viewModel.dispatch(
                             PersonalInsuranceAction.PersonalInsuranceLoad
                         )
                     },
-                    onSeeAll = {viewModel.dispatchAnalyticsEvent(PersonalInsuranceAnalyticsEvents.ErrorCardClick)},
-                    hasWrapper = false,
+                    exceptionAnalytics = {viewModel.dispatchAnalyticsEvent(PersonalInsuranceAnalyticsEvents.ErrorCardClick)},
+                    withBorder = false,
                     modifier = Modifier
                         .resourceId("errorInsurance")
                         .clickable {
@@ -85,24 +85,24 @@ fun PersonalInsuranceView(
             } ?: run {
                 // The offer and the contracted list are independent; both may appear together.
                 uiState.insuranceOffer?.let { it ->
-                    insuranceOffer(
-                        offerInsurance = it,
-                        hasContracted =  uiState.hasInsuranceContracted
+                    InsuranceOffer(
+                        insuranceOffer = it,
+                        hasInsuranceContracted =  uiState.hasInsuranceContracted
                     ) {
                         viewModel.dispatch(
                             PersonalInsuranceAction.InsuranceOfferClick(
-                                offer = it
+                                insuranceOffer = it
                             )
                         )
                     }
                 }
                 // An empty contracted list draws nothing here.
                 if (uiState.insuranceContracted.isNotEmpty()) {
-                    InsuranceContractedItem(
-                        list =  uiState.insuranceContracted,
-                        showAll =   uiState.isShowAllInsuranceContracted,
-                        exceeded = uiState.hasExceededMinLimitToShow,
-                        onAction = {
+                    InsuranceList(
+                        insuranceContracted =  uiState.insuranceContracted,
+                        isShowAllInsuranceContracted =   uiState.isShowAllInsuranceContracted,
+                        hasExceededMinLimitToShow = uiState.hasExceededMinLimitToShow,
+                        onUiEvent = {
                             viewModel.dispatch(it)
                         },
                     )

@@ -260,7 +260,7 @@ private fun PersonalizationCarrousel(
     // Sharing pagerState keeps the indicator in step with the pager.
     AnnecyPagerControl(
         currentPage = pagerState.currentPage,
-        pagesCount = items.size,
+        pageCount = items.size,
         modifier = Modifier
             .fillMaxWidth()
             .padding(

@@ -9,7 +9,7 @@ import kotlin.Unit
  *
  * @param onUiEvent A lambda function that handles UI events.
  */
-private class PhoneNumberValidationHandler(
+internal class PhoneNumberValidationHandler(
     private val onUiEvent: (EditCellPhoneAction) -> Unit
 ) : (String) -> Unit {
     /**

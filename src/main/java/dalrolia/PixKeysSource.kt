@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface PixKeysSource {
     /**
-     * Both flows emit a nullable list, so collectors must handle null.
+     * Each flow emits the whole list the API returns.
      */
-    val pixKeys: Flow<List<PixKeysResponse>?>
-    val keysWithClaims: Flow<List<KeyWithClaimsResponse>?>
+    fun getPixKeys(): Flow<List<PixKeysResponse>>
+    fun getKeysWithClaims(): Flow<List<KeyWithClaimsResponse>>
 }

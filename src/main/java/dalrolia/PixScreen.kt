@@ -222,8 +222,8 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
                             .height(AnnecyDimens.spacingXXL)
                             .align(Alignment.CenterHorizontally)
                         ,
-                        text = stringResource(id = R.string.parcele_pix_by_email),
-                        status = NotificationStatus.INFO
+                        message = stringResource(id = R.string.parcele_pix_by_email),
+                        notificationStatus = NotificationStatus.INFO
                     )
                 }
 
@@ -379,9 +379,9 @@ private fun Toasts(
         modifier = Modifier
             .fillMaxWidth()
             .resourceId("toastBar"),
-        toastState = state,
-        text = stringResource(id = R.string.parcele_pix_copy_code),
-        status = NotificationStatus.SUCCESS,
+        state = state,
+        message = stringResource(id = R.string.parcele_pix_copy_code),
+        notificationStatus = NotificationStatus.SUCCESS,
         onClose = { state.close() }
     )
 }
@@ -452,7 +452,7 @@ fun ErrorStateQR(
     // The remember calls key each wrapper lambda on its callback, so the footer keeps the same
     // action instances across recompositions and rebuilds them only when a new callback is passed.
     AnnecyOverlay(
-        overlayState = state,
+        state = state,
         content = {
             AnnecyModals.FullPage(
                 content = {

@@ -17,9 +17,9 @@ fun Throwable.toInstallmentAdvanceError(): PrepayInstallmentError {
     return if (this is NoNetworkException) {
         PrepayInstallmentError.NoNetwork
     } else if (this is ForbiddenException) {
-        parseErrorResponse(body ?: "")
+        parseErrorResponse(this.getBody() ?: "")
     } else if (this is HttpClientErrorException) {
-        parseErrorResponse(body ?: "")
+        parseErrorResponse(this.getBody() ?: "")
     } else {
         PrepayInstallmentError.Generic
     }
@@ -50,8 +50,8 @@ fun ErrorResponse.toErrorModel(): PrepayInstallmentError {
     val errorModel = PrepayInstallmentErrorModel(
         code = code,
         category = category,
-        titleError = parts[0],
-        message = parts[1]
+        title = parts[0],
+        description = parts[1]
     )
     // Only code 901 maps to InvalidDiscount.
     return if (code == INVALID_DISCOUNT_CODE) {

@@ -375,10 +375,10 @@ private fun PrepayInstallmentSummaryContent(
         // The click lambda is remembered per onAction instance, so recompositions reuse it until
         // onAction changes.
         AnnecyFixedBar(
-            title = stringResource(R.string.prepay_installment_summary_prepay_amount),
-            titleStyle = annecyTheme.body100,
-            value = "$valuePrepay",
-            valueStyle = annecyTheme.headingSM.copy(color = annecyTheme.colors.brandHighlightPure),
+            headline = stringResource(R.string.prepay_installment_summary_prepay_amount),
+            headlineStyle = annecyTheme.body100,
+            supportText = "$valuePrepay",
+            supportTextStyle = annecyTheme.headingSM.copy(color = annecyTheme.colors.brandHighlightPure),
             buttonLabel = stringResource(R.string.continue_label),
             onClick = remember(onAction) {
                 {
@@ -450,8 +450,8 @@ private fun InstallmentCurrentInvoiceBottomSheet(
     // run, so callers can't tell a dismissal apart from the sheet never being answered.
     AnnecyBottomSheet(
         modifier = Modifier,
-        anchorState = state,
-        onDismissRequest = { state.hide() }
+        state = state,
+        onDismissListener = { state.hide() }
     ) {
         header(headerTitle, false)
 
@@ -631,9 +631,9 @@ private fun AnticipationPeriodBottomSheet(
 
     AnnecyBottomSheet(
         modifier = modifier,
-        drawerState = state,
-        dismissAction = dismissAction,
-        content = {
+        state = state,
+        onDismissListener = dismissAction,
+        builder = {
             header(
                 title = title,
                 hasCloseIcon = false

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.core.user.status.base.ProductStatus
 interface ProductStatusMapper {
 
     /**
-     * Accepts a null statusName yet always returns a non-null ProductStatus.
+     * The status for the server's name; null when it matches none.
      */
-    fun mapFromStatusName(statusName: String?): ProductStatus
+    fun mapFromStatusName(statusName: String): ProductStatus?
 }

@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import dalrolia.ProductsScreenKt2.Companion.startPaddingDefault
 
 // Card that offers the user a credit card:
 // its icon, header, body text and button, which calls the click handler.
@@ -291,7 +292,7 @@ private fun Insurance(onClickButton: () -> Unit) {
                 end = AnnecyDimens.spacingXXXS,
             )
         ) {
-            ProductIcon(AnnecyIcons.toPainter(AnnecyIcons.outline.mortgate))
+            DrawIcon(AnnecyIcons.toPainter(AnnecyIcons.outline.mortgate))
             // CenterVertically centers the title against the icon's height within the row.
             AnnecyHeading(
                 text = stringResource(R.string.products_insurance_header),
@@ -403,10 +404,9 @@ private var stateCounter = 0
 private var stateIndex = 0
 
 /**
- * Must be assigned before DrawIcon is composed; reading it earlier throws
- * UninitializedPropertyAccessException.
+ * The theme colours held with the file's other statics in ProductsScreenKt2.
  */
-private lateinit var colors: BaseColors
+private val colors: BaseColors get() = ProductsScreenKt2.colors
 
 @Composable
 private fun DrawIcon(painter: Painter) {

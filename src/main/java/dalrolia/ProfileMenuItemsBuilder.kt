@@ -36,7 +36,7 @@ class ProfileMenuItemsBuilder(
                         remember(accountInfoText, uiState, onUiEvent) {
                             // Keyed on uiState as well as the text and callback, so the TalkBack
                             // semantics are rebuilt on every state change.
-                            AccountInfoLambda(accountInfoText, uiState, onUiEvent)
+                            AccountInfoSemantics(accountInfoText, uiState, onUiEvent)
                         }
                     ),
                 leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.user),
@@ -45,7 +45,7 @@ class ProfileMenuItemsBuilder(
                     remember(onUiEvent) {
                         // Keyed only on onUiEvent, so the same click handler instance survives
                         // state updates and is replaced only when the callback changes.
-                        ActionClickLambda(onUiEvent)
+                        ConfirmClick2(onUiEvent)
                     }
             )
             AnnecyCollections.SingleTextItem(
@@ -53,14 +53,14 @@ class ProfileMenuItemsBuilder(
                 modifier =
                     modifier.clearAndSetSemanticsForTalkBack(
                         remember(configureText, uiState, onUiEvent) {
-                            ConfigureTextLambda(configureText, uiState, onUiEvent)
+                            ConfigureSemantics(configureText, uiState, onUiEvent)
                         }
                     ),
                 leftIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.mobilerecharge),
                 rightIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 onClick =
                     remember(onUiEvent) {
-                        ConfigureClickLambda(onUiEvent)
+                        LoadClick(onUiEvent)
                     }
             )
             // The card item is only shown when a card is available
@@ -105,7 +105,7 @@ class ProfileMenuItemsBuilder(
             // itself.
             ExitAppComponent(
                 modifier = modifier,
-                dismissAction =
+                onClick =
                     remember(onUiEvent) {
                         DismissActionLambda(onUiEvent)
                     },

@@ -172,16 +172,16 @@ private fun ProfileAvatarRow(
                 // announces this description as a button instead of the visible link text.
                 contentDescription = editNicknameContentDescription
                 role = Role.Button
-                // The accessibility click must send the same EditNickname action as the visual
+                // The accessibility click must send the same Edit action as the visual
                 // onClick below. Returning true reports the action as handled.
                 onClick {
-                    onUiEvent(ProfileAction.EditNickname)
+                    onUiEvent(ProfileAction.Edit)
                     true
                 }
             },
             text = stringResource(R.string.profile_edit_nickname),
             onClick = {
-                onUiEvent(ProfileAction.EditNickname)
+                onUiEvent(ProfileAction.Edit)
             })
     }
 }
@@ -209,21 +209,21 @@ private fun ProfileMenu(
         // than item by item.
         item {
             ProfileMenuItemsBuilder(
-                accountInfo = accountInfo,
+                accountInfoText = accountInfo,
                 modifier = modifier,
                 onUiEvent = onUiEvent,
-                configureApp = configureApp,
-                userInfo = userInfo,
-                configureCard = configureCard,
-                state = uiState
-            )
+                configureText = configureApp,
+                userInfoText = userInfo,
+                configureCardText = configureCard,
+                uiState = uiState
+            )(this)
         }
     }
 
 }
 
 @Composable
-private fun ExitAppComponent(
+internal fun ExitAppComponent(
     modifier: Modifier,
     onClick: () -> Unit,
     uiState: ProfileViewState
@@ -299,9 +299,9 @@ private fun Avatar(
         modifier = modifier
             .resourceId(AVATAR)
             .clearAndSetSemantics { },
-        text = initial,
-        size = AvatarSize.LG,
-        enabled = false,
+        initial = initial,
+        avatarSize = AvatarSize.LG,
+        isClickable = false,
         onClick = { }
     )
 }

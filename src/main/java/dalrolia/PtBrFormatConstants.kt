@@ -30,5 +30,5 @@ object PtBrFormatConstants {
     private const val APAG_SALES_CANCELED_STATUS_CONTENT_DESCRIPTION = "cancelada"
     private const val NONE = ""
 
-    private val locale = Locale("pt", "BR")
+    internal val locale = Locale("pt", "BR")
 }

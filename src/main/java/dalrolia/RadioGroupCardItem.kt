@@ -73,10 +73,9 @@ internal class RadioGroupCardItem(
                             append("selecionado")
                         }
                     },
-                selected = optionSelected.value == option,
-                enabled = true,
-                clickable = true,
-                onClick = {
+                isChecked = optionSelected.value == option,
+                isEnabled = true,
+                onCheckedChange = {
                     onItemSelected(item, optionSelected.value == option)
                 },
             )

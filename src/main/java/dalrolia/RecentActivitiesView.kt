@@ -124,7 +124,7 @@ private fun RecentActivityList(
 // border, laid out inside a constraint layout, holding the empty-state texts.
 
 @Composable
-private fun RecentActivitiesEmptyState(
+internal fun RecentActivitiesEmptyState(
     modifier: Modifier,
     uiState: RecentActivitiesViewState
 ) {
@@ -363,7 +363,6 @@ private fun RecentActivitiesError(
             loadingAttempt,
             loadingException,
             { model.dispatchLambda() },
-            isFullScreen = true,
             modifier = Modifier
                 .resourceId("errorIconRecentActivities")
                 .constrainAs(reference) {

@@ -32,9 +32,9 @@ fun RegisterPixKey(
     // the same sheet.
     val sheetState = rememberSheetState()
     // The toolbar action is rebuilt only when onNavigation changes.
-    AnnecyContentScaffold(bottomSheetsContent = {
+    AnnecyContentScaffold(bottomSheets = {
         ConfirmRegisterKeyBottomSheet(viewModel, sheetState)
-    }, topBarContent = {
+    }, header = {
         AnnecyHeaderFlow(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.pix_register_key_toolbar_title),

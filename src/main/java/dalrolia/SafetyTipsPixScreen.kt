@@ -83,7 +83,7 @@ fun SafetyTipsPixScreen(onNavigation: (String) -> Unit, model: HomePixViewModel 
                 content = createContentSafety(),
                 onAccordion = { action: HomePixAction ->
                     model.dispatch(
-                        (action as HomePixAction.ExpandHelpItemAction).copy(url = "dicas-de-seguranca")
+                        (action as HomePixAction.ExpandHelpItemAction).copy(screen = "dicas-de-seguranca")
                     )
                 }
             )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * Animates one page forward from currentPage, not to currentPage itself.
  */
-private suspend fun scrollToCurrentPage(pagerState: PagerState) {
+internal suspend fun scrollToCurrentPage(pagerState: PagerState) {
     val currentPage = pagerState.currentPage
     return pagerState.animateScrollToPage(currentPage + 1)
 }

@@ -1,5 +1,6 @@
 package dalrolia
 
+import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmailAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ class SelectEmailLayoutLambda(
     private val titleField: ConstrainedLayoutReference,
     private val uiState: SelectEmailViewState,
     private val cardEmailField: ConstrainedLayoutReference,
-    private val onUiEvent: (SelectEmailViewInteraction) -> Unit,
+    private val onUiEvent: (SelectEmailAction) -> Unit,
     private val dirty: Int,
     private val accountEmailField: ConstrainedLayoutReference
 ) {
@@ -41,7 +42,7 @@ class SelectEmailLayoutLambda(
             AnnecyHeading(
                 text = stringResource(id = R.string.select_email_title),
                 type = HeadingType.MD,
-                modifier = Modifier.constrainAs(titleField, SpacingConstraintLambda)
+                modifier = Modifier.constrainAs(titleField) { SpacingConstraintLambda.invoke(this) }
             )
 
             // The card field is composed only for this customer type; otherwise cardEmailField
@@ -56,14 +57,14 @@ class SelectEmailLayoutLambda(
                 EmailField(
                     title = cardOwner,
                     email = uiState.cardEmail,
-                    registrationDataReloadingAttempt = uiState.cardRegistrationDataReloadingAttempt,
-                    registrationDataReloadingException = uiState.cardRegistrationDataReloadingException,
-                    isLoading = uiState.isReloadingCardRegistrationData,
-                    onAction = remember(onUiEvent) { SelectEmailClickLambda(onUiEvent) },
-                    onEmailEvent = remember(onUiEvent) { EmailEventLambda(onUiEvent) },
+                    reloadingAttempt = uiState.cardRegistrationDataReloadingAttempt,
+                    reloadingException = uiState.cardRegistrationDataReloadingException,
+                    isReloading = uiState.isReloadingCardRegistrationData,
+                    onReloadingClick = remember(onUiEvent) { SelectEmailClickLambda(onUiEvent) }::invoke,
+                    onEmailClick = remember(onUiEvent) { EmailEventLambda(onUiEvent) }::invoke,
                     modifier = Modifier
                         .testTag("EMAIL_CARD_FIELD")
-                        .constrainAs(cardEmailField, remember(titleField) { TitleBottomConstraintLambda(titleField) }),
+                        .constrainAs(cardEmailField) { TitleBottomConstraintLambda(titleField).invoke(this) },
                 )
             }
 
@@ -72,11 +73,11 @@ class SelectEmailLayoutLambda(
             EmailField(
                 title = stringResource(id = R.string.select_email_digital_account),
                 email = uiState.accountEmail,
-                registrationDataReloadingAttempt = uiState.accountRegistrationDataReloadingAttempt,
-                registrationDataReloadingException = uiState.accountRegistrationDataReloadingException,
-                isLoading = uiState.isReloadingAccountRegistrationData,
-                onAction = remember(onUiEvent) { EmailActionLambda(onUiEvent) },
-                onEmailEvent = remember(onUiEvent) { SendEmailEventLambda(onUiEvent) },
+                reloadingAttempt = uiState.accountRegistrationDataReloadingAttempt,
+                reloadingException = uiState.accountRegistrationDataReloadingException,
+                isReloading = uiState.isReloadingAccountRegistrationData,
+                onReloadingClick = remember(onUiEvent) { EmailActionLambda(onUiEvent) }::invoke,
+                onEmailClick = remember(onUiEvent) { SendEmailEventLambda(onUiEvent) }::invoke,
                 modifier = Modifier
                     .testTag("EMAIL_ACCOUNT_FIELD")
                     .constrainAs(

@@ -1,5 +1,6 @@
 package dalrolia
 
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -61,13 +62,10 @@ fun SelectEmailScreen(
                     height = Dimension.fillToConstraints
                 }
         ) {
-            SelectEmailLayout(
-                state = state,
-                onUiEvent = onUiEvent,
-                emailItemRef = emailItem,
-                secondaryEmailItemRef = secondaryEmailItem,
-                actionItemRef = actionItem
-            )
+            val (titleField, cardEmailField, accountEmailField) = createRefs()
+            SelectEmailLayoutLambda(
+                this, 0, {}, titleField, state, cardEmailField, onUiEvent, 0, accountEmailField
+            )()
         }
 
     }
@@ -78,7 +76,7 @@ fun SelectEmailScreen(
  * card instead.
  */
 @Composable
-private fun EmailField(
+internal fun EmailField(
     title: String,
     email: String,
     reloadingAttempt: Int,
@@ -95,7 +93,7 @@ private fun EmailField(
 
         AnnecyHeading(
             modifier = Modifier.constrainAs(emailTitleRef) {
-                top.linkTo(parent.top, AnnecyDesignSystem.theme.spacing.space32)
+                top.linkTo(parent.top, AnnecyDimens.spacingXS)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
@@ -110,23 +108,22 @@ private fun EmailField(
         if (reloadingException != null && !isReloading) {
             ErrorWithReloadCard(
                 modifier = Modifier.constrainAs(reloadRef) {
-                    top.linkTo(emailTitleRef.bottom, AnnecyDesignSystem.theme.spacing.space8)
+                    top.linkTo(emailTitleRef.bottom, AnnecyDimens.spacingNano)
                     // The error card is inset 32 on each side, while the email item is inset 16.
-                    start.linkTo(parent.start, AnnecyDesignSystem.theme.spacing.space32)
-                    end.linkTo(parent.end, AnnecyDesignSystem.theme.spacing.space32)
+                    start.linkTo(parent.start, AnnecyDimens.spacingXS)
+                    end.linkTo(parent.end, AnnecyDimens.spacingXS)
                     width = Dimension.fillToConstraints
                 },
                 reloadingAttempt = reloadingAttempt,
-                exception = reloadingException,
-                onReloadClick = onReloadingClick,
-                fullScreenHeight = true
+                reloadingException = reloadingException,
+                onReloadingClick = onReloadingClick
             )
         } else {
             AnnecyCollections.SingleTextItem(
                 modifier = Modifier.constrainAs(emailItemRef) {
-                    start.linkTo(parent.start, AnnecyDesignSystem.theme.spacing.space16)
-                    end.linkTo(parent.end, AnnecyDesignSystem.theme.spacing.space16)
-                    top.linkTo(emailTitleRef.bottom, AnnecyDesignSystem.theme.spacing.space8)
+                    start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+                    end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
+                    top.linkTo(emailTitleRef.bottom, AnnecyDimens.spacingNano)
                     width = Dimension.fillToConstraints
                 },
                 text = email,

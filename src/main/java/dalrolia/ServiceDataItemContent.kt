@@ -19,10 +19,9 @@ internal class ServiceDataItemContent(
         // type.
         AnnecyShortcuts.Inline(
             modifier = Modifier.resourceId("buttonSendOrPay"),
-            imageOrientationVertical = true,
-            imagePainter = AnnecyIcons.toPainter(pixType.iconId),
-            shortcutLabel = stringResource(id = pixType.label),
-            circleOnClick = ShortcutNoOpAction
+            icon = AnnecyIcons.toPainter(pixType.iconId),
+            title = stringResource(id = pixType.label),
+            onClick = ShortcutNoOpAction
         )
     }
 }

@@ -99,7 +99,7 @@ fun ServicesFieldView(
     }
 
     AnnecyBottomSheets.Overlay(blockedPixOverlayState) { sheetState ->
-        val title = if (uiState.digitalAccountStatusModel.isBlockedPermanent()) {
+        val title = if (uiState.digitalAccountStatusModel.isBlockedPermanent) {
             stringResource(id = R.string.blocked_pix_with_canceled_bottom_sheet_title)
         } else {
             stringResource(id = R.string.blocked_pix_with_blocked_bottom_sheet_title)
@@ -126,7 +126,7 @@ fun ServicesFieldView(
  *
  */
 @Composable
-private fun ServicesFieldContent(uiState: ServicesFieldViewState, onItemClick: (Shortcut) -> Unit) {
+internal fun ServicesFieldContent(uiState: ServicesFieldViewState, onItemClick: (Shortcut) -> Unit) {
     val deviceConfiguration = LocalConfiguration.current
     // The horizontal width named by SHORTCUT_LIST_PADDING_FACTOR is removed before fitting items,
     // so the gap calculation uses only the usable row width.

@@ -407,7 +407,7 @@ private fun FullListForAccessibility(
 }
 
     @Composable
-    private fun DividerItem() {
+    internal fun DividerItem() {
         // stringResource is composable, so the label is read here; the semantics block below
         // cannot call it.
         val contentDesc = stringResource(R.string.other_available_shortcuts)
@@ -490,7 +490,7 @@ private fun FullListForAccessibility(
 // Card that draws a single shortcut item, with its icon, texts, badge, edit button and divider.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ListItem(
+internal fun ListItem(
     state: ShortcutEditViewState,
     model: ShortcutEditItemModel,
     displacementOffset: Float?,
@@ -676,7 +676,7 @@ private fun ListItem(
 
 // Card with an icon and a caption; both depend on whether the item is in the selected section.
 @Composable
-private fun InfoItem(isSelectedSection: Boolean, modifier: Modifier) {
+internal fun InfoItem(isSelectedSection: Boolean, modifier: Modifier) {
     // Bottom spacing applies only outside the selected section: takeIf yields null when
     // isSelectedSection is true, so the elvis falls back to noneDp.
     AnnecyCardBase(

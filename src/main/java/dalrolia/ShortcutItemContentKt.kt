@@ -13,8 +13,8 @@ import com.ds.annecy.core_components.annecy_shortcut.ShortcutInlineType
 fun ShortcutItemContent(shortcut: Shortcut, modifier: Modifier = Modifier, onItemClick: (Shortcut) -> Unit) {
     AnnecyShortcuts.Inline(
         modifier = modifier,
-        iconPainter = AnnecyIcons.toPainter(shortcut.key.icon),
-        textText = shortcut.description,
+        icon = AnnecyIcons.toPainter(shortcut.key.icon),
+        title = shortcut.description,
         type = if (shortcut.isNew) ShortcutInlineType.BADGE else ShortcutInlineType.DEFAULT
     ) {
         // The click hands back the same shortcut this item renders.

@@ -32,8 +32,8 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 @Composable
 fun ShortcutView(
     onShowChat: () -> Unit,
-    onHandleException: (Exception) -> Unit,
-    viewModel: ShortcutViewModel = hiltViewModel()
+    viewModel: ShortcutViewModel = hiltViewModel(),
+    onHandleException: (Exception) -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
     val selectPaymentOverlayState = rememberOverlayState()

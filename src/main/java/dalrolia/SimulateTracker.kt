@@ -8,6 +8,6 @@ import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
 interface SimulateTracker {
     fun trackError(it: ErrorParcele)
     fun trackClickSimulate(simulationData: String)
-    fun trackScreen(isClosedInvoice: Boolean, screenName: String)
+    fun trackScreen(isClosedInvoice: Boolean, screenName: String?)
 
 }

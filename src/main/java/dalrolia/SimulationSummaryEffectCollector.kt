@@ -14,7 +14,7 @@ internal class SimulationSummaryEffectCollector<T>(private val onNavigation: (St
         when (val effect = value as SimulationSummaryEffect){
             is SimulationSummaryEffect.OnNavigation -> onNavigation(effect.route)
             is SimulationSummaryEffect.DetailsFeesChargedBottomSheet -> overlayStateDetailsFeesChargedBottomSheet.display()
-            is SimulationSummaryEffect.InstallmentDetailBottomSheet -> overlayStateInstallmentDetailBottomSheet.display()
+            is SimulationSummaryEffect.OnShowInstallmentDetailBottomSheet -> overlayStateInstallmentDetailBottomSheet.display()
             else -> {}
         }
     }

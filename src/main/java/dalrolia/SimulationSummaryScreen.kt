@@ -69,8 +69,8 @@ fun SimulationSummaryScreen(
     SimulationSummaryContent(
         viewModel::sendEvent,
         state.itemSimulationSummary,
-        { viewModel.sendEvent(SimulationSummaryEvent.TapNewSimulation) },
-        { viewModel.sendEvent(SimulationSummaryEvent.TapDetails) },
+        { viewModel.sendEvent(SimulationSummaryEvent.OnInstallmentDetailClick) },
+        { viewModel.sendEvent(SimulationSummaryEvent.OnFeesChargedClick) },
     )
 
     val state2 = uiState
@@ -100,8 +100,8 @@ fun SimulationSummaryScreen(
         viewModel.effect.collect(
             SimulationSummaryEffectCollector(
                 onNavigation = onNavigation,
-                overlayState = overlayStateDetailsFeesChargedBottomSheet,
-                installmentSheetState = overlayStateInstallmentDetailBottomSheet,
+                overlayStateDetailsFeesChargedBottomSheet = overlayStateDetailsFeesChargedBottomSheet,
+                overlayStateInstallmentDetailBottomSheet = overlayStateInstallmentDetailBottomSheet,
             ),
         )
     }
@@ -162,14 +162,14 @@ private fun SimulationSummaryContent(
             // Always shown; text and status come from summary.cardLimitAlert.
             AnnecyInlineMessage(
                 message = summary.cardLimitAlert.message,
-                status = summary.cardLimitAlert.notificationStatus,
+                notificationStatus = summary.cardLimitAlert.notificationStatus,
                 modifier = Modifier.padding(vertical = SpacingTokens.SPACING_24DP),
             )
             // Sits inside the wrapper with the content, not in the fixed bar below.
             AnnecyButton(
                 text = stringResource(R.string.parcele_simulation_summary_make_new_simulation),
                 type = ButtonType.SECONDARY,
-                onClick = { onEvent(SimulationSummaryEvent.OnMakeNewSimulation) },
+                onClick = { onEvent(SimulationSummaryEvent.OnNewSimulationClick) },
                 modifier =
                     Modifier
                         .fillMaxWidth()

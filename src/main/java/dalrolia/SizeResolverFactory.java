@@ -1,6 +1,7 @@
 package dalrolia;
 
 import coil.size.RealSizeResolver;
+import coil.size.SizeResolver;
 import coil.size.Size;
 
 public final class SizeResolverFactory {

@@ -7,7 +7,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface SmsTokenLoggedOutApi {
+interface SmsTokenLoggedOutApi {
     /**
      * Field names are the server's wire names, so only the Kotlin parameter names can be renamed
      * safely.

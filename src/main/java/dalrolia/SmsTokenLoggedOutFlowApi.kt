@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Flow counterpart of SmsTokenLoggedOutApi; getSmsToken here takes only cpf and celular as
  * parameters.
  */
-internal interface SmsTokenLoggedOutFlowApi {
+interface SmsTokenLoggedOutFlowApi {
     @Throws(ForbiddenException::class)
     fun getSmsToken(cpf: String, celular: String): Flow<GetSmsTokenLoggedOutResponse>
 

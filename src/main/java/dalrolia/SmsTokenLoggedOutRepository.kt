@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data.GetSmsTo
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data.ValidateSmsTokenLoggedOutResponse
 import kotlinx.coroutines.flow.Flow
 
-internal interface SmsTokenLoggedOutRepository {
+interface SmsTokenLoggedOutRepository {
     /**
      * Same signatures as SmsTokenLoggedOutFlowApi, but getSmsToken declares no ForbiddenException
      * here.

@@ -2,7 +2,7 @@ package dalrolia
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import br.com.cysanex.dalrolia.statement.feature.statement.component.`ComposableSingletons$StatementFullGenericErrorActivityKt`
+import br.com.cysanex.dalrolia.statement.feature.statement.component.StatementFullGenericErrorIllustration
 
 @Composable
 fun StatementFullGenericError(onListener: () -> Unit) {
@@ -16,7 +16,7 @@ fun StatementFullGenericError(onListener: () -> Unit) {
 
     // This screen holds no state; every button press calls onListener.
     BaseInfoScreen(
-        illustrationContent = `ComposableSingletons$StatementFullGenericErrorActivityKt`.`lambda-1`,
+        illustrationContent = { StatementFullGenericErrorIllustration() },
         title = descriptionTitle,
         topBody = description,
         topBodyBold1 = descriptionBold,

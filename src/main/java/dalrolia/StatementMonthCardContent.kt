@@ -17,10 +17,10 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * amounts arrive as ready strings, and nothing is computed here.
  */
 @Composable
-private fun StatementMonthCardContent(
+internal fun StatementMonthCardContent(
     month: StatementMonth,
     isNextStatement: Boolean,
-    interestAmount: String,
+    interestAmount: String?,
     statementResourcesStrategy: StatementUiConfig,
     releaseAmount: String,
     discountAmount: String,

@@ -27,7 +27,7 @@ fun MonthOpen.toMapStatementMonth(
     StatementMonth(
         // Open amount still due after the payments already made
         openTotalMonthAmount = StatementAmountUtils().run {
-            (totalOpen ?: EMPTY_AMOUNT).handleSymbolValue()
+            handleSymbolValue(totalOpen ?: EMPTY_AMOUNT)
         } - statementDetails.statementDetail.paymentDoneAmount
     ).update(
         statementDetails,
@@ -41,7 +41,7 @@ fun MonthOpen.toMapStatementMonth(
  * run { this } yields statementByCard unchanged.
  */
 fun MonthNextResponse.toMapStatementMonth() = StatementMonth(
-    monthDueDate = this.dueDate,
+    dueDate = this.dueDate,
     monthName = DateUtils().formatDateToMonthName(this.dueDate),
     monthStatus = StatementMonthStatusEnum.NEXT_MONTH,
     idStatementType = StatementTypeEnum.STATEMENT_TYPE_NEXT.typeValue,
@@ -55,12 +55,11 @@ fun MonthNextResponse.toMapStatementMonth() = StatementMonth(
  */
 fun StatementDetail.toMapStatementLastClosedMonth(amountClosedOtherMonth: Double = 0.0) =
     StatementMonth(
-        monthDueDate = this.statementDetail.run { dueDate },
+        dueDate = this.statementDetail.run { dueDate },
         monthName = DateUtils().formatDateToMonthName(this.statementDetail.dueDate),
         idStatementType = StatementTypeEnum.STATEMENT_TYPE_LAST_CLOSED.typeValue,
         monthStatus = when {
-            isPaidStatement(
-                statementDetail,
+            statementDetail.isPaidStatement(
                 amountClosedOtherMonth
             ) -> {
                 StatementMonthStatusEnum.PAID_MONTH
@@ -75,7 +74,7 @@ fun StatementDetail.toMapStatementLastClosedMonth(amountClosedOtherMonth: Double
 /**
  * Builds a fresh StatementMonth: only openTotalMonthAmount and the prior idStatementType are read
  * from the receiver. The receiver's old type, not the new status, decides the returned
- * isPaidStatement, and the isPaidStatement argument goes to isAnticipateClosingDate. Financing
+ * enablePaidButton, and the isPaidStatement argument goes to hasLastStatementMonth. Financing
  * sums only positive release amounts (100, -20, 50 gives 150), and 0.0 when the list is null.
  */
 fun StatementMonth.update(
@@ -85,10 +84,10 @@ fun StatementMonth.update(
     isLessHour: Boolean,
     isPaidStatement: Boolean,
 ) = StatementMonth(
-    monthDueDate = statementDetail.statementDetail.dueDate,
+    dueDate = statementDetail.statementDetail.dueDate,
     monthName = monthName,
     monthStatus = status,
-    monthAmount = StatementAmountUtils().run { statementDetail.statementDetail.amount.handleSymbolValue() },
+    monthAmount = StatementAmountUtils().run { handleSymbolValue(statementDetail.statementDetail.amount) },
     monthCurrency = statementDetail.statementDetail.currency,
     idStatementType = when (status) {
         StatementMonthStatusEnum.PAID_MONTH -> {
@@ -108,16 +107,16 @@ fun StatementMonth.update(
             statementDetail.statementDetail.idStatementType
         }
     },
-    monthDueDateFormat = statementDetail.statementDetail.closeDate,
-    monthAmountCurrency = statementDetail.statementDetail.minimumPayment,
-    paidOpenValueCurrency = statementDetail.statementDetail.paymentDoneCurrency,
-    paidOpenValueAmount = statementDetail.statementDetail.paymentDoneAmount,
+    closeDate = statementDetail.statementDetail.closeDate,
+    monthMinimumAmount = statementDetail.statementDetail.minimumPayment,
+    paymentDoneCurrency = statementDetail.statementDetail.paymentDoneCurrency,
+    paymentDoneAmount = statementDetail.statementDetail.paymentDoneAmount,
     discountCurrency = statementDetail.statementDetail.discountCurrency,
     discountAmount = statementDetail.statementDetail.discountAmount,
-    monthAmountFinancingAmount = statementDetail.statementDetail.releaseAmount?.filter { it.releaseAmount.amount > 0.0 }
+    releaseMonthAmount = statementDetail.statementDetail.releaseAmount?.filter { it.releaseAmount.amount > 0.0 }
         ?.sumOf { it.releaseAmount.amount } ?: 0.0,
-    monthAmountRotativeRevolvingAmount = statementDetail.statementDetail.currency,
-    monthAmountRotativeAmount = statementDetail.statementDetail.amount.run {
+    releaseMonthCurrency = statementDetail.statementDetail.currency,
+    releaseCreditAmount = statementDetail.statementDetail.amount.run {
         // The rotative amount is floored at zero, so -30.0 maps to 0.0 and 0.0 stays 0.0.
         if (this > 0.0) {
             this
@@ -125,15 +124,15 @@ fun StatementMonth.update(
             0.0
         }
     },
-    openTotalCurrency = statementDetail.statementDetail.openTotalAmount?.currency ?: "",
+    openTotalMonthCurrency = statementDetail.statementDetail.openTotalAmount?.currency ?: "",
     openTotalMonthAmount = this.openTotalMonthAmount,
-    monthAmountInterestAmount = statementDetail.statementDetail.interestAmount?.amount?.nullIfIsZero(),
-    monthAmountInterestCurrency = statementDetail.statementDetail.interestAmount?.currency ?: "",
+    interestAmount = statementDetail.statementDetail.interestAmount?.amount?.nullIfIsZero(),
+    interestAmountCurrency = statementDetail.statementDetail.interestAmount?.currency ?: "",
     statementByCard = statementDetail.statementDetail.statementByCard,
-    nextStatementByCard = statementDetail.statementDetail.nextStatementByCard,
+    nexStatementByCard = statementDetail.statementDetail.nextStatementByCard,
     barcode = statementDetail.statementDetail.barcode,
-    isPaidStatement = StatementTypeEnum.parseStatementType(this@update.idStatementType) == StatementTypeEnum.STATEMENT_TYPE_LAST_CLOSED && (isLessHour || statementDetail.statementDetail.barcode.isNullOrEmpty().not()),
-    isAnticipateClosingDate = isPaidStatement
+    enablePaidButton = StatementTypeEnum.parseStatementType(this@update.idStatementType) == StatementTypeEnum.STATEMENT_TYPE_LAST_CLOSED && (isLessHour || statementDetail.statementDetail.barcode.isNullOrEmpty().not()),
+    hasLastStatementMonth = isPaidStatement
 )
 
 /**
@@ -144,3 +143,5 @@ fun StatementMonth.toBarcodeDetail() = BarcodeDetail(
     this.monthCurrency,
     this.barcode.orEmpty()
 )
+
+private fun Double.nullIfIsZero(): Double? = takeIf { it != 0.0 }

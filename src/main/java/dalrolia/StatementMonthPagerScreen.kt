@@ -143,7 +143,7 @@ internal fun MonthPagerScreen(
     // This holds the formatted monthMinimumAmount, not monthAmount. Closed and late statements
     // show it as the minimum due.
     val monthAmount = CurrencyFormatter.removeMinusSign(statementMonth.monthMinimumAmount, statementMonth.monthCurrency)
-    // Stays null when interestAmount is null, so StatementResumeBoard receives null rather than a
+    // Stays null when interestAmount is null, so StatementMonthCardContent receives null rather than a
     // formatted zero.
     val interestAmount = statementMonth.interestAmount?.let{ CurrencyFormatter.removeMinusSign(it, statementMonth.interestAmountCurrency) }
 
@@ -165,7 +165,7 @@ internal fun MonthPagerScreen(
                     .padding(AnnecyDimens.spacingXXS),
                 contentAlignment = Alignment.TopStart
             ) {
-                StatementCardEmptyState(onClick = { onEmptyStateClick() })
+                StatementCardEmptyState(onLinkClick = { onEmptyStateClick() })
             }
         } else {
             // pullRefresh must sit before verticalScroll in the chain so it wraps the scrollable
@@ -208,15 +208,15 @@ internal fun MonthPagerScreen(
 
                         StatementTypeEnum.STATEMENT_TYPE_OPEN -> {
                             StatementPill(
-                                text = stringResource(
+                                title = stringResource(
                                     id = StatementStringResourceIds.statement_state_open),
-                                color1 = annecyColors.neutralLight02,
-                                color2 = annecyColors.neutralDark02,
-                                color3 = annecyColors.neutralDark02,
+                                background = annecyColors.neutralLight02,
+                                borderColor = annecyColors.neutralDark02,
+                                circleColor = annecyColors.neutralDark02,
                             )
                             StatementAmountComponents.StatementAmountOpen(
                                 amountInfo = stringResource(
-                                    id = statementResourcesStrategy.statementInfoResourceId
+                                    id = statementResourcesStrategy.getStatementInfoResourceId()
                                 ),
                                 primaryText = amount,
                                 boldText = stringResource(
@@ -237,17 +237,17 @@ internal fun MonthPagerScreen(
                         StatementTypeEnum.STATEMENT_TYPE_CLOSED,
                         StatementTypeEnum.STATEMENT_TYPE_LAST_CLOSED -> {
                             StatementPill(
-                                text = stringResource(
+                                title = stringResource(
                                     id = StatementStringResourceIds.statement_state_closed
                                 ),
-                                color1 = annecyColors.feedbackAlert01,
-                                color2 = annecyColors.feedbackAlert03,
-                                color3 = annecyColors.feedbackAlert03,
+                                background = annecyColors.feedbackAlert01,
+                                borderColor = annecyColors.feedbackAlert03,
+                                circleColor = annecyColors.feedbackAlert03,
                             )
 
                             StatementAmountComponents.StatementAmountClosed(
                                 amountInfo = stringResource(
-                                    id = statementResourcesStrategy.statementInfoResourceId
+                                    id = statementResourcesStrategy.getStatementInfoResourceId()
                                 ),
                                 primaryText = amount,
                                 boldText = stringResource(
@@ -266,16 +266,16 @@ internal fun MonthPagerScreen(
 
                         StatementTypeEnum.STATEMENT_TYPE_PAID -> {
                             StatementPill(
-                                text = stringResource(
+                                title = stringResource(
                                     id = StatementStringResourceIds.statement_state_paid
                                 ),
-                                color1 = annecyColors.feedbackPositive01,
-                                color2 = annecyColors.feedbackPositive03,
-                                color3 = annecyColors.feedbackPositive03,
+                                background = annecyColors.feedbackPositive01,
+                                borderColor = annecyColors.feedbackPositive03,
+                                circleColor = annecyColors.feedbackPositive03,
                             )
                             StatementAmountComponents.StatementAmountPaid(
                                 amountInfo = stringResource(
-                                    id = statementResourcesStrategy.statementInfoResourceId
+                                    id = statementResourcesStrategy.getStatementInfoResourceId()
                                 ),
                                 primaryText = amount,
                                 secondaryText = DateUtils().formatDateToDayAndMonth(
@@ -286,16 +286,16 @@ internal fun MonthPagerScreen(
 
                         StatementTypeEnum.STATEMENT_TYPE_LATE -> {
                             StatementPill(
-                                text = stringResource(
+                                title = stringResource(
                                     id = StatementStringResourceIds.statement_state_late
                                 ),
-                                color1 = annecyColors.feedbackDanger01,
-                                color2 = annecyColors.feedbackDanger02,
-                                color3 = annecyColors.feedbackDangerPure
+                                background = annecyColors.feedbackDanger01,
+                                borderColor = annecyColors.feedbackDanger02,
+                                circleColor = annecyColors.feedbackDangerPure
                             )
                             StatementAmountComponents.StatementAmountLate(
                                 amountInfo = stringResource(
-                                    id = statementResourcesStrategy.statementInfoResourceId
+                                    id = statementResourcesStrategy.getStatementInfoResourceId()
                                 ),
                                 primaryText = amount,
                                 boldText = stringResource(
@@ -315,16 +315,16 @@ internal fun MonthPagerScreen(
 
                         StatementTypeEnum.STATEMENT_TYPE_NEXT -> {
                             StatementPill(
-                                text = stringResource(
+                                title = stringResource(
                                     id = StatementStringResourceIds.statement_state_next
                                 ),
-                                color1 = annecyColors.neutralLight02,
-                                color2 = annecyColors.neutralDark02,
-                                color3 = annecyColors.neutralDark02,
+                                background = annecyColors.neutralLight02,
+                                borderColor = annecyColors.neutralDark02,
+                                circleColor = annecyColors.neutralDark02,
                             )
                             StatementAmountComponents.StatementAmountNext(
                                 amountInfo = stringResource(
-                                    id = statementResourcesStrategy.statementInfoResourceId
+                                    id = statementResourcesStrategy.getStatementInfoResourceId()
                                 ),
                                 primaryText = amount
                             )
@@ -346,8 +346,8 @@ internal fun MonthPagerScreen(
                     },
                     backgroundColor = Color.Transparent) {
                     // Statement summary shown inside the accordion
-                    StatementResumeBoard(
-                        statementMonth = statementMonth,
+                    StatementMonthCardContent(
+                        month = statementMonth,
                         isNextStatement = isNextStatement,
                         interestAmount = interestAmount,
                         statementResourcesStrategy = statementResourcesStrategy,
@@ -411,9 +411,9 @@ internal fun MonthPagerScreen(
                         title = stringResource(
                             id = StatementStringResourceIds.statement_releases_by_month
                         ),
-                        isNext = false,
-                        statementByCard = statementMonth.statementByCard,
-                        onClick = if (isNextStatement) {
+                        isFutureRelease = false,
+                        releases = statementMonth.statementByCard,
+                        onClickItem = if (isNextStatement) {
                             onNextStatementReleaseClickItem
                         } else {
                             onStatementReleaseClickItem
@@ -432,9 +432,9 @@ internal fun MonthPagerScreen(
                                 title = stringResource(
                                     id = StatementStringResourceIds.statement_next_releases
                                 ),
-                                isNext = true,
-                                statementByCard = nextStatementByCard,
-                                onClick = onNextStatementReleaseClickItem
+                                isFutureRelease = true,
+                                releases = nextStatementByCard,
+                                onClickItem = onNextStatementReleaseClickItem
                             )
                         }
                     }
@@ -456,10 +456,10 @@ internal fun MonthPagerScreen(
                             modifier = Modifier.padding(top = AnnecyDimens.spacingXXXS).resourceId(TAG_BANNER_INSURANCE),
                             isLoading = false,
                             body = it,
-                            onClick = {
+                            onClickBanner = {
                                 bannerAction()
                             },
-                            onDisplayed = {
+                            onBannerDisplayed = {
                                 bannerDisplayed()
                             }
                         )
@@ -478,12 +478,12 @@ internal fun MonthPagerScreen(
                             AnnecyShortcuts.Large(
                                 modifier = Modifier
                                     .weight(1f).resourceId(TAG_BUTTON_SHORTCUT_DATE),
-                                painter = AnnecyIcons.toPainter(AnnecyIcons.outline.calendar),
-                                text = stringResource(
+                                icon = AnnecyIcons.toPainter(AnnecyIcons.outline.calendar),
+                                description = stringResource(
                                     id = StatementStringResourceIds.button_shortcut_date_description,
                                     DateUtils().getDayFromDate(statementMonth.dueDate)
                                 ),
-                                label = stringResource(
+                                title = stringResource(
                                     id = StatementStringResourceIds.button_shortcut_date
                                 ),
                                 onClick = { onEditDueDate() }
@@ -512,9 +512,9 @@ internal fun MonthPagerScreen(
                                 AnnecyShortcuts.Large(
                                     modifier = Modifier
                                         .weight(1f).resourceId(TAG_BUTTON_SHIPPING_ERROR),
-                                    painter = painterResource(DrawableResourceIds.ic_reload),
-                                    text = shippingTitle,
-                                    label = stringResource(
+                                    icon = painterResource(DrawableResourceIds.ic_reload),
+                                    description = shippingTitle,
+                                    title = stringResource(
                                         StatementStringResourceIds.button_shortcut_reload
                                     ),
                                     onClick = { onEditShipping() }
@@ -523,9 +523,9 @@ internal fun MonthPagerScreen(
                                 AnnecyShortcuts.Large(
                                     modifier = Modifier
                                         .weight(1f).resourceId(TAG_BUTTON_SHORTCUT_SEND),
-                                    painter = AnnecyIcons.toPainter(AnnecyIcons.outline.letter),
-                                    text = shippingTitle,
-                                    label = stringResource(StatementStringResourceIds.button_shortcut_send),
+                                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.letter),
+                                    description = shippingTitle,
+                                    title = stringResource(StatementStringResourceIds.button_shortcut_send),
                                     onClick = { onEditShipping() }
                                 )
                             }

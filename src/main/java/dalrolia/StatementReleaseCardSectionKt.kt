@@ -105,8 +105,8 @@ fun StatementReleaseCardSection(
                 StatementReleaseDateSection(
                     isFutureRelease = isFutureRelease,
                     cardName = cardName,
-                    cardDigits = cardNumberTitle,
-                    releaseDate = date,
+                    cardDesc = cardNumberTitle,
+                    date = date,
                     releases = releaseList,
                     onClickItem = onClickItem
                 )

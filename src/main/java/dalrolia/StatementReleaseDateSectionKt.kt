@@ -94,13 +94,13 @@ fun StatementReleaseDateSection(
                     // flag.
                     StatementReleaseTypeEnum.PAYMENT -> {
                         StatementReleasePaymentItem(
-                            statementRelease = statementReleases,
+                            release = statementReleases,
                             onClickItem = onClickItem
                         )
                     }
                     StatementReleaseTypeEnum.DISCOUNT -> {
                         StatementReleaseDiscountItem(
-                            statementRelease = statementReleases,
+                            release = statementReleases,
                             onClickItem = onClickItem
                         )
                     }

@@ -10,6 +10,6 @@ internal class StatementReleaseDescriptionBlock(
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Screen readers get replaceFraction's output, which may differ from release.description
         // as stored.
-        receiver.contentDescription = StringExtensions.replaceFraction(release.description)
+        receiver.contentDescription = release.description.replaceFraction()
     }
 }

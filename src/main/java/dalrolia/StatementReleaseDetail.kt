@@ -31,7 +31,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 /**
- * The ResourceTag.resourceId calls below pass their own literals with these same values, so
+ * The resourceId calls below pass their own literals with these same values, so
  * changing a constant here does not change the tag applied.
  */
 const val TAG_ICON_ENTRY_DETAIL_ITEM =
@@ -86,41 +86,32 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
             painter = painterResource(icon1),
             contentDescription = null,
             tint = tintColor,
-            modifier = ResourceTag.resourceId(
-                Modifier.constrainAs(icon, EdgeAlignLayout)
+            modifier = Modifier.constrainAs(icon, EdgeAlignLayout)
                     .alpha(iconAlpha)
-                    .padding(AnnecyDimens.spacingXXXS),
-                "iconEntryDetailItem"
-            ).clearAndSetSemantics(EmptySemanticsBlock)
+                    .padding(AnnecyDimens.spacingXXXS).resourceId("iconEntryDetailItem").clearAndSetSemantics(EmptySemanticsBlock)
         )
 
         val descText = release.description ?: ""
         AnnecyBody(
             descText,
             BodyType.BODY,
-            ResourceTag.resourceId(
-                Modifier.constrainAs(
+            Modifier.constrainAs(
                     description,
                     remember(icon, amount, detail) { ConstrainCardDetailScope(icon, amount, detail) }
-                ).alpha(iconAlpha),
-                "textEntryDetailItemDescription"
-            ).clearAndSetSemantics(StatementReleaseDescriptionBlock(release)),
+                ).alpha(iconAlpha).resourceId("textEntryDetailItemDescription").clearAndSetSemantics(StatementReleaseDescriptionBlock(release)),
             color = if(isFutureRelease) annecyColors.neutralDark01 else annecyColors.neutralDark03,
             maxLines = 1
         )
 
         // The amount is formatted from its toString form and prefixed with the currency and a
         // space, e.g. 1234.5 is passed to formatCurrency as "1234.5".
-        val amountText = "${release.releaseAmount.currency} ${CurrencyFormatter.formatCurrency("${release.releaseAmount.amount}")}"
+        val amountText = "${release.releaseAmount.currency} ${CurrencyFormatter2.formatCurrency("${release.releaseAmount.amount}")}"
         // Semantics reuse the displayed text and are remembered per amountText.
         AnnecyBody(
             amountText,
             BodyType.BODY,
-            ResourceTag.resourceId(
-                Modifier.constrainAs(amount, remember(name) { ConstrainNameRowScope(name) })
-                    .alpha(iconAlpha),
-                "bodyEntryDetailItemAmount"
-            ).clearAndSetSemantics(remember(amountText) { AmountContentDescriptionBlock(amountText) }),
+            Modifier.constrainAs(amount, remember(name) { ConstrainNameRowScope(name) })
+                    .alpha(iconAlpha).resourceId("bodyEntryDetailItemAmount").clearAndSetSemantics(remember(amountText) { AmountContentDescriptionBlock(amountText) }),
             if(!isFutureRelease) annecyColors.neutralDark03 else annecyColors.neutralDark01,
             textAlign = TextAlign.End
         )
@@ -131,13 +122,10 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
         AnnecyTextCaption(
             cardDescText,
             CaptionType.CAPTION_100,
-            ResourceTag.resourceId(
-                Modifier.constrainAs(
+            Modifier.constrainAs(
                     detail,
                     StatementDiscountLayout(description, release, discountLabel)
-                ).alpha(iconAlpha),
-                "textEntryDetailItemDetail"
-            ).clearAndSetSemantics(remember(cardDesc) { CardDescriptionSemantics2(cardDesc) }),
+                ).alpha(iconAlpha).resourceId("textEntryDetailItemDetail").clearAndSetSemantics(remember(cardDesc) { CardDescriptionSemantics2(cardDesc) }),
             color = annecyColors.neutralDark01,
             textAlign = TextAlign.Start
         )
@@ -146,11 +134,8 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
         AnnecyTextCaption(
             cardNameText,
             CaptionType.CAPTION_100,
-            ResourceTag.resourceId(
-                Modifier.constrainAs(name, DiscountValueLayout(amount, release, discount))
-                    .alpha(iconAlpha),
-                "textEntryDetailItemName"
-            ).clearAndSetSemantics(remember(cardName) { CardNameSemantics(cardName) }),
+            Modifier.constrainAs(name, DiscountValueLayout(amount, release, discount))
+                    .alpha(iconAlpha).resourceId("textEntryDetailItemName").clearAndSetSemantics(remember(cardName) { CardNameSemantics(cardName) }),
             color = annecyColors.neutralDark01,
             textAlign = TextAlign.End
         )
@@ -158,18 +143,15 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
         // The discount value and its label share this same condition, so they always appear
         // together.
         if (release.hasDiscount) {
-            val discountText = "${release.totalDiscountAmount?.currency} ${CurrencyFormatter.formatCurrency("${release.totalDiscountAmount?.amount}")}"
+            val discountText = "${release.totalDiscountAmount?.currency} ${CurrencyFormatter2.formatCurrency("${release.totalDiscountAmount?.amount}")}"
             // Past releases show the discount in the positive feedback color, and future ones stay
             // neutral.
             val discountColor = if (!isFutureRelease) annecyColors.feedbackPositive03 else annecyColors.neutralDark01
             AnnecyTextCaption(
                 discountText,
                 CaptionType.CAPTION_100_HIGHLIGHT,
-                ResourceTag.resourceId(
-                    Modifier.constrainAs(discount, remember(name) { TopBottomAnchorConstraints(name) })
-                        .alpha(iconAlpha),
-                    "textEntryDetailItemDiscount"
-                ).clearAndSetSemantics(remember(discountText) { ContentDescriptionSetter(discountText) }),
+                Modifier.constrainAs(discount, remember(name) { TopBottomAnchorConstraints(name) })
+                        .alpha(iconAlpha).resourceId("textEntryDetailItemDiscount").clearAndSetSemantics(remember(discountText) { ContentDescriptionSetter(discountText) }),
                 color = discountColor,
                 textAlign = TextAlign.End
             )
@@ -181,14 +163,11 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
             AnnecyTextCaption(
                 discountLabelText,
                 CaptionType.CAPTION_100,
-                ResourceTag.resourceId(
-                    Modifier.constrainAs(
+                Modifier.constrainAs(
                         discountLabel,
                         remember(detail, description) { CardDescriptionLayout(detail, description) }
                     )
-                        .alpha(iconAlpha),
-                    "textEntryDetailItemDiscountLabel"
-                ),
+                        .alpha(iconAlpha).resourceId("textEntryDetailItemDiscountLabel"),
                 color = if(isFutureRelease) annecyColors.neutralDark01 else annecyColors.feedbackPositive03,
                 textAlign = TextAlign.Start
             )

@@ -14,23 +14,23 @@ import kotlinx.coroutines.flow.Flow
  * insurance availability becomes InsuranceStatus.
  */
 interface StatementRepository {
-    fun getLastClosedStatement(cardId: String): Flow<StatementDetail?>
+    fun getLastClosedStatement(cardId: String): Flow<StatementDetail>
 
-    fun getStatementDetails(cardId: String, openStatementLinkId: String): Flow<StatementDetail?>
+    fun getStatementDetails(cardId: String, openStatementLinkId: String): Flow<StatementDetail>
 
     fun getStatementDetailsWithNoCache(
         cardId: String,
         openStatementLinkId: String
-    ): Flow<StatementDetail?>
+    ): Flow<StatementDetail>
 
-    fun getStatementPdf(cardId: String, statementId: String): Flow<StatementPdf?>
-    fun getStatementShippingType(cardId: String): Flow<StatementShippingType?>
+    fun getStatementPdf(cardId: String, statementId: String): Flow<StatementPdf>
+    fun getStatementShippingType(cardId: String): Flow<StatementShippingType>
     /**
      * The month methods are named getOpenedMonth, getNextMonth and getBeforeMonth here. The data
      * source calls them getMonthOpened, getMonthNext and getMonthBefore.
      */
-    fun getOpenedMonth(cardId: String): Flow<MonthOpen?>
-    fun getNextMonth(cardId: String): Flow<MonthNext?>
-    fun getInsuranceAvailable(cardId: String, count: Int, type: String): Flow<InsuranceStatus?>
-    fun getBeforeMonth(cardId: String, year: String, month: String): Flow<MonthBefore?>
+    fun getOpenedMonth(cardId: String): Flow<MonthOpen>
+    fun getNextMonth(cardId: String): Flow<MonthNext>
+    fun getInsuranceAvailable(cardId: String, count: Int, type: String): Flow<InsuranceStatus>
+    fun getBeforeMonth(cardId: String, year: String, month: String): Flow<MonthBefore>
 }

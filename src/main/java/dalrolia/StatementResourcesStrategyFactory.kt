@@ -17,14 +17,14 @@ object StatementResourcesStrategyFactory {
         return when (statementMonth.idStatementType) {
             // Only open and closed strategies read the statement month itself.
             StatementTypeEnum.STATEMENT_TYPE_OPEN.typeValue -> {
-                getOpenStatementResourcesStrategy(statementMonth)
+                StatementStrategyKt.getOpenStatementResourcesStrategy(statementMonth)
             }
             // Last-closed and closed statements share the same closed strategy.
             StatementTypeEnum.STATEMENT_TYPE_LAST_CLOSED.typeValue -> {
-                getClosedStatementResourcesStrategy(statementMonth)
+                StatementStrategyKt.getClosedStatementResourcesStrategy(statementMonth)
             }
             StatementTypeEnum.STATEMENT_TYPE_CLOSED.typeValue -> {
-                getClosedStatementResourcesStrategy(statementMonth)
+                StatementStrategyKt.getClosedStatementResourcesStrategy(statementMonth)
             }
             // Next, paid and late strategies are built without any month data.
             StatementTypeEnum.STATEMENT_TYPE_NEXT.typeValue -> {

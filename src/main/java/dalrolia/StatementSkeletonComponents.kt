@@ -3,6 +3,7 @@ package dalrolia
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -48,7 +49,7 @@ public fun StatementSkeleton(
                 .fillMaxWidth()
                 .padding(AnnecyDimens.spacingXXXS)
         ) {
-            MonthTabsConstraintContent(showMonthTabs)
+            MonthTabsConstraintContent(this, 0, {}, showMonthTabs, 0)(currentComposer, 0)
         }
 
         ConstraintLayout(
@@ -61,7 +62,7 @@ public fun StatementSkeleton(
                 }
                 .fillMaxWidth()
         ) {
-            ConstraintHelpersContent()
+            ConstraintHelpersContent {}
         }
     }
 }

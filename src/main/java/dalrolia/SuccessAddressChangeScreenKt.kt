@@ -19,10 +19,13 @@ import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
-import com.ds.annecy.core_components.annecy_image.AnnecyImage
-import com.ds.annecy.core_ds.attrs.dimens.Dimens
-import com.ds.annecy.core_ds.resources.icons.AnnecyIconSize
-import com.ds.annecy.core_ds.resources.icons.AnnecyIcons
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 @Composable
@@ -65,16 +68,15 @@ fun SuccessAddressChangeScreen(
         ) {
             // With a null contentDescription, screen readers skip the check icon and the title and
             // description carry the message.
-            AnnecyImage(
+            Icon(
                 modifier = Modifier.constrainAs(image) {
                     start.linkTo(parent.start)
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
-                },
-                imageVector = AnnecyIcons.Outlined.IcRoundCheck,
+                }.size(144.dp),
+                painter = painterResource(AnnecyIcons.outline.check),
                 contentDescription = null,
-                size = AnnecyIconSize.Size144,
-                tint = AnnecyDesignSystem.theme.colors.success00
+                tint = AnnecyDesignSystem.theme.colors.feedbackPositivePure
             )
 
             Text(
@@ -82,25 +84,39 @@ fun SuccessAddressChangeScreen(
                     start.linkTo(parent.start)
                     // The title hangs below the icon, and the description below the title, so the
                     // three stack top to bottom.
-                    top.linkTo(image.bottom, margin = Dimens.XL5)
+                    top.linkTo(image.bottom, margin = AnnecyDimens.spacingXS)
                     end.linkTo(parent.end)
                 },
                 text = LocalContext.current.getString(R.string.success_address_change_subtititle),
-                style = AnnecyDesignSystem.theme.typography.headingXSmall,
+                style = AnnecyDesignSystem.theme.headingSM,
                 textAlign = TextAlign.Center
             )
 
             Text(
                 modifier = Modifier.constrainAs(description) {
                     start.linkTo(parent.start)
-                    top.linkTo(title.bottom, margin = Dimens.L)
+                    top.linkTo(title.bottom, margin = AnnecyDimens.spacingXXS)
                     end.linkTo(parent.end)
                 },
                 text = LocalContext.current.getString(R.string.success_address_change_description),
-                style = AnnecyDesignSystem.theme.typography.bodyLarge,
+                style = AnnecyDesignSystem.theme.bodyText,
                 textAlign = TextAlign.Center
             )
 
+            // The new address (title, card and full address) below the description.
+            val (addressTitle, cardAddressTitle, cardAddressField) = createRefs()
+            val addressContent = createRef()
+            ConstraintLayout(
+                modifier = Modifier.constrainAs(addressContent) {
+                    top.linkTo(description.bottom, margin = AnnecyDimens.spacingXXS)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                }
+            ) {
+                AddressChangeContentLambda(
+                    this, 0, {}, addressTitle, cardAddressTitle, cardAddressField, uiState
+                ).invoke(currentComposer, 0)
+            }
         }
         // The button sits in its own layout pinned to the parent bottom, outside the scrolling
         // block, so it stays in view however far the text scrolls. matchParent lets the button's
@@ -109,14 +125,14 @@ fun SuccessAddressChangeScreen(
             modifier = Modifier
                 .constrainAs(button) {
                     start.linkTo(parent.start)
-                    bottom.linkTo(parent.bottom, margin = Dimens.M)
+                    bottom.linkTo(parent.bottom, margin = AnnecyDimens.spacingXXXS)
                     end.linkTo(parent.end)
                     width = Dimension.matchParent
                 }
         ) {
             AnnecyButton(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onUiEvent(SuccessAddressChangeAction.OpenHome) },
+                onClick = { onUiEvent(SuccessAddressChangeAction.Done) },
                 text = LocalContext.current.getString(R.string.success_address_change_button)
             )
         }

@@ -67,7 +67,7 @@ internal fun ChangeEmailScreen(
                 )
                 .testTag("TITLE_FIELD")
         ) {
-            EmailTitleContent()
+            EmailTitleContent({})
         }
 
         // Hangs below the title, and the email block hangs below this one, so the three stack from
@@ -85,7 +85,8 @@ internal fun ChangeEmailScreen(
                 .testTag("SUBTITLE_FIELD")
         ) {
             LastCardNumberContent(
-                lastCardNumber = uiState.lastCardNumber,
+                onHelpersChanged = {},
+                uiState = uiState,
             )
         }
 
@@ -101,9 +102,7 @@ internal fun ChangeEmailScreen(
                 )
                 .testTag("EMAIL_FIELD")
         ) {
-            EmailFieldContent(
-                viewState = uiState,
-            )
+            EmailChangeLazyContent(this, 0, {}, uiState, 0)()
         }
 
         // The background is drawn first and the hairline border over it. This box is pinned to the

@@ -85,7 +85,7 @@ fun SuccessPrepayInstallmentComponent(
     }
     // The overlay is only composed once an anticipation is available.
     anticipation?.let { current ->
-        AnnecyOverlay(overlayState = overlayState) {
+        AnnecyOverlay(state = overlayState) {
             // System back calls onCloseClicked only while the overlay is composed.
             BackHandler {
                 onCloseClicked()
@@ -592,7 +592,7 @@ private fun CopyToast(toastState: ToastState, message: String) {
     AnnecyToastBar(
         modifier = Modifier.fillMaxWidth(),
         state = toastState,
-        status = NotificationStatus.SUCCESS,
+        notificationStatus = NotificationStatus.SUCCESS,
         message = message,
     ) { toastState.close() }
 }

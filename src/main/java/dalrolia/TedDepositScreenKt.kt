@@ -47,32 +47,33 @@ fun TedDepositScreen(
                 leftClick = TedDepositActionDispatcher(onUiEvent),
             )
         },
-    ) {
-        Column(
-            modifier = Modifier
-                .background(getAnnecyColors().neutralLight01)
-                .fillMaxHeight(),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            TedDepositRow(R.string.ted_deposit_bank, "${screenModel.bankNumber} - ${screenModel.bankName}") {
-                onUiEvent(TedDepositAction.Reset)
-            }
-            TedDepositRow(R.string.ted_deposit_agency, screenModel.agency) {
-                onUiEvent(TedDepositAction.Confirm)
-            }
-            TedDepositRow(R.string.ted_deposit_account, screenModel.account) {
-                onUiEvent(TedDepositAction.Submit)
-            }
-            AnnecyButton(
+        content = {
+            Column(
                 modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(AnnecyDimens.spacingXXXS),
-                text = stringResource(R.string.ted_deposit_copy_all_data),
-                onClick = TedDepositSecondActionDispatcher(onUiEvent),
-            )
+                    .background(getAnnecyColors().neutralLight01)
+                    .fillMaxHeight(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                TedDepositRow(R.string.ted_deposit_bank, "${screenModel.bankNumber} - ${screenModel.bankName}") {
+                    onUiEvent(TedDepositAction.Reset)
+                }
+                TedDepositRow(R.string.ted_deposit_agency, screenModel.agency) {
+                    onUiEvent(TedDepositAction.Confirm)
+                }
+                TedDepositRow(R.string.ted_deposit_account, screenModel.account) {
+                    onUiEvent(TedDepositAction.Submit)
+                }
+                AnnecyButton(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(AnnecyDimens.spacingXXXS),
+                    text = stringResource(R.string.ted_deposit_copy_all_data),
+                    onClick = TedDepositSecondActionDispatcher(onUiEvent),
+                )
+            }
         }
-    }
+    )
 }
 
 @Composable

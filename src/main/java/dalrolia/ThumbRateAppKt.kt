@@ -85,7 +85,7 @@ fun ThumbRateAppScreen(rateAppViewModel: ThumbRateAppViewModel = hiltViewModel()
             // with the negative review and true with the positive one.
             ThumbRateView(
                 modifier = Modifier,
-                selected = false,
+                isPositiveRate = false,
                 onClick = {
                     rateAppViewModel.dispatch(ThumbRateAppAction.NegativeReview)
                 },
@@ -97,7 +97,7 @@ fun ThumbRateAppScreen(rateAppViewModel: ThumbRateAppViewModel = hiltViewModel()
 
             ThumbRateView(
                 modifier = Modifier,
-                selected = true,
+                isPositiveRate = true,
                 onClick = {
                     rateAppViewModel.dispatch(ThumbRateAppAction.PositiveReview)
                 },

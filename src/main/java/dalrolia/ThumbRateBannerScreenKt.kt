@@ -115,7 +115,7 @@ internal fun ThumbRateBannerScreen(
                 // The negative thumb comes first, so it sits left of the positive one.
                 ThumbRateView(
                     modifier = Modifier,
-                    isPositive = false,
+                    isPositiveRate = false,
                     onClick = { onNegativeEvaluationClick?.let { it() } },
                 )
 
@@ -130,7 +130,7 @@ internal fun ThumbRateBannerScreen(
 
                 ThumbRateView(
                     modifier = Modifier,
-                    isPositive = true,
+                    isPositiveRate = true,
                     onClick = { onPositiveEvaluationClick?.let { it() } },
                 )
             }

@@ -34,7 +34,7 @@ fun ThumbRateBottomSheet(overlayState: OverlayState, onPositiveEvaluationClick: 
     }
     // All four paddings are zero, so the header's own padding sets the spacing. Dismissing the
     // sheet calls onClose, the same callback as the header's close button.
-    AnnecyBottomSheet(overlayState = overlayState, paddingValues = AnnecyPaddingValues(AnnecyDimens.noneDp, AnnecyDimens.noneDp, AnnecyDimens.noneDp, AnnecyDimens.noneDp), onDismiss = onClose, builder = builder)
+    AnnecyBottomSheet(state = overlayState, paddingValues = AnnecyPaddingValues(AnnecyDimens.noneDp, AnnecyDimens.noneDp, AnnecyDimens.noneDp, AnnecyDimens.noneDp), onDismissListener = onClose, builder = builder)
 }
 
 @Composable

@@ -5,6 +5,6 @@ import br.com.cysanex.dalrolia.profile.features.validateapppassword.mvi.Validate
 /**
  * Every invocation sends ConfirmAction to onUiEvent.
  */
-private class SubmitBinding(private val onUiEvent: (ValidateAppPasswordAction) -> Unit): () -> Unit {
+internal class SubmitBinding(private val onUiEvent: (ValidateAppPasswordAction) -> Unit): () -> Unit {
     override fun invoke() = onUiEvent(ValidateAppPasswordAction.ConfirmAction)
 }

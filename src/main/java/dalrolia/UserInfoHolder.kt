@@ -4,5 +4,5 @@ import br.com.cysanex.dalrolia.core.user.User
 
 interface UserInfoHolder {
     var userInfo: User?
-    val accountNumberForSms: String?
+    val accountNumberForSms: String
 }

@@ -3,9 +3,9 @@ package dalrolia
 interface UserNameProvider {
 
     /**
-     * Both names may be null, so callers need a fallback when neither is set.
+     * Empty when not stored, so callers fall back from one to the other.
      */
-    val firstName: String?
+    val firstName: String
 
-    val nickname: String?
+    val nickname: String
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import br.com.cysanex.dalrolia.profile.features.validateapppassword.mvi.ValidateAppPasswordAction
 import br.com.cysanex.dalrolia.profile.features.validateapppassword.mvi.ValidateAppPasswordViewState
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -29,7 +30,7 @@ class ValidateAppPasswordButtonContent(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val uiState: ValidateAppPasswordViewState,
-    private val onUiEvent: (ValidateAppPasswordEvent) -> Unit,
+    private val onUiEvent: (ValidateAppPasswordAction) -> Unit,
     private val dirty: Int
 ) {
     @Composable
@@ -61,7 +62,7 @@ class ValidateAppPasswordButtonContent(
                     text = stringResource(R.string.validate_app_password_button),
                     isLoading = uiState.isLoading,
                     enabled = uiState.hasValidPassword,
-                    onClick = remember(onUiEvent) { UiActionDispatcher(onUiEvent) }
+                    onClick = remember(onUiEvent) { SubmitBinding(onUiEvent) }
                 )
             }
         )

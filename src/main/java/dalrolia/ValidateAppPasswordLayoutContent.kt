@@ -7,6 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import br.com.cysanex.dalrolia.profile.features.validateapppassword.mvi.ValidateAppPasswordAction
 import br.com.cysanex.dalrolia.profile.features.validateapppassword.mvi.ValidateAppPasswordViewState
 
 @Composable
@@ -16,7 +17,7 @@ internal fun ValidateAppPasswordLayoutContent(
     titleField: ConstrainedLayoutReference,
     passwordField: ConstrainedLayoutReference,
     uiState: ValidateAppPasswordViewState,
-    onUiEvent: (event: ValidateAppPasswordUIEvent) -> Unit
+    onUiEvent: (event: ValidateAppPasswordAction) -> Unit
 ) {
     // Snapshot taken before reset, so the check below compares this composition's helpers with the
     // previous ones.
@@ -33,7 +34,7 @@ internal fun ValidateAppPasswordLayoutContent(
                 end.linkTo(parent.end, 16.dp)
             },
             content = {
-                AppPasswordTitleContent()
+                ValidateAppPasswordTitleContent(Modifier)
             }
         )
 
@@ -45,10 +46,7 @@ internal fun ValidateAppPasswordLayoutContent(
                 top.linkTo(titleField.bottom, 24.dp)
             },
             content = {
-                PasswordFieldLayoutContent(
-                    viewState = uiState,
-                    emitter = onUiEvent
-                )
+                ValidateAppPasswordFieldContent(Modifier, uiState, onUiEvent)
             }
         )
     }

@@ -53,14 +53,8 @@ fun ValidateAppPasswordScreen(
                     bottom.linkTo(btnElement.top)
                 }
         ) {
-            PasswordLayoutContent(
-                state = uiState,
-                onUiEvent = onUiEvent,
-                header = header,
-                contentElement = contentElement,
-                description = description,
-                button = button
-            )
+            val (titleField, passwordField) = createRefs()
+            ValidateAppPasswordLayoutContent(this, {}, titleField, passwordField, uiState, onUiEvent)
         }
 
         ConstraintLayout(
@@ -72,7 +66,7 @@ fun ValidateAppPasswordScreen(
                     bottom.linkTo(parent.bottom)
                 }
         ) {
-            ValidateAppPasswordButtonContent(uiState, onUiEvent)
+            ValidateAppPasswordButtonContent(this, 0, {}, uiState, onUiEvent, 0)()
         }
 
     }

@@ -16,6 +16,7 @@ import br.com.cysanex.dalrolia.virtualcard.domain.model.ETypeVirtualCard
 import br.com.cysanex.dalrolia.virtualcard.feature.action.VirtualCardAction
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_lists.AnnecyLists
+import com.ds.annecy.core_components.utils.AnnecyDivider
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
@@ -41,8 +42,8 @@ fun VirtualCardChooserScreen2(
             VirtualCardShowEmptyState(
                 modifier = Modifier
                     .padding(top = AnnecyDimens.spacingXS)
-                    .padding(horizontal = AnnecyDimens.spacingM)
-                    .defaultMinSize(minHeight = AnnecyDimens.spacingL),
+                    .padding(horizontal = AnnecyDimens.spacingMD)
+                    .defaultMinSize(minHeight = AnnecyDimens.spacingLG),
             )
             // Returning here skips the whole chooser, so in the empty state neither card type can
             // be generated and the brand list is not composed.
@@ -51,41 +52,39 @@ fun VirtualCardChooserScreen2(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AnnecyDimens.spacing3XS)
-                .padding(top = AnnecyDimens.spacingM),
+                .padding(horizontal = AnnecyDimens.spacingXXXS)
+                .padding(top = AnnecyDimens.spacingMD),
         ) {
             GenerateOneOffCardComponent(
                 onClickButton = onClickButton,
             )
             AnnecyDivider(
-                style = DividerStyle.INTERNAL,
-                alignment = DividerVerticalAlignment.TOP,
+                isVisible = true,
                 modifier = Modifier
                     .padding(
-                        top = AnnecyDimens.spacingM,
-                        start = AnnecyDimens.spacingM,
-                        end = AnnecyDimens.spacingM
+                        top = AnnecyDimens.spacingMD,
+                        start = AnnecyDimens.spacingMD,
+                        end = AnnecyDimens.spacingMD
                     )
             )
             GenerateRecurringCardComponent(onClickButton = onClickButton)
             AnnecyDivider(
-                style = DividerStyle.INTERNAL,
-                alignment = DividerVerticalAlignment.TOP,
+                isVisible = true,
                 modifier = Modifier
                     .padding(
-                        top = AnnecyDimens.spacingM,
-                        start = AnnecyDimens.spacingM,
-                        end = AnnecyDimens.spacingM
+                        top = AnnecyDimens.spacingMD,
+                        start = AnnecyDimens.spacingMD,
+                        end = AnnecyDimens.spacingMD
                     )
             )
             Text(
                 text = stringResource(R.string.accepted_brands),
                 style = AnnecyDesignSystem.theme.body100HighLight,
-                color = annecyColors.primaryPrimary06_7a11_KjU,
+                color = annecyColors.brandPrimaryPure,
                 modifier = Modifier.padding(
-                    start = AnnecyDimens.spacingM,
-                    end = AnnecyDimens.spacingM,
-                    top = AnnecyDimens.spacingM
+                    start = AnnecyDimens.spacingMD,
+                    end = AnnecyDimens.spacingMD,
+                    top = AnnecyDimens.spacingMD
                 )
             )
             BrandList(
@@ -95,12 +94,12 @@ fun VirtualCardChooserScreen2(
             // This last divider pads the bottom instead of the top and uses the default alignment,
             // closing the list above the Surface edge.
             AnnecyDivider(
-                style = DividerStyle.INTERNAL,
+                isVisible = true,
                 modifier = Modifier
                     .padding(
-                        bottom = AnnecyDimens.spacingM,
-                        start = AnnecyDimens.spacingM,
-                        end = AnnecyDimens.spacingM
+                        bottom = AnnecyDimens.spacingMD,
+                        start = AnnecyDimens.spacingMD,
+                        end = AnnecyDimens.spacingMD
                     )
 
             )
@@ -120,13 +119,13 @@ private fun GenerateOneOffCardComponent(
     AnnecyLists.Navigation(
         modifier = modifier
             .testTag("ONE_OFF_GEN_TAG")
-            .padding(top = AnnecyDimens.spacingM)
+            .padding(top = AnnecyDimens.spacingMD)
             .fillMaxWidth(),
         headline = stringResource(R.string.generate_one_off_card_cta),
         headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
         support = stringResource(R.string.one_off_card_support_text),
         supportStyle = AnnecyDesignSystem.theme.caption100.copy(
-            color = annecyColors.neutralDark02_0d7_KjU
+            color = annecyColors.neutralDark02
         ),
         onClick = remember(onClickButton) {
             {
@@ -136,7 +135,7 @@ private fun GenerateOneOffCardComponent(
                 onClickButton(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.O))
             }
         },
-        iconRight = painterResource(Assets.ic_chevron_right),
+        iconRight = painterResource(AnnecyIcons.outline.chevronright),
     )
 }
 
@@ -159,7 +158,7 @@ fun GenerateRecurringCardComponent(
         headlineStyle = AnnecyDesignSystem.theme.body120HighLight,
         support = stringResource(R.string.recurring_card_support_text),
         supportStyle = AnnecyDesignSystem.theme.caption100.copy(
-            color = annecyColors.neutralDark02_0d7_KjU
+            color = annecyColors.neutralDark02
         ),
         iconRight = painterResource(AnnecyIcons.outline.chevronright),
         onClick = remember(onClickButton) {

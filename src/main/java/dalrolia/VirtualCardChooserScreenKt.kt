@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
+import com.ds.annecy.core_ds.attrs.button.ButtonType
 import br.com.cysanex.dalrolia.virtualcard.feature.viewmodel.VirtualCardViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -42,12 +44,12 @@ private fun ButtonComponent(
     text: String,
     onClickButton: () -> Unit,
 ) {
-    AnnecyAction(
+    AnnecyButton(
         modifier = modifier,
         text = text,
-        hierarchy = Tertiary,
+        type = ButtonType.TERTIARY,
+        enabled = true,
         onClick = onClickButton,
-        status = AnnecyStatus.Enabled,
     )
 }
 
@@ -114,20 +116,20 @@ fun VirtualCardChooserContent(
     val singleCard = state.cards?.find { virtualCard -> virtualCard.type == ETypeVirtualCard.U }
 
     AnnecyContentScaffold(
-        topAppBar = {
+        header = {
             AnnecyHeaderHome(
                 modifier = Modifier
                     .resourceId("TITLE_TAG")
                     .background(annecyColors.brandPrimary00)
                     .fillMaxWidth(),
 
-                text = stringResource(id = ResourceIds.Strings.virtual_card_title),
-                backContent = BackButtonContent(onClickBackButton = onClickBackButton),
-                faqContent = FaqButtonContent(onClickButton = onClickButton),
+                textHeading = stringResource(id = ResourceIds.Strings.virtual_card_title),
+                leftContent = { BackButtonContent(onClickBackButton = onClickBackButton)() },
+                rightContent = FaqButtonContent(onClickButton = onClickButton),
             )
         },
-        backgroundColor = annecyColors.neutralLight01,
-    ) {
+        contentBackground = annecyColors.neutralLight01,
+        contentWithColumnScope = {
         AnnecyHeading(
             modifier = Modifier
                 .resourceId("RECURRING_TAG_TITLE")
@@ -148,7 +150,7 @@ fun VirtualCardChooserContent(
         } else {
             RecurringCardComponent(
                 onClickButton = onClickButton,
-                model = recurringCard,
+                recurringCard = recurringCard,
             )
         }
 
@@ -173,10 +175,10 @@ fun VirtualCardChooserContent(
         } else {
             SinglePurchaseCardComponent(
                 onClickButton = onClickButton,
-                model = singleCard,
+                singlePurchaseCard = singleCard,
             )
         }
-    }
+    })
 }
 
 /**

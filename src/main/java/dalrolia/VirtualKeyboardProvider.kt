@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface VirtualKeyboardProvider {
     /**
-     * As a Flow, collectors receive every VirtualKeyboard value emitted over time.
+     * Each collection fetches a new keyboard.
      */
-    val virtualKeyboard: Flow<VirtualKeyboard>
+    fun getVirtualKeyboard(): Flow<VirtualKeyboard>
 }

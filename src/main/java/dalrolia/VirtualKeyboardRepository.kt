@@ -8,5 +8,5 @@ interface VirtualKeyboardRepository {
     /**
      * The Flow may emit null, so collectors must handle a missing keyboard.
      */
-    fun getVirtualKeyboard(): Flow<VirtualKeyboard?>
+    fun getVirtualKeyboard(): Flow<VirtualKeyboard>
 }

@@ -102,7 +102,7 @@ fun WalkthroughPixScreen01(
                 // the indicator shows whatever page and count the state holds rather than tracking
                 // swipes of its own.
                 AnnecyPagerControl(
-                    pagerState = PagerState(state.value.currentPage),
+                    state = PagerState(state.value.currentPage),
                     pageCount = state.value.pageCount,
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS)
                 )

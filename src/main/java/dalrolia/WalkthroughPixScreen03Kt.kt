@@ -79,7 +79,7 @@ fun WalkthroughPixScreen03(
                 // indicator shows the view model's page and keeps no position of its own.
                 AnnecyPagerControl(
                     pageCount = viewState(state).pageCount,
-                    pagerState = PagerState(viewState(state).currentPage),
+                    state = PagerState(viewState(state).currentPage),
                     modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS)
                 )
             }

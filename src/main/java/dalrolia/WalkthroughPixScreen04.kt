@@ -93,7 +93,7 @@ fun WalkthroughPixScreen04(
             // shows the view model's currentPage and keeps no position of its own.
             AnnecyPagerControl(
                 modifier = Modifier.padding(vertical = AnnecyDimens.spacingXXXS),
-                pagerState = PagerState(uiState.currentPage),
+                state = PagerState(uiState.currentPage),
                 pageCount = uiState.pageCount,
             )
         }

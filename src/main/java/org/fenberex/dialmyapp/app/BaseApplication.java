@@ -98,15 +98,18 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
         configuration = createConfiguration();
     }
 
+    /**
+     * Subsystems created while others are configured are configured too.
+     */
     protected void configure() {
-        for (Subsystem subsystem : subsystems) {
-            subsystem.configure();
+        for (int i = 0; i < subsystems.size(); i++) {
+            subsystems.get(i).configure();
         }
     }
 
     protected void postConfigure() {
-        for (Subsystem subsystem : subsystems) {
-            subsystem.postConfigure();
+        for (int i = 0; i < subsystems.size(); i++) {
+            subsystems.get(i).postConfigure();
         }
         configured = true;
     }
@@ -121,8 +124,8 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
                 return;
             started = true;
         }
-        for (Subsystem subsystem : subsystems) {
-            subsystem.onStartup();
+        for (int i = 0; i < subsystems.size(); i++) {
+            subsystems.get(i).onStartup();
         }
     }
 
@@ -157,7 +160,8 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
                         continue;
                     Object value = null;
                     if (Injectable.class.isAssignableFrom(type) && !BaseApplication.class.isAssignableFrom(type)) {
-                        value = get(type);
+                        if (isCreatable(type))
+                            value = get(type);
                     } else if (BaseApplication.class.isAssignableFrom(type) && type.isInstance(this)) {
                         value = this;
                     } else if (getSystemServiceName(type) != null) {
@@ -169,6 +173,20 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
                     e("cannot inject " + className + "." + field.getName(), t);
                 }
             }
+        }
+    }
+
+    /**
+     * InjectingRef can only create concrete classes with a (Context) constructor.
+     */
+    private static boolean isCreatable(Class<?> type) {
+        if (type.isInterface() || Modifier.isAbstract(type.getModifiers()))
+            return false;
+        try {
+            type.getDeclaredConstructor(Context.class);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 
@@ -284,10 +302,6 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
     }
 
     //---Identity---
-
-    public String getDeviceId() {
-        return DeviceIdentifiers.getIMEIDevice(this);
-    }
 
     public String getDeviceId_2() {
         return DeviceIdentifiers.getDeviceId(this);

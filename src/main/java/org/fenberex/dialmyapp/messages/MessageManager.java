@@ -146,6 +146,12 @@ public class MessageManager extends Subsystem {
 
     private void show(final LucyNotification notification) {
         final CompanyProfileManager profileManager = application.get(CompanyProfileManager.class);
+        // Without a page of its own a message opens the company's chat, which needs the profile.
+        if (TextUtils.isEmpty(notification.getUrl())
+                && profileManager.getProfile(notification.json.optString(LucyNotification.KEY_FROM)) == null) {
+            i("no profile for message from " + notification.json.optString(LucyNotification.KEY_FROM) + ", not shown");
+            return;
+        }
         if (LucyNotification.KEY_TYPE_VALUE_POPUP.equals(notification.getType())) {
             runOnUiThread(new Runnable() {
                 @Override

@@ -38,7 +38,9 @@ import br.com.cysanex.dalrolia.security.network.interceptor.LevelInterceptor
 import br.com.cysanex.dalrolia.security.network.provider.NetworkStatusProviderImpl
 import br.com.cysanex.dalrolia.security.network.request.RequestMakerImpl
 import br.com.cysanex.dalrolia.security.network.sms.SmsHandler
+import br.com.cysanex.dalrolia.security.network.token.TokenApi
 import br.com.cysanex.dalrolia.security.network.token.TokenHandler
+import br.com.cysanex.dalrolia.security.network.sms.SmsApi
 import dalrolia.AnalyticsHudController
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
@@ -213,7 +215,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideTokenHandler(@Named("tokenApi") tokenApi: Any, authInfoHolder: AuthInfoHolder, appConfig: AppConfig, auditHandler: AuditHandler): TokenHandler {
-        return TokenHandler(tokenApi, authInfoHolder, appConfig, auditHandler)
+        return TokenHandler(tokenApi as TokenApi, authInfoHolder, appConfig, auditHandler)
     }
 
     @Provides
@@ -290,7 +292,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideSmsHandler(@Named("smsApi") smsApi: Any, userInfoHolder: UserInfoHolder, auditHandler: AuditHandler): SmsHandler {
-        return SmsHandler(smsApi, userInfoHolder, auditHandler)
+        return SmsHandler(smsApi as SmsApi, userInfoHolder, auditHandler)
     }
 
     @Provides

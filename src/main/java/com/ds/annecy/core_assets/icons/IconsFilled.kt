@@ -169,7 +169,7 @@ class IconsFilled : IconsFilledAssets {
      * name but never show up in this list. Right now there are 132 properties and 132 entries, in
      * the same alphabetical order.
      */
-    override fun getAll(): List<IconsModel> {
+    override val all: List<IconsModel> get() {
         // A new list is built on every call, so no caller ever shares it with another. The work is
         // 132 getter reads and allocations each time, which matters if this is called inside a
         // frequently redrawn screen.

@@ -204,7 +204,7 @@ class IconsOutline : IconsOutlineAssets {
      * duplicates or gaps. The list matches the properties one to one, 165 entries in all, only as
      * long as both blocks are edited together.
      */
-    override fun getAll(): List<IconsModel> {
+    override val all: List<IconsModel> get() {
         // A new ArrayList is made per call, so a caller that casts the result back to a mutable
         // list and changes it affects only its own copy.
         val arrayList: ArrayList<IconsModel> = ArrayList()

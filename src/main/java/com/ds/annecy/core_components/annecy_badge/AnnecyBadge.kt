@@ -124,7 +124,7 @@ fun AnnecyBadge(
                                 setHeightId(ICON_SIZE)
                                 setWidthId(ICON_SIZE)
                             },
-                        imageVector = icon.icon,
+                        painter = icon.icon,
                         contentDescription = null,
                         tint = icon.iconColor,
                     )
@@ -141,7 +141,7 @@ fun AnnecyBadge(
                                 setHeightId(ICON_SIZE)
                                 setWidthId(ICON_SIZE)
                             },
-                        imageVector = it.icon,
+                        painter = it.icon,
                         contentDescription = null,
                         tint = it.iconColor,
                     )

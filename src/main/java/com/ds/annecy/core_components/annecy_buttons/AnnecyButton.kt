@@ -56,36 +56,36 @@ fun AnnecyButton(
         // follow both states.
         ButtonType.PRIMARY -> ButtonPrimaryImplement(
             onClick = onClick,
-            size = size,
-            isEnable = enabled,
-            isLoading = isLoading,
-            colors = colors ?: buttonPrimaryColors(isEnable = enabled, isLoading = isLoading),
-            modifier = displayBounds(modifier.visibility(isVisible).then(modifierWithSemantics)),
-            content = {
+            sizes = size,
+            enabled = enabled,
+            loading = isLoading,
+            colors = colors ?: buttonPrimaryColors(isSelected = isLoading, enabled = enabled),
+            modifier = modifier.visibility(isVisible).then(modifierWithSemantics).displayBounds(),
+            textContent = {
                 AnnecyButtonTextImplement(
                     isLoading = isLoading,
                     buttonType = ButtonType.PRIMARY,
-                    size = size,
+                    buttonSizes = size,
                     text = text,
-                    isEnable = enabled,
+                    isEnabled = enabled,
                 )
             }
         )
 
         ButtonType.SECONDARY -> ButtonSecondaryImplement(
             onClick = onClick,
-            size = size,
-            isEnable = enabled,
-            isLoading = isLoading,
-            colors = colors ?: buttonSecondaryColors(isEnable = enabled, isLoading = isLoading),
-            modifier = displayBounds(modifier.then(modifierWithSemantics)),
-            content = {
+            sizes = size,
+            enabled = enabled,
+            loading = isLoading,
+            colors = colors ?: buttonSecondaryColors(isSelected = isLoading, enabled = enabled),
+            modifier = modifier.then(modifierWithSemantics).displayBounds(),
+            textContent = {
                 AnnecyButtonTextImplement(
                     isLoading = isLoading,
                     buttonType = ButtonType.SECONDARY,
-                    size = size,
+                    buttonSizes = size,
                     text = text,
-                    isEnable = enabled,
+                    isEnabled = enabled,
                 )
             }
         )
@@ -94,10 +94,10 @@ fun AnnecyButton(
         // the content color for the current enabled state, passing null when no colors are given.
         ButtonType.TERTIARY -> ButtonTertiaryImplements(
             modifier = modifier,
-            text = text,
+            label = text,
             icon = icon,
             iconPosition = iconPosition,
-            isEnable = enabled,
+            enabled = enabled,
             color = colors?.contentColor(enabled)?.value,
             disabledUnderline = disabledUnderlineButtonTertiary,
             maxLines = maxLines,

@@ -122,7 +122,7 @@ fun AnnecyButtonNotification(
                 if (hasNotification) {
                     AnnecyCircle(
                         size = 8.dp,
-                        colorCircle = tintColorFeedback,
+                        color = tintColorFeedback,
                         modifier = Modifier
                             .semantics {
                                 testTag = "BUTTON_NOTIFICATION_CIRCLE_TAG"

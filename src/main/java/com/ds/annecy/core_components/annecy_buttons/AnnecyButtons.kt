@@ -123,9 +123,9 @@ object AnnecyButtons {
         // goes straight to the implementation.
         ButtonTertiaryImplements(
             modifier = modifier,
-            text = text,
+            label = text,
             disabledUnderline = disabledUnderline,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             icon = icon,
             iconPosition = iconPosition,
             color = color,

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.ds.annecy.core_components.R
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonShape
-import com.ds.annecy.core_components.annecy_input_text.pin.spacingLineNano
+import com.ds.annecy.core_components.annecy_input_text.pin.SpacingLineNano
 import com.ds.annecy.core_components.ripples.ButtonsRipple
 import com.ds.annecy.core_components.utils.displayBounds
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -120,7 +120,7 @@ private fun ClickableInfo(
                     painter = icon,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = spacingLineNano)
+                        .padding(start = SpacingLineNano)
                         .size(16.dp)
                         .align(Alignment.CenterVertically)
                         .displayBounds(),
@@ -137,7 +137,7 @@ private fun ClickableInfo(
                         .semantics {
                             contentDescription = ""
                         }
-                        .padding(spacingLineNano)
+                        .padding(SpacingLineNano)
                         .align(Alignment.CenterVertically)
                         .displayBounds(),
                     style = TextStyle(textDecoration = TextDecoration.Underline)
@@ -175,7 +175,7 @@ private fun TextInfo(
                     painter = icon,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = spacingLineNano)
+                        .padding(start = SpacingLineNano)
                         .size(16.dp)
                         .align(Alignment.CenterVertically)
                         .displayBounds(),
@@ -192,7 +192,7 @@ private fun TextInfo(
                         .semantics {
                             contentDescription = ""
                         }
-                        .padding(spacingLineNano)
+                        .padding(SpacingLineNano)
                         .align(Alignment.CenterVertically)
                         .displayBounds(),
                     style = TextStyle(textDecoration = TextDecoration.Underline)

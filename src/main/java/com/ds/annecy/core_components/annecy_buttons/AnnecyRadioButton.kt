@@ -70,7 +70,7 @@ fun AnnecyRadioButton(
         }
 
         !isEnabled -> {
-            TokensSemantics.disabledColor
+            TokensSemantics.DisabledColor
         }
 
         else -> {
@@ -91,7 +91,7 @@ fun AnnecyRadioButton(
             }
 
             else -> {
-                TokensSemantics.disabledColor
+                TokensSemantics.DisabledColor
             }
         }
 

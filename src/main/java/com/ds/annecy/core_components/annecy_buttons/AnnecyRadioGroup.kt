@@ -30,7 +30,7 @@ fun AnnecyRadioGroup(
         ) {
             // Duplicate strings all show as checked, and an empty list leaves an empty column.
             items.forEach { value ->
-                AnnecyRadioButton(modifier = Modifier, selected = selected == value, text = value) { setSelected(value) }
+                AnnecyRadioButton(modifier = Modifier, isChecked = selected == value, label = value) { setSelected(value) }
             }
         }
     }

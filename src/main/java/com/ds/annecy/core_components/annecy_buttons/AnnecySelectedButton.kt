@@ -198,7 +198,7 @@ private fun borderColor(): Color {
 @Composable
 fun Preview() {
    // A non-SAMS brand here previews the brandPrimaryPure and LG-radius branch.
-   AnnecyPreview(brandId = "ATC") {
+   AnnecyPreview(brand = "ATC") {
     AnnecySelectedButton(
       headline = "Opção SP",
       supportText = "opção",

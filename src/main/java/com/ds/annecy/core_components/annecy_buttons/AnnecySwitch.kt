@@ -103,7 +103,7 @@ fun AnnecySwitch(
     // Disabled checked tracks get no visible border, because their fill already uses the disabled
     // colour.
     val outlined = if (isEnabled) AnnecyDesignSystem.theme.colors.brandPrimaryPure
-    else if (!isChecked) TokensSemantics.disabledColor else annecyColors.transparent
+    else if (!isChecked) TokensSemantics.DisabledColor else annecyColors.transparent
 
     if (isVisible) {
         Box(
@@ -265,7 +265,7 @@ private fun horizontalAnimationAsState(targetValue: Float): State<BiasAlignment>
 val SelectorColor: (isEnabled: Boolean, isChecked: Boolean) -> Color =
     { isEnabled, isChecked ->
         if (!isEnabled && isChecked) annecyColors.neutralLightPure
-        else if (!isEnabled && !isChecked) TokensSemantics.disabledColor
+        else if (!isEnabled && !isChecked) TokensSemantics.DisabledColor
         else if (isEnabled && isChecked) annecyColors.neutralLightPure
         else annecyColors.brandPrimaryPure
     }
@@ -276,7 +276,7 @@ val SelectorColor: (isEnabled: Boolean, isChecked: Boolean) -> Color =
  */
 val RoundBox: (isEnabled: Boolean, isChecked: Boolean) -> Color =
     { isEnabled, isChecked ->
-        if (!isEnabled && isChecked) TokensSemantics.disabledColor
+        if (!isEnabled && isChecked) TokensSemantics.DisabledColor
         else if (!isEnabled && !isChecked) annecyColors.transparent
         else if (isEnabled && isChecked) annecyColors.brandPrimaryPure
         else annecyColors.transparent

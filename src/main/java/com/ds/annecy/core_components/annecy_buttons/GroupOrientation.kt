@@ -3,7 +3,7 @@ package com.ds.annecy.core_components.annecy_buttons
 /**
  * Internal to this module; sets whether a group stacks items vertically or horizontally.
  */
-internal enum class GroupOrientation {
+enum class GroupOrientation {
     Vertical,
     Horizontal
 }

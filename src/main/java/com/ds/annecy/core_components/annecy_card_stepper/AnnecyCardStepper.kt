@@ -200,15 +200,15 @@ fun AnnecyCardStepper(
                         bottom.linkTo(parent.bottom, margin = AnnecyDimens.spacingNano)
                         end.linkTo(parent.end, margin = AnnecyDimens.spacingXXXS)
                     },
-                contentDescriptionIncrement = plusContentDescription,
-                contentDescriptionDecrement = minusContentDescription,
-                incrementBtnEnabled = enablePlusButton,
-                decrementBtnEnabled = enableMinusButton,
-                onBtnIncrementClicked = {
+                plusContentDescription = plusContentDescription,
+                minusContentDescription = minusContentDescription,
+                enablePlusButton = enablePlusButton,
+                enableMinusButton = enableMinusButton,
+                onButtonPlusClicked = {
                     onButtonPlusClicked()
                     announce = true
                 },
-                onBtnDecrementClicked = {
+                onButtonMinusClicked = {
                     onButtonMinusClicked()
                     announce = true
                 }

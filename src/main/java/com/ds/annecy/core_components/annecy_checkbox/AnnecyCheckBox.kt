@@ -94,7 +94,7 @@ fun AnnecyCheckBox(
         // disabled checked box falls through to transparent, and its disabledColor background
         // fills it instead.
         isEnabled -> AnnecyDesignSystem.theme.colors.brandPrimaryPure
-        !isEnabled && !isChecked -> TokensSemantics.disabledColor
+        !isEnabled && !isChecked -> TokensSemantics.DisabledColor
         else -> annecyColors.transparent
     }
 
@@ -133,7 +133,7 @@ fun AnnecyCheckBox(
     // recomposition restores the old value.
     val boxBackground: Color = when {
         isEnabled && checkedState.value -> colors.brandPrimaryPure
-        !isEnabled && checkedState.value -> TokensSemantics.disabledColor
+        !isEnabled && checkedState.value -> TokensSemantics.DisabledColor
         else -> colors.transparent
     }
 
@@ -335,7 +335,7 @@ fun AnnecyCheckBoxWithFormattedText(
         // Same precedence as in AnnecyCheckBox. isEnabled is tested first, so the checked state
         // affects the border only when disabled.
         isEnabled -> AnnecyDesignSystem.theme.colors.brandPrimaryPure
-        !isEnabled && !isChecked -> TokensSemantics.disabledColor
+        !isEnabled && !isChecked -> TokensSemantics.DisabledColor
         else -> annecyColors.transparent
     }
 
@@ -365,7 +365,7 @@ fun AnnecyCheckBoxWithFormattedText(
     val colors = AnnecyDesignSystem.theme.colors
     val boxBackground = when {
         isEnabled && checkedState.value -> colors.brandPrimaryPure
-        !isEnabled && checkedState.value -> TokensSemantics.disabledColor
+        !isEnabled && checkedState.value -> TokensSemantics.DisabledColor
         else -> colors.transparent
     }
 

@@ -94,7 +94,7 @@ fun AnnecyHeaderFlow(
             modifier = Modifier
                 .height(height = 56.dp)
                 .padding(horizontal = 4.dp)
-                .testTag(testTag = "rowContent")
+                .testTag(tag = "rowContent")
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -112,7 +112,7 @@ fun AnnecyHeaderFlow(
                         .semantics {
                             setDrawableId(resId = R.drawable.ic_chevron_left_outline)
                         }
-                        .testTag(testTag = "leftIcon")
+                        .testTag(tag = "leftIcon")
                         .displayBounds(),
                     icon = leftIcon,
                     iconTint = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
@@ -151,7 +151,7 @@ fun AnnecyHeaderFlow(
                 AnnecyButtonIcon(
                     modifier = Modifier
                         .wrapContentWidth(align = Alignment.End)
-                        .testTag(testTag = "rightIcon")
+                        .testTag(tag = "rightIcon")
                         .focusable(enabled = true)
                         .focusTarget()
                         .semantics {
@@ -173,7 +173,7 @@ fun AnnecyHeaderFlow(
         if (progressBarVisible) {
             AnnecyProgressBar(
                 modifier = Modifier
-                    .testTag(testTag = "progressBar")
+                    .testTag(tag = "progressBar")
                     .semantics {
                         // A description is only set when one is given, so a null value leaves the
                         // bar without a spoken label.
@@ -198,7 +198,7 @@ fun AnnecyProgressBar(
     val progress = progress.coerceIn(minimumValue = START, maximumValue = END)
     val animatedProgress by animateFloatAsState(
         targetValue = progress,
-        animationSpec = ProgressIndicatorDefaults.progressAnimationSpec,
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
         label = "",
     )
 

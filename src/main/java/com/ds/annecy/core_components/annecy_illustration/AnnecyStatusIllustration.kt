@@ -66,7 +66,7 @@ fun AnnecyStatusIllustration(
         )
         AnnecyCircle(
             modifier = Modifier,
-            shapeBackground = shapeBackground ?: type.shapeBackground,
+            color = shapeBackground ?: type.shapeBackground,
             size = SHAPE_SIZE.dp
         )
         Icon(

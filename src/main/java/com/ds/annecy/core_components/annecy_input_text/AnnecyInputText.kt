@@ -53,8 +53,8 @@ import com.ds.annecy.core_components.annecy_input_text.utils.getBackgroundColor
 import com.ds.annecy.core_components.annecy_input_text.utils.getBorderColor
 import com.ds.annecy.core_components.annecy_input_text.utils.getStyleFromTextField
 import com.ds.annecy.core_components.annecy_input_text.utils.getTextFieldColors
-import com.ds.annecy.core_components.annecy_input_text.utils.inputFieldBorderColor
-import com.ds.annecy.core_components.annecy_input_text.utils.tintColor
+import com.ds.annecy.core_components.annecy_input_text.utils.InputFieldBorderColor
+import com.ds.annecy.core_components.annecy_input_text.utils.TintColor
 import com.ds.annecy.core_components.annecy_typography.AnnecyText
 import com.ds.annecy.core_components.utils.UiReviewPendent
 import com.ds.annecy.core_components.utils.annecyColors
@@ -209,7 +209,7 @@ fun AnnecyInputText(
             } else if (isError) {
                 annecyColors.feedbackDanger03
             } else {
-                inputFieldBorderColor(isInFocus)
+                InputFieldBorderColor(isInFocus)
             }
             borderWidthInFocusId = AnnecyDimens.borderWidthThin
         }
@@ -433,7 +433,7 @@ private fun getTrailingIcon(
                 val icon = getInfoPasswordIcon(isPasswordVisible).second
                 val description = getInfoPasswordIcon(isPasswordVisible).first
                 // A custom tint always overrides the error-dependent tint.
-                val iconTint = customTintColor ?: tintColor(isError)
+                val iconTint = customTintColor ?: TintColor(isError)
                 AnnecyButtonIcon(
                     modifier = Modifier.padding(end = AnnecyDimens.spacingQuarck),
                     icon = icon,
@@ -449,7 +449,7 @@ private fun getTrailingIcon(
                 // The only caller passes "", so the custom trailing icon has an empty content
                 // description.
                 val contentDescription = contentDescriptionTrailingIcon?: ""
-                val iconTint = customTintColor ?: tintColor(isError)
+                val iconTint = customTintColor ?: TintColor(isError)
                 AnnecyButtonIcon(
                     modifier = Modifier.padding(end = AnnecyDimens.spacingQuarck),
                     icon = trailingIcon,

@@ -374,8 +374,8 @@ object AnnecyCollections {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clearAndSetSemantics { },
-                            checked = isChecked,
-                            enabled = isEnable,
+                            isChecked = isChecked,
+                            isEnabled = isEnable,
                             label = labelTitle,
                             onCheckedChange = { onCheckedChange(it) }
                         )

@@ -100,7 +100,7 @@ object AnnecyLists {
         customContentDescription: String =
             textOrEmptyWithEndComma(headline) +
             textOrEmptyWithEndComma(support).removeComma(actionText) +
-            messageOrEmptyWithoutComma(actionText),
+            actionText.messageOrEmptyWithoutComma(),
         onClick: (() -> Unit)? = null
     ) {
         // Click action exposed to accessibility, labelled with the action description
@@ -130,12 +130,12 @@ object AnnecyLists {
         // onClick nullability, so they stay consistent.
         ListItemImplementation(
             modifier = modifier.positionSemantic(
-                customContentDescription = customContentDescription,
+                contentDescription = customContentDescription,
                 role = onClick.run { if(this != null) Role.Button else null },
                 isEnabled = true,
                 semantics
             ),
-            item = avatarItem,
+            avatarItem = avatarItem,
             headline = headline,
             headlineStyle = headlineStyle,
             headlineMaxLines = headlineMaxLines,
@@ -148,7 +148,7 @@ object AnnecyLists {
             iconLeftColor = iconLeftColor,
             backgroundColor = backgroundColor,
             showDivider = showDivider,
-            customContentDescription = actionText,
+            actionText = actionText,
             onClick = onClick
         )
     }
@@ -241,7 +241,7 @@ object AnnecyLists {
         // are read in that order. The role is always Button.
         ListItemNavigationImplementWithIconAndBadge(
             modifier = modifier.positionSemantic(
-                customContentDescription = customContentDescription,
+                contentDescription = customContentDescription,
                 role = Role.Button,
                 isEnabled = isEnabled,
                 semantics
@@ -338,7 +338,7 @@ object AnnecyLists {
         // two from the isNew variants.
         ListItemNavigationImplementWithImageAndBadge(
             modifier = modifier.positionSemantic(
-                customContentDescription = customContentDescription,
+                contentDescription = customContentDescription,
                 role = Role.Button,
                 isEnabled = isEnabled,
                 semantics
@@ -437,7 +437,7 @@ object AnnecyLists {
         // it, so a caller who wants "new" announced must include it in customContentDescription.
         ListItemNavigationImplementWithIcon(
             modifier = modifier.positionSemantic(
-                customContentDescription = customContentDescription,
+                contentDescription = customContentDescription,
                 role = Role.Button,
                 isEnabled = isEnabled,
                 semantics
@@ -532,7 +532,7 @@ object AnnecyLists {
         // iconLeftColor, so colouring a left image is not controlled from this function.
         ListItemNavigationImplementWithImage(
             modifier = modifier.positionSemantic(
-                customContentDescription = customContentDescription,
+                contentDescription = customContentDescription,
                 role = Role.Button,
                 isEnabled = isEnabled,
                 semantics
@@ -1153,7 +1153,7 @@ object AnnecyLists {
         // is decorative and adds nothing to what screen readers announce.
         ListItemGenericImp(
             modifier = modifier,
-            items = listOf(
+            headlineModel = listOf(
                 ListItemModel(
                     key = { textKeyTopContent() },
                     value = { textValueTopContent() }
@@ -1163,7 +1163,7 @@ object AnnecyLists {
                     value = { textValueBottomContent() }
                 )
             ),
-            leading = {
+            iconLeft = {
                 Image(
                     painter = leadingIcon,
                     contentDescription = null,

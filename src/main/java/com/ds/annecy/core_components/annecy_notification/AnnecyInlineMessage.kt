@@ -153,7 +153,7 @@ private fun InlineMessage(
                                 start = if (iconStatusIsVisible) 56.dp else AnnecyDimens.spacingXXXS
                             ),
                             text = label,
-                            containerColor = annecyColors.neutralDarkPure,
+                            color = annecyColors.neutralDarkPure,
                             onClick = {
                                 onActionClick?.invoke()
                             }

@@ -219,9 +219,9 @@ private fun ToastBar(
         if (enableTimer || label == null) {
 
             Modifier.annecyVerticalSlideDetector(
-                onSlideUp = {},
-                onSlideDown = {},
-                onSwipe = {
+                onPause = {},
+                onResume = {},
+                onDismissed = {
                     onCloseListener.invoke()
                     scope.launch {
                         // The swipe hides the bar first, then runs the closing progress animation.

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.ds.annecy.core_components.annecy_badge.AnnecyBadge
-import com.ds.annecy.core_components.annecy_loading.AnnecyLoading
+import com.ds.annecy.core_components.loading.AnnecyLoading
 import com.ds.annecy.core_components.annecy_typography.AnnecyTypography
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_components.utils.AnnecyCircle
@@ -92,10 +92,10 @@ object AnnecyShortcuts {
         onClick: () -> Unit
     ) {
         val color =
-            if (isEnabled) ShortcutVariant.primaryColors.backgroundColor else ShortcutVariant.primaryColors.backgroundColorDisabled
+            if (isEnabled) ShortcutVariant.getPrimaryColors().backgroundColor else ShortcutVariant.getPrimaryColors().backgroundColorDisabled
         val contentColor = if (isEnabled) {
-            ShortcutVariant.primaryColors.color
-        } else ShortcutVariant.primaryColors.colorDisabled
+            ShortcutVariant.getPrimaryColors().color
+        } else ShortcutVariant.getPrimaryColors().colorDisabled
 
         // A null or empty custom text adds nothing. Otherwise it is prefixed with ", " so it reads
         // after the title: title "Pay" with "Pix" gives "Pay, Pix".
@@ -196,9 +196,9 @@ object AnnecyShortcuts {
         onClick: () -> Unit
     ) {
         val color =
-            if (isEnabled) ShortcutVariant.primaryColors.backgroundColor else ShortcutVariant.primaryColors.backgroundColorDisabled
+            if (isEnabled) ShortcutVariant.getPrimaryColors().backgroundColor else ShortcutVariant.getPrimaryColors().backgroundColorDisabled
         val contentColor =
-            if (isEnabled) ShortcutVariant.primaryColors.color else ShortcutVariant.primaryColors.colorDisabled
+            if (isEnabled) ShortcutVariant.getPrimaryColors().color else ShortcutVariant.getPrimaryColors().colorDisabled
 
         // Same rule as in Small. The visible description is added after it, so "Pay", "Pix" and
         // "Today" read as "Pay, Pix, Today".
@@ -341,6 +341,7 @@ object AnnecyShortcuts {
             ShortcutInlineType.NOTIFICATION -> description = "$title, $stateNotificationDescription"
             ShortcutInlineType.BADGE -> description = "$title, Novo"
             ShortcutInlineType.DEFAULT -> description = title
+            else -> description = title
         }
 
         val interactionSource = remember { MutableInteractionSource() }
@@ -453,6 +454,7 @@ object AnnecyShortcuts {
                     }, accentContentColor)
                 }
                 ShortcutInlineType.DEFAULT -> {}
+                else -> {}
             }
         }
     }

@@ -41,7 +41,7 @@ fun AnnecyTabs(
     textOverflow: TextOverflow = TextOverflow.Ellipsis,
     selectedTabIndex: Int,
     visibleFixedTabs: Int = FIRST_INDEX,
-    edgePadding: Dp = AnnecyDimens.NoneDp,
+    edgePadding: Dp = AnnecyDimens.noneDp,
     onTabClicked: (id: Int) -> Unit,
 ) {
     val tabItems = tabState.tabItems
@@ -77,7 +77,7 @@ fun AnnecyTabs(
                         activeColor = colors.activeColor,
                         disabledColor = colors.disabledColor,
                         textOverflow = textOverflow,
-                        tabWidth = maxWidth / visibleFixedTabs,
+                        widthTab = maxWidth / visibleFixedTabs,
                     ) { onTabClicked(it) }
                 },
             )
@@ -94,7 +94,7 @@ fun AnnecyTabLayout(
     selectedTabIndex: Int,
     requestFocusOnComposing: Boolean = false,
     visibleFixedTabs: Int = FIRST_INDEX,
-    edgePadding: Dp = AnnecyDimens.NoneDp,
+    edgePadding: Dp = AnnecyDimens.noneDp,
     onChangeIndex: (Int) -> Unit,
     content: @Composable (Int) -> Unit = {},
 ) {
@@ -141,7 +141,7 @@ fun AnnecyTabLayout(
                                     // out of bounds.
                                     Modifier.tabIndicatorOffset(tabPositions[selectedTab.intValue])
                                 },
-                            height = AnnecyDimens.BorderWidthThin,
+                            height = AnnecyDimens.borderWidthThin,
                             color = colors.indicatorColor,
                         )
                     } else {
@@ -150,7 +150,7 @@ fun AnnecyTabLayout(
                                 with(TabRowDefaults) {
                                     Modifier.tabIndicatorOffset(tabPositions[selectedTab.intValue])
                                 },
-                            height = AnnecyDimens.BorderWidthThin,
+                            height = AnnecyDimens.borderWidthThin,
                             color = colors.indicatorColor,
                         )
                     }
@@ -162,7 +162,7 @@ fun AnnecyTabLayout(
                         activeColor = colors.activeColor,
                         disabledColor = colors.disabledColor,
                         textOverflow = textOverflow,
-                        tabWidth = maxWidth / visibleFixedTabs,
+                        widthTab = maxWidth / visibleFixedTabs,
                         requestFocusOnComposing = requestFocusOnComposing,
                     ) { newIndex ->
                         selectedTab.intValue = newIndex

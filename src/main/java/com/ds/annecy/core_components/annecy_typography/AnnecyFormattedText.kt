@@ -81,7 +81,7 @@ fun AnnecyFormattedText(
             setFormattedTextAreaId(formattedAreas)
             setTextStyleId(style)
         },
-        style = style.copy(color = color, textAlign = textAlign),
+        style = style.copy(color = color, textAlign = textAlign ?: TextAlign.Unspecified),
         onClick = { index ->
             if (isClickable && offSet.value.contains(index)) {
                 textState.value.getStringAnnotations(0, 0)
@@ -110,7 +110,7 @@ fun changeStyle(
         formattedClickableArea?.apply {
             findIndex(
                 text,
-                if (previousTextReference.isNullOrEmpty()) formattedClickableArea.text else formattedClickableArea.previousTextReference,
+                if (previousTextReference.isNullOrEmpty()) formattedClickableArea.text else formattedClickableArea.previousTextReference.orEmpty(),
                 formattedClickableArea.previousTextReference
             ) { fromIndex, intIndex ->
                 offSet.value = fromIndex..intIndex //set current position of the clickable text

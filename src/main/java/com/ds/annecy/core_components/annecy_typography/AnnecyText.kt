@@ -91,7 +91,7 @@ fun AnnecyText(
     onClick?.let { action ->
         val textStyle = style.copy(
             color = color,
-            textAlign = textAlign
+            textAlign = textAlign ?: TextAlign.Unspecified
         )
         ClickableText(
             text = text,
@@ -141,5 +141,5 @@ fun AnnecyText(
  */
 @Composable
 fun rememberAnnotatedString(parts: List<TextPart>, text: String): MutableState<AnnotatedString> {
-    return remember { mutableStateOf(encodeToAnnotatedString(text, parts)) }
+    return remember { mutableStateOf(text.encodeToAnnotatedString(parts)) }
 }

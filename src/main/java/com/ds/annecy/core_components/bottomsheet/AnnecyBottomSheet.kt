@@ -61,7 +61,7 @@ fun AnnecyBottomSheet(
 
     // The overlay state drives the sheet state on every recomposition. Showing the overlay expands
     // the sheet and hiding it collapses it.
-    if (state.isVisible()) {
+    if (state.isVisible) {
         sheetState.expand()
     } else {
         sheetState.collapse()
@@ -84,15 +84,15 @@ fun AnnecyBottomSheet(
 
 
     AnnecyOverlay(
-        overlayState = state,
+        state = state,
         modifier = overlayModifier,
     ) {
         AnnecySheet(
-            sheetState = sheetState,
-            isFullScreen = false,
+            state = sheetState,
+            displayOverlay = false,
             sheetHeight = sheetHeight,
-            sheetGesturesEnabled = sheetGesturesEnabled,
-            onDismissListener = { onDismissListener.invoke() },
+            sheetGestures = sheetGesturesEnabled,
+            onClose = { onDismissListener.invoke() },
             content = {
                 val columnModifier = when (sheetHeight) {
                     // A content-based sheet wraps its content, while a full sheet fills the space.
@@ -125,13 +125,13 @@ fun AnnecyBottomSheet(
                     for (item in bottomSheetConfiguration.items) {
                         when (item) {
                             is AnnecyBottomSheetItem.Header -> BottomSheetHeader(
-                                headerContent = HeaderContent(
+                                content = HeaderContent(
                                     title = item.text,
-                                    titleIsVisible = item.text.isEmpty(),
-                                    closeButtonIsVisible = item.closeButtonIsVisible,
+                                    headerIsVisible = item.text.isEmpty(),
+                                    closeIconIsVisible = item.closeButtonIsVisible,
                                 ),
-                                divider = item.divider,
-                                onCloseButtonClick = { onDismissListener() },
+                                isScrollable = item.divider,
+                                onCloseListener = { onDismissListener() },
                                 modifier = Modifier.constrainAs(refHeader) {
                                     top.linkTo(parent.top)
                                     start.linkTo(parent.start)
@@ -185,8 +185,8 @@ fun AnnecyBottomSheet(
                             )
 
                             is AnnecyBottomSheetItem.Footer -> BottomSheetFooter(
-                                footerContent = item.footerContent,
-                                divider = item.divider,
+                                content = item.footerContent,
+                                isScrollable = item.divider,
                                 modifier = Modifier
                                     .displayBounds()
                                     .constrainAs(refFooter) {
@@ -211,17 +211,17 @@ private fun BottomSheetPreview() {
     // Preview of a content-based sheet with header and footer, with tap dismissal enabled.
     AnnecyPreview("ATC") {
         AnnecyBottomSheet(
-            state = OverlayState.Visible,
+            state = OverlayState().apply { display() },
             onDismissListener = {},
         ) {
-            Header(
+            header(
                 text = "test",
             )
 
-            ContentBased {
+            contentBased {
             }
 
-            Footer {
+            footer {
             }
         }
     }
@@ -233,15 +233,15 @@ private fun BottomSheetPreview2() {
     // Preview of a full-height sheet with gestures disabled and a 15-row list in its body.
     AnnecyPreview("ATC") {
         AnnecyBottomSheet(
-            state = OverlayState.Visible,
+            state = OverlayState().apply { display() },
             sheetGesturesEnabled = false,
             onDismissListener = {},
             builder = {
-                Header(
+                header(
                     text = "test",
                 )
 
-                ContentFull {
+                contentFull {
                     LazyColumn {
                         repeat(15) {
                             item {
@@ -251,7 +251,7 @@ private fun BottomSheetPreview2() {
                     }
                 }
 
-                Footer {
+                footer {
                 }
             },
         )

@@ -54,7 +54,7 @@ object `ComposableSingletons$AnnecyBottomSheetKt` {
         state.display()
         AnnecyBottomSheet(
             state = state,
-            onDismiss = { }
+            onDismissListener = { }
         ) {
             header("Test")
             // Reuses lambda-1 as the sheet body, below the header set just above.
@@ -109,12 +109,12 @@ object `ComposableSingletons$AnnecyBottomSheetKt` {
         state.display()
         AnnecyBottomSheet(
             state = state,
-            onDismiss = { }
+            onDismissListener = { }
         ) {
             contentFull(true, `lambda-3`)
             // The footer button fills the width with 16 dp padding on every side. Its click
             // handler is empty.
-            footer(content = `lambda-4`)
+            footer(footerContent = `lambda-4`)
         }
     }
 }

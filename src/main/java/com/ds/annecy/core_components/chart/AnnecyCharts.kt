@@ -71,15 +71,15 @@ object AnnecyCharts {
          Modifier.semantics {
                // Tag and radius and height ids let tests locate the bar and check its shape.
                testTag = "STRUCTURE"
-               setBorderRadiusId(barBorderRadius)
-               setHeightId(barHeight)
+               setBorderRadiusId(BarBorderRadius)
+               setHeightId(BarHeight)
             }
-            .clip(RoundedCornerShape(barBorderRadius))
+            .clip(RoundedCornerShape(BarBorderRadius))
             .fillMaxWidth()
-            .height(barHeight)
+            .height(BarHeight)
       // onValueError runs on every recomposition, during composition, reporting true while the sum
       // is above limit.
-      val totalOffValues = sumOffTotalValues(entries)
+      val totalOffValues = entries.sumOffTotalValues()
       onValueError(totalOffValues > limit)
       BoxWithConstraints(
          modifier = modifier.then(animationModifier).semantics { isContainer = true },
@@ -96,7 +96,7 @@ object AnnecyCharts {
             verticalAlignment = Alignment.Top,
          ) {
             // Each bar starts where the previous one ended, so the entries stack left to right.
-            var lastFillLevel: Dp = startOffSet
+            var lastFillLevel: Dp = StartOffSet
             // Bars appear only while the total is within limit and total plus limit is positive;
             // otherwise only the empty track shows.
             entries.forEach { bar ->
@@ -104,15 +104,15 @@ object AnnecyCharts {
                   // Width comes from the bar's value relative to limit, applied to the measured
                   // parent width.
                   val barWidthInDp =
-                     mapToDp(maxWidth = parentWidth, percentage = mapToPercentage(bar.value, limit))
+                     parentWidth.value.mapToDp(percentage = bar.value.mapToPercentage(limit))
                   ChartBar(
-                     color = bar.background,
-                     maxHeight = barHeight,
-                     maxWidth = barWidthInDp,
-                     startOffset = lastFillLevel,
+                     backgroundColor = bar.background,
+                     height = BarHeight,
+                     width = barWidthInDp,
+                     offSet = lastFillLevel,
                   )
                   // Marks the boundary at the start of each bar.
-                  Gutter(startOffset = lastFillLevel, height = barHeight)
+                  Gutter(offSet = lastFillLevel, height = BarHeight)
                   // Advanced only after drawing, so the next bar and its gutter begin at this
                   // bar's end.
                   lastFillLevel += barWidthInDp
@@ -146,7 +146,7 @@ object AnnecyCharts {
       backgroundColor: Color = annecyColors.neutralLight03,
       maxValue: Float,
       cornerRadius: Dp = AnnecyDimens.borderRadiusMD,
-      barHeight: Dp = com.ds.annecy.core_components.chart.barHeight,
+      barHeight: Dp = com.ds.annecy.core_components.chart.BarHeight,
       onValueError: (Boolean) -> Unit,
    ) {
       val animateFloat = remember { Animatable(0f) }
@@ -170,7 +170,7 @@ object AnnecyCharts {
             .clip(RoundedCornerShape(cornerRadius))
             .fillMaxWidth()
             .height(barHeight)
-      val totalOffValues = sumOffTotalValues(entries)
+      val totalOffValues = entries.sumOffTotalValues()
       // Reports on every recomposition whether the sum exceeds maxValue.
       onValueError(totalOffValues > maxValue)
       BoxWithConstraints(
@@ -186,20 +186,20 @@ object AnnecyCharts {
             verticalAlignment = Alignment.Top,
          ) {
             // Running offset so each entry stacks after the previous one.
-            var lastFillLevel: Dp = startOffSet
+            var lastFillLevel: Dp = StartOffSet
             // No bars are drawn when the sum exceeds maxValue or when sum plus maxValue is not
             // positive.
             entries.forEach { bar ->
                if (totalOffValues <= maxValue && totalOffValues + maxValue > 0f) {
                   val barWidthInDp =
-                     mapToDp(maxWidth = parentWidth, percentage = mapToPercentage(bar.value, maxValue))
+                     parentWidth.value.mapToDp(percentage = bar.value.mapToPercentage(maxValue))
                   ChartBar(
-                     color = bar.background,
-                     maxHeight = barHeight,
-                     maxWidth = barWidthInDp,
-                     startOffset = lastFillLevel,
+                     backgroundColor = bar.background,
+                     height = barHeight,
+                     width = barWidthInDp,
+                     offSet = lastFillLevel,
                   )
-                  Gutter(startOffset = lastFillLevel, height = barHeight)
+                  Gutter(offSet = lastFillLevel, height = barHeight)
                   lastFillLevel += barWidthInDp
                }
             }

@@ -32,16 +32,16 @@ fun AnnecyAsset(
     contentDescription: String? = null,
     tint: Color = annecyColors.brandPrimaryPure,
     isEnabled : Boolean,
-    type: AssetType = AssetType.ICON,
+    assetType: AssetType = AssetType.ICON,
 ) {
-    if (type == AssetType.ICON) {
-        // When disabled, the caller's tint is replaced by TokensSemantics.disabledColor, not
+    if (assetType == AssetType.ICON) {
+        // When disabled, the caller's tint is replaced by TokensSemantics.DisabledColor, not
         // blended with it.
         Icon(
             painter = painterResource(asset),
             contentDescription = contentDescription,
             modifier = modifier,
-            tint = if(isEnabled) tint else TokensSemantics.disabledColor
+            tint = if(isEnabled) tint else TokensSemantics.DisabledColor
         )
     } else {
         // Image takes no tint, so tint is ignored for IMAGE. A disabled image is dimmed to
@@ -64,22 +64,22 @@ fun AnnecyAsset(
 @Composable
 fun AnnecyAsset(
     modifier: Modifier,
-    asset: Painter,
+    painter: Painter,
     contentDescription: String? = null,
     tint: Color = annecyColors.brandPrimaryPure,
     isEnabled : Boolean,
-    type: AssetType = AssetType.ICON,
+    assetType: AssetType = AssetType.ICON,
 ) {
-    if (type == AssetType.ICON) {
+    if (assetType == AssetType.ICON) {
         Icon(
-            painter = asset,
+            painter = painter,
             contentDescription = contentDescription,
             modifier = modifier.semantics { testTag = "ICON_TAG" },
-            tint = if(isEnabled) tint else TokensSemantics.disabledColor
+            tint = if(isEnabled) tint else TokensSemantics.DisabledColor
         )
     } else {
         Image(
-            painter = asset,
+            painter = painter,
             contentDescription = contentDescription,
             modifier = modifier.semantics { testTag = "IMAGE_TAG" },
             alpha = if(isEnabled) ALPHA_DEFAULT else AnnecyDimens.opacityLevelMedium

@@ -35,21 +35,21 @@ object AnnecyLoading {
         }
 
         // When state is not loading nothing is drawn, and the indicator leaves the composition.
-        if (state.isLoading()) {
+        if (state.isLoading) {
             InlineImplements(
                 colors = colors,
-                size = size,
+                loadingSizes = size,
                 modifier = modifier.semantics {
                     // The test tag and style ids are exposed through semantics so tests can check
                     // the rendered size and colours.
                     testTag = "LOADING_INLINE_TAG"
                     // Height and width both come from inlineIconSize(size), so the indicator is
                     // square.
-                    setHeightId(inlineIconSize(size))
-                    setWidthId(inlineIconSize(size))
+                    setHeightId(InlineIconSize(size))
+                    setWidthId(InlineIconSize(size))
                     setBorderColorId(colors.indicatorColor)
-                    setBorderWidthId(loadingBorderWidth)
-                    setBorderRadiusId(loadingBorderRadius)
+                    setBorderWidthId(LoadingBorderWidth)
+                    setBorderRadiusId(LoadingBorderRadius)
                     setColorId(colors.indicatorBackgroundColor)
                 }
             )
@@ -74,20 +74,33 @@ object AnnecyLoading {
             ProgressIndicatorColors.brandColors()
         }
 
-        if (state.isLoading()) {
+        if (state.isLoading) {
             InlineImplements(
                 progress = progress,
                 colors = colors,
-                size = size,
+                loadingSizes = size,
                 modifier = modifier.semantics {
                     testTag = "LOADING_INLINE_TAG"
-                    setHeightId(inlineIconSize(size))
-                    setWidthId(inlineIconSize(size))
+                    setHeightId(InlineIconSize(size))
+                    setWidthId(InlineIconSize(size))
                     setBorderColorId(colors.indicatorColor)
                     setColorId(colors.indicatorBackgroundColor)
                 },
             )
         }
+    }
+
+    /**
+     * The small ring shortcuts show in place of their icon while loading; on a coloured
+     * shortcut it uses the high-contrast colours.
+     */
+    @Composable
+    fun LoadingMini(modifier: Modifier, isOnColor: Boolean = false) {
+        InlineImplements(
+            colors = if (isOnColor) ProgressIndicatorColors.highContrastColors() else ProgressIndicatorColors.brandColors(),
+            loadingSizes = LoadingSizes.SM,
+            modifier = modifier
+        )
     }
 
     @Composable
@@ -103,18 +116,18 @@ object AnnecyLoading {
             ProgressIndicatorColors.brandColors()
         }
 
-        if (state.isLoading()) {
+        if (state.isLoading) {
             InlineWithIconImplements(
                 colors = colors,
                 painter = painter,
                 isHighContrast = isHighContrast,
                 modifier = modifier.semantics {
                     testTag = "LOADING_INLINE_WITH_ICON_TAG"
-                    setHeightId(loadingWithIconSize)
-                    setWidthId(loadingWithIconSize)
+                    setHeightId(LoadingWithIconSize)
+                    setWidthId(LoadingWithIconSize)
                     setBorderColorId(colors.indicatorColor)
-                    setBorderWidthId(loadingBorderWidth)
-                    setBorderRadiusId(loadingBorderRadius)
+                    setBorderWidthId(LoadingBorderWidth)
+                    setBorderRadiusId(LoadingBorderRadius)
                     setColorId(colors.indicatorBackgroundColor)
                 },
             )
@@ -135,7 +148,7 @@ object AnnecyLoading {
             ProgressIndicatorColors.brandColors()
         }
 
-        if (state.isLoading()) {
+        if (state.isLoading) {
             InlineWithIconImplements(
                 progress = progress,
                 colors = colors,
@@ -143,8 +156,8 @@ object AnnecyLoading {
                 isHighContrast = isHighContrast,
                 modifier = modifier.semantics {
                     testTag = "LOADING_INLINE_WITH_ICON_TAG"
-                    setHeightId(loadingWithIconSize)
-                    setWidthId(loadingWithIconSize)
+                    setHeightId(LoadingWithIconSize)
+                    setWidthId(LoadingWithIconSize)
                     setBorderColorId(colors.indicatorColor)
                     setColorId(colors.indicatorBackgroundColor)
                 },
@@ -167,7 +180,7 @@ object AnnecyLoading {
             ProgressIndicatorColors.brandColors()
         }
         val controller = rememberSystemUiController()
-        if (state.isLoading()) {
+        if (state.isLoading) {
             // On API 30 and below the status bar is tinted to the overlay colour while loading and
             // set back to neutralLightPure once loading ends. Newer versions leave the status bar
             // untouched.
@@ -188,9 +201,9 @@ object AnnecyLoading {
             ) {
                 InlineWithTextImplements(
                     modifier = modifier,
-                    backgroundIsOverlay = backgroundIsOverlay,
+                    isHighContrast = backgroundIsOverlay,
                     colors = colors,
-                    message = state.text,
+                    text = state.text,
                     backgroundColor = colors.backgroundColor,
                     painter = painter
                 )

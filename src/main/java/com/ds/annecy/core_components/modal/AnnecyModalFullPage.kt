@@ -24,11 +24,11 @@ import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtons
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.BodyContent
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.CloseButton
-import com.ds.annecy.core_components.annecy_drawer.modal.implements_.closeButtonHeight
-import com.ds.annecy.core_components.annecy_drawer.modal.implements_.horizontalMargin
-import com.ds.annecy.core_components.annecy_drawer.modal.implements_.marginCloseButton
-import com.ds.annecy.core_components.annecy_drawer.modal.implements_.marginContentBottom
-import com.ds.annecy.core_components.annecy_drawer.modal.implements_.marginContentTop
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.CloseButtonHeight
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.HorizontalMargin
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.MarginCloseButton
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.MarginContentBottom
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.MarginContentTop
 import com.ds.annecy.core_components.utils.AnnecyDivider
 import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_components.utils.setColorId
@@ -82,19 +82,19 @@ fun AnnecyModalFullPage(
 					Row(
 						modifier = Modifier
 							.fillMaxWidth()
-							.height(closeButtonHeight)
+							.height(CloseButtonHeight)
 							.constrainAs(closeIcon) {
 								top.linkTo(parent.top)
 							}.semantics {
 								testTag = "CLOSE_ICON_TAG"
-								setMarginId(marginCloseButton)
+								setMarginId(MarginCloseButton)
 							},
 						horizontalArrangement = Arrangement.End,
 						verticalAlignment = Alignment.Top,
 					) {
 						CloseButton(
-							modifier = Modifier.padding(marginCloseButton),
-							onClick = item.onClick,
+							modifier = Modifier.padding(MarginCloseButton),
+							onClickCloseButton = item.onClick,
 						)
 					}
 				}
@@ -103,25 +103,25 @@ fun AnnecyModalFullPage(
 					val scrollState = rememberScrollState()
 					BodyContent(
 						modifier = Modifier
-							.verticalScroll(scrollState, enabled = item.isScrollable())
+							.verticalScroll(scrollState, enabled = item.isScrollable)
 							.fillMaxWidth()
 							.constrainAs(body) {
 								// Anchor below the close row only when one exists; otherwise the
 								// closeIcon ref is never placed and the body starts at the parent
 								// top.
 								if (configuration.items.any { it is AnnecyModalItem.CloseButton }) {
-									top.linkTo(closeIcon.bottom, marginContentTop)
+									top.linkTo(closeIcon.bottom, MarginContentTop)
 								} else {
-									top.linkTo(parent.top, marginContentTop)
+									top.linkTo(parent.top, MarginContentTop)
 								}
-								start.linkTo(parent.start, horizontalMargin)
-								end.linkTo(parent.end, horizontalMargin)
+								start.linkTo(parent.start, HorizontalMargin)
+								end.linkTo(parent.end, HorizontalMargin)
 								if (hasFooterWithButtons) {
 									// No margin here: the footer's own divider and buttons sit
 									// directly under the body.
 									bottom.linkTo(footer.top)
 								} else {
-									bottom.linkTo(parent.bottom, marginContentBottom)
+									bottom.linkTo(parent.bottom, MarginContentBottom)
 								}
 
 								// The height spans the top and bottom anchors, so the scroll area
@@ -132,9 +132,9 @@ fun AnnecyModalFullPage(
 							}.semantics {
 								testTag = "BODY_CONTENT_TAG"
 								// These values match the margins in the constraints above.
-								setPaddingBottomId(marginContentBottom)
-								setPaddingEndId(horizontalMargin)
-								setPaddingStartId(horizontalMargin)
+								setPaddingBottomId(MarginContentBottom)
+								setPaddingEndId(HorizontalMargin)
+								setPaddingStartId(HorizontalMargin)
 							},
 						content = item.content,
 					)
@@ -144,31 +144,31 @@ fun AnnecyModalFullPage(
 					val scrollState = rememberScrollState()
 					Column(
 						modifier = Modifier
-							.verticalScroll(scrollState, enabled = item.isScrollable())
+							.verticalScroll(scrollState, enabled = item.isScrollable)
 							.fillMaxWidth()
 							.constrainAs(body) {
 								// Same anchoring as Content, so both body variants sit in the same
 								// area.
 								if (configuration.items.any { it is AnnecyModalItem.CloseButton }) {
-									top.linkTo(closeIcon.bottom, marginContentTop)
+									top.linkTo(closeIcon.bottom, MarginContentTop)
 								} else {
-									top.linkTo(parent.top, marginContentTop)
+									top.linkTo(parent.top, MarginContentTop)
 								}
-								start.linkTo(parent.start, horizontalMargin)
-								end.linkTo(parent.end, horizontalMargin)
+								start.linkTo(parent.start, HorizontalMargin)
+								end.linkTo(parent.end, HorizontalMargin)
 								if (hasFooterWithButtons) {
 									bottom.linkTo(footer.top)
 								} else {
-									bottom.linkTo(parent.bottom, marginContentBottom)
+									bottom.linkTo(parent.bottom, MarginContentBottom)
 								}
 
 								height = Dimension.fillToConstraints
 								width = Dimension.fillToConstraints
 							}.semantics {
 								testTag = "BODY_CONTENT_TAG"
-								setPaddingBottomId(marginContentBottom)
-								setPaddingEndId(horizontalMargin)
-								setPaddingStartId(horizontalMargin)
+								setPaddingBottomId(MarginContentBottom)
+								setPaddingEndId(HorizontalMargin)
+								setPaddingStartId(HorizontalMargin)
 							},
 						verticalArrangement = Arrangement.Top,
 						horizontalAlignment = Alignment.Start,
@@ -232,7 +232,7 @@ fun AnnecyButtonContainer(containerConfiguration: AnnecyButtonContainerConfigura
 					AnnecyButtons.FixedPrimary(
 						modifier = Modifier,
 						text = item.text,
-						enabled = item.enabled,
+						isEnable = item.enabled,
 						onClick = item.onClick,
 					)
 				}
@@ -241,7 +241,7 @@ fun AnnecyButtonContainer(containerConfiguration: AnnecyButtonContainerConfigura
 					AnnecyButtons.FixedSecondary(
 						modifier = Modifier,
 						text = item.text,
-						enabled = item.enabled,
+						isEnable = item.enabled,
 						onClick = item.onClick,
 					)
 				}

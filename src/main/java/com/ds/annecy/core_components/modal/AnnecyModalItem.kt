@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Each variant is one part of a modal; being sealed, a `when` over items can cover every kind
  * without an else branch.
  */
-internal sealed class AnnecyModalItem {
+sealed class AnnecyModalItem {
 
     data class Content(
         val isScrollable: Boolean,

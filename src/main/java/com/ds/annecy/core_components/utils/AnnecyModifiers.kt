@@ -325,7 +325,7 @@ fun Modifier.placeholder(
                 // saveLayer applies the paint alpha to the whole group on restore. Content and
                 // placeholder each fade as one unit instead of each shape blending on its own.
                 withLayer(paint) {
-                    drawContent()
+                    this@drawWithContent.drawContent()
                 }
             }
             if (placeHolderAlpha > 0F) {
@@ -409,24 +409,6 @@ private inline fun DrawScope.withLayer(paint: Paint, block: DrawScope.() -> Unit
         block()
         it.restore()
     }
-}
-
-@Composable
-fun Modifier.borderFocus(): Modifier = composed {
-    this.then(
-        Modifier.onFocusChanged { isFocused: FocusState ->
-            if (isFocused.hasFocus) {
-                this.border(
-                    border = BorderStroke(
-                        width = AnnecyDimens.borderWidthThick,
-                        color = AnnecyDesignSystem.theme.colors.brandPrimary02
-                    ), shape = RoundedCornerShape(AnnecyDimens.borderRadiusLG)
-                )
-            } else {
-                this.background(color = Color.Transparent)
-            }
-        }
-    )
 }
 
 private const val NEUTRAL_DARK_02_OPACITY = 0.14f
@@ -613,12 +595,6 @@ fun Modifier.stackPaddingXXS(): Modifier = composed {
     )
 }
 
-fun Modifier.verticalPaddingXXS(): Modifier = composed {
-    this.then(
-        Modifier.padding(vertical = AnnecyDimens.spacingXXS)
-    )
-}
-
 fun Modifier.verticalPaddingNano(): Modifier = composed {
     this.then(
         Modifier.padding(vertical = AnnecyDimens.spacingNano)
@@ -631,45 +607,15 @@ fun Modifier.verticalPaddingQuarck(): Modifier = composed {
     )
 }
 
-fun Modifier.inlinePaddingXXS(): Modifier = composed {
-    this.then(
-        Modifier.padding(horizontal = AnnecyDimens.spacingXXS)
-    )
-}
-
-fun Modifier.inlinePaddingNano(): Modifier = composed {
-    this.then(
-        Modifier.padding(horizontal = AnnecyDimens.spacingNano)
-    )
-}
-
-fun Modifier.inlinePaddingQuarck(): Modifier = composed {
-    this.then(
-        Modifier.padding(horizontal = AnnecyDimens.spacingQuarck)
-    )
-}
-
 fun Modifier.topPaddingXXS(): Modifier = composed {
     this.then(
         Modifier.padding(top = AnnecyDimens.spacingXXS)
     )
 }
 
-fun Modifier.bottomPaddingXXS(): Modifier = composed {
-    this.then(
-        Modifier.padding(bottom = AnnecyDimens.spacingXXS)
-    )
-}
-
 fun Modifier.topPaddingQuark(): Modifier = composed {
     this.then(
         Modifier.padding(top = AnnecyDimens.spacingQuarck)
-    )
-}
-
-fun Modifier.bottomPaddingQuark(): Modifier = composed {
-    this.then(
-        Modifier.padding(bottom = AnnecyDimens.spacingQuarck)
     )
 }
 
@@ -769,22 +715,6 @@ fun Modifier.talkbackSwitchListener(
             }
     }
     this
-}
-
-@OptIn(ExperimentalComposeUiApi::class)
-fun Modifier.talkbackTriggerInvisibleToUser(
-    context: Context
-): Modifier = composed {
-    LaunchedEffect(true) {
-        if (context.isTalkbackEnabled()) {
-            this@composed.clearAndSetSemantics { invisibleToUser() }
-        }
-    }
-    this
-}
-
-fun Modifier.mergeSemantics(): Modifier = composed {
-    Modifier.semantics(mergeDescendants = true) { }
 }
 
 fun Modifier.setTestTag(

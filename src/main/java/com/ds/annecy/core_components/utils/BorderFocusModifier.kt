@@ -23,7 +23,7 @@ fun Modifier.borderFocus(): Modifier =
         }
         // Writing the state recomposes the border with the new colour. Only the colour changes;
         // the width stays thick.
-        Modifier.onFocusChanged { color.value = it.isFocused.annecyBorderColor() }
+        Modifier.onFocusChanged { color.value = AnnecyBorderColor(it.isFocused) }
             .border(
                 width = AnnecyDimens.borderWidthThick,
                 color = color.value,

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.semantics
 @OptIn(ExperimentalComposeUiApi::class)
 internal fun Modifier.talkbackTriggerInvisibleToUser(
     context: Context
-) {
+): Modifier {
     val accessibilityManager: AccessibilityManager =
         context.getSystemService(
             Context.ACCESSIBILITY_SERVICE
@@ -26,4 +26,5 @@ internal fun Modifier.talkbackTriggerInvisibleToUser(
             }
         }
     }
+    return this
 }

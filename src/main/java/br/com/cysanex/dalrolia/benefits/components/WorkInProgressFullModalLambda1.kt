@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import dalrolia.WorkInProgressModals
+import dalrolia.BenefitOffersWorkInProgressFullModal
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 
 internal class WorkInProgressFullModalLambda1 {
@@ -10,7 +10,7 @@ internal class WorkInProgressFullModalLambda1 {
     fun ColumnScope.invoke(){
         // Callable only inside ColumnScope; the empty lambda passed second makes that modal
         // callback do nothing.
-        WorkInProgressModals.BenefitOffersWorkInProgressFullModal(
+        BenefitOffersWorkInProgressFullModal(
             rememberOverlayState(),
             {}
         )

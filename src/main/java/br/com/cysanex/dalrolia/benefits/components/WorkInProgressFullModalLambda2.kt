@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import dalrolia.WorkInProgressModals
+import dalrolia.BenefitOffersWorkInProgressFullModal
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 
 internal class WorkInProgressFullModalLambda2 {
@@ -10,7 +10,7 @@ internal class WorkInProgressFullModalLambda2 {
     fun ColumnScope.invoke(){
         // Same call as WorkInProgressFullModalLambda1, with the empty second argument giving that
         // callback no action.
-        WorkInProgressModals.BenefitOffersWorkInProgressFullModal(
+        BenefitOffersWorkInProgressFullModal(
             rememberOverlayState(),
             {}
         )

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import dalrolia.WorkInProgressModals
+import dalrolia.BenefitCentralWorkInProgressFullModal
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 
 internal class WorkInProgressFullModalLambda3 {
@@ -10,7 +10,7 @@ internal class WorkInProgressFullModalLambda3 {
     fun ColumnScope.invoke(){
         // Unlike the other two, this opens the central modal; its second-argument callback is
         // likewise empty.
-        WorkInProgressModals.BenefitCentralWorkInProgressFullModal(
+        BenefitCentralWorkInProgressFullModal(
             rememberOverlayState(),
             {}
         )

@@ -27,13 +27,13 @@ class BenefitsRepositoryImpl @Inject constructor(
     override fun getBenefitDetails(benefitId: Int): Flow<BenefitDetails> = flow {
         val response =
             requestMaker.getResult<BenefitDetailsResponseWrapper>(api.getBenefitDetails(benefitId))
-        emit(response.body.benefit.toDomain())
+        emit(response.body.getBenefit().toDomain())
     }.flowOn(dispatcher)
 
     /**
      * Reads only the local data source. No request is made and dispatcher is not applied here.
      */
     override fun getCachedBenefits(): Flow<List<HomeBenefit>> {
-        return cardBenefitsLocalDataSource.getHomeBenefitList()
+        return cardBenefitsLocalDataSource.homeBenefitList
     }
 }

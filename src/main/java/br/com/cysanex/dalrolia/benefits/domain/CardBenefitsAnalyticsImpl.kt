@@ -52,20 +52,20 @@ class CardBenefitsAnalyticsImpl(@JvmField val analytics: AnalyticsTracker) :
 
     override fun trackScreenBs(pageName: String) {
         analytics.trackCustomEvent(
-            type = BOTTOM_SHEET_VIEW,
-            pageName = "$FLOW_NAME/${pageName.removeAccentedCharacters().toKebabCase()}",
-            productName = PRODUCT_NAME,
-            eventAction = SHOWED,
-            eventLabel = BOTTOM_SHEET_ACTION
+            BOTTOM_SHEET_VIEW,
+            "$FLOW_NAME/${pageName.removeAccentedCharacters().toKebabCase()}",
+            PRODUCT_NAME,
+            SHOWED,
+            BOTTOM_SHEET_ACTION
         )
     }
 
     override fun trackBsAction(label: String, pageName: String) {
         analytics.trackInteraction(
-            pageName = "$FLOW_NAME/${label.removeAccentedCharacters().toKebabCase()}",
-            productName = PRODUCT_NAME,
-            eventLabel = pageName.removeAccentedCharacters().toSnakeCase(),
-            eventAction = EVENT_ACTION_CLICK,
+            "$FLOW_NAME/${label.removeAccentedCharacters().toKebabCase()}",
+            PRODUCT_NAME,
+            pageName.removeAccentedCharacters().toSnakeCase(),
+            EVENT_ACTION_CLICK,
         )
     }
 
@@ -73,15 +73,15 @@ class CardBenefitsAnalyticsImpl(@JvmField val analytics: AnalyticsTracker) :
      * screenName is used as given, so callers must pass a value that is already formatted.
      */
     override fun trackFeatureWorkingScreen(screenName: String) {
-        analytics.trackScreen(pageName = "$FLOW_NAME/$screenName")
+        analytics.trackScreen("$FLOW_NAME/$screenName")
     }
 
     override fun trackFaqScreen() {
-        analytics.trackScreen(pageName = "$FLOW_NAME/${STAGE_SHOPPING_NAME}/${STAGE_FAQ_NAME}")
+        analytics.trackScreen("$FLOW_NAME/${STAGE_SHOPPING_NAME}/${STAGE_FAQ_NAME}")
     }
 
     override fun trackDetailsScreenView(screenName: String) {
-        analytics.trackScreen(pageName = "$FLOW_NAME/${screenName.removeAccentedCharacters().toKebabCase() }")
+        analytics.trackScreen("$FLOW_NAME/${screenName.removeAccentedCharacters().toKebabCase() }")
     }
 
     /**
@@ -103,7 +103,7 @@ class CardBenefitsAnalyticsImpl(@JvmField val analytics: AnalyticsTracker) :
         val formattedScreenName = label.removeAccentedCharacters().toKebabCase()
 
         analytics.trackScreen(
-            pageName = "$FLOW_NAME/$formattedScreenName"
+            "$FLOW_NAME/$formattedScreenName"
         )
     }
 
@@ -158,10 +158,10 @@ class CardBenefitsAnalyticsImpl(@JvmField val analytics: AnalyticsTracker) :
         }
 
         analytics.trackInteraction(
-            pageName = action,
-            productName = PRODUCT_NAME,
-            eventLabel = eventLabel.removeAccentedCharacters().toSnakeCase(),
-            eventAction = EVENT_ACTION_CLICK
+            action,
+            PRODUCT_NAME,
+            eventLabel.removeAccentedCharacters().toSnakeCase(),
+            EVENT_ACTION_CLICK
         )
     }
 

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Addres
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.AddressRepositoryImpl
 import br.com.cysanex.dalrolia.profile.features.profile.provider.ProfileInfoProvider
 import dalrolia.AddressApi
-import dalrolia.AddressByZipCodeRepository
+import dalrolia.AddressByZipCodeSource
 import dalrolia.AnalyticsTracker
 import dalrolia.BlockingReasonDataSource
 import dalrolia.BlockingReasonRepository
@@ -56,7 +56,7 @@ class CardModule {
 
     @Provides
     @Singleton
-    fun provideBlockingReasonDataSource(): BlockingReasonDataSource = BlockingReasonDataSourceImpl()
+    fun provideBlockingReasonDataSource(): BlockingReasonRepository = BlockingReasonDataSourceImpl()
 
     /**
      * Receives the BlockingReasonDataSource bound above, so replacing that binding changes what
@@ -64,7 +64,7 @@ class CardModule {
      */
     @Provides
     @Singleton
-    fun provideBlockingReasonRepository(dataSource: BlockingReasonDataSource): BlockingReasonRepository =
+    fun provideBlockingReasonRepository(dataSource: BlockingReasonRepository): BlockingReasonDataSource =
         BlockingReasonRepositoryImpl(dataSource)
 
     @Provides
@@ -74,7 +74,7 @@ class CardModule {
 
     @Provides
     @Singleton
-    fun provideAddressRepository(api: AddressApi, getExecutor: RequestExecutor): AddressByZipCodeRepository =
+    fun provideAddressRepository(api: AddressApi, getExecutor: RequestExecutor): AddressByZipCodeSource =
         AddressRepositoryImpl(AddressDataSourceImpl(api, getExecutor))
 
     /**

@@ -91,10 +91,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             val systemUiController = rememberSystemUiController()
 
             AppTheme {
-                ScreenContent()
-                ScreenHeader()
-                BaseActivityContent(this)()
-                Toasts()
+                BaseActivityOnCreateContent(systemUiController, this)()
             }
         }
 
@@ -108,7 +105,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         lifecycleScope.launch {
             defaultLoadingProvider.result.collect { currentlyEnabled: Boolean ->
                 if (currentlyEnabled) {
-                    loadingFullState.show()
+                    loadingFullState.display()
+
                 } else {
                     loadingFullState.hide()
                 }

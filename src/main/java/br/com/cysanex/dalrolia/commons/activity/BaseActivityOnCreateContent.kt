@@ -24,8 +24,9 @@ internal class BaseActivityOnCreateContent(
         )
 
         AnnecyContentScaffold(
-            { BaseActivityOnCreateTopBarLambda(activity)() },
-            { BaseActivityOnCreateBottomBarLambda(activity)() },
+            { ToastsContent(activity) },
+            { BaseActivityContent(activity)() },
+
             { BaseActivityOnCreateHeaderLambda(activity)() }
         ) {
             BaseActivityOnCreateBodyLambda(activity)()

@@ -30,10 +30,10 @@ internal val lambda2: @Composable () -> Unit = {
         sheetState.expand()
         BlockedDigitalAccountBottomSheet(
             sheetState = sheetState,
-            title = "Sua APAG e Conta digital foram canceladas por desinteresse comercial",
-            description = "Por este motivo, solicitamos que você vá até a loja Atacadãomais próxima para fazer a devolução da máquina.",
-            buttonTitle = "Ok, entendi",
-            onCancel = {},
-            onBottomBehavior = {},
+            headingText = "Sua APAG e Conta digital foram canceladas por desinteresse comercial",
+            bodyText = "Por este motivo, solicitamos que você vá até a loja Atacadãomais próxima para fazer a devolução da máquina.",
+            buttonText = "Ok, entendi",
+            onCloseClick = {},
+            onButtonClick = {},
         )
     }

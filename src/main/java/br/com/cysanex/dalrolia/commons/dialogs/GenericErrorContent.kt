@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.commons.dialogs
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import dalrolia.GenericErrorBottomSheetContent
 
 @Composable
 fun ColumnScope.GenericErrorContent() {

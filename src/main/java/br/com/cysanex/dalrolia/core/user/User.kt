@@ -46,11 +46,12 @@ data class User(
         val institutionName: String? = null,
     )
 
-    enum class CardType {
-        FLAGGED,
-        TRADITIONAL,
-        DIGITAL,
-        ALERT,
+    /** label is the card type name the server sends (matched ignoring case). */
+    enum class CardType(val label: String) {
+        FLAGGED("FLAGGED"),
+        TRADITIONAL("TRADITIONAL"),
+        DIGITAL("DIGITAL"),
+        ALERT("ALERT"),
     }
 
     companion object {

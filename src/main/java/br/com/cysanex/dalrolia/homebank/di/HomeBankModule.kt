@@ -86,7 +86,7 @@ class HomeBankModule {
         // interface reaches the graph, so a data source cannot be injected or swapped on its own
         // through this module.
         return PersonalCreditRepositoryImpl(
-            dataSource = PersonalCreditDataSourceImpl(api, executor)
+            personalCreditDataSource = PersonalCreditDataSourceImpl(api, executor)
         )
     }
 
@@ -109,9 +109,9 @@ class HomeBankModule {
         userInfoHolder: UserInfoHolder,
     ): PersonalInsuranceRepository = PersonalInsuranceRepositoryImpl(
         dataSource = PersonalInsuranceDataSourceImpl(api, executor),
-        remoteConfigManager = remoteConfig,
-        preferencesStorage = preferences,
-        userInfoHolder = userInfoHolder
+        customRemoteConfig = remoteConfig,
+        customSharedPreferences = preferences,
+        userInfo = userInfoHolder
     )
 
     @Singleton
@@ -129,9 +129,9 @@ class HomeBankModule {
         api: DigitalAccountApi,
         executor: RequestExecutor
     ): DigitalAccountSummaryFetcher = DigitalAccountRepositoryImpl(
-        source = DigitalAccountDataSourceImpl(
+        digitalAccountDataSource = DigitalAccountDataSourceImpl(
             api = api,
-            executor = executor,
+            requestMaker = executor,
         ),
     )
 
@@ -166,9 +166,9 @@ class HomeBankModule {
         api: ApagSummaryApi,
         executor: RequestExecutor,
     ): ApagSummaryFlowProvider = ApagRepositoryImpl(
-        source = ApagDataSourceImpl(
+        apagDataSource = ApagDataSourceImpl(
             api = api,
-            executor = executor,
+            requestMaker = executor,
         ),
     )
 
@@ -178,9 +178,9 @@ class HomeBankModule {
         api: ApagCashInApi,
         executor: RequestExecutor,
     ): ApagCashInStream = ApagCashInRepositoryImpl(
-        source = ApagCashInDataSourceImpl(
+        apagCashInDataSource = ApagCashInDataSourceImpl(
             api = api,
-            executor = executor,
+            requestMaker = executor,
         ),
     )
 
@@ -194,9 +194,9 @@ class HomeBankModule {
         api: ApagSalesApi,
         executor: RequestExecutor,
     ): ApagSalesDataSource = ApagSalesRepositoryImpl(
-        source = ApagSalesDataSourceImpl(
+        apagSalesDataSource = ApagSalesDataSourceImpl(
             api = api,
-            executor = executor,
+            requestMaker = executor,
         ),
     )
 
@@ -211,9 +211,9 @@ class HomeBankModule {
         service: CreditCardService,
         executor: RequestExecutor
     ): CreditCardRepository = CreditCardRepositoryImpl(
-        dataSource = CreditCardDataSourceImpl(
-            service = service,
-            executor = executor
+        creditCardDataSource = CreditCardDataSourceImpl(
+            api = service,
+            requestMaker = executor
         )
     )
 
@@ -234,9 +234,9 @@ class HomeBankModule {
         api: LastEntriesApi,
         executor: RequestExecutor
     ): LastEntriesRepository = LastEntriesRepositoryImpl(
-        source = LastEntriesDataSourceImpl(
+        lastEntriesDataSource = LastEntriesDataSourceImpl(
             api = api,
-            executor = executor
+            requestMaker = executor
         )
     )
 
@@ -255,9 +255,9 @@ class HomeBankModule {
         api: MyCardsApi,
         executor: RequestExecutor
     ): MyCardsCoroutineSource = MyCardsRepositoryImpl(
-        remoteApi = MyCardsDataSourceImpl(
+        myCardsDataSource = MyCardsDataSourceImpl(
             api = api,
-            executor = executor
+            requestMaker = executor
         )
     )
 
@@ -278,10 +278,10 @@ class HomeBankModule {
         executor: RequestExecutor,
         userInfoHolder: UserInfoHolder,
     ): RecentActivitiesDataSource = RecentActivitiesRepositoryImpl(
-        source = RecentActivitiesDataSourceImpl(
+        recentActivitiesDataSource = RecentActivitiesDataSourceImpl(
             api = api,
-            executor = executor,
-            userInfoHolder = userInfoHolder,
+            requestMaker = executor,
+            userInfo = userInfoHolder,
         ),
     )
 
@@ -303,9 +303,9 @@ class HomeBankModule {
         api: CardUnlockApi,
         executor: RequestExecutor,
     ): UnlockCardRepository = UnlockCardRepositoryImpl(
-        source = UnlockCardDataSourceImpl(
-            api = api,
-            executor = executor,
+        unlockCardDataSource = UnlockCardDataSourceImpl(
+            unlockCardApi = api,
+            requestMaker = executor,
         ),
     )
 

@@ -20,18 +20,18 @@ class ChooseInstallmentAnalyticsImpl(
      */
     override fun trackRouteSelected(selectedRoute: String) = when (selectedRoute) {
         SimulateRoute.CurrentBalanceScreen.route -> analytics.trackClickInteraction(
-            screenName = SCREEN_CHOOSE_INSTALLMENT,
-            trackingName = CURRENT_INVOICE
+            origin = SCREEN_CHOOSE_INSTALLMENT,
+            url = CURRENT_INVOICE
         )
 
         SimulateRoute.PartialBalanceScreen.route -> analytics.trackClickInteraction(
-            screenName = SCREEN_CHOOSE_INSTALLMENT,
-            trackingName = PARTIAL_BALANCE
+            origin = SCREEN_CHOOSE_INSTALLMENT,
+            url = PARTIAL_BALANCE
         )
 
         SimulateRoute.TotalBalanceScreen.route -> analytics.trackClickInteraction(
-            screenName = SCREEN_CHOOSE_INSTALLMENT,
-            trackingName = TOTAL_BALANCE
+            origin = SCREEN_CHOOSE_INSTALLMENT,
+            url = TOTAL_BALANCE
         )
 
         else -> {
@@ -67,10 +67,10 @@ class ChooseInstallmentAnalyticsImpl(
 
         // This event is sent even when no route matched, with an empty contract_view value.
         analytics.trackNonInteraction(
-            contentType = "contract_type",
-            customDimension1 = "parcele-facil/escolha-parcelamento",
-            category = "parcele_facil",
-            attributes = bundleOf(
+            "contract_type",
+            "parcele-facil/escolha-parcelamento",
+            "parcele_facil",
+            bundleOf(
                 CONTRACT_VIEW to textBuilder.toString()
             )
         )

@@ -24,10 +24,10 @@ class ContractedAnalyticsImpl(
      */
     override fun trackContractType(contractType: String) {
         analytics.trackNonInteraction(
-            contentType = "contract_type",
-            customDimension1 = "parcele-facil/sem-entrada/sucesso",
-            category = "parcele_facil",
-            attributes = bundleOf(
+            "contract_type",
+            "parcele-facil/sem-entrada/sucesso",
+            "parcele_facil",
+            bundleOf(
                 "contract_type" to contractType,
             )
         )

@@ -22,10 +22,10 @@ class InstallmentsQuantityAnalyticsImpl(
         // to be offered.
         if (hasJumpCycleOption.orFalse()) {
             analytics.trackCustomNonInteraction(
-                screenName = "$SCREEN_CATEGORY$SCREEN_NAME",
-                category = "parcele_facil",
-                action = ACTION_SHOWN,
-                label = LABEL_JUMP_CYCLE
+                "$SCREEN_CATEGORY$SCREEN_NAME",
+                "parcele_facil",
+                ACTION_SHOWN,
+                LABEL_JUMP_CYCLE
             )
         }
     }

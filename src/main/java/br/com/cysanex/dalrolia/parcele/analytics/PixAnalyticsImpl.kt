@@ -47,9 +47,9 @@ class PixAnalyticsImpl(
         // The error screen is sent with both content levels set to "n/a", unlike the success
         // screen, which goes through the shared trackParceleScreen helper.
         analytics.trackScreen(
-            screenName = "parcele-facil$flow",
-            l1 = "n/a",
-            l2 = "n/a"
+            "parcele-facil$flow",
+            "n/a",
+            "n/a"
         )
     }
 
@@ -61,10 +61,10 @@ class PixAnalyticsImpl(
         val flow = resolveSuccessScreen(isMySimulationsFlow) ?: return
 
         analytics.trackInteraction(
-            screenName = "parcele-facil$flow",
-            l1 = "parcele_facil",
-            l2 = COPY_QR_CODE,
-            l3 = "clicou"
+            "parcele-facil$flow",
+            "parcele_facil",
+            COPY_QR_CODE,
+            "clicou"
         )
     }
 
@@ -72,10 +72,10 @@ class PixAnalyticsImpl(
         val flow = resolveErrorScreen(isMySimulationsFlow) ?: return
 
         analytics.trackInteraction(
-            screenName = "parcele-facil$flow",
-            l1 = "parcele_facil",
-            l2 = GENERATE_PIX_AGAIN,
-            l3 = "clicou"
+            "parcele-facil$flow",
+            "parcele_facil",
+            GENERATE_PIX_AGAIN,
+            "clicou"
         )
     }
 
@@ -83,10 +83,10 @@ class PixAnalyticsImpl(
         val flow = resolveErrorScreen(isMySimulationsFlow) ?: return
 
         analytics.trackInteraction(
-            screenName = "parcele-facil$flow",
-            l1 = "parcele_facil",
-            l2 = CHANGE_PAYMENT_OPTION,
-            l3 = "clicou"
+            "parcele-facil$flow",
+            "parcele_facil",
+            CHANGE_PAYMENT_OPTION,
+            "clicou"
         )
     }
 
@@ -115,10 +115,10 @@ class PixAnalyticsImpl(
             PAYMENT_TYPE to PIX
         )
         analytics.trackNonInteraction(
-            eventType = EVENT_TYPE,
-            screenName = "parcele-facil$flow",
-            contentGroupL1 = "parcele_facil",
-            cd = cd
+            EVENT_TYPE,
+            "parcele-facil$flow",
+            "parcele_facil",
+            cd
         )
     }
 
@@ -130,10 +130,10 @@ class PixAnalyticsImpl(
         // Always reported against the simulation-flow error screen, whatever flow is active, with
         // "contract_type" as the event type.
         analytics.trackNonInteraction(
-            eventType = CONTRACT_TYPE,
-            screenName = "parcele-facil$SIMULATION_FLOW_ERROR_SCREEN_NAME",
-            contentGroupL1 = "parcele_facil",
-            cd = bundleOf(
+            CONTRACT_TYPE,
+            "parcele-facil$SIMULATION_FLOW_ERROR_SCREEN_NAME",
+            "parcele_facil",
+            bundleOf(
                 CONTRACT_TYPE to contractType,
                 "insurance_view" to insuranceView,
                 INSURANCE_SELECTION to insuranceSelection

@@ -68,21 +68,21 @@ class SimulationSummaryAnalyticsImpl(
 
     override fun trackScreen() {
         analytics.trackParceleScreen(
-            screenName = SCREEN_NAME,
+            origin = SCREEN_NAME,
         )
     }
 
     override fun trackBankSlipSelected() {
         analytics.trackClickInteraction(
-            screenName = SCREEN_NAME,
-            elementLabel = PAY_WITH_BANK_SLIP,
+            origin = SCREEN_NAME,
+            url = PAY_WITH_BANK_SLIP,
         )
     }
 
     override fun trackPixSelected() {
         analytics.trackClickInteraction(
-            screenName = SCREEN_NAME,
-            elementLabel = PAY_WITH_PIX,
+            origin = SCREEN_NAME,
+            url = PAY_WITH_PIX,
         )
     }
 
@@ -95,7 +95,7 @@ class SimulationSummaryAnalyticsImpl(
         val installments = paymentMethod.installmentQuantity.toString().ifZero { "n/a" }
         // ifEmpty swaps in "n/a" only when the text is an empty string.
         val installmentValue = paymentMethod.installmentValue.value.toString().ifEmpty { "n/a" }
-        val paymentDate = formatterDateAnalytics(paymentMethod.nextInvoiceDueDate)
+        val paymentDate = paymentMethod.nextInvoiceDueDate.formatterDateAnalytics()
         // This stays a Boolean, so bundleOf stores this key as a boolean while the other fields go
         // in as text.
         val insuranceSelection = paymentMethod.activeInsurance
@@ -120,10 +120,10 @@ class SimulationSummaryAnalyticsImpl(
             ENTRY_VALUE to entryValue,
         )
         analytics.trackNonInteraction(
-            event = PRODUCT_INFO,
-            screenName = "parcele-facil$SCREEN_NAME",
-            elementGroup = "parcele_facil",
-            params = bundle,
+            PRODUCT_INFO,
+            "parcele-facil$SCREEN_NAME",
+            "parcele_facil",
+            bundle,
         )
     }
 

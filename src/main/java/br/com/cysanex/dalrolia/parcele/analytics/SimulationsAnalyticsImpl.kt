@@ -35,10 +35,10 @@ class SimulationsAnalyticsImpl(
     override fun trackSimulateInstallments(route: String) {
         if (route == HomeRoute.SimulateGraph.route) {
             analytics.trackInteraction(
-                screenView = EMPTY_SCREEN_VIEW,
-                elementGroup = "parcele_facil",
-                eventLabel = EMPTY_EVENT_LABEL,
-                eventAction = "clicou",
+                EMPTY_SCREEN_VIEW,
+                "parcele_facil",
+                EMPTY_EVENT_LABEL,
+                "clicou",
             )
         }
     }

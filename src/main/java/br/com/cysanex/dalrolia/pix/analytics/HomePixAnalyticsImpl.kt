@@ -2,13 +2,13 @@ package br.com.cysanex.dalrolia.pix.analytics
 
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.HomePixAnalytics
+import dalrolia.AnalyticsTracker2
 import javax.inject.Inject
 
 class HomePixAnalyticsImpl @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val appConfig: AppConfig
-) : HomePixAnalytics {
+) : AnalyticsTracker2 {
 
     override fun trackExpandHelpItem(expanded: Boolean, label: String, screenName: String) {
         val brand = appConfig.brand

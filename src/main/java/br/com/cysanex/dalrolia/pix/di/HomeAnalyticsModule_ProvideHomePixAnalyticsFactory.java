@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.pix.di;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
-import dalrolia.HomePixAnalytics;
+import dalrolia.AnalyticsTracker2;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Delegates to the HomeAnalyticsModule.INSTANCE object; this factory caches nothing, so each get()
  * calls the module again.
  */
-public final class HomeAnalyticsModule_ProvideHomePixAnalyticsFactory implements Factory<HomePixAnalytics> {
+public final class HomeAnalyticsModule_ProvideHomePixAnalyticsFactory implements Factory<AnalyticsTracker2> {
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   private final Provider<AppConfig> appConfigProvider;
@@ -24,14 +24,14 @@ public final class HomeAnalyticsModule_ProvideHomePixAnalyticsFactory implements
   }
 
   @Override
-  public HomePixAnalytics get() {
+  public AnalyticsTracker2 get() {
     return provideHomePixAnalytics(analyticsProvider.get(), appConfigProvider.get());
   }
 
-  public static HomePixAnalytics provideHomePixAnalytics(AnalyticsTracker analytics,
+  public static AnalyticsTracker2 provideHomePixAnalytics(AnalyticsTracker analytics,
       AppConfig appConfig) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so
-    // injection sites never receive a null HomePixAnalytics.
+    // injection sites never receive a null AnalyticsTracker2.
     return Preconditions.checkNotNullFromProvides(HomeAnalyticsModule.INSTANCE.provideHomePixAnalytics(analytics, appConfig));
   }
 }

@@ -66,7 +66,7 @@ class PrepayInstallmentPaymentMethodAnalyticsImpl(private val analytics: Analyti
         )
     }
 
-    override fun trackShareInteraction(anticipation: Anticipation) {
+    override fun trackShareInteraction(anticipation: Anticipation?) {
         // PIX shares use the QR-code label and bank slips the generic share label, so both go
         // through trackClickInteraction.
         when (anticipation) {
@@ -77,6 +77,8 @@ class PrepayInstallmentPaymentMethodAnalyticsImpl(private val analytics: Analyti
             is Anticipation.Slip -> {
                 trackClickInteraction(SHARE_CODE_LABEL)
             }
+
+            else -> Unit
         }
     }
 

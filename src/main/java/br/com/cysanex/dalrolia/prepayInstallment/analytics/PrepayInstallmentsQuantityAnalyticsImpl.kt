@@ -5,18 +5,18 @@ import androidx.core.os.bundleOf
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 
 import dalrolia.AnalyticsTracker
-import dalrolia.PrepayInstallmentAnalyticsHelper
 import dalrolia.PrepayInstallmentTracker
+import dalrolia.PrepayInstallmentTracker2
 
 /**
  * Every event here shares the screen path "antecipacao-parcelas/selecione-parcelas".
  */
 class PrepayInstallmentsQuantityAnalyticsImpl(
     private val analytics: AnalyticsTracker
-) : PrepayInstallmentTracker {
+) : PrepayInstallmentTracker2 {
 
     override fun trackScreen() {
-        PrepayInstallmentAnalyticsHelper.trackPrepayInstallmentScreen(analytics, SCREEN_NAME)
+        PrepayInstallmentTracker.trackPrepayInstallmentScreen(analytics, SCREEN_NAME)
     }
 
     override fun trackContractType(contractType: String) {
@@ -72,7 +72,7 @@ class PrepayInstallmentsQuantityAnalyticsImpl(
     }
 
     override fun trackError(error: PrepayInstallmentError) {
-        PrepayInstallmentAnalyticsHelper.trackPrepayInstallmentError(analytics, error)
+        PrepayInstallmentTracker.trackPrepayInstallmentError(analytics, error)
     }
 
     private companion object {

@@ -4,14 +4,14 @@ import androidx.core.os.bundleOf
 
 import dalrolia.AnalyticsTracker
 import dalrolia.AnticipationTracker
-import dalrolia.PrepayInstallmentAnalyticsHelper
+import dalrolia.PrepayInstallmentTracker
 
 class PrepayInstallmentsSummaryAnalyticsImpl(
     private val analytics: AnalyticsTracker
 ) : AnticipationTracker {
 
     override fun trackScreen() {
-        PrepayInstallmentAnalyticsHelper.trackPrepayInstallmentScreen(analytics, SCREEN_NAME)
+        PrepayInstallmentTracker.trackPrepayInstallmentScreen(analytics, SCREEN_NAME)
     }
 
     override fun trackContractType(contractType: String) {

@@ -6,10 +6,10 @@ import br.com.cysanex.dalrolia.prepayInstallment.analytics.PrepayInstallmentsQua
 import br.com.cysanex.dalrolia.prepayInstallment.analytics.PrepayInstallmentsSummaryAnalyticsImpl
 
 import dalrolia.AnalyticsTracker
-import dalrolia.PrepayInstallmentHomeTracker
-import dalrolia.PrepayInstallmentPaymentMethodTracker
-import dalrolia.PrepayInstallmentQuantityTracker
-import dalrolia.PrepayInstallmentSummaryTracker
+import dalrolia.ScreenTrackable
+import dalrolia.PaymentTracker
+import dalrolia.PrepayInstallmentTracker2
+import dalrolia.AnticipationTracker
 
 import dagger.Module
 import dagger.Provides
@@ -22,24 +22,24 @@ import dagger.Provides
 internal object AnalyticsModule {
 
     @Provides
-    fun providePrepayInstallmentHomeAnalytics(tracker: AnalyticsTracker): PrepayInstallmentHomeTracker {
+    fun providePrepayInstallmentHomeAnalytics(tracker: AnalyticsTracker): ScreenTrackable {
         // Callers depend only on the tracker interface, so the Impl class can be replaced here
         // without touching any screen code.
         return PrepayInstallmentsHomeAnalyticsImpl(tracker)
     }
 
     @Provides
-    fun providePrepayInstallmentQuantityAnalytics(tracker: AnalyticsTracker): PrepayInstallmentQuantityTracker {
+    fun providePrepayInstallmentQuantityAnalytics(tracker: AnalyticsTracker): PrepayInstallmentTracker2 {
         return PrepayInstallmentsQuantityAnalyticsImpl(tracker)
     }
 
     @Provides
-    fun providePrepayInstallmentSummaryAnalytics(tracker: AnalyticsTracker): PrepayInstallmentSummaryTracker {
+    fun providePrepayInstallmentSummaryAnalytics(tracker: AnalyticsTracker): AnticipationTracker {
         return PrepayInstallmentsSummaryAnalyticsImpl(tracker)
     }
 
     @Provides
-    fun providePrepayInstallmentPaymentMethodAnalytics(tracker: AnalyticsTracker): PrepayInstallmentPaymentMethodTracker {
+    fun providePrepayInstallmentPaymentMethodAnalytics(tracker: AnalyticsTracker): PaymentTracker {
         return PrepayInstallmentPaymentMethodAnalyticsImpl(tracker)
     }
 

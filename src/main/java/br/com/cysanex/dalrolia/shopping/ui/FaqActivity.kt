@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -28,30 +29,18 @@ class FaqActivity : Hilt_FaqActivity() {
     @Composable
     fun FaqScreen() {
         // The layout fills the screen so the neutralLight01 background also covers the space below
-        // the header.
+        // the header; the header and the answers are placed by FaqScreenConstraintLayout2.
         ConstraintLayout(
             Modifier
                 .fillMaxSize()
                 .background(AnnecyDesignSystem.theme.colors.neutralLight01)
         ) {
-            val header = createRef()
-            HeaderFlow(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .wrapContentHeight()
-                    .constrainAs(header) {
-                        // The header is pinned to the top and both sides only; with no bottom
-                        // link, wrapContentHeight keeps its natural height.
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    }
-            )
+            FaqScreenConstraintLayout2(this, 0, {}, this@FaqActivity, 0)(currentComposer, 0)
         }
     }
 
     @Composable
-    private fun HeaderFlow(modifier: Modifier) {
+    internal fun HeaderFlow(modifier: Modifier) {
         // The close icon is the primary action and goes through onBackPressedDispatcher rather
         // than finish(), so any registered back callbacks run before the activity's default back
         // handling.

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins only the top edge to the parent; other edges stay unconstrained.
  */
-private object FaqScreenConstraint : (ConstrainScope) -> Unit {
+internal object FaqScreenConstraint : (ConstrainScope) -> Unit {
   override fun invoke(scope: ConstrainScope) {
     scope.top.linkTo(scope.parent.top)
   }

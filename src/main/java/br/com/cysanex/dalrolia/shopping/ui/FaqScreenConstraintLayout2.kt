@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -13,15 +14,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import dalrolia.AppResourceIds
-import dalrolia.ModifierBorders
+import dalrolia.resourceId
 import com.ds.annecy.core_components.annecy_lists.accordion.AnnecyAccordionContent
 import com.ds.annecy.core_components.annecy_lists.accordion.IconPosition
 import com.ds.annecy.core_components.annecy_typography.AnnecyText
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
 /**
  * Two-argument composable body (composer, change flags) that places the FAQ header and the
@@ -30,8 +29,9 @@ import kotlin.jvm.internal.Lambda
 class FaqScreenConstraintLayout2(
     private val scope: ConstraintLayoutScope, private val changed: Int, private val onHelpersChanged: () -> Unit,
     private val activity: FaqActivity, private val dirtyInlined: Int,
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+) {
+    @Composable
+    operator fun invoke(composer: Composer, i: Int) {
 		// Body runs unless the low bits of i equal 2 and the composer is skipping. The helpers
 		// hash is read before reset() so the check at the end can see changes made during this
 		// pass.
@@ -41,15 +41,15 @@ class FaqScreenConstraintLayout2(
 			val createRefs = scope.createRefs()
 			val component1 = createRefs.component1()
 			val component2 = createRefs.component2()
-			activity.HeaderFlow(ModifierBorders.resourceId(scope.constrainAs(Modifier, component1, FaqHeaderConstrain), "headerFaq"))
+			activity.HeaderFlow(with(scope) { Modifier.constrainAs(component1, FaqScreenConstraint) }.resourceId("headerFaq"))
 			// Scroll position starts at 0 and is remembered across recompositions. The "accordion"
 			// id goes on the scrolling modifier before constraints are added.
-			ModifierBorders.resourceId(Modifier.verticalScroll(rememberScrollState(0)), "accordion").apply {
+			Modifier.verticalScroll(rememberScrollState(0)).resourceId("accordion").apply {
 
 				// Keyed on component1, so the constraint block that places the list relative to
 				// the header is rebuilt only when that reference changes.
-				Column(scope.constrainAs(this, component2, remember(component1) { FaqScreenReferenceAction(component1) }
-				),
+				Column(with(scope) { this@apply.constrainAs(component2, remember(component1) { FaqScreenHeadingConstraint(component1) }
+				) },
 					verticalArrangement = Arrangement.Top,
 					horizontalAlignment = Alignment.Start,
 					content = {
@@ -68,23 +68,23 @@ class FaqScreenConstraintLayout2(
 						AnnecyAccordionContent(
 							header = stringResource(AppResourceIds.FaqResourceIds.how_to_cancel),
 							iconPosition = IconPosition.RIGHT,
-							content = FaqCancelContent(list))
+							content = { FaqScreenFormattedText1(list) })
 						AnnecyAccordionContent(
 							header = stringResource(AppResourceIds.FaqResourceIds.how_to_track),
 							iconPosition = IconPosition.RIGHT,
-							content = FaqTrackContent)
+							content = FaqActivityComposables.lambda1)
 						AnnecyAccordionContent(
 							header = stringResource(AppResourceIds.FaqResourceIds.approval),
 							iconPosition = IconPosition.RIGHT,
-							content = FaqApprovalContent)
+							content = FaqActivityComposables.lambda2)
 						AnnecyAccordionContent(
 							header = stringResource(AppResourceIds.FaqResourceIds.avaliable_payment_methods),
 							iconPosition = IconPosition.RIGHT,
-							content = FaqPaymentMethodsContent)
+							content = FaqActivityComposables.lambda3)
 						AnnecyAccordionContent(
 							header = stringResource(AppResourceIds.FaqResourceIds.return_order_to_be_returned),
 							iconPosition = IconPosition.RIGHT,
-							content = FaqReturnOrderContent(list))
+							content = { FaqScreenFormattedText2(list) })
 					})
 			}
 			// Re-apply constraint helpers when their configuration changed

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
  * Fills the area below headingRef, sharing its start and end, and stretches to the parent's bottom
  * edge.
  */
-private class FaqScreenHeadingConstraint(private val headingRef: ConstrainedLayoutReference) :
+internal class FaqScreenHeadingConstraint(private val headingRef: ConstrainedLayoutReference) :
   (ConstrainScope) -> Unit {
   override fun invoke(scope: ConstrainScope) {
     scope.top.linkTo(headingRef.bottom)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Usable wherever a semantics block is expected, since it implements (SemanticsPropertyReceiver)
  * -> Unit.
  */
-class FaqScreenInlinedConstraintLayout1(
+internal class FaqScreenInlinedConstraintLayout1(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 

@@ -41,7 +41,7 @@ import br.com.cysanex.dalrolia.shopping.mvi.ShoppingAction
 import br.com.cysanex.dalrolia.shopping.mvi.analytics.ShoppingAnalyticsEvent
 import br.com.cysanex.dalrolia.shopping.viewmodel.ShoppingViewModel
 import dalrolia.AppResourceIds
-import dalrolia.UiConstants
+import dalrolia.colors
 import dalrolia.resourceId
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
@@ -91,7 +91,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
         }
     }
 
-    private fun goToWebView() {
+    internal fun goToWebView() {
         shoppingViewModel.dispatch(ShoppingAction.Refresh)
     }
 
@@ -102,66 +102,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
                 .fillMaxSize()
                 .background(AnnecyDesignSystem.theme.colors.neutralLight01)
         ) {
-            // The three references stack vertically: the header is pinned to the top, the image
-            // sits under the header, and the list sits under the image.
-            val (headerflow, image, content) = createRefs()
-
-            HeaderFlow(
-                Modifier.constrainAs(headerflow) {
-                    top.linkTo(parent.top)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                }
-            )
-
-            Image(
-                image = painterResource(R.string.shopping_advantages),
-                modifier = Modifier
-                    .constrainAs(image) {
-                        top.linkTo(headerflow.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                        // Makes the image span from the start edge to the end edge of the parent.
-                        // With ContentScale.FillWidth, its height then follows the drawable's
-                        // aspect ratio.
-                        width = Dimension.fillToConstraints
-                    }
-            )
-
-            // Entries are displayed in this order. The list has four entries, which the last-index
-            // check below depends on.
-            val itemsList = listOf(
-                stringResource(R.string.fast_purchase),
-                stringResource(R.string.simplify_control),
-                stringResource(R.string.prevent_invoice_surprises),
-                stringResource(R.string.get_more_time)
-            )
-            LazyColumn(
-                modifier = Modifier
-                    .padding(horizontal = AnnecyDimens.spacingXXXS)
-                    .wrapContentHeight()
-                    .wrapContentWidth()
-                    .constrainAs(content) {
-                        top.linkTo(image.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    }, content = {
-                    item {
-                        // Leading gap so that the first row does not touch the bottom of the
-                        // image.
-                        Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXXS))
-                    }
-                    itemsIndexed(itemsList) { index, item ->
-                        HowItWorks(Icon = painterResource(R.drawable.icon_check_green), item)
-                        // Index 3 is the last of the four entries, so every row except the last
-                        // gets a trailing gap. If entries are added or removed, this index must
-                        // change with them.
-                        if (index != 3) {
-                            Spacer(modifier = Modifier.height(AnnecyDimens.spacingXXS))
-                        }
-                    }
-                }
-            )
+            ShoppingScreenConstraintLayout2(this, {}, this@ShoppingActivity)()
         }
     }
 
@@ -169,9 +110,9 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
     fun ErrorModal(overlayState: OverlayState) {
         // The footer button and the close action both call finish() and return to the previous
         // screen.
-        AnnecyBottomSheets.Overlay(controller = overlayState) {
+        AnnecyBottomSheets.Overlay(state = overlayState) {
             AnnecyModals.FullPage(
-                null,
+                Modifier,
                 true,
                 FooterSingleButton(
                     text = stringResource(AppResourceIds.FaqResourceIds.go_to_init),
@@ -185,7 +126,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
     }
 
     @Composable
-    private fun HeaderFlow(modifier: Modifier) {
+    internal fun HeaderFlow(modifier: Modifier) {
         AnnecyHeaderFlow(
             title = stringResource(AppResourceIds.FaqResourceIds.title_header),
             leftIconContentDescription = stringResource(AppResourceIds.FaqResourceIds.back_to_home),
@@ -201,7 +142,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    private fun Image(image: Painter, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center) {
+    internal fun Image(image: Painter, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center) {
         Image(
             painter = image,
             contentDescription = stringResource(AppResourceIds.FaqResourceIds.shopping_advantages),
@@ -214,7 +155,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
     }
 
     @Composable
-    private fun HowItWorks(Icon: Painter, text: String) {
+    internal fun HowItWorks(Icon: Painter, text: String) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -250,7 +191,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
         Box(
             modifier = Modifier
                 .background(
-                    color = UiConstants.colors.neutralLightPure,
+                    color = colors.neutralLightPure,
                     shape = CircleShape
                 )
                 .size(56.dp),
@@ -263,7 +204,7 @@ class ShoppingActivity : Hilt_ShoppingActivity() {
                     .align(alignment = Alignment.Center),
                 painter = icon,
                 contentDescription = "",
-                tint = UiConstants.colors.brandHighlightPure
+                tint = colors.brandHighlightPure
             )
         }
     }

@@ -49,7 +49,7 @@ internal class ShoppingScreenConstraintLayout2(
 
             // The header block does not depend on any other reference, so it is shared as is and
             // needs no remember.
-            val headerChainRef = ShoppingScreenHeaderConstraints
+            val headerChainRef = ShoppingScreenTopConstraint
 
             with(activity) {
                 HeaderFlow(
@@ -67,7 +67,7 @@ internal class ShoppingScreenConstraintLayout2(
                     .constrainAs(
                         ref = content,
                         constrainBlock = remember(header, btn) {
-                            ShoppingScreenContentConstraints(header, btn)
+                            ShoppingScreenHeaderConstraints(header, btn)
                         }
                     ),
                 verticalArrangement = Arrangement.Top,
@@ -75,7 +75,7 @@ internal class ShoppingScreenConstraintLayout2(
             ) {
 
                 activity.Image(
-                    painter = painterResource(R.drawable.shopping),
+                    image = painterResource(R.drawable.shopping),
                     modifier = Modifier.fillMaxWidth(),
                 )
 
@@ -120,17 +120,17 @@ internal class ShoppingScreenConstraintLayout2(
 
 
                 activity.HowItWorks(
-                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.cart),
+                    Icon = AnnecyIcons.toPainter(AnnecyIcons.outline.cart),
                     text = stringResource(R.string.cart),
                 )
 
                 activity.HowItWorks(
-                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.discount),
+                    Icon = AnnecyIcons.toPainter(AnnecyIcons.outline.discount),
                     text = stringResource(R.string.discount),
                 )
 
                 activity.HowItWorks(
-                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.letter),
+                    Icon = AnnecyIcons.toPainter(AnnecyIcons.outline.letter),
                     text = stringResource(R.string.mail),
                 )
 
@@ -143,11 +143,11 @@ internal class ShoppingScreenConstraintLayout2(
                     .constrainAs(
                         ref = btn,
                         constrainBlock = remember(content) {
-                            ShoppingScreenButtonConstraints(content)
+                            ShoppingScreenContentConstraints(content)
                         }
                     ),
                 text = stringResource(R.string.proceed),
-                onClick = ShoppingScreenProceedClick(activity),
+                onClick = ShoppingScreenOpenWebView(activity),
             )
         }
 

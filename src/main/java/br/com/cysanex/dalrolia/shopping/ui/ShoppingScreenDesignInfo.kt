@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Lets ConstraintLayout tooling read the layout's design info through semantics.
  */
-class ShoppingScreenDesignInfo(private val measurer: Measurer) :
+internal class ShoppingScreenDesignInfo(private val measurer: Measurer) :
     (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(scope: SemanticsPropertyReceiver) {

@@ -30,9 +30,9 @@ class ShoppingViewModel @Inject constructor(
                 if (isConnected) {
                     router.navigateToActivity(ShoppingWebViewActivity())
                 } else {
-                    // Offline: stay on this screen and clear the loading flag, keeping the rest of
-                    // the state unchanged.
-                    updateUiState(uiState.value.copy(loading = false))
+                    // Offline: stay on this screen and show the no-connection modal, keeping the
+                    // rest of the state unchanged.
+                    updateUiState(uiState.value.copy(hasNetworkConnection = false))
                 }
             }
             is ShoppingAction.Loaded -> {
@@ -61,13 +61,13 @@ class ShoppingViewModel @Inject constructor(
 
     private fun trackInteractionEvent() {
         analytics.trackInteraction(
-            eventName = INTERACTION_EVENT_NAME,
-            transactionId = null,
-            screenName = SHOPPING_SCREEN,
-            productType = SHOPPING_PRODUCT,
-            productCategory = null,
-            eventDetails = null,
-            eventResult = SHOPPING_EVENT
+            INTERACTION_EVENT_NAME,
+            null,
+            SHOPPING_SCREEN,
+            SHOPPING_PRODUCT,
+            null,
+            null,
+            SHOPPING_EVENT
         )
     }
 

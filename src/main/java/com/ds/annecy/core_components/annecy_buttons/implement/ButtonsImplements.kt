@@ -48,10 +48,10 @@ import com.ds.annecy.core_components.annecy_buttons.resources.backgroundColorBra
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonElevations
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonShape
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonTextColors
-import com.ds.annecy.core_components.annecy_buttons.resources.buttonTextLetterSpace
-import com.ds.annecy.core_components.annecy_buttons.resources.fontSize
-import com.ds.annecy.core_components.annecy_buttons.resources.loadingColor
-import com.ds.annecy.core_components.annecy_buttons.resources.secondaryBorderStroke
+import com.ds.annecy.core_components.annecy_buttons.resources.ButtonTextLetterSpace
+import com.ds.annecy.core_components.annecy_buttons.resources.FontSize
+import com.ds.annecy.core_components.annecy_buttons.resources.LoadingColor
+import com.ds.annecy.core_components.annecy_buttons.resources.SecondaryBorderStroke
 import com.ds.annecy.core_components.ripples.ButtonsRipple
 import com.ds.annecy.core_components.utils.AnnecyCircle
 import com.ds.annecy.core_components.utils.annecyColors
@@ -164,7 +164,7 @@ internal fun ButtonSecondaryImplement(
             enabled = !loading && enabled,
             elevation = buttonElevations(),
             shape = buttonShape(buttonHeight),
-            border = secondaryBorderStroke(enabled, loading),
+            border = SecondaryBorderStroke(enabled, loading),
             colors = colors,
             content = textContent,
         )
@@ -203,7 +203,7 @@ internal fun ButtonKeyboardImplement(
             enabled = enabled,
             elevation = buttonElevations(),
             shape = buttonShape(buttonHeight),
-            border = secondaryBorderStroke(enabled, loading),
+            border = SecondaryBorderStroke(enabled, loading),
             colors = colors,
             content = textContent,
         )
@@ -357,7 +357,7 @@ internal fun AnnecyButtonTextImplement(
     Box(
         contentAlignment = Alignment.Center,
     ) {
-        PulsatingCircleImplement(isLoading, loadingColor(buttonType))
+        PulsatingCircleImplement(isLoading, LoadingColor(buttonType))
 
         Text(
             text = text,
@@ -365,10 +365,10 @@ internal fun AnnecyButtonTextImplement(
                 .displayBounds()
                 .visibility(!isLoading),
             color = buttonTextColors(buttonType, isEnabled),
-            fontSize = fontSize(buttonSizes),
+            fontSize = FontSize(buttonSizes),
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = AnnecyDesignSystem.theme.fontFamilyBase,
-            letterSpacing = buttonTextLetterSpace,
+            letterSpacing = ButtonTextLetterSpace,
             textAlign = TextAlign.Center,
             lineHeight = AnnecyDimens.lineHeightDefault,
             style = LocalTextStyle.current.copy(color = buttonTextColors(buttonType, isEnabled)),
@@ -387,7 +387,7 @@ internal fun AnnecyKeyboardPasswordTextImplement(
     Box(
         contentAlignment = Alignment.Center,
     ) {
-        PulsatingCircleImplement(isLoading, loadingColor(buttonType))
+        PulsatingCircleImplement(isLoading, LoadingColor(buttonType))
 
         Text(
             text = text,
@@ -395,10 +395,10 @@ internal fun AnnecyKeyboardPasswordTextImplement(
                 .displayBounds()
                 .visibility(!isLoading),
             color = buttonTextColors(buttonType, isEnabled),
-            fontSize = fontSize(buttonSizes),
+            fontSize = FontSize(buttonSizes),
             fontWeight = AnnecyDimens.fontWeightSemiBold,
             fontFamily = AnnecyDesignSystem.theme.fontFamilyBase,
-            letterSpacing = buttonTextLetterSpace,
+            letterSpacing = ButtonTextLetterSpace,
             textAlign = TextAlign.Center,
             lineHeight = AnnecyDimens.lineHeightDefault,
         )

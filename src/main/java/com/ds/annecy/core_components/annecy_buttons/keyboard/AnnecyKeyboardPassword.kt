@@ -45,9 +45,9 @@ import com.ds.annecy.core_components.annecy_buttons.implement.ButtonKeyboardImpl
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonPrimaryColors
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonSecondaryColors
 import com.ds.annecy.core_components.annecy_buttons.resources.buttonShape
-import com.ds.annecy.core_components.annecy_buttons.resources.secondaryBorderStroke
-import com.ds.annecy.core_components.annecy_input_text.pin.spacingLineNano
-import com.ds.annecy.core_components.annecy_input_text.pin.spacingLineXXXS
+import com.ds.annecy.core_components.annecy_buttons.resources.SecondaryBorderStroke
+import com.ds.annecy.core_components.annecy_input_text.pin.SpacingLineNano
+import com.ds.annecy.core_components.annecy_input_text.pin.SpacingLineXXXS
 import com.ds.annecy.core_components.exceptions.AnnecyException
 import com.ds.annecy.core_components.ripples.BrandRippleTheme
 import com.ds.annecy.core_components.utils.AnnecyDivider
@@ -117,7 +117,7 @@ internal fun AnnecyKeyboardPassword(
         horizontalAlignment = Alignment.Start
     ) {
         AnnecyDivider(true)
-        AnnecyMargin(height = ContainerPadding)
+        AnnecyMargin(size = ContainerPadding)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
@@ -133,7 +133,7 @@ internal fun AnnecyKeyboardPassword(
                         setColorId(IconColor)
                     }
                     .padding(
-                        start = spacingLineXXXS
+                        start = SpacingLineXXXS
                     )
                     .size(
                         size = IconLockSize
@@ -163,20 +163,20 @@ internal fun AnnecyKeyboardPassword(
                 style = SupportTextStyle
             )
         }
-        AnnecyMargin(height = SpaceBetweenButtons)
+        AnnecyMargin(size = SpaceBetweenButtons)
         SortedNumbers(
             list = firstRow,
             onNumberPressed = onNumberPressed,
             onLongClearPressed = onLongClearPressed
         )
-        AnnecyMargin(height = SpaceBetweenButtons)
+        AnnecyMargin(size = SpaceBetweenButtons)
 
         SortedNumbers(
             list = secondRow,
             onNumberPressed = onNumberPressed,
             onLongClearPressed = onLongClearPressed
         )
-        AnnecyMargin(height = SpaceBetweenButtons)
+        AnnecyMargin(size = SpaceBetweenButtons)
 
         SortedNumbers(
             list = thirdRow,
@@ -185,7 +185,7 @@ internal fun AnnecyKeyboardPassword(
             onClearPressed = onClearPressed,
             onLongClearPressed = onLongClearPressed
         )
-        AnnecyMargin(height = SpaceBetweenButtons)
+        AnnecyMargin(size = SpaceBetweenButtons)
 
         // Disabled by default. The caller decides when the entry can be confirmed, and taps do not
         // vibrate here, unlike the number keys.
@@ -217,9 +217,9 @@ private fun SortedNumbers(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = spacingLineXXXS
+                horizontal = SpacingLineXXXS
             ),
-        horizontalArrangement = Arrangement.spacedBy(spacingLineNano),
+        horizontalArrangement = Arrangement.spacedBy(SpacingLineNano),
         verticalAlignment = Alignment.Top
     ) {
         // Only the index is used here. getNumber re-reads the list both for the label and again
@@ -273,18 +273,18 @@ internal fun KeyboardButton(
     val context = LocalContext.current
     ButtonKeyboardImplement(
         sizes = sizes,
-        isEnabled = true,
-        isLoading = false,
+        enabled = true,
+        loading = false,
         colors = colors ?: buttonSecondaryColors(true, false),
         onClick = {
             onClick()
             context.appCompatViber()
         },
-        modifier = displayBounds(modifier = modifier),
-        content = {
+        modifier = modifier.displayBounds(),
+        textContent = {
             AnnecyKeyboardPasswordTextImplement(
-                type = ButtonType.SECONDARY,
-                isEnable = true,
+                buttonType = ButtonType.SECONDARY,
+                isEnabled = true,
                 isLoading = false,
                 text = text
             )
@@ -323,15 +323,15 @@ private fun KeyboardButtonClear(
             modifier
                 .clip(
                     buttonShape(
-                        minHeight = AnnecyDimens.buttonHeightMD
+                        roundedConer = AnnecyDimens.buttonHeightMD
                     )
                 )
                 .border(
                     border =
-                    secondaryBorderStroke(true, false),
+                    SecondaryBorderStroke(true, false),
                     shape =
                     buttonShape(
-                        minHeight = AnnecyDimens.buttonHeightMD
+                        roundedConer = AnnecyDimens.buttonHeightMD
                     )
                 )
                 .semantics {
@@ -352,17 +352,14 @@ private fun KeyboardButtonClear(
                 painter = painterResource(id = R.drawable.ic_backspace),
                 contentDescription = null,
                 modifier =
-                displayBounds(
-                    modifier =
-                    Modifier
-                        .size(IconSize)
-                ),
+                (Modifier
+                        .size(IconSize)).displayBounds(),
                 tint = IconTint()
             )
 
             AnnecyKeyboardPasswordTextImplement(
-                type = ButtonType.SECONDARY,
-                isEnable = true,
+                buttonType = ButtonType.SECONDARY,
+                isEnabled = true,
                 isLoading = false,
                 text = text
             )
@@ -381,23 +378,21 @@ internal fun KeyboardButtonFixed(
 ) {
     ButtonKeyboardImplement(
         sizes = sizes,
-        isEnabled = isEnabled,
-        isLoading = false,
+        enabled = isEnabled,
+        loading = false,
         colors = colors ?: buttonPrimaryColors(isEnabled, false),
         onClick = onClick,
-        modifier = displayBounds(
-            modifier = modifier.then(
+        modifier = modifier.then(
                 Modifier.semantics {
                     // Tests find the confirm button by this tag, so renaming it breaks them.
                     testTag = "buttonLoading"
                 }
-            )
-        ),
-        content = {
+            ).displayBounds(),
+        textContent = {
             AnnecyButtonTextImplement(
-                type = ButtonType.PRIMARY,
-                sizes = sizes,
-                isEnable = isEnabled,
+                buttonType = ButtonType.PRIMARY,
+                buttonSizes = sizes,
+                isEnabled = isEnabled,
                 isLoading = false,
                 text = text
             )

@@ -50,7 +50,7 @@ fun AnnecySlider(
 
         // The finished callback is empty, so callers see changes only through onPositionChange.
         SliderImpl(
-            modifier = displayBounds(modifier)
+            modifier = modifier.displayBounds()
                 .semantics {
                     // Sets the state description only when a custom one is given. When it is null,
                     // nothing is added here.

@@ -53,9 +53,9 @@ internal fun BottomSheetFooter(
                 testTagDescription = LINE_SHADOW_TAG,
             )
 
-            AnnecyMargin(height = 0.dp)
+            AnnecyMargin(size = 0.dp)
             content()
-            AnnecyMargin(height = 0.dp)
+            AnnecyMargin(size = 0.dp)
         }
     }
 }

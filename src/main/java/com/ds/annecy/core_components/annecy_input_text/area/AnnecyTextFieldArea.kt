@@ -34,14 +34,14 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.ds.annecy.core_components.annecy_input_text.TextFieldColors
 import com.ds.annecy.core_components.annecy_input_text.TextHelper
-import com.ds.annecy.core_components.annecy_input_text.textAreaBorderRadius
-import com.ds.annecy.core_components.annecy_input_text.textAreaBorderWidth
-import com.ds.annecy.core_components.annecy_input_text.textAreaMinHeight
-import com.ds.annecy.core_components.annecy_input_text.textAreaShape
-import com.ds.annecy.core_components.annecy_input_text.textFieldMinWidth
-import com.ds.annecy.core_components.annecy_input_text.textStyleHint
-import com.ds.annecy.core_components.annecy_input_text.textStylePlaceholder
-import com.ds.annecy.core_components.annecy_input_text.textStyleTextHelper
+import com.ds.annecy.core_components.annecy_input_text.TextAreaBorderRadius
+import com.ds.annecy.core_components.annecy_input_text.TextAreaBorderWidth
+import com.ds.annecy.core_components.annecy_input_text.TextAreaMinHeight
+import com.ds.annecy.core_components.annecy_input_text.TextAreaShape
+import com.ds.annecy.core_components.annecy_input_text.TextFieldMinWidth
+import com.ds.annecy.core_components.annecy_input_text.TextStyleHint
+import com.ds.annecy.core_components.annecy_input_text.TextStylePlaceholder
+import com.ds.annecy.core_components.annecy_input_text.TextStyleTextHelper
 import com.ds.annecy.core_components.annecy_input_text.HelperText
 import com.ds.annecy.core_components.annecy_input_text.HintText
 import com.ds.annecy.core_components.annecy_input_text.CounterText
@@ -110,8 +110,8 @@ fun AnnecyTextFieldArea(
 
         // Minimum width and height apply only to multi-line areas; a single-line field wraps its
         // content.
-        val textFieldMinWidthModifier = if (!isSingleLine) Modifier.widthIn(min = textFieldMinWidth)
-            .heightIn(min = textAreaMinHeight) else Modifier
+        val textFieldMinWidthModifier = if (!isSingleLine) Modifier.widthIn(min = TextFieldMinWidth)
+            .heightIn(min = TextAreaMinHeight) else Modifier
 
         // A read-only field gets no focus border and never sets isFocused, so it stays false for
         // the overflow announcement.
@@ -135,18 +135,18 @@ fun AnnecyTextFieldArea(
                 .then(focusBorderModifier)
                 .then(textFieldMinWidthModifier)
                 .border(
-                    width = textAreaBorderWidth,
+                    width = TextAreaBorderWidth,
                     color = colors.borderColor,
-                    shape = textAreaShape
+                    shape = TextAreaShape
                 )
                 .semantics(false) {
                     // These semantics entries expose the design values so tests can check them
                     // through the test tag.
                     testTag = "TEXT_FIELD_AREA_TAG"
-                    setMinWidthId(textFieldMinWidth)
-                    setMinHeightId(textAreaMinHeight)
-                    setBorderRadiusId(textAreaBorderRadius)
-                    setBorderWidthId(textAreaBorderWidth)
+                    setMinWidthId(TextFieldMinWidth)
+                    setMinHeightId(TextAreaMinHeight)
+                    setBorderRadiusId(TextAreaBorderRadius)
+                    setBorderWidthId(TextAreaBorderWidth)
                     setBorderColorId(colors.borderColor)
                     // The focus border colour recorded here is fixed and does not follow colors or
                     // isError.
@@ -167,7 +167,7 @@ fun AnnecyTextFieldArea(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                     modifier = Modifier
-                        .clip(textAreaShape)
+                        .clip(TextAreaShape)
                         .background(colors.background)
                         .semantics(false) {
                             testTag = "CONTAINER_AREA_TEXT_TAG"
@@ -200,7 +200,7 @@ fun AnnecyTextFieldArea(
                                         "Erro: ${textHelper?.error ?: ""}"
                                     }
                                     enableCounter -> {
-                                        val hint = textHint.textOrEmptyWithEndComma()
+                                        val hint = textOrEmptyWithEndComma(textHint)
                                         // With the hint already passed through
                                         // textOrEmptyWithEndComma as H, counter 5 and maxInputChar
                                         // 20, this gives "H 5 de 20 caracteres". The placeholder
@@ -232,12 +232,12 @@ fun AnnecyTextFieldArea(
                                 }
                                 setPaddingStartId(HorizontalPadding)
                                 setPaddingEndId(HorizontalPadding)
-                                setTextStyleId(textStyleHint)
+                                setTextStyleId(TextStyleHint)
                                 setMarginBottomId(MarginBottomHint)
                                 setColorId(colors.hintColor)
                             }
                             .displayBounds(),
-                        text = textHint,
+                        textHint = textHint,
                         color = colors.hintColor,
                     )
                     Box(
@@ -259,10 +259,10 @@ fun AnnecyTextFieldArea(
                             modifier = Modifier
                                 .clearAndSetSemantics {
                                     testTag = "PLACE_HOLDER_TAG"
-                                    setTextStyleId(textStylePlaceholder)
+                                    setTextStyleId(TextStylePlaceholder)
                                     setColorId(colors.placeHolderColor)
                                 },
-                            text = if (textInput.isEmpty()) placeHolder else "",
+                            placeholderText = if (textInput.isEmpty()) placeHolder else "",
                             color = colors.placeHolderColor
                         )
                     }
@@ -288,11 +288,11 @@ fun AnnecyTextFieldArea(
                 val coroutineScope = rememberCoroutineScope()
                 if (textHelper != null)
                     HelperText(
-                        text = textHelper,
+                        helper = textHelper,
                         modifier = Modifier
                             .clearAndSetSemantics {
                                 testTag = "TEXT_HELPER_TAG"
-                                setTextStyleId(textStyleTextHelper)
+                                setTextStyleId(TextStyleTextHelper)
                                 setColorId(colors.textHelperColor)
                             }
                             .constrainAs(textHelperRef) {
@@ -306,9 +306,9 @@ fun AnnecyTextFieldArea(
                                 top.linkTo(parent.top)
                                 width = Dimension.fillToConstraints
                             },
-                        colorAnnecyText = colors.textHelperColor,
-                        colorIcon = colors.tintIconColor,
-                        enableErrorMessage = isError
+                        color = colors.textHelperColor,
+                        tintIconColor = colors.tintIconColor,
+                        isError = isError
                     )
                 // The counter is hidden in the error state, when the helper shows the error
                 // message.

@@ -44,14 +44,14 @@ import com.ds.annecy.core_components.annecy_input_text.HintText
 import com.ds.annecy.core_components.annecy_input_text.PlaceholderText
 import com.ds.annecy.core_components.annecy_input_text.TextFieldColors
 import com.ds.annecy.core_components.annecy_input_text.TextHelper
-import com.ds.annecy.core_components.annecy_input_text.getTextAreaBorderRadius
-import com.ds.annecy.core_components.annecy_input_text.getTextAreaBorderWidth
-import com.ds.annecy.core_components.annecy_input_text.getTextAreaMinHeight
-import com.ds.annecy.core_components.annecy_input_text.getTextAreaShape
-import com.ds.annecy.core_components.annecy_input_text.getTextFieldMinWidth
-import com.ds.annecy.core_components.annecy_input_text.getTextStyleHint
-import com.ds.annecy.core_components.annecy_input_text.getTextStylePlaceholder
-import com.ds.annecy.core_components.annecy_input_text.getTextStyleTextHelper
+import com.ds.annecy.core_components.annecy_input_text.TextAreaBorderRadius
+import com.ds.annecy.core_components.annecy_input_text.TextAreaBorderWidth
+import com.ds.annecy.core_components.annecy_input_text.TextAreaMinHeight
+import com.ds.annecy.core_components.annecy_input_text.TextAreaShape
+import com.ds.annecy.core_components.annecy_input_text.TextFieldMinWidth
+import com.ds.annecy.core_components.annecy_input_text.TextStyleHint
+import com.ds.annecy.core_components.annecy_input_text.TextStylePlaceholder
+import com.ds.annecy.core_components.annecy_input_text.TextStyleTextHelper
 import com.ds.annecy.core_components.annecy_input_text.mask.InputDottedVisualTransformation
 import com.ds.annecy.core_components.annecy_input_text.pin.EmptyTextToolbar
 import com.ds.annecy.core_components.annecy_input_text.utils.borderFocusActive
@@ -157,21 +157,21 @@ fun AnnecyInputDottedPassword(
     // These semantics values expose the field's sizes, colors and text style as properties; they
     // do not change how it is laid out or drawn.
     val modifierTextArea =
-        Modifier.widthIn(min = getTextFieldMinWidth()).then(
+        Modifier.widthIn(min = TextFieldMinWidth).then(
             modifierBorderFocus
         ).border(
-            width = getTextAreaBorderWidth(),
+            width = TextAreaBorderWidth,
             color = colors.borderColor,
-            shape = getTextAreaShape()
+            shape = TextAreaShape
         ).semantics {
             testTag = "TEXT_FIELD"
 
             marginStartId = HorizontalPadding
             marginEndId = HorizontalPadding
-            minWidthId = getTextFieldMinWidth()
-            heightId = getTextAreaMinHeight()
-            borderRadiusId = getTextAreaBorderRadius()
-            borderWidthId = getTextAreaBorderWidth()
+            minWidthId = TextFieldMinWidth
+            heightId = TextAreaMinHeight
+            borderRadiusId = TextAreaBorderRadius
+            borderWidthId = TextAreaBorderWidth
             borderColorId = colors.borderColor
             borderColorInFocusId = annecyColors.neutralDark02
             borderWidthInFocusId = AnnecyDimens.borderWidthThin
@@ -249,7 +249,7 @@ fun AnnecyInputDottedPassword(
                         Column(
                             horizontalAlignment = Alignment.Start,
                             modifier = Modifier
-                                .clip(getTextAreaShape())
+                                .clip(TextAreaShape)
                                 .background(colors.background)
                                 .padding(bottom = AnnecyDimens.spacingNano)
                                 .semantics {
@@ -290,8 +290,8 @@ fun AnnecyInputDottedPassword(
                                     // change.
                                     localView.announceAccessibility(
                                         text = "Erro: ${textHelper?.error ?: ""}",
-                                        isError = isError,
-                                        isFocused = isFocused.value,
+                                        enabled = isError,
+                                        announce = isFocused.value,
                                         scope = scope
                                     )
                                 }
@@ -310,14 +310,14 @@ fun AnnecyInputDottedPassword(
                                         testTag = "HINT_TEXT_TAG"
                                         paddingStartId = HorizontalPadding
                                         paddingEndId = HorizontalPadding
-                                        textStyleId = getTextStyleHint()
+                                        textStyleId = TextStyleHint
                                         marginBottomId = MarginBottomHint
                                         colorId = colors.hintColor
-                                        textStyleId = getTextStyleHint()
+                                        textStyleId = TextStyleHint
                                     }
                                     .displayBounds(),
-                                hint = textHint,
-                                hintColor = colors.hintColor
+                                textHint = textHint,
+                                color = colors.hintColor
                             )
 
                             // The end padding keeps text and placeholder clear of the toggle
@@ -344,12 +344,12 @@ fun AnnecyInputDottedPassword(
                                         .clearAndSetSemantics {
                                             testTag = "PLACEHOLDER_TAG"
                                             toggleableState = ToggleableState.On
-                                            textStyleId = getTextStylePlaceholder()
+                                            textStyleId = TextStylePlaceholder
                                             colorId = TEXT_INPUT_COMMON_COLOR
                                         },
-                                    placeHolder = PasswordPlaceholder(maxInputChar),
+                                    placeholderText = PasswordPlaceholder(maxInputChar),
                                     color = TEXT_INPUT_COMMON_COLOR,
-                                    placeholderStyle = AnnecyDesignSystem.theme.caption100.copy(
+                                    textStyle = AnnecyDesignSystem.theme.caption100.copy(
                                         letterSpacing = LetterSpacing,
                                         baselineShift = BaselineShift.Superscript
                                     ),
@@ -387,11 +387,11 @@ fun AnnecyInputDottedPassword(
             // when isError is true.
             textHelper?.apply {
                 HelperText(
-                    textHelper = this,
+                    helper = this,
                     modifier = Modifier
                         .clearAndSetSemantics {
                             testTag = "TEXT_HELPER_TAG"
-                            textStyleId = getTextStyleTextHelper()
+                            textStyleId = TextStyleTextHelper
                             colorId = colors.textHelperColor
                             marginTopId = MarginTopTextHelp
                             widthId = IconHelperSize
@@ -401,8 +401,8 @@ fun AnnecyInputDottedPassword(
                         .padding(top = MarginTopTextHelp)
                         .fillMaxWidth()
                         .displayBounds(),
-                    textColor = colors.textHelperColor,
-                    iconTintColor = colors.tintIconColor,
+                    color = colors.textHelperColor,
+                    tintIconColor = colors.tintIconColor,
                     isError = isError
                 )
             }

@@ -52,7 +52,7 @@ import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_components.utils.displayBounds
 import com.ds.annecy.core_components.utils.setBorderRadiusId
 import com.ds.annecy.core_components.utils.setMarginId
-import com.ds.annecy.core_components.utils.shake
+import com.ds.annecy.core_components.utils.Shake
 import com.ds.annecy.core_components.utils.UsabilityReviewPendent
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
@@ -220,7 +220,7 @@ private fun DigitView(
     LaunchedEffect(key1 = isError) {
         if (isError) {
             context.vibrateFeedback()
-            animateError.animateTo(0f, shake)
+            animateError.animateTo(0f, Shake)
         }
     }
 
@@ -233,7 +233,7 @@ private fun DigitView(
             )
         } else {
             Modifier.padding(
-                end = getSpacingLineNano(),
+                end = SpacingLineNano,
             )
         }
 

@@ -83,7 +83,7 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
                             .constrainAs(helperText) {
                                 // The helper sits below the pin row with a spacingLineXXXS gap,
                                 // whatever alignment the pin row uses.
-                                top.linkTo(pinRow.bottom, spacingLineXXXS)
+                                top.linkTo(pinRow.bottom, SpacingLineXXXS)
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                                 // fillToConstraints stretches the helper between the parent's

@@ -51,7 +51,7 @@ import com.ds.annecy.core_components.annecy_input_text.utils.getBackgroundColor
 import com.ds.annecy.core_components.utils.displayBounds
 import com.ds.annecy.core_components.utils.setBorderRadiusId
 import com.ds.annecy.core_components.utils.setTextStyleId
-import com.ds.annecy.core_components.utils.shake
+import com.ds.annecy.core_components.utils.Shake
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
@@ -64,7 +64,6 @@ const val VIBRATE_FEEDBACK_DURATION = 300L
  */
 const val INITIAL_VALUE = 0f
 
-private val PinHeight = 48.dp
 
 @Composable
 fun AnnecyInputPinReadOnly(
@@ -105,12 +104,12 @@ fun AnnecyInputPinReadOnly(
             vibrateFeedback(context)
             // The movement comes from the shake spec. All four cells read this one Animatable as
             // their x offset, so they shake together.
-            animateError.animateTo(AnnecyDimens.noneDp.value, shake)
+            animateError.animateTo(AnnecyDimens.noneDp.value, Shake)
         }
     }
 
     BoxWithConstraints(
-        modifier = displayBounds(modifier.fillMaxWidth()),
+        modifier = modifier.fillMaxWidth().displayBounds(),
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -196,7 +195,7 @@ fun AnnecyInputPinReadOnly(
                     modifier = Modifier
                         .then(infoSemantic)
                         .padding(
-                            start = spacingLineXXXS,
+                            start = SpacingLineXXXS,
                         ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
@@ -205,18 +204,15 @@ fun AnnecyInputPinReadOnly(
                         painter = painterResource(id = getIcon(isError)),
                         tint = colorStatus,
                         contentDescription = null,
-                        modifier = displayBounds(
-                            Modifier
+                        modifier = (Modifier
                                 .padding(
                                     top = AnnecyDimens.spacingNano,
-                                ).size(16.dp),
-                        ),
+                                ).size(16.dp)).displayBounds(),
                     )
 
                     Text(
                         text = infoMessage,
-                        modifier = displayBounds(
-                            Modifier
+                        modifier = (Modifier
                                 .clearAndSetSemantics {
                                     // The tag is the message text itself, so tests locate it by
                                     // content.
@@ -226,8 +222,7 @@ fun AnnecyInputPinReadOnly(
                                     start = AnnecyDimens.spacingQuarck,
                                     top = AnnecyDimens.spacingNano,
                                     end = AnnecyDimens.spacingQuarck,
-                                ),
-                        ),
+                                )).displayBounds(),
                         style = AnnecyDesignSystem.theme.caption100.copy(textAlign = TextAlign.Left),
                         color = colorStatus,
                     )
@@ -301,12 +296,10 @@ private fun DigitStatic(
         interactionSource = interactionSource,
         cursorBrush = SolidColor(getTextFieldColors().cursorColor(isError).value),
         modifier =
-            displayBounds(
-                modifier
+            (modifier
                     .then(modifierText)
                     .height(PinHeight)
-                    .padding(horizontal = AnnecyDimens.spacingQuarck),
-            ).background(color = backgroundColor, shape = RoundedCornerShape(borderRadiusLG))
+                    .padding(horizontal = AnnecyDimens.spacingQuarck)).displayBounds().background(color = backgroundColor, shape = RoundedCornerShape(borderRadiusLG))
                 .semantics(mergeDescendants = false) {
                     testTag = "INPUT_TAG_$index"
                     setBorderRadiusId(borderRadiusLG)
@@ -316,15 +309,13 @@ private fun DigitStatic(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
                 modifier =
-                    displayBounds(
-                        Modifier.border(
+                    (Modifier.border(
                             BorderStroke(
                                 width = AnnecyDimens.borderWidthHairline,
                                 color = borderColor,
                             ),
                             shape = RoundedCornerShape(AnnecyDimens.borderRadiusLG),
-                        ),
-                    ),
+                        )).displayBounds(),
             ) {
                 TextFieldDefaults.TextFieldDecorationBox(
                     value = text,

@@ -17,7 +17,7 @@ internal class AnnecyInputPinSemanticsLambda(private val infoMessage: String?) :
             }
             // testTag and marginId are set even when infoMessage is null.
             testTag = "CONTAINER_TAG"
-            marginId = spacingLineXXXS
+            marginId = SpacingLineXXXS
         }
     }
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ds.annecy.core_components.R
 import com.ds.annecy.core_components.annecy_input_text.PlaceholderText
-import com.ds.annecy.core_components.annecy_input_text.textStylePlaceholder
+import com.ds.annecy.core_components.annecy_input_text.TextStylePlaceholder
 import com.ds.annecy.core_components.annecy_input_text.utils.BorderActiveStateAttributes
 import com.ds.annecy.core_components.annecy_input_text.utils.borderFocusActive
 import com.ds.annecy.core_components.annecy_input_text.utils.getStyleFromTextField
@@ -186,7 +186,7 @@ fun AnnecyInputSearch(
                             borderWidthInFocusId = BorderActiveStateAttributes(
                                 false,
                                 isEnabled
-                            ).borderWidth
+                            ).getBorderWidth()
                             borderColorInFocusId = BorderActiveStateAttributes(
                                 false,
                                 isEnabled
@@ -195,7 +195,7 @@ fun AnnecyInputSearch(
                             marginId = PaddingInline
                             marginEndId = SpacingBetweenElements
                             paddingEndId = IconPaddingEnd
-                            textStyleId = textStylePlaceholder
+                            textStyleId = TextStylePlaceholder
                         },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.Start
@@ -254,11 +254,11 @@ fun AnnecyInputSearch(
                                     PlaceholderText(
                                         modifier = Modifier.clearAndSetSemantics {
                                             testTag = "PLACE_HOLDER_TAG"
-                                            textStyleId = textStylePlaceholder
+                                            textStyleId = TextStylePlaceholder
                                             colorId = colors.placeHolderColor
                                         },
-                                        text = placeHolder,
-                                        textColor = colors.placeHolderColor
+                                        placeholderText = placeHolder,
+                                        color = colors.placeHolderColor
                                     )
                                 }
                             }

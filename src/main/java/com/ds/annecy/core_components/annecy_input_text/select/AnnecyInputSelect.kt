@@ -48,13 +48,13 @@ import com.ds.annecy.core_components.annecy_input_text.TextHelper
 import com.ds.annecy.core_components.annecy_input_text.HelperText
 import com.ds.annecy.core_components.annecy_input_text.HintText
 import com.ds.annecy.core_components.annecy_input_text.PlaceholderText
-import com.ds.annecy.core_components.annecy_input_text.textAreaBorderWidth
-import com.ds.annecy.core_components.annecy_input_text.textAreaShape
-import com.ds.annecy.core_components.annecy_input_text.textFieldMinHeight
-import com.ds.annecy.core_components.annecy_input_text.textFieldMinWidth
-import com.ds.annecy.core_components.annecy_input_text.textStyleHint
-import com.ds.annecy.core_components.annecy_input_text.textStylePlaceholder
-import com.ds.annecy.core_components.annecy_input_text.textStyleTextHelper
+import com.ds.annecy.core_components.annecy_input_text.TextAreaBorderWidth
+import com.ds.annecy.core_components.annecy_input_text.TextAreaShape
+import com.ds.annecy.core_components.annecy_input_text.TextFieldMinHeight
+import com.ds.annecy.core_components.annecy_input_text.TextFieldMinWidth
+import com.ds.annecy.core_components.annecy_input_text.TextStyleHint
+import com.ds.annecy.core_components.annecy_input_text.TextStylePlaceholder
+import com.ds.annecy.core_components.annecy_input_text.TextStyleTextHelper
 import com.ds.annecy.core_components.annecy_input_text.utils.BorderActiveStateAttributes
 import com.ds.annecy.core_components.annecy_input_text.utils.borderFocusActive
 import com.ds.annecy.core_components.annecy_input_text.utils.getIconColor
@@ -129,20 +129,20 @@ fun <T> AnnecyInputSelect(
                 // the expanded state, and the second uses the palette border color and width.
                 Column(
                     modifier = Modifier.displayBounds()
-                        .clip(textAreaShape)
+                        .clip(TextAreaShape)
                         .borderFocusActive(isError, isEnabled)
                         .border(
                             width = AnnecyDimens.borderWidthThin,
-                            color = BorderActiveStateAttributes(isError, isEnabled).getBorderColor(expanded = expanded.value),
+                            color = BorderActiveStateAttributes(isError, isEnabled).getBorderColor(isFocused = expanded.value),
                             shape = RoundedCornerShape(8.dp)
                         )
                         .border(
-                            width = textAreaBorderWidth,
+                            width = TextAreaBorderWidth,
                             color = colors.borderColor,
-                            shape = textAreaShape
+                            shape = TextAreaShape
                         )
-                        .widthIn(min = textFieldMinWidth)
-                        .heightIn(min = textFieldMinHeight)
+                        .widthIn(min = TextFieldMinWidth)
+                        .heightIn(min = TextFieldMinHeight)
                         .background(colors.background)
                         .clickable(
                             enabled = isEnabled,
@@ -166,8 +166,8 @@ fun <T> AnnecyInputSelect(
                             // keep the matching entry here equal to it.
                             testTag = "CONTAINER_INPUT_SELECT_TAG"
                             colorId = colors.background
-                            minWidthId = textFieldMinWidth
-                            minHeightId = textFieldMinHeight
+                            minWidthId = TextFieldMinWidth
+                            minHeightId = TextFieldMinHeight
                             borderColorId = colors.borderColor
                             borderRadiusId = AnnecyDimens.borderRadiusLG
                             borderWidthId = AnnecyDimens.borderWidthHairline
@@ -188,13 +188,13 @@ fun <T> AnnecyInputSelect(
                                 testTag = "HINT_TEXT_TAG"
                                 paddingStartId = HorizontalPadding
                                 paddingEndId = HorizontalPadding
-                                textStyleId = textStyleHint
+                                textStyleId = TextStyleHint
                                 marginBottomId = MarginBottomHint
                                 colorId = colors.hintColor
                             }
                             .displayBounds(),
-                        text = textHint,
-                        hintColor = colors.hintColor
+                        textHint = textHint,
+                        color = colors.hintColor
                     )
                     // The end padding is three times the start padding, leaving room for the
                     // chevron that the outer Box draws over the trailing side of this area.
@@ -219,7 +219,7 @@ fun <T> AnnecyInputSelect(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 iconContent?.invoke()
-                                val style = getStyleFromTextField(isEnable = isEnabled)
+                                val style = getStyleFromTextField(isEnabled = isEnabled)
                                 Text(
                                     modifier = Modifier
                                         .displayBounds()
@@ -240,10 +240,10 @@ fun <T> AnnecyInputSelect(
                             PlaceholderText(
                                 modifier = Modifier.semantics {
                                     testTag = "PLACE_HOLDER_TAG"
-                                    textStyleId = textStylePlaceholder
+                                    textStyleId = TextStylePlaceholder
                                 },
-                                text = placeHolder,
-                                placeHolderColor = colors.placeHolderColor,
+                                placeholderText = placeHolder,
+                                color = colors.placeHolderColor,
                                 maxLines = 1
                             )
                         }
@@ -322,12 +322,12 @@ fun <T> AnnecyInputSelect(
                         .displayBounds()
                         .semantics {
                             testTag = "TEXT_HELPER_TAG"
-                            textStyleId = textStyleTextHelper
+                            textStyleId = TextStyleTextHelper
                             colorId = colors.textHelperColor
                         },
-                    text = textHelper,
-                    textHelperColor = colors.textHelperColor,
-                    iconHelperColor = colors.tintIconColor,
+                    helper = textHelper,
+                    color = colors.textHelperColor,
+                    tintIconColor = colors.tintIconColor,
                     isError = isError,
                 )
             }

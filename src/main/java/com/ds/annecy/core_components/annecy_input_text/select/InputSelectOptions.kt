@@ -198,9 +198,9 @@ internal object InputSelectOptions {
                     .align(Alignment.CenterEnd)
                     .padding(end = AnnecyDimens.spacingXXXS)
                     .clearAndSetSemantics {},
-                selected = isChecked,
-                contentDescription = "",
-                onClick = { onClick() }
+                isChecked = isChecked,
+                label = "",
+                onCheckedChange = { onClick() }
             )
             com.ds.annecy.core_components.annecy_typography.AnnecyBody(
                 text = text,

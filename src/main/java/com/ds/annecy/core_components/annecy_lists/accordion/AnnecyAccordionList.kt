@@ -32,7 +32,7 @@ fun AnnecyAccordionList(
         items(contentList) { content ->
             AnnecyAccordion(
                 modifier = modifier,
-                label = content.label,
+                header = content.label,
                 body = content.body,
                 isEnabled = content.isEnabled,
                 isExpanded = content.isExpanded,
@@ -63,7 +63,7 @@ fun AnnecyAccordionList(
             items(contentList) { content ->
                 AnnecyAccordion(
                     modifier = modifier,
-                    label = content.label,
+                    header = content.label,
                     body = content.body,
                     isEnabled = content.isEnabled,
                     onClick = onClick
@@ -79,10 +79,10 @@ fun AnnecyAccordionList(
             contentList.forEachIndexed { index, content ->
                 AnnecyAccordion(
                     modifier = modifier,
-                    label = content.label,
+                    header = content.label,
                     body = content.body,
                     isEnabled = content.isEnabled,
-                    index = index + 1,
+                    position = index + 1,
                     onClick = onClick
                 )
             }

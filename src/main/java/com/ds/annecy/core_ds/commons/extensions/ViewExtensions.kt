@@ -50,7 +50,7 @@ fun rememberWindowSize(activity: Activity): Size {
 fun rememberWindowSizeClass(activity: Activity): WindowSize {
     val windowSize = rememberWindowSize(activity)
     val density = LocalDensity.current
-    return getWindowSizeClass(density.toDpSize(windowSize))
+    return getWindowSizeClass(with(density) { windowSize.toDpSize() })
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.ds.annecy.core_ds.resources.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -101,6 +102,6 @@ class AnnecyThemeCsf @Inject constructor(
     /**
      * content is a no-op lambda; invoking it draws and does nothing.
      */
-    override val content: () -> Unit
+    override val content: @Composable () -> Unit
         get() = {}
 }

@@ -1,5 +1,6 @@
 package com.ds.annecy.core_ds.resources.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -50,5 +51,5 @@ class AnnecyThemeSams @Inject constructor(
     /**
      * content is an empty lambda, so invoking it does nothing.
      */
-    override val content: () -> Unit get() = {}
+    override val content: @Composable () -> Unit get() = {}
 }

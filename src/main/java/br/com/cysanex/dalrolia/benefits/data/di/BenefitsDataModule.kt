@@ -11,7 +11,7 @@ import dalrolia.BenefitsRepository
 import dalrolia.CardBenefitsLocalDataSource
 import dalrolia.CardBenefitsToggle
 import dalrolia.FeatureToggleManager
-import dalrolia.HomeBenefitsDataSource
+import dalrolia.HomeBenefitsRepository
 import javax.inject.Singleton
 import dalrolia.RemoteConfigManager
 import dalrolia.RequestExecutor
@@ -49,7 +49,7 @@ class BenefitsDataModule {
     @Singleton
     @Provides
     fun providesHomeBenefitsRepository(
-        benefitsDataSource: HomeBenefitsDataSource,
+        benefitsDataSource: HomeBenefitsRepository,
         benefitsLocalDataSource: CardBenefitsLocalDataSource
     ): BenefitsLoader = HomeBenefitsRepositoryImpl(benefitsDataSource, benefitsLocalDataSource)
 
@@ -59,7 +59,7 @@ class BenefitsDataModule {
     fun providesHomeBenefitsDataSource(
         benefitsAPI: BenefitsApi,
         requestExecutor: RequestExecutor
-    ): HomeBenefitsDataSource = HomeBenefitsDataSourceImpl(benefitsAPI, requestExecutor)
+    ): HomeBenefitsRepository = HomeBenefitsDataSourceImpl(benefitsAPI, requestExecutor)
 
     /**
      * Each call creates a new, empty in-memory store.

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.benefits.data.di;
 
 import dalrolia.BenefitsApi;
-import dalrolia.BenefitsRepository2;
+import dalrolia.HomeBenefitsRepository;
 import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the BenefitsRepository2 binding, built from a BenefitsApi and a RequestExecutor.
+ * Factory for the HomeBenefitsRepository binding, built from a BenefitsApi and a RequestExecutor.
  */
 public final class BenefitsDataModule_ProvidesHomeBenefitsDataSourceFactory implements Factory {
     private final BenefitsDataModule module;
@@ -40,7 +40,7 @@ public final class BenefitsDataModule_ProvidesHomeBenefitsDataSourceFactory impl
         stateCounter = i3 % 128;
         int i4 = i3 % 2;
 
-        BenefitsRepository2 dataSource = createInstance();
+        HomeBenefitsRepository dataSource = createInstance();
 
         int i5 = stateCounter;
         int i6 = i5 & ~43 | ~i5 & 43;
@@ -54,7 +54,7 @@ public final class BenefitsDataModule_ProvidesHomeBenefitsDataSourceFactory impl
     }
 
     @SuppressWarnings({"ConstantConditions", "PointlessBooleanExpression"})
-    public BenefitsRepository2 createInstance() {
+    public HomeBenefitsRepository createInstance() {
         int i = 2 % 2;
         int i1 = stateCounter;
         int i2 = i1 & 113;
@@ -74,7 +74,7 @@ public final class BenefitsDataModule_ProvidesHomeBenefitsDataSourceFactory impl
         int i7 = i6 % 2;
         // The BenefitsApi is fetched before the RequestExecutor, whose get runs inside the
         // argument list.
-        BenefitsRepository2 dataSource = providesHomeBenefitsDataSource(module, benefitsApi, requestMakerProvider.get());
+        HomeBenefitsRepository dataSource = providesHomeBenefitsDataSource(module, benefitsApi, requestMakerProvider.get());
         int i8 = stateCounter;
         int i9 = ((i8 | 59) << 1) - (i8 ^ 59);
         lastState = i9 % 128;
@@ -84,7 +84,7 @@ public final class BenefitsDataModule_ProvidesHomeBenefitsDataSourceFactory impl
     }
 
     @SuppressWarnings({"ConstantConditions", "PointlessBooleanExpression"})
-    public static BenefitsRepository2 providesHomeBenefitsDataSource(BenefitsDataModule instance,
+    public static HomeBenefitsRepository providesHomeBenefitsDataSource(BenefitsDataModule instance,
                                                                      BenefitsApi benefitsApi,
                                                                      RequestExecutor requestExecutor) {
         int i = 2 % 2;

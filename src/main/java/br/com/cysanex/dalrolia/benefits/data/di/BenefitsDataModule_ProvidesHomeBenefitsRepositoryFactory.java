@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.benefits.data.di;
 
 import dalrolia.BenefitsLoader;
-import dalrolia.BenefitsRepository2;
+import dalrolia.HomeBenefitsRepository;
 import dalrolia.CardBenefitsLocalDataSource;
 import javax.inject.Provider;
 
@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for BenefitsLoader, built from a BenefitsRepository2 and a CardBenefitsLocalDataSource.
+ * Factory for BenefitsLoader, built from a HomeBenefitsRepository and a CardBenefitsLocalDataSource.
  */
 public final class BenefitsDataModule_ProvidesHomeBenefitsRepositoryFactory implements Factory {
     private final BenefitsDataModule module;
-    private final Provider<BenefitsRepository2> homeBenefitsDataSourceProvider;
+    private final Provider<HomeBenefitsRepository> homeBenefitsDataSourceProvider;
     private final Provider<CardBenefitsLocalDataSource> cardBenefitsLocalDataSourceProvider;
 
     public BenefitsDataModule_ProvidesHomeBenefitsRepositoryFactory(BenefitsDataModule module,
-                                                                    Provider<BenefitsRepository2> homeBenefitsDataSourceProvider,
+                                                                    Provider<HomeBenefitsRepository> homeBenefitsDataSourceProvider,
                                                                     Provider<CardBenefitsLocalDataSource> cardBenefitsLocalDataSourceProvider) {
         this.module = module;
         this.homeBenefitsDataSourceProvider = homeBenefitsDataSourceProvider;
@@ -67,7 +67,7 @@ public final class BenefitsDataModule_ProvidesHomeBenefitsRepositoryFactory impl
         int i2 = i1 % 2;
 
         BenefitsDataModule module = this.module;
-        BenefitsRepository2 homeBenefitsDataSource = homeBenefitsDataSourceProvider.get();
+        HomeBenefitsRepository homeBenefitsDataSource = homeBenefitsDataSourceProvider.get();
         int i3 = stateCounter;
         // i4 is the xor and i5 is twice the and, so i6 below is stateCounter + 85.
         int i4 = i3 & ~85 | ~i3 & 85;
@@ -87,7 +87,7 @@ public final class BenefitsDataModule_ProvidesHomeBenefitsRepositoryFactory impl
 
     @SuppressWarnings({"ConstantConditions", "PointlessBooleanExpression"})
     public static BenefitsLoader providesHomeBenefitsRepository(BenefitsDataModule instance,
-                                                                BenefitsRepository2 homeBenefitsDataSource,
+                                                                HomeBenefitsRepository homeBenefitsDataSource,
                                                                 CardBenefitsLocalDataSource cardBenefitsLocalDataSource) {
         int i = 2 % 2;
         int i1 = lastState;

@@ -32,17 +32,17 @@ class BarcodeActivity : Hilt_BarcodeActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        DetailsHeader {
+        DetailsHeader(onUiEvent = {
             barcodeViewModel.dispatch(it)
-        }
+        })
     }
 
     @Composable
     override fun ScreenContent() {
         val state by barcodeViewModel.uiState.collectAsState()
         BarcodeScreen(
-            state = state,
-            dispatch = barcodeViewModel::dispatch
+            uiState = state,
+            onUiEvent = barcodeViewModel::dispatch
         )
     }
 
@@ -50,10 +50,10 @@ class BarcodeActivity : Hilt_BarcodeActivity() {
     override fun Toasts() {
         toastState = rememberToastState()
         AnnecyToastBar(
-            toastState = toastState,
-            text = stringResource(R.string.barcode_copy_code),
+            state = toastState,
+            message = stringResource(R.string.barcode_copy_code),
             notificationStatus = NotificationStatus.SUCCESS,
-            onDismissClick = {
+            onClose = {
                 toastState.close()
             }
         )
@@ -91,7 +91,7 @@ class BarcodeActivity : Hilt_BarcodeActivity() {
                     // toastState is lateinit and only assigned when Toasts() composes, so a
                     // Cancelled result must not arrive before the first composition.
                     BarcodeResult.Cancelled -> toastState.open()
-                    is BarcodeResult.ClipBarcode -> copyClipboard(this@BarcodeActivity, result.barcode)
+                    is BarcodeResult.ClipBarcode -> copyClipboard(result.barcode)
                     BarcodeResult.OnBackClicked -> { finish() }
                     else -> { /* Do nothing */ }
                 }

@@ -63,7 +63,7 @@ class BarcodeViewModel @Inject constructor(
     }
 
     // region emits result
-    private fun emitDismissResult(): Job =
+    private fun emitDismissResult() =
         emitScreenResult(BarcodeResult.OnBackClicked)
     // endregion
 
@@ -75,7 +75,7 @@ class BarcodeViewModel @Inject constructor(
      */
     private fun trackBoletoScreen() =
         analytics.trackScreen(
-            screenPath = "fatura/boleto/pagamento-fatura-boleto",
+            "fatura/boleto/pagamento-fatura-boleto",
         )
 
     /**
@@ -84,13 +84,13 @@ class BarcodeViewModel @Inject constructor(
      */
     private fun trackCopyBarcodeInteraction() =
         analytics.trackInteraction(
-            interactionType = "non_interaction",
-            text = null,
-            pageUrl = buildBoletoUrl(),
-            sessionId = null,
-            userId = null,
-            accessibilityCd = "exibiu",
-            technicalTrackId = "codigo_copiado"
+            "non_interaction",
+            null,
+            buildBoletoUrl(),
+            null,
+            null,
+            "exibiu",
+            "codigo_copiado"
         )
     // endregion
 }

@@ -4,7 +4,7 @@ package br.com.cysanex.dalrolia.commons.features.statement
  * Equality compares the wrapped list element by element.
  */
 data class StatementDetailsTransactionList(
-    val statementDetailsTransaction: List<StatementDetailsTransaction>
+    val statementDetailsTransaction: MutableList<StatementDetailsTransaction>
 ) {
     data class StatementDetailsTransaction(
         @JvmField val onLoading: Boolean = false,

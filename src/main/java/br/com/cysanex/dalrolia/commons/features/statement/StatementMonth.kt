@@ -23,8 +23,8 @@ data class StatementMonth(
     val openTotalMonthAmount: Double = 0.0,
     val interestAmount: Double? = null,
     val interestAmountCurrency: String = "",
-    val statementByCard: Map<Pair<String, String?>, Map<String, List<StatementRelease>>>? = null,
-    val nexStatementByCard: Map<Pair<String, String?>, Map<String, List<StatementRelease>>>? = null,
+    val statementByCard: Map<Pair<String, String>, Map<String, List<StatementRelease>>>? = null,
+    val nexStatementByCard: Map<Pair<String, String>, Map<String, List<StatementRelease>>>? = null,
     val barcode: String? = null,
     val enablePaidButton: Boolean = false,
     val hasLastStatementMonth: Boolean = true

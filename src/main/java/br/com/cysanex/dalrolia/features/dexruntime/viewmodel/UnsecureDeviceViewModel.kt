@@ -18,10 +18,10 @@ class UnsecureDeviceViewModel @Inject constructor(private val analytics: Analyti
 
     private fun trackBlockedAccess() {
         analytics.trackException(
-            screenName = SCREEN_NAME,
-            type = GENERIC_ERROR,
-            errorId = ERROR_ID,
-            eventLabel = EVENT_LABEL
+            SCREEN_NAME,
+            GENERIC_ERROR,
+            ERROR_ID,
+            EVENT_LABEL
         )
     }
 

@@ -58,11 +58,11 @@ class DialMyAppActivity : Hilt_DialMyAppActivity() {
     @Composable
     override fun ScreenContent() {
         DialMyAppScreen(
-            onPrimary = {
+            onButtonClick = {
                 trackButtonClick()
                 permissionLauncher.launch(arrayOf(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE))
             },
-            onClose = {
+            onBackClick = {
                 trackBackClick()
                 redirectToLogin()
             }

@@ -4,5 +4,5 @@ sealed class FirstAccessResult {
     /**
      * The single case is a singleton, so every result of this type is equal.
      */
-    object NoArgResult : FirstAccessResult()
+    object ShowExpiredSession : FirstAccessResult()
 }

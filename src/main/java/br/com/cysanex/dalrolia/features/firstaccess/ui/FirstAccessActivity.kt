@@ -49,16 +49,16 @@ class FirstAccessActivity : Hilt_FirstAccessActivity() {
     override fun ScreenContent() {
         FirstAccessScreen(
             showAnimation = showAnimation,
-            onClickTalkToUs = {
-                firstAccessViewModel.dispatchAnalyticsEvent(FirstAccessAnalyticsEvent.ClickTalkToUs)
+            onClickPhoneButton = {
+                firstAccessViewModel.dispatchAnalyticsEvent(FirstAccessAnalyticsEvent.TalkToUsClick)
                 goToTalkToUs()
             },
-            onClickLoginButton = {
-                firstAccessViewModel.dispatchAnalyticsEvent(FirstAccessAnalyticsEvent.ClickLogin)
+            onClickPrimaryButton = {
+                firstAccessViewModel.dispatchAnalyticsEvent(FirstAccessAnalyticsEvent.EnterAppClick)
                 goToLogin()
             },
-            onClickProductsButton = {
-                firstAccessViewModel.dispatchAnalyticsEvent(FirstAccessAnalyticsEvent.ClickProducts)
+            onClickSecondaryButton = {
+                firstAccessViewModel.dispatchAnalyticsEvent(FirstAccessAnalyticsEvent.KnowProductsClick)
                 goToProducts()
             },
         )

@@ -52,7 +52,7 @@ class FirstAccessViewModel @Inject constructor(
             delay(BOTTOM_SHEET_DELAY)
             // The event is tracked only after the result is emitted, so it is recorded only when
             // the sheet was requested.
-            emitScreenResult(FirstAccessResult.ShowBottomSheet)
+            emitScreenResult(FirstAccessResult.ShowExpiredSession)
             trackSessionExpired()
         }
     }
@@ -70,8 +70,8 @@ class FirstAccessViewModel @Inject constructor(
 
     private fun trackScreenView() {
         analytics.trackScreen(
-            screen = SCREEN_NAME,
-            flowType = FLOW_TYPE,
+            SCREEN_NAME,
+            FLOW_TYPE,
         )
     }
 
@@ -79,27 +79,27 @@ class FirstAccessViewModel @Inject constructor(
      * The three click trackers share the event name and action and differ only in event_label.
      */
     private fun trackEnterAppClick() = analytics.trackCustom(
-        event = "interaction",
-        screen_name = SCREEN_NAME,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_NAME,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_ENTER_TO_APP)
         },
     )
 
     private fun trackKnowProductsClick() = analytics.trackCustom(
-        event = "interaction",
-        screen_name = SCREEN_NAME,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_NAME,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_KNOW_PRODUCTS)
         },
     )
 
     private fun trackTalkToUsClick() = analytics.trackCustom(
-        event = "interaction",
-        screen_name = SCREEN_NAME,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_NAME,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_TALK_TO_US)
         },

@@ -48,7 +48,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
         checkCallPhonePermission()
         // Sent on every resume, including returns from the permission dialog or settings, not once
         // per creation.
-        locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.ScreenViewed)
+        locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.ScreenView)
     }
 
     @Composable
@@ -109,7 +109,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
             fineLocationGranted || permissions.getOrDefault(
                 Manifest.permission.ACCESS_COARSE_LOCATION, false
             ) -> {
-                locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.PermissionGranted)
+                locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.AllowedStatus)
                 locationPermissionViewModel.dispatch(
                     LocationPermissionAction.UpdateNeverAskAgainLocationPermission(false)
                 )
@@ -122,7 +122,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
             ) || context.shouldShowRequestPermissionRationale(
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) -> {
-                locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.PermissionDenied)
+                locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.DeniedStatus)
                 locationPermissionViewModel.dispatch(
                     LocationPermissionAction.UpdateNeverAskAgainLocationPermission(true)
                 )
@@ -130,7 +130,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
 
             // Denied without a rationale to show: the system will not ask again.
             else -> {
-                locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.PermissionNeverAskAgain)
+                locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.NeverAskAgainStatus)
                 locationPermissionViewModel.dispatch(
                     LocationPermissionAction.UpdateNeverAskAgainLocationPermission(true)
                 )

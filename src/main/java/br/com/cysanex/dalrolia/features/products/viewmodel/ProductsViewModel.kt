@@ -43,9 +43,9 @@ class ProductsViewModel @Inject constructor(
     private fun trackAcquireCardClick() {
         val action = "clicou"
         analytics.trackCustom(
-            eventName = "interaction",
-            contentName = SCREEN_NAME,
-            params = Bundle().apply {
+            "interaction",
+            SCREEN_NAME,
+            Bundle().apply {
                 putString("event_action", action)
                 // The label is chosen at click time from appConfig.brand, not fixed when the view
                 // model is built.
@@ -73,9 +73,9 @@ class ProductsViewModel @Inject constructor(
         val action = "clicou"
         val label = EVENT_LABEL_PERSONAL_CREDIT
         analytics.trackCustom(
-            eventName = "interaction",
-            contentName = SCREEN_NAME,
-            params = Bundle().apply {
+            "interaction",
+            SCREEN_NAME,
+            Bundle().apply {
                 putString("event_action", action)
                 putString("event_label", label)
             }
@@ -86,9 +86,9 @@ class ProductsViewModel @Inject constructor(
         val action = "clicou"
         val label = EVENT_LABEL_INSURANCE
         analytics.trackCustom(
-            eventName = "interaction",
-            contentName = SCREEN_NAME,
-            params = Bundle().apply {
+            "interaction",
+            SCREEN_NAME,
+            Bundle().apply {
                 putString("event_action", action)
                 putString("event_label", label)
             }
@@ -99,9 +99,9 @@ class ProductsViewModel @Inject constructor(
         val action = "clicou"
         val label = EVENT_LABEL_EASY_PAYMENT
         analytics.trackCustom(
-            eventName = "interaction",
-            contentName = SCREEN_NAME,
-            params = Bundle().apply {
+            "interaction",
+            SCREEN_NAME,
+            Bundle().apply {
                 putString("event_action", action)
                 putString("event_label", label)
             }
@@ -112,9 +112,9 @@ class ProductsViewModel @Inject constructor(
         val action = "clicou"
         val label = EVENT_LABEL_DISCOUNT
         analytics.trackCustom(
-            eventName = "interaction",
-            contentName = SCREEN_NAME,
-            params = Bundle().apply {
+            "interaction",
+            SCREEN_NAME,
+            Bundle().apply {
                 putString("event_action", action)
                 putString("event_label", label)
             }
@@ -125,9 +125,9 @@ class ProductsViewModel @Inject constructor(
         val action = "clicou"
         val label = EVENT_LABEL_MACHINE_AND_ACCOUNT
         analytics.trackCustom(
-            eventName = "interaction",
-            contentName = SCREEN_NAME,
-            params = Bundle().apply {
+            "interaction",
+            SCREEN_NAME,
+            Bundle().apply {
                 putString("event_action", action)
                 putString("event_label", label)
             }

@@ -41,7 +41,7 @@ class TalkToUsActivity : Hilt_TalkToUsActivity() {
         checkMaintenance()
         checkForceUpdate()
         checkSuggestUpdate()
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Clicked)
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.ScreenViewed)
     }
 
     /**
@@ -49,12 +49,12 @@ class TalkToUsActivity : Hilt_TalkToUsActivity() {
      * are still alive.
      */
     private fun onClickHeaderFlowLeftIcon() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Opened)
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.BackClicked)
         finish()
     }
 
     private fun onClickTalkToWhatsApp() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Viewed)
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.WhatsAppClicked)
         // The target comes from string resources, so it can differ per locale or build variant
         // without code changes.
         val intent = Intent(
@@ -65,27 +65,27 @@ class TalkToUsActivity : Hilt_TalkToUsActivity() {
     }
 
     private fun onClickTalkToCapitals() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Emailed)
-        this.makeCall(phoneNumber = this.getString(R.string.talk_to_us_call_center_capitals_phone_number_uri))
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.CapitalsPhoneClicked)
+        this.makeCall(phone = this.getString(R.string.talk_to_us_call_center_capitals_phone_number_uri))
     }
 
     private fun onClickTalkToOthers() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Called)
-        this.makeCall(phoneNumber = this.getString(R.string.talk_to_us_call_center_others_phone_number_uri))
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.OtherRegionsClicked)
+        this.makeCall(phone = this.getString(R.string.talk_to_us_call_center_others_phone_number_uri))
     }
 
     private fun onClickTalkToSAC() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Dismissed)
-        this.makeCall(phoneNumber = this.getString(R.string.talk_to_us_sac_phone_number_uri))
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.SacPhoneClicked)
+        this.makeCall(phone = this.getString(R.string.talk_to_us_sac_phone_number_uri))
     }
 
     private fun onClickTalkToHearingOrSpeech() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Chatted)
-        this.makeCall(phoneNumber = this.getString(R.string.talk_to_us_hearing_or_speech_phone_number_uri))
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.HearingImpairedPhoneClicked)
+        this.makeCall(phone = this.getString(R.string.talk_to_us_hearing_or_speech_phone_number_uri))
     }
 
     private fun onClickTalkToSigns() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Submitted)
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.LibrasClicked)
         val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(getString(R.string.talk_to_us_signs_url))
@@ -94,7 +94,7 @@ class TalkToUsActivity : Hilt_TalkToUsActivity() {
     }
 
     private fun onClickTalkToOmbudsman() {
-        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.Voiced)
-        this.makeCall(phoneNumber = this.getString(R.string.talk_to_us_ombudsman_phone_number_uri))
+        talkToUsViewModel.dispatchAnalyticsEvent(TalkToUsAnalyticsEvent.OmbudsmanPhoneClicked)
+        this.makeCall(phone = this.getString(R.string.talk_to_us_ombudsman_phone_number_uri))
     }
 }

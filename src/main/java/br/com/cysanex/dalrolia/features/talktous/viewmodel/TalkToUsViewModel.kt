@@ -131,8 +131,8 @@ class TalkToUsViewModel @Inject constructor(
     private fun getWhatsAppLabel(): String = when {
         // ATC is checked first, so a brand for which both isAtc and isCsf are true gets the ATC
         // label.
-        appConfig.brand.isAtc -> "falar_com_o_joao_no_whatsapp"
-        appConfig.brand.isCsf -> "falar_com_a_carina_no_whatsapp"
+        appConfig.brand.isAtc() -> "falar_com_o_joao_no_whatsapp"
+        appConfig.brand.isCsf() -> "falar_com_a_carina_no_whatsapp"
         else -> "falar_com_a_gente_no_whatsapp"
     }
 }

@@ -85,7 +85,7 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
         // Runs on every resume, including returning from another app, so this event counts each
         // time the screen becomes visible, not each creation.
         suggestUpdateViewModel.dispatchAnalyticsEvent(
-            analyticsEvent = SuggestUpdateAnalyticsEvent.SuggestUpdateEventSecondary,
+            SuggestUpdateAnalyticsEvent.SuggestUpdateEventSecondary,
         )
     }
 
@@ -104,10 +104,11 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
                         router.navigate(Routes.PreLogin, true)
 
                     is SuggestUpdateResult.DmaScreen ->
-                        DialMyAppActivity().launchActivity(finishCurrentActivity = true)
+                        launchActivity(DialMyAppActivity(), finishCurrentActivity = true)
 
                     is SuggestUpdateResult.LocationPermissionScreen ->
-                        LocationPermissionActivity().launchActivity(
+                        launchActivity(
+                            LocationPermissionActivity(),
                             finishCurrentActivity = true,
                         )
                 }
@@ -117,8 +118,9 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
     private fun registerContextListener() =
         suggestUpdateViewModel.dispatch(
             SuggestUpdateAction.UpdateDmaPermission(
-                hasPermissions(this, *arrayOf(Manifest.permission.CALL_PHONE)) &&
-                    hasPermissions(this, Manifest.permission.READ_PHONE_STATE),
+                hasPermissions(*arrayOf(Manifest.permission.CALL_PHONE)) &&
+                    hasPermissions(Manifest.permission.READ_PHONE_STATE),
+
             ),
         )
 }

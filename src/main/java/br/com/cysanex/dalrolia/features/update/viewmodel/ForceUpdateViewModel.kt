@@ -28,9 +28,9 @@ class ForceUpdateViewModel @Inject constructor(
         // The click is logged under the same screen name as the screen view, so both events group
         // together.
         analytics.trackInteraction(
-            screenName = SCREEN_NAME,
-            category = EVENT_LABEL,
-            action = "clicou_btn"
+            SCREEN_NAME,
+            EVENT_LABEL,
+            "clicou_btn"
         )
     }
 

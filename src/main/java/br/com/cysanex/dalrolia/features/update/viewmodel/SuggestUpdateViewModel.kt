@@ -72,13 +72,13 @@ class SuggestUpdateViewModel @Inject constructor(
         // location step is skipped once permission is granted or the user chose never to be asked
         // again.
         if(!neverAskPermissionAgainLocation && !hasGrantedLocationPermission) {
-            emitScreenResult(SuggestUpdateResult.OnLocationPermissionCheck)
+            emitScreenResult(SuggestUpdateResult.LocationPermissionScreen)
         } else if(dmaFeatureFlag && !hasPermissionDma && !notAskDmaAgain) {
             emitScreenResult(SuggestUpdateResult.DmaScreen)
         } else if(userCheckedRemember) {
-            emitScreenResult(SuggestUpdateResult.RememberedUser)
+            emitScreenResult(SuggestUpdateResult.NavigateToPreLogin)
         } else {
-            emitScreenResult(SuggestUpdateResult.NoRememberedUser)
+            emitScreenResult(SuggestUpdateResult.NavigateToFirstAccess)
         }
     }
 
@@ -87,9 +87,9 @@ class SuggestUpdateViewModel @Inject constructor(
      * */
     private fun trackUpdateClick() {
         analytics.trackInteraction(
-            screenName = SCREEN_NAME,
-            category = EVENT_LABEL_UPDATE,
-            action = "clicou_btn"
+            SCREEN_NAME,
+            EVENT_LABEL_UPDATE,
+            "clicou_btn"
         )
     }
 
@@ -98,9 +98,9 @@ class SuggestUpdateViewModel @Inject constructor(
      * */
     private fun trackContinueClick() {
         analytics.trackInteraction(
-            screenName = SCREEN_NAME,
-            category = EVENT_LABEL_CONTINUE,
-            action = "clicou_btn"
+            SCREEN_NAME,
+            EVENT_LABEL_CONTINUE,
+            "clicou_btn"
         )
     }
 

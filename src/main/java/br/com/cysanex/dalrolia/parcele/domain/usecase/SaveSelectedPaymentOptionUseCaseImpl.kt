@@ -31,11 +31,11 @@ class SaveSelectedPaymentOptionUseCaseImpl @Inject constructor(
         // The amount is always taken from a fresh read of the option without insurance
         val amount = installmentCache.userOption.first().userOptionWithoutInsurance.installmentAmount
 
-        // The stored option keeps its own fields except loanAmount, which is replaced by the
+        // The stored option keeps its own fields except installmentAmountWithoutInsurance, which is replaced by the
         // uninsured installment amount even when the insured option is chosen.
         installmentCache.updateSelectedPaymentOption(
             paymentOption.copy(
-                loanAmount = amount
+                installmentAmountWithoutInsurance = amount
             )
         )
 

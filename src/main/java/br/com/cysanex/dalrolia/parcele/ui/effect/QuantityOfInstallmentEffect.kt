@@ -17,4 +17,10 @@ sealed interface QuantityOfInstallmentEffect {
     data class OnNavigation(
         val route: String,
     ) : QuantityOfInstallmentEffect
+    object ShowAllInstallments : QuantityOfInstallmentEffect
+    object ShowJumpCycleInfos : QuantityOfInstallmentEffect
+    object Simulate : QuantityOfInstallmentEffect
+    object Close : QuantityOfInstallmentEffect
+    object GoBack : QuantityOfInstallmentEffect
+    object Retry : QuantityOfInstallmentEffect
 }

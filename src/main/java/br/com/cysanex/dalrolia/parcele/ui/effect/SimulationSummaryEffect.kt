@@ -13,6 +13,7 @@ sealed interface SimulationSummaryEffect {
         override fun toString(): String = "\u307e\u305f\u306f"
     }
     data object OnShowInstallmentDetailBottomSheet : SimulationSummaryEffect
+    data object DetailsFeesChargedBottomSheet : SimulationSummaryEffect
 
     data class OnNavigation(
         val route: String,

@@ -50,4 +50,7 @@ sealed interface SimulationSummaryEvent {
             return "\u307e\u305f\u306f"
         }
     }
+    object OnNewSimulationClick : SimulationSummaryEvent
+    object OnFeesChargedClick : SimulationSummaryEvent
+    object OnInstallmentDetailClick : SimulationSummaryEvent
 }

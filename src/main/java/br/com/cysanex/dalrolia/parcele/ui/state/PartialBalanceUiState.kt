@@ -10,7 +10,7 @@ import java.math.BigDecimal
 data class PartialBalanceUiState(
     val listItemParcele: List<ItemParcele> = mutableListOf(),
     val listCurrentClosedInvoice: List<ItemParcele> = mutableListOf(),
-    val selectedItemParcele: List<ItemParcele> = mutableListOf(),
+    val selectedItemParcele: MutableList<ItemParcele> = mutableListOf(),
     val totalPrice: BigDecimal = BigDecimal.ZERO,
     val totalClosedInvoice: BigDecimal = BigDecimal.ZERO,
     val minimumDebtAmount: BigDecimal = BigDecimal.ZERO,

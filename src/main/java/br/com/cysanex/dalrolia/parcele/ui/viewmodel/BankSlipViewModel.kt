@@ -88,16 +88,16 @@ class BankSlipViewModel @Inject constructor(
     // A new simulation is hired with the bank slip as the down payment method.
     private fun fetchData() {
         hireInstallmentUseCase(PaymentOptionsEnum.PARCELE_BANK_SLIP)
-            .onStart { updateUiState(SetLoading) }
-            .onCompletion { updateUiState(SetFlags) }
+            .onStart { updateUiState { SetLoading(it) } }
+            .onCompletion { updateUiState { SetFlags(it) } }
             .onSuccess { result ->
-                updateUiState(SetResult(result))
-                updateUiState(SetPixEnabled(result))
+                updateUiState { SetResult(result)(it) }
+                updateUiState { SetPixEnabled(result)(it) }
                 onBankSlipResult(result)
             }
             .onError { error ->
                 analytics.trackError(error)
-                updateUiState(SetError(error))
+                updateUiState { SetError(error)(it) }
             }
             .launchIn(viewModelScope)
     }
@@ -105,16 +105,16 @@ class BankSlipViewModel @Inject constructor(
     // A pending simulation (or a new try) only asks for the bank slip of the down payment again.
     private fun fetchReloadData() {
         fetchInstallmentPaymentInformationUseCase(PaymentOptionsEnum.PARCELE_BANK_SLIP)
-            .onStart { updateUiState(SetReloadLoading) }
-            .onCompletion { updateUiState(SetReloadFlags) }
+            .onStart { updateUiState { SetReloadLoading(it) } }
+            .onCompletion { updateUiState { SetReloadFlags(it) } }
             .onSuccess { result ->
-                updateUiState(SetReloadResult(result))
-                updateUiState(SetReloadPixEnabled(result))
+                updateUiState { SetReloadResult(result)(it) }
+                updateUiState { SetReloadPixEnabled(result)(it) }
                 onBankSlipResult(result)
             }
             .onError { error ->
                 analytics.trackError(error)
-                updateUiState(SetReloadError(error))
+                updateUiState { SetReloadError(error)(it) }
             }
             .launchIn(viewModelScope)
     }

@@ -34,8 +34,9 @@ abstract class BaseViewModel<STATE, EVENT, EFFECT> : ViewModel() {
         handleEvent(event)
     }
 
-    protected fun updateUiState(reducer: STATE.() -> STATE) {
-        _uiState.update { it.reducer() }
+    // The current state is both the receiver and the argument: { copy(x = 1) } and { it.copy(x = 1) }.
+    protected fun updateUiState(reducer: STATE.(STATE) -> STATE) {
+        _uiState.update { it.reducer(it) }
     }
 
     protected fun setEffect(builder: () -> EFFECT) {

@@ -41,7 +41,7 @@ internal class ChooseInstallmentViewModel @Inject constructor(
                 setEffect(builder = { ChooseInstallmentEffect.OnNavigation(route = event.route) })
             }
             // Only dismisses the error; installments and loading stay as they are.
-            ChooseInstallmentEvent.Cancel -> updateUiState { copy(error = null) }
+            ChooseInstallmentEvent.Cancel -> updateUiState { copy(errorParcele = null) }
         }
     }
 
@@ -52,7 +52,7 @@ internal class ChooseInstallmentViewModel @Inject constructor(
             .onStart {
                 // Clearing the error on start keeps a stale error from showing while a new load
                 // runs.
-                updateUiState { copy(isLoading = true, error = null) }
+                updateUiState { copy(isLoading = true, errorParcele = null) }
             }
             .onCompletion {
                 // onCompletion runs after success, error or cancellation, so loading always ends.
@@ -60,11 +60,11 @@ internal class ChooseInstallmentViewModel @Inject constructor(
             }
             .onSuccess { listOption ->
                 analytics.trackAvailableContracts(listOption)
-                updateUiState { copy(installments = listOption) }
+                updateUiState { copy(listOptions = listOption) }
             }
             .onError { error ->
                 analytics.trackError(error)
-                updateUiState { copy(error = error) }
+                updateUiState { copy(errorParcele = error) }
             }
             .launchIn(viewModelScope)
     }

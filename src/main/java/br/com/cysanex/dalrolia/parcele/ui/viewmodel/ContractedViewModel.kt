@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.parcele.model.PaymentOptionsEnum
 import br.com.cysanex.dalrolia.parcele.ui.effect.ContractedEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.ContractedEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.ContractedUiState
-import dalrolia.ContractedAnalytics
+import dalrolia.ContractTypeTracker
 import javax.inject.Inject
 import dalrolia.onError
 import dalrolia.onSuccess
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 class ContractedViewModel @Inject constructor(
-    private val analytics: ContractedAnalytics,
+    private val analytics: ContractTypeTracker,
     private val hireInstallmentUseCase: HireInstallmentUseCase,
     getCurrentFlow: GetCurrentFlow
 ) : BaseViewModel<ContractedUiState, ContractedEvent, ContractedEffect>() {
@@ -43,12 +43,12 @@ class ContractedViewModel @Inject constructor(
                 .onStart {
                     // Clears any earlier error so a repeated request doesn't show a stale failure
                     // while loading.
-                    updateUiState { copy(isProgress = true, error = null) }
+                    updateUiState { copy(isLoading = true, error = null) }
                 }
                 .onCompletion {
                     // onCompletion runs whether the flow finishes normally, fails or is cancelled,
                     // so the progress indicator is always cleared.
-                    updateUiState { copy(isProgress = false) }
+                    updateUiState { copy(isLoading = false) }
                 }
                 .onError { parcele ->
                     analytics.trackError(parcele)

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.parcele.ui.state.CurrentBalanceUiState
 import dalrolia.AnalyticsTracker
 import dalrolia.DataStateHolder
 import javax.inject.Inject
-import dalrolia.ResponseMapper
+import dalrolia.InstallmentsMapper
 import dalrolia.SingletonHolders
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -35,14 +35,14 @@ internal class CurrentBalanceViewModel @Inject constructor(
                 updateUiState {
                     it.copy(
                         // Closed-invoice items first, then only the items that are not enabled
-                        listCurrentClosedInvoice = currentBalanceSimulate.listCurrentClosedInvoice.map { ResponseMapper.mapItemParcele(it) }.toMutableList() + currentBalanceSimulate.listItemParcele.map {
-                            ResponseMapper.mapItemParcele(
+                        listCurrentClosedInvoice = currentBalanceSimulate.listCurrentClosedInvoice.map { InstallmentsMapper.mapItemParcele(it) }.toMutableList() + currentBalanceSimulate.listItemParcele.map {
+                            InstallmentsMapper.mapItemParcele(
                                 it
                             )
                         }.filter {
                             it.isEnable.not()
                         },
-                        totalClosedInvoice = currentBalanceSimulate.totalClosedInvoice,
+                        totalPrice = currentBalanceSimulate.totalClosedInvoice,
                         currency = currentBalanceSimulate.currency
                     )
                 }
@@ -65,7 +65,7 @@ internal class CurrentBalanceViewModel @Inject constructor(
 
     private fun saveData() {
         saveTransaction.invoke(
-            guardState = SingletonHolders.InstanceOne,
+            selectedOption = SingletonHolders.InstanceOne,
             transactions = currentState.listCurrentClosedInvoice.mapNotNull {
                 it.transaction
             }

@@ -35,8 +35,8 @@ class HireInsuranceViewModel @Inject constructor(
     /**
      * Starts in loading until the combined user option and protections arrive.
      */
-    override val initialState: HireInsuranceUiState
-        get() = HireInsuranceUiState(
+    override fun getInitialState(): HireInsuranceUiState =
+        HireInsuranceUiState(
             isLoading = true
         )
 
@@ -53,9 +53,9 @@ class HireInsuranceViewModel @Inject constructor(
                 userOptionWithInsurance.run {
                     updateUiState {
                         it.copy(
-                            rate = interestRate.toPercentage(),
-                            payments = term,
-                            protections = cards,
+                            taxes = interestRate.toPercentage(),
+                            legalInformation = term,
+                            listProtection = cards,
                             selectedProtection = cards.first()
                         )
                     }
@@ -78,7 +78,7 @@ class HireInsuranceViewModel @Inject constructor(
                 // saves true and OnRetry saves false.
                 if (!currentState.selectedProtection.withInsurance) {
                     trackWithoutProtectionView()
-                    updateUiState { it.copy(showBottomSheet = true) }
+                    updateUiState { it.copy(isFinancialProtectionBottomSheet = true) }
                 } else {
                     saveData(true)
                 }
@@ -94,12 +94,12 @@ class HireInsuranceViewModel @Inject constructor(
                 saveData(false)
             }
 
-            HireInsuranceEvent.OnDismissed -> updateUiState { it.copy(showBottomSheet = false) }
+            HireInsuranceEvent.OnDismissed -> updateUiState { it.copy(isFinancialProtectionBottomSheet = false) }
             is HireInsuranceEvent.OnSelectedProtection -> onSelected(event.selected)
             is HireInsuranceEvent.OnCancel -> {
                 trackBottomSheetView()
                 // Cancelling opens the easy-installment sheet rather than closing the screen.
-                setEffect { HireInsuranceEffect.ShowEasyInstallmentSheet }
+                setEffect { HireInsuranceEffect.OnShowEasyInstallmentBottomSheet }
             }
 
             is HireInsuranceEvent.OnClose -> {
@@ -119,7 +119,7 @@ class HireInsuranceViewModel @Inject constructor(
                 // save later fails.
                 updateUiState {
                     it.copy(
-                        showBottomSheet = false
+                        isFinancialProtectionBottomSheet = false
                     )
                 }
             }.onCompletion {

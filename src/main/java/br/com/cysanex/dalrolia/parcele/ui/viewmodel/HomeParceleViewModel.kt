@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.parcele.ui.state.HomeParceleUiState
 import dalrolia.AnalyticsTracker
 import dalrolia.CreditCardStatusHolder
 import javax.inject.Inject
-import dalrolia.ParceleOptionsStore
+import dalrolia.ParceleOptionProvider
 import dalrolia.FormattedPaymentOptionsProvider
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -60,14 +60,14 @@ class HomeParceleViewModel @Inject constructor(
     private fun getParceleMenuOptions() {
         // Loading ends here whatever the installments call did.
         updateUiState { currentState ->
-            currentState.copy(isLoadingPage = false,
-                listParcelMenu = ParceleOptionsStore.listParceleOption)
+            currentState.copy(isLoading = false,
+                listParceleOption = ParceleOptionProvider.listParceleOption)
         }
     }
 
     private fun handlePendingInstallmentsSuccess(response: FormattedPaymentOptions) {
         updateUiState {
-            it.copy(formattedPaymentOptions = response)
+            it.copy(paymentOptions = response)
         }
         // The state is updated before the effect is emitted.
         setEffect { HomeParceleEffect.FallbackEffect }

@@ -13,9 +13,9 @@ internal class InstallmentsChangedReducer(
     override fun invoke(state: QuantityOfInstallmentUiState): QuantityOfInstallmentUiState {
         val model = state.installmentChooserModel.copy(
             currentSelectedInstallment = quantity,
-            paymentValue = viewModel.getFormattedAmountPerInstallment(
-                installments = quantity,
-                paymentOptionsByInstallment = state.installmentChooserModel.paymentOptionsByInstallment
+            amountPerInstallment = viewModel.getFormattedAmountPerInstallment(
+                index = quantity,
+                options = state.installmentChooserModel.paymentOptionsByInstallment
             )
         )
 

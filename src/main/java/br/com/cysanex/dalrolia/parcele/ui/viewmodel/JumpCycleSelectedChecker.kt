@@ -9,5 +9,5 @@ internal class JumpCycleSelectedChecker(
     private val installmentQuantityOptions: InstallmentQuantityOptionsModel
 ) : () -> Boolean {
     override fun invoke(): Boolean =
-        installmentQuantityOptions.jumpCycleOptionsModel.isJumpCycleSelected
+        installmentQuantityOptions.jumpCycleOptionsModel.isJumpCycleSelected ?: false
 }

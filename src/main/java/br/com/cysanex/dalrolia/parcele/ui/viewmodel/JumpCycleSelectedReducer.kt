@@ -16,10 +16,10 @@ internal class JumpCycleSelectedReducer(
         // options give 12. The payment value is recomputed from the new list for the quantity
         // already selected, which is carried over unchanged.
         val chooserModel = state.installmentChooserModel.copy(
-            quantityOfInstallments = paymentOptions.lastIndex,
-            paymentValue = viewModel.getFormattedAmountPerInstallment(
-                installments = state.installmentChooserModel.currentSelectedInstallment,
-                paymentOptionsByInstallment = paymentOptions
+            maxInstallments = paymentOptions.lastIndex,
+            amountPerInstallment = viewModel.getFormattedAmountPerInstallment(
+                index = state.installmentChooserModel.currentSelectedInstallment,
+                options = paymentOptions
             ),
             paymentOptionsByInstallment = paymentOptions
         )

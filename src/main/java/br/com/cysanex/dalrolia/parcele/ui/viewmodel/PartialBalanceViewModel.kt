@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.parcele.ui.effect.PartialBalanceEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.PartialBalanceEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.PartialBalanceUiState
 import dalrolia.AnalyticsTracker
-import dalrolia.TransactionOrigin
+import dalrolia.SingletonHolders
 import javax.inject.Inject
 import dalrolia.mapItemParcele
 import dalrolia.toFormatCurrency
@@ -66,7 +66,7 @@ class PartialBalanceViewModel @Inject constructor(
                 trackCurrentBalanceView()
                 setEffect {
                     PartialBalanceEffect.BottomSheetCurrentBalance(
-                        listItem = currentState.listCurrentClosedInvoice
+                        listCurrentClosedInvoice = currentState.listCurrentClosedInvoice
                     )
                 }
             }
@@ -128,7 +128,7 @@ class PartialBalanceViewModel @Inject constructor(
         updateUiState {
             it.copy(
                 isEnabled = it.totalPrice > it.minimumDebtAmount,
-                minimumDebtAmountText = it.minimumDebtAmount.toFormatCurrency(it.currency)
+                minInstallmentValueNeeded = it.minimumDebtAmount.toFormatCurrency(it.currency)
             )
         }
     }
@@ -157,7 +157,7 @@ class PartialBalanceViewModel @Inject constructor(
 
         // Navigation happens only when the save flow ends without an exception. Cancellation, such
         // as the scope being cleared, also passes a throwable, so no navigation happens then.
-        saveTransaction.invoke(list, nonContains, TransactionOrigin.PartialBalance)
+        saveTransaction.invoke(list, nonContains, SingletonHolders.InstanceThree)
             .onCompletion { throwable ->
                 if (throwable == null) {
                     setEffect {

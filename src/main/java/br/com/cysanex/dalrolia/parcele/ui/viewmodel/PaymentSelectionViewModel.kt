@@ -28,13 +28,13 @@ class PaymentSelectionViewModel @Inject constructor(
 ): BaseViewModel<PaymentSelectionUiState, PaymentSelectionEvent, PaymentSelectionEffect>() {
 
     init {
-        analytics.trackScreen(name = "parcele-facil/forma-de-pagamento")
+        analytics.trackScreen("parcele-facil/forma-de-pagamento")
 
         // Each emission replaces the whole option list in the state. Both collections stop when
         // viewModelScope is cancelled.
         paymentSelectionUseCase()
             .onEach { result ->
-                updateUiState { copy(paymentOptionItemModels = result) }
+                updateUiState { copy(paymentOptions = result) }
             }.launchIn(viewModelScope)
 
         // Nothing is tracked until each of the three flows has emitted at least once. After that,
@@ -48,7 +48,7 @@ class PaymentSelectionViewModel @Inject constructor(
             trackContractType(
                 contractType = clubMember,
                 insuranceView = showInsurance,
-                insuranceSelection = currentSimulationInfo.isInsurance()
+                insuranceSelection = currentSimulationInfo.isInsurance
             )
         }
             .launchIn(viewModelScope)
@@ -66,18 +66,18 @@ class PaymentSelectionViewModel @Inject constructor(
                 if(event.route == SimulateRoute.PixScreen.route) {
                     // The click is tracked before the navigation effect is emitted.
                     analytics.trackInteraction(
-                        name = "parcele-facil/forma-de-pagamento",
-                        section = "parcele_facil",
-                        label = PIX_OPTION,
-                        action = "clicou"
+                        "parcele-facil/forma-de-pagamento",
+                        "parcele_facil",
+                        PIX_OPTION,
+                        "clicou"
                     )
                     setEffect { PaymentSelectionEffect.OnNavigation(event.route) }
                 } else if (event.route == SimulateRoute.BankSlipScreen.route) {
                     analytics.trackInteraction(
-                        name = "parcele-facil/forma-de-pagamento",
-                        section = "parcele_facil",
-                        label = SLIP_PAYMENT_OPTION,
-                        action = "clicou"
+                        "parcele-facil/forma-de-pagamento",
+                        "parcele_facil",
+                        SLIP_PAYMENT_OPTION,
+                        "clicou"
                     )
                     setEffect { PaymentSelectionEffect.OnNavigation(event.route) }
                 }
@@ -96,10 +96,10 @@ class PaymentSelectionViewModel @Inject constructor(
             "insurance_selection" to insuranceSelection
         )
         analytics.trackNonInteraction(
-            name = "contract_type",
-            screenName = "parcele-facil/forma-de-pagamento",
-            section = "parcele_facil",
-            params = bundleOf(*event.toList().toTypedArray())
+            "contract_type",
+            "parcele-facil/forma-de-pagamento",
+            "parcele_facil",
+            bundleOf(*event.toList().toTypedArray())
         )
     }
 

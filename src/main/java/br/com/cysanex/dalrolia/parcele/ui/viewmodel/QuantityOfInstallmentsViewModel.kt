@@ -8,6 +8,7 @@ import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentFlow
 import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.DownPaymentValidator
 import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.GetFormattedAmountPerInstallmentUseCase
 import br.com.cysanex.dalrolia.parcele.domain.usecase.installmentsquantity.GetInstallmentsOptionsUseCase
+import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import br.com.cysanex.dalrolia.parcele.ui.effect.QuantityOfInstallmentEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.QuantityOfInstallmentEvent
 import br.com.cysanex.dalrolia.parcele.ui.state.QuantityOfInstallmentUiState
@@ -15,7 +16,7 @@ import javax.inject.Inject
 import dalrolia.InstallmentFilter
 import dalrolia.InstallmentToggleAction
 import dalrolia.JumpCycleTracker
-import dalrolia.SaveSelectedPaymentOptionUseCase
+import dalrolia.UnitFlowProvider
 import dalrolia.onError
 import dalrolia.onSuccess
 import dalrolia.orElse
@@ -34,15 +35,15 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
     private val getInstallmentOptions: GetInstallmentsOptionsUseCase,
     private val savePaymentOptions: InstallmentToggleAction,
     private val downPaymentValidator: DownPaymentValidator,
-    private val getFormattedAmountPerInstallment: GetFormattedAmountPerInstallmentUseCase,
+    internal val getFormattedAmountPerInstallment: GetFormattedAmountPerInstallmentUseCase,
     private val analytics: JumpCycleTracker,
     private val paymentOptionsFilter: InstallmentFilter,
     cacheCleanupPaymentRange: CacheCleanupPaymentRangeUseCase,
     getCurrentFlow: GetCurrentFlow,
-    private val saveSelectedPaymentOptionUseCase: SaveSelectedPaymentOptionUseCase
+    private val saveSelectedPaymentOptionUseCase: UnitFlowProvider
 ) : BaseViewModel<QuantityOfInstallmentUiState, QuantityOfInstallmentEvent, QuantityOfInstallmentEffect>() {
-    override val initialState: QuantityOfInstallmentUiState
-        get() = QuantityOfInstallmentUiState()
+    override fun getInitialState(): QuantityOfInstallmentUiState =
+        QuantityOfInstallmentUiState()
 
     override fun handleEvent(event: QuantityOfInstallmentEvent) {
         when (event) {
@@ -57,12 +58,12 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
 
             QuantityOfInstallmentEvent.HelpRequested -> {
                 analytics.trackShowAllInstallmentsBottomSheet()
-                setEffect { QuantityOfInstallmentEffect.ShowAllInstallmentsBottomSheet }
+                setEffect { QuantityOfInstallmentEffect.ShowAllInstallments }
             }
 
             QuantityOfInstallmentEvent.ClearInput -> {
                 analytics.trackJumpCycleBottomSheet()
-                setEffect { QuantityOfInstallmentEffect.ShowJumpCycleBottomSheet }
+                setEffect { QuantityOfInstallmentEffect.ShowJumpCycleInfos }
             }
 
             QuantityOfInstallmentEvent.BackPressed -> {
@@ -78,7 +79,7 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
             }
 
             QuantityOfInstallmentEvent.CancelClicked -> {
-                setEffect { QuantityOfInstallmentEffect.NavigateBack }
+                setEffect(ProvideGoBackEffect)
             }
 
             is QuantityOfInstallmentEvent.DownPaymentInputted -> {
@@ -94,7 +95,7 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
             }
 
             is QuantityOfInstallmentEvent.OnNavigation -> {
-                setEffect { QuantityOfInstallmentEffect.Navigation(event.destination) }
+                setEffect(NavigationEffectFromEvent(event))
             }
         }
     }
@@ -103,15 +104,15 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
         val selectedPaymentOption = currentState
             .installmentChooserModel.selectedPaymentOption ?: return
         savePaymentOptions(
-            installments = selectedPaymentOption.installments,
-            isShowingJumpCycleSelected = currentState.jumpCycleOptionsModel.isJumpCycleSelected ?: false,
-            isInsuranceToggleSelected = currentState.insurancePaymentOption
+            selectedPaymentOption.installments,
+            currentState.jumpCycleOptionsModel.isJumpCycleSelected ?: false,
+            currentState.insurancePaymentOption
         ).onCompletion { throwable ->
             if (throwable == null) {
                 // Without insurance, a second save runs and its effect replaces SaveDataEffect.
                 if (!currentState.insurancePaymentOption) {
                     saveSelectedPaymentOption()
-                } else setEffect({ QuantityOfInstallmentEffect.SaveDataEffect })
+                } else setEffect({ QuantityOfInstallmentEffect.OnNavigation(SimulateRoute.HireInsuranceScreen.route) })
             }
         }.launchIn(viewModelScope)
     }
@@ -119,7 +120,7 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
     private suspend fun saveSelectedPaymentOption() {
         // One effect is emitted for each value the use case emits.
         saveSelectedPaymentOptionUseCase(false).collect {
-            setEffect({ QuantityOfInstallmentEffect.SaveSelectedPaymentOptionEffect })
+            setEffect(NavigationEffectProvider)
         }
     }
 
@@ -137,11 +138,11 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
                         currentState.downPaymentModel.downPaymentFormatted.toBigDecimalOrNull(),
                         currentState.downPaymentModel.paymentDate
                     )
-                ).onStart { updateUiState { copy(isLoading = true) } }
+                ).onStart { updateUiState { RequestStartedReducer(it) } }
                     .onSuccess { model -> onSuccessfulRequest(model) }
-                    .onError {
-                        analytics.trackError(it)
-                        updateUiState { copy(isLoading = false, hasNetworkError = true) }
+                    .onError { error ->
+                        analytics.trackError(error)
+                        updateUiState { EnableSimulationRequest(it).copy(errorParcele = error) }
                     }.launchIn(viewModelScope)
                 // Skips the error flag below once a request has been started.
                 return
@@ -156,59 +157,22 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
         // An earlier user choice wins; with none, jump cycle starts selected only when the model
         // offers it, and false if that is also null.
         val isJumpCycleSelected = currentState.jumpCycleOptionsModel.isJumpCycleSelected
-            .orElse { model.jumpCycleOptionsModel.hasJumpCycleOptions }
+            .orElse { JumpCycleSelectedChecker(model)() }
             .orFalse()
         val filteredPaymentOptions = paymentOptionsFilter
             .filterWithoutInsuranceAndByJumpCycle(
                 paymentOptions = model.paymentOptions,
-                isJumpCycleSelected = isJumpCycleSelected
+                byJumpCycle = isJumpCycleSelected
             )
-        updateUiState {
-            copy(
-                hasJumpCycleOptionError = false,
-                hasNetworkError = false,
-                tutorialDisplay = if (model.hasTutorial && isTutorialAlreadyDisplayed.not()) {
-                    isTutorialAlreadyDisplayed = true
-                    model.tutorialVisibility
-                } else {
-                    tutorialDisplay
-                },
-                isLoading = false,
-                jumpCycleOptionsModel = jumpCycleOptionsModel.copy(
-                    hasJumpCycleOptions = model.jumpCycleOptionsModel.hasJumpCycleOptions,
-                    isJumpCycleSelected = isJumpCycleSelected
-                ),
-                paymentOptions = filteredPaymentOptions,
-                installmentChooserModel = installmentChooserModel.copy(
-                    currentSelectedInstallment = model.availableInstallments
-                        .indexOfFirst(model.defaultInstallment::equals),
-                    availableInstallments = model.availableInstallments,
-                    currentInstallmentTextAndValue = model.currentInstallmentTextAndValue,
-                    paymentOptionsByInstallment = filteredPaymentOptions.toSet().toList()
-                )
-            )
-        }
+        updateUiState { SuccessfulRequestReducer(model, filteredPaymentOptions, isJumpCycleSelected)(it) }
         // Runs after the state update so it reads the new list and index.
         getSelectedPaymentOption()
     }
 
     private fun onInstallmentsChanged(newInstallments: Int) {
-        updateUiState {
-            // An index outside the available options leaves the state unchanged
-            val combinationByInstallment =
-                installmentChooserModel.paymentOptionsByInstallment.getOrNull(newInstallments)
-                    ?: return@updateUiState this
-            copy(
-                installmentChooserModel = installmentChooserModel.copy(
-                    currentSelectedInstallment = newInstallments,
-                    currentInstallmentTextAndValue = InstallmentTextAndValue(
-                        installmentOrdinal = combinationByInstallment.installments,
-                        percent = combinationByInstallment.description,
-                        installmentValueFormatted = combinationByInstallment.amountPerInstallment
-                    )
-                )
-            )
-        }
+        // An index outside the available options leaves the state unchanged
+        if (currentState.installmentChooserModel.paymentOptionsByInstallment.getOrNull(newInstallments) == null) return
+        updateUiState { InstallmentsChangedReducer(newInstallments, this@QuantityOfInstallmentsViewModel)(it) }
         getSelectedPaymentOption()
     }
 
@@ -216,19 +180,9 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
         // Refilters the options already held in state, not the raw model from the last request.
         val filteredPaymentOptions = paymentOptionsFilter.filterWithoutInsuranceAndByJumpCycle(
             paymentOptions = currentState.paymentOptions,
-            isJumpCycleSelected = isJumpCycleSelected
+            byJumpCycle = isJumpCycleSelected
         )
-        updateUiState {
-            copy(
-                paymentOptions = filteredPaymentOptions,
-                jumpCycleOptionsModel = jumpCycleOptionsModel.copy(
-                    isJumpCycleSelected = isJumpCycleSelected
-                ),
-                installmentChooserModel = installmentChooserModel.copy(
-                    availableInstallments = filteredPaymentOptions.map(FormattedPaymentOptionsModel::installments)
-                )
-            )
-        }
+        updateUiState { JumpCycleSelectedReducer(isJumpCycleSelected, filteredPaymentOptions, this@QuantityOfInstallmentsViewModel)(it) }
         getSelectedPaymentOption()
     }
 
@@ -238,9 +192,10 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
         updateUiState {
             copy(
                 downPaymentModel = downPaymentModel.copy(downPaymentFormatted = downPayment),
+                hasInputtedDownPaymentValue = downPayment.isNotEmpty(),
+                hasDownPaymentError = downPaymentValidator(downPayment).not(),
                 installmentChooserModel = installmentChooserModel.copy(
-                    selectedPaymentOption = null,
-                    currentInstallmentTextAndValue = InstallmentTextAndValue()
+                    selectedPaymentOption = null
                 )
             )
         }
@@ -265,23 +220,9 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
                 .getOrNull(installmentChooserModel.currentSelectedInstallment)
 
             if (selectedPaymentOption != null) {
-                updateUiState {
-                    copy(
-                        hasValidationError = false,
-                        installmentChooserModel = installmentChooserModel.copy(
-                            selectedPaymentOption = selectedPaymentOption
-                        )
-                    )
-                }
+                updateUiState { SelectInstallmentOption(selectedPaymentOption)(it) }
             } else {
-                updateUiState {
-                    copy(
-                        hasValidationError = true,
-                        installmentChooserModel = installmentChooserModel.copy(
-                            selectedPaymentOption = null
-                        ),
-                    )
-                }
+                updateUiState { ClearInstallmentSelection(it) }
             }
         }
     }

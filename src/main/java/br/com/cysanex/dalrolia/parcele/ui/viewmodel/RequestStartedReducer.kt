@@ -7,9 +7,9 @@ internal object RequestStartedReducer : (QuantityOfInstallmentUiState) -> Quanti
         // Clears the generic error for a retry. hasRequestError is left untouched here until a
         // successful response resets it.
         return state.copy(
-            isLoading = true,
-            hasGenericError = false,
-            requestErrorMessage = null
+            isLoadingInstallments = true,
+            hasDownPaymentError = false,
+            errorParcele = null
         )
     }
 }

@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.parcele.ui.state.QuantityOfInstallmentUiState
 internal class SelectInstallmentOption(private val model: FormattedPaymentOptionsModel) : Function1<QuantityOfInstallmentUiState, QuantityOfInstallmentUiState> {
     override fun invoke(it: QuantityOfInstallmentUiState): QuantityOfInstallmentUiState {
         return it.copy(
-            installmentChooserModel = it.installmentChooserModel.copy(selectedOption = model)
+            installmentChooserModel = it.installmentChooserModel.copy(selectedPaymentOption = model)
         )
     }
 }

@@ -37,9 +37,9 @@ class SimulationSummaryViewModel @Inject constructor(
             updateUiState { currentState ->
                 currentState.copy(
                     itemSimulationSummary = it,
-                    feeList = it.feesChargedList,
-                    linkedExpenseList = it.linkedExpenseList,
-                    installmentDetailList = it.interestRateAndCetList
+                    feesCharged = it.feesChargedList,
+                    linkedExpense = it.linkedExpenseList,
+                    interestRateAndCet = it.interestRateAndCetList
                 )
             }
         }.map { data ->
@@ -78,12 +78,12 @@ class SimulationSummaryViewModel @Inject constructor(
 
             is SimulationSummaryEvent.OnFeesChargedClick -> {
                 trackFeesCharged()
-                setEffect { SimulationSummaryEffect.ShowFeesCharged }
+                setEffect { SimulationSummaryEffect.DetailsFeesChargedBottomSheet }
             }
 
             is SimulationSummaryEvent.OnInstallmentDetailClick -> {
                 trackInstallmentDetails()
-                setEffect { SimulationSummaryEffect.ShowInstallmentDetail }
+                setEffect { SimulationSummaryEffect.OnShowInstallmentDetailBottomSheet }
             }
 
             else -> Unit

@@ -16,14 +16,14 @@ internal class SuccessfulRequestReducer(
     override fun invoke(state: QuantityOfInstallmentUiState): QuantityOfInstallmentUiState {
         // The shown down-payment value is set from its formatted text.
         val downPaymentModel = installmentQuantityOptions.downPaymentOptionsModel.copy(
-            downPaymentValue = installmentQuantityOptions.downPaymentOptionsModel.downPaymentFormatted
+            previousDownPaymentFormatted = installmentQuantityOptions.downPaymentOptionsModel.downPaymentFormatted
         )
 
         // Starts with the largest quantity selected: selection and maximum are both the list's
         // last index, so 10 options select 9. An empty list makes both -1.
         val chooserModel = installmentQuantityOptions.installmentChooserModel.copy(
             currentSelectedInstallment = paymentOptions.lastIndex,
-            quantityOfInstallments = paymentOptions.lastIndex,
+            maxInstallments = paymentOptions.lastIndex,
             paymentOptionsByInstallment = paymentOptions
         )
 
@@ -31,10 +31,10 @@ internal class SuccessfulRequestReducer(
             installmentQuantityOptions.jumpCycleOptionsModel.copy(isJumpCycleSelected = isJumpCycleSelected)
 
         return state.copy(
-            hasRequestError = false,
-            isLoading = false,
-            isBoletoAvailable = installmentQuantityOptions.hasInsurancePaymentOption,
-            downPaymentOptions = downPaymentModel,
+            hasDownPaymentError = false,
+            isLoadingInstallments = false,
+            insurancePaymentOption = installmentQuantityOptions.hasInsurancePaymentOption,
+            downPaymentModel = downPaymentModel,
             installmentChooserModel = chooserModel,
             jumpCycleOptionsModel = jumpCycleModel,
             paymentOptions = installmentQuantityOptions.paymentOptions

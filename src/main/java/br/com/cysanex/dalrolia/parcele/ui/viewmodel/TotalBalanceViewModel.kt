@@ -35,16 +35,16 @@ class TotalBalanceViewModel @Inject constructor(
                     listCurrentClosedInvoice = response.listCurrentClosedInvoice.map {
                         it.mapItemParcele()
                     }.toMutableList(),
-                    currentValue = response.totalPrice,
-                    valueClosedInvoice = response.totalClosedInvoice,
+                    totalPrice = response.totalPrice,
+                    totalClosedInvoice = response.totalClosedInvoice,
                     currency = response.currency
                 )
             }
         }.launchIn(viewModelScope)
     }
 
-    override val initialState: TotalBalanceUiState
-        get() = TotalBalanceUiState()
+    override fun getInitialState(): TotalBalanceUiState =
+        TotalBalanceUiState()
 
     override fun handleEvent(event: StateHolders) {
         when (event) {
@@ -67,7 +67,7 @@ class TotalBalanceViewModel @Inject constructor(
     private fun saveData() {
         saveTransaction(
             transactions = currentState.listItemParcele.mapNotNull { item -> item.transaction },
-            type = SingletonHolders.InstanceFour
+            selectedOption = SingletonHolders.InstanceFour
         ).onCompletion { throwable ->
             if (throwable == null) {
                 setEffect {

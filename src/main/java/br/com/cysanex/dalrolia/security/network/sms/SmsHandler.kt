@@ -4,6 +4,7 @@ import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler
 import br.com.cysanex.dalrolia.security.network.exceptions.SecureDeviceException
 import javax.inject.Inject
 import dalrolia.UserInfoHolder
+import dalrolia.toAccessContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException

@@ -92,3 +92,9 @@ class TokenHandler @Inject constructor(
         }
     }
 }
+
+/**
+ * The app's own native back-end APIs are the ones that need the logged session; the sso/auth,
+ * password-reset and audit endpoints don't.
+ */
+private fun String.isLoggedInApi(): Boolean = contains("nativo-")

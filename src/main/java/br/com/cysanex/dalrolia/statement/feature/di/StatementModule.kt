@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 
 import br.com.cysanex.dalrolia.commons.features.statement.StatementDetailsTransactionList
 import br.com.cysanex.dalrolia.commons.features.statement.StatementHandler
+import br.com.cysanex.dalrolia.statement.feature.statement.data.StatementApi
 import br.com.cysanex.dalrolia.statement.feature.statement.data.StatementDataSourceImpl
 import br.com.cysanex.dalrolia.statement.feature.statement.data.StatementRepositoryImpl
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.data.TransactionDetailsDataSourceImpl
@@ -60,7 +61,7 @@ class StatementModule {
     @Provides
     @Singleton
     fun provideStatementRepository(@Named("statementApi") api: Any, requestExecutor: RequestExecutor): StatementRepository =
-        StatementRepositoryImpl(StatementDataSourceImpl(api, requestExecutor))
+        StatementRepositoryImpl(StatementDataSourceImpl(api as StatementApi, requestExecutor))
 
     @Provides
     @Singleton

@@ -18,7 +18,7 @@ class ContentBasedConstraintLayout(
     private val paddingValues: AnnecyPaddingValues,
     private val bodyContent: @Composable ColumnScope.() -> Unit,
     private val displayFooterElevation: Boolean,
-    private val headerTitle: String,
+    private val headerTitle: String?,
     private val closeButtonIsVisible: Boolean,
     private val displayHeaderElevation: Boolean,
     private val onCloseListener: () -> Unit,
@@ -37,7 +37,7 @@ class ContentBasedConstraintLayout(
         if (!removeHeader) {
             Box(
                 modifier = with(scope) {
-                    displayBounds(Modifier)
+                    Modifier.displayBounds()
                         .constrainAs(header) {
                             top.linkTo(parent.top)
                             bottom.linkTo(body.top)
@@ -47,7 +47,7 @@ class ContentBasedConstraintLayout(
                 }
             ) {
                 BottomSheetHeader(
-                    HeaderContent(headerTitle, closeButtonIsVisible = closeButtonIsVisible),
+                    HeaderContent(headerTitle, closeIconIsVisible = closeButtonIsVisible),
                     displayHeaderElevation,
                     onCloseListener,
                     Modifier
@@ -59,7 +59,7 @@ class ContentBasedConstraintLayout(
             paddingValues = paddingValues,
             content = bodyContent,
             modifier = with(scope) {
-                displayBounds(Modifier)
+                Modifier.displayBounds()
                     .constrainAs(body) {
                         // With no header composed, the header ref has no constraints, so the body
                         // anchors to the parent instead.
@@ -79,9 +79,9 @@ class ContentBasedConstraintLayout(
         )
 
         BottomSheetFooter(
-            elevation = displayFooterElevation,
+            isScrollable = displayFooterElevation,
             modifier = with(scope) {
-                displayBounds(Modifier)
+                Modifier.displayBounds()
                     .constrainAs(footer) {
                         top.linkTo(body.bottom)
                         bottom.linkTo(parent.bottom)

@@ -49,9 +49,9 @@ internal class ContentBasedWithoutFooterContent(
                     },
             ) {
                 BottomSheetHeader(
-                    headerContent = HeaderContent(headerTitle, closeButtonIsVisible = closeButtonIsVisible),
-                    displayHeaderElevation = displayHeaderElevation,
-                    closeAction = onCloseListener,
+                    content = HeaderContent(headerTitle, closeIconIsVisible = closeButtonIsVisible),
+                    isScrollable = displayHeaderElevation,
+                    onCloseListener = onCloseListener,
                     modifier = Modifier,
                 )
             }
@@ -68,8 +68,8 @@ internal class ContentBasedWithoutFooterContent(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                bodyContent = bodyContent,
-                values = paddingValues,
+                content = bodyContent,
+                paddingValues = paddingValues,
             )
         }
     }

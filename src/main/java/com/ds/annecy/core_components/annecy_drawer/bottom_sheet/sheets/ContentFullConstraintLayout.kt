@@ -40,10 +40,10 @@ internal fun ContentFullConstraintLayout(
         // Header
 
         BottomSheetHeader(
-            headerContent = HeaderContent(headerTitle = headerTitle),
-            displayHeaderElevation = displayHeaderElevation,
+            content = HeaderContent(title = headerTitle),
+            isScrollable = displayHeaderElevation,
             onCloseListener = onCloseListener,
-            modifier = Modifier.constrainAs(headerRef, contentFullHeaderConstraints)
+            modifier = Modifier.constrainAs(headerRef, ContentFullParentConstraints)
         )
 
         // Body
@@ -54,21 +54,21 @@ internal fun ContentFullConstraintLayout(
                 remember(headerRef, footerRef) {
                     // Keyed on both references so this constraint lambda is rebuilt only when a
                     // reference changes, not on every recomposition.
-                    contentFullBodyConstraints(
-                        headerRef = headerRef,
-                        footerRef = footerRef
+                    ContentFullHeaderFooterConstraints(
+                        header = headerRef,
+                        footer = footerRef
                     )
                 }
             ),
             isScrollable = isScrollable,
             paddingValues = paddingValues,
-            bodyContent = bodyContent
+            content = bodyContent
         )
 
         // Footer
 
         BottomSheetFooter(
-            displayFooterElevation = displayFooterElevation,
+            isScrollable = displayFooterElevation,
             modifier = Modifier
                 .displayBounds()
                 .constrainAs(
@@ -76,12 +76,12 @@ internal fun ContentFullConstraintLayout(
                     remember(bodyRef) {
                         // The footer is positioned relative to the body alone, so this lambda is
                         // remembered only against bodyRef.
-                        contentFullFooterConstraints(
-                            bodyRef = bodyRef
+                        ContentFullBodyConstraints(
+                            body = bodyRef
                         )
                     }
                 ),
-            footerContent = footerContentLambda(footerContent = footerContent)
+            content = ContentFullFooterContent(footerContent = footerContent)
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  *
  * @param measurer the [Measurer] to use in design info.
  */
-class ContentFullDesignInfo(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class ContentFullDesignInfo(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(newValue: SemanticsPropertyReceiver) {
         // Exposes this measurer through the semantics tree so layout tooling can query its
         // constraint design info.

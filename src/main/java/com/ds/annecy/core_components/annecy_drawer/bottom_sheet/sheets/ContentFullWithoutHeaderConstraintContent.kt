@@ -126,7 +126,7 @@ class ContentFullWithoutHeaderConstraintContent(
         //==============================================================================================================
         BottomSheetHeader(
             HeaderContent(
-                drawTopIndicator = true, drawCloseButton = closeButtonIsVisible
+                closeIconIsVisible = closeButtonIsVisible
             ),
             false,
             onCloseListener,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the measurer as design info provider on the semantics node it modifies.
  */
-class ContentFullWithoutHeaderDesignInfo(
+internal class ContentFullWithoutHeaderDesignInfo(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

@@ -83,21 +83,21 @@ object AnnecyModals {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(closeButtonHeight)
+                        .height(CloseButtonHeight)
                         .constrainAs(closeButton) {
                             top.linkTo(parent.top)
                         }
                         .semantics(mergeDescendants = false) {
                             testTag = "CLOSE_ICON_TAG"
-                            marginId = marginCloseButton
+                            marginId = MarginCloseButton
                         },
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top
                 ) {
                     CloseButton(
                         modifier = Modifier
-                            .padding(marginCloseButton),
-                        onclick = onClickCloseButton
+                            .padding(MarginCloseButton),
+                        onClickCloseButton = onClickCloseButton
                     )
                 }
             }
@@ -111,19 +111,19 @@ object AnnecyModals {
                         // The closeButton ref is only constrained when the close row is drawn, so
                         // without a callback the body must anchor to the parent top.
                         if (onClickCloseButton != null) {
-                            top.linkTo(closeButton.bottom, margin = marginContentTop)
+                            top.linkTo(closeButton.bottom, margin = MarginContentTop)
                         } else {
-                            top.linkTo(parent.top, margin = marginContentTop)
+                            top.linkTo(parent.top, margin = MarginContentTop)
                         }
 
-                        start.linkTo(parent.start, margin = horizontalMargin)
-                        end.linkTo(parent.end, margin = horizontalMargin)
+                        start.linkTo(parent.start, margin = HorizontalMargin)
+                        end.linkTo(parent.end, margin = HorizontalMargin)
 
                         // With no footer, the body reaches to the parent bottom with
                         // marginContentBottom. Otherwise it stops at the footer top, so the body
                         // never lies under the footer.
                         if (footerSingleButton == null && footerButtonGroup == null) {
-                            bottom.linkTo(parent.bottom, margin = marginContentBottom)
+                            bottom.linkTo(parent.bottom, margin = MarginContentBottom)
                         } else {
                             bottom.linkTo(footer.top)
                         }
@@ -137,9 +137,9 @@ object AnnecyModals {
                         testTag = "BODY_CONTENT_TAG"
                         // These semantics values repeat the margins used in the constraints above.
                         // Change both together.
-                        paddingBottomId = marginContentBottom
-                        paddingEndId = horizontalMargin
-                        paddingStartId = horizontalMargin
+                        paddingBottomId = MarginContentBottom
+                        paddingEndId = HorizontalMargin
+                        paddingStartId = HorizontalMargin
                     },
                 content = content
             )
@@ -164,22 +164,22 @@ object AnnecyModals {
                     modifier = footerModifier,
                     text = it.text,
                     buttonType = it.buttonType,
-                    isDotPaddingNeeded = isScrollable,
+                    isDividerVisible = isScrollable,
                     onClick = it.onClick,
-                    enabled = it.isEnabled,
+                    isEnabled = it.isEnabled,
                 )
             } ?: footerButtonGroup?.let {
                 ButtonGroup(
                     modifier = footerModifier,
                     textPrimary = it.textPrimary,
                     textSecondary = it.textSecondary,
-                    isDotPaddingNeeded = isScrollable,
+                    isDividerVisible = isScrollable,
                     switchOrder = it.switchOrder,
-                    buttonGroupOrientation = it.orientation,
+                    orientation = it.orientation,
                     onClickPrimary = it.onClickPrimary,
                     onClickSecondary = it.onClickSecondary,
-                    enabledFirst = it.isPrimaryEnabled,
-                    enabledSecond = it.isSecondaryEnabled,
+                    isPrimaryEnabled = it.isPrimaryEnabled,
+                    isSecondaryEnabled = it.isSecondaryEnabled,
                 )
             }
         }
@@ -279,7 +279,7 @@ fun SingleButton(
                 AnnecyButtons.FixedPrimary(
                     modifier = Modifier,
                     text = text,
-                    isEnabled = isEnabled,
+                    isEnable = isEnabled,
                     onClick = onClick
                 )
             }
@@ -288,7 +288,7 @@ fun SingleButton(
                 AnnecyButtons.FixedSecondary(
                     modifier = Modifier,
                     text = text,
-                    isEnabled = isEnabled,
+                    isEnable = isEnabled,
                     onClick = onClick
                 )
             }

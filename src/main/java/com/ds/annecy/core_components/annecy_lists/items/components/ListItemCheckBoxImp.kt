@@ -58,7 +58,7 @@ fun ListItemCheckBoxImplement(
     // this row.
     val listItensCheckBox = listOf(
         ListItemModel(
-            body = {
+            key = {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // With switchOrder set, the support line goes above the headline. If support
                     // is null, only the headline is shown in either order.
@@ -115,7 +115,7 @@ fun ListItemCheckBoxImplement(
                     }
                 }
             },
-            trailing = {
+            value = {
                 AnnecyCheckBox(
                     modifier = Modifier.clearAndSetSemantics { testTag = CHECK_BOX_TEST_TAG },
                     isChecked = isChecked,
@@ -134,16 +134,17 @@ fun ListItemCheckBoxImplement(
             // Exposes the checked state on the whole row
             toggleableState = if (isChecked) ToggleableState.On else ToggleableState.Off
         },
-        listItens = listItensCheckBox,
+        headlineModel = listItensCheckBox,
         verticalAlignment = Alignment.CenterVertically,
-        leading = {
+        iconLeft = {
             iconLeft?.let {
                 // The tint applies only to this icon. isEnable is forwarded so the icon follows
                 // the row's enabled state.
                 AnnecyAsset(
-                    resource = it,
+                    modifier = Modifier,
+                    painter = it,
                     tint = iconLeftColor,
-                    isEnable = isEnabled,
+                    isEnabled = isEnabled,
                 )
             }
         },
@@ -182,7 +183,7 @@ fun ListItemCheckBoxImplement(
 
     val listItensCheckBox = listOf(
         ListItemModel(
-            body = {
+            key = {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // The order rule is the same as in the icon variant: support comes first only
                     // when switchOrder is set and support is present.
@@ -237,7 +238,7 @@ fun ListItemCheckBoxImplement(
                     }
                 }
             },
-            trailing = {
+            value = {
                 AnnecyCheckBox(
                     modifier = Modifier.clearAndSetSemantics { testTag = CHECK_BOX_TEST_TAG },
                     isChecked = isChecked,
@@ -256,16 +257,17 @@ fun ListItemCheckBoxImplement(
             // Exposes the checked state on the whole row
             toggleableState = if (isChecked) ToggleableState.On else ToggleableState.Off
         },
-        listItens = listItensCheckBox,
+        headlineModel = listItensCheckBox,
         verticalAlignment = Alignment.CenterVertically,
-        leading = imageLeft?.let {
+        iconLeft = imageLeft?.let {
             {
                 // Unlike the icon variant, a null imageLeft passes no leading lambda at all,
                 // rather than one that draws nothing.
                 AnnecyAsset(
-                    resource = it,
-                    isEnable = isEnabled,
-                    type = AssetType.IMAGE,
+                    modifier = Modifier,
+                    painter = it,
+                    isEnabled = isEnabled,
+                    assetType = AssetType.IMAGE,
                 )
             }
         },

@@ -133,7 +133,7 @@ fun ListItemRadioButtonImplement(
     val trailingRadioButton: @Composable (RowScope.() -> Unit) = {
         AnnecyRadioButton(
             modifier = Modifier.clearAndSetSemantics { testTag = RADIO_BUTTON_TAG },
-            checked = selected,
+            isChecked = selected,
             isEnabled = isEnabled,
             interactionSource = interactionSourceTrailingComponent,
             onCheckedChange = onSelectListener,
@@ -156,7 +156,7 @@ fun ListItemRadioButtonImplement(
             // item is announced and drawn as selected unless the caller passes false.
             this.selected = selected
         },
-        dataList = dataList,
+        headlineModel = dataList,
         verticalAlignment = Alignment.CenterVertically,
         iconLeft = iconLeft?.let {
             {
@@ -164,9 +164,9 @@ fun ListItemRadioButtonImplement(
                 // is described by its headline, support and action description.
                 AnnecyAsset(
                     modifier = Modifier,
-                    asset = iconLeft,
+                    painter = iconLeft,
                     contentDescription = null,
-                    color = iconLeftColor,
+                    tint = iconLeftColor,
                     isEnabled = isEnabled,
                     assetType = AssetType.ICON
                 )
@@ -175,7 +175,7 @@ fun ListItemRadioButtonImplement(
         iconRight = null,
         actionDescription = actionDescription,
         isEnabled = isEnabled,
-        clickRole = Role.RadioButton,
+        role = Role.RadioButton,
         interactionSource = interactionSourceTrailingComponent,
         showDivider = showDivider,
     ) { onSelectListener(!selected) }
@@ -273,7 +273,7 @@ fun ListItemRadioButtonImplement(
     val trailingRadioButton: @Composable (RowScope.() -> Unit) = {
         AnnecyRadioButton(
             modifier = Modifier.clearAndSetSemantics { testTag = RADIO_BUTTON_TAG },
-            checked = selected,
+            isChecked = selected,
             isEnabled = isEnabled,
             interactionSource = interactionSourceTrailingComponent,
             onCheckedChange = onSelectListener,
@@ -293,7 +293,7 @@ fun ListItemRadioButtonImplement(
             // The selected parameter defaults to true here too.
             this.selected = selected
         },
-        dataList = dataList,
+        headlineModel = dataList,
         verticalAlignment = Alignment.CenterVertically,
         iconLeft = imageLeft?.let {
             {
@@ -301,7 +301,7 @@ fun ListItemRadioButtonImplement(
                 // variant, which passes iconLeftColor.
                 AnnecyAsset(
                     modifier = Modifier,
-                    asset = imageLeft,
+                    painter = imageLeft,
                     contentDescription = null,
                     isEnabled = isEnabled,
                     assetType = AssetType.IMAGE
@@ -311,7 +311,7 @@ fun ListItemRadioButtonImplement(
         iconRight = null,
         actionDescription = actionDescription,
         isEnabled = isEnabled,
-        clickRole = Role.RadioButton,
+        role = Role.RadioButton,
         interactionSource = interactionSourceTrailingComponent,
         showDivider = showDivider,
     ) { onSelectListener(!selected) }

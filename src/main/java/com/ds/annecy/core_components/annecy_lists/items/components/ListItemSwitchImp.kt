@@ -132,9 +132,9 @@ fun ListItemSwitchImplements(
                 // row, which carries Role.Switch and the on/off state.
                 testTag = SWITCH_TEST_TAG
             },
-            isOn = isOn,
+            isChecked = isOn,
             isEnabled = isEnabled,
-            onCheckedChange = onSwitchChange,
+            onSwitchChange = onSwitchChange,
             interactionSource = interactionSource
         )
     }
@@ -149,9 +149,9 @@ fun ListItemSwitchImplements(
             // exposes it.
             toggleableState = if (isOn) ToggleableState.On else ToggleableState.Off
         },
-        listItemModel = listItem,
-        listAlignment = Alignment.CenterVertically,
-        iconLeading = iconLeft?.let {
+        headlineModel = listItem,
+        verticalAlignment = Alignment.CenterVertically,
+        iconLeft = iconLeft?.let {
             // Built only when iconLeft is given; otherwise the leading slot stays null. The null
             // contentDescription keeps the icon out of what is announced, leaving the texts to
             // describe the row.
@@ -166,7 +166,6 @@ fun ListItemSwitchImplements(
                 )
             }
         },
-        imageLeading = null,
         isEnabled = isEnabled,
         role = Role.Switch,
         actionDescription = actionDescription,
@@ -269,9 +268,9 @@ fun ListItemSwitchImplements(
     val trailingItem: @Composable RowScope.() -> Unit = {
         AnnecySwitch(
             modifier = Modifier.clearAndSetSemantics { testTag = SWITCH_TEST_TAG },
-            isOn = isOn,
+            isChecked = isOn,
             isEnabled = isEnabled,
-            onCheckedChange = onSwitchChange,
+            onSwitchChange = onSwitchChange,
             interactionSource = interactionSource
         )
     }
@@ -288,11 +287,11 @@ fun ListItemSwitchImplements(
             // exposes it.
             toggleableState = if (isOn) ToggleableState.On else ToggleableState.Off
         },
-        listItemModel = listItem,
-        listAlignment = Alignment.CenterVertically,
-        iconLeading = imageLeft?.let {
-            // The image goes into the iconLeading slot as AssetType.IMAGE with no tint, while
-            // imageLeading stays null. It is built only when imageLeft is given.
+        headlineModel = listItem,
+        verticalAlignment = Alignment.CenterVertically,
+        iconLeft = imageLeft?.let {
+            // The image goes into the left slot as AssetType.IMAGE with no tint. It is built only
+            // when imageLeft is given.
             @Composable {
                 AnnecyAsset(
                     modifier = Modifier,
@@ -303,7 +302,6 @@ fun ListItemSwitchImplements(
                 )
             }
         },
-        imageLeading = null,
         isEnabled = isEnabled,
         role = Role.Switch,
         actionDescription = actionDescription,

@@ -40,7 +40,7 @@ fun ListItemImplementation(
     supportMaxLines: Int? = null,
     actionDescription: String? = "Ativar",
     asset: Painter? = null,
-    assetType: AssetType = AssetType.REGULAR,
+    assetType: AssetType = AssetType.ICON,
     iconLeftColor: Color = annecyColors.brandPrimaryPure,
     backgroundColor: Color = Color.Unspecified,
     showDivider: Boolean = true,
@@ -110,8 +110,8 @@ fun ListItemImplementation(
     // button.
     val list = listOf(
         ListItemModel(
-            topBlock = topBlock,
-            bottomBlock = buttonBlock
+            key = topBlock,
+            value = buttonBlock
         )
     )
 
@@ -124,10 +124,8 @@ fun ListItemImplementation(
             } else if (avatarItem?.type == ListItemAvatarType.LETTER) {
                 AnnecyAvatar(
                     modifier = Modifier,
-                    initials = avatarItem.initial,
-                    size = AvatarSize.SM,
-                    showBadge = false
-                ) { }
+                    initial = avatarItem.initial,
+                    avatarSize = AvatarSize.SM) { }
             } else if (avatarItem?.type == ListItemAvatarType.ICON) {
                 // An ICON avatar with no asset id draws nothing here, but the leading slot is
                 // still passed on.
@@ -136,10 +134,8 @@ fun ListItemImplementation(
                 }?.let {
                     AnnecyAvatar(
                         modifier = Modifier,
-                        icon = it,
-                        size = AvatarSize.SM,
-                        showBadge = false
-                    ) { }
+                        painter = it,
+                        avatarSize = AvatarSize.SM) { }
                 }
             }
         }
@@ -149,11 +145,11 @@ fun ListItemImplementation(
     // the caller overrides it.
     ListItemGenericImp(
         modifier = modifier,
-        listItem = list,
-        alignment = Alignment.CenterVertically,
-        leadingContent = leadingContent,
-        trailingContent = null,
-        containerDescription = actionDescription,
+        headlineModel = list,
+        verticalAlignment = Alignment.CenterVertically,
+        iconLeft = leadingContent,
+        iconRight = null,
+        actionDescription = actionDescription,
         selected = true,
         backgroundColor = backgroundColor,
         interactionSource = source,

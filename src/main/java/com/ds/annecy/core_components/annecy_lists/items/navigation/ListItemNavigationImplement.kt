@@ -178,7 +178,7 @@ fun ListItemNavigationImplementWithIcon(
                 modifier = Modifier,
                 painter = painter,
                 contentDescription = null,
-                iconColor = iconLeftColor,
+                tint = iconLeftColor,
                 isEnabled = isEnabled,
                 assetType = AssetType.ICON
             )
@@ -208,8 +208,8 @@ fun ListItemNavigationImplementWithIcon(
         isEnabled = isEnabled,
         headlineModel = listOf(
             ListItemModel(
-                rowContent = listItem,
-                rowContentRight = badge
+                key = listItem,
+                value = badge
             )
         ),
         verticalAlignment = Alignment.CenterVertically,
@@ -385,8 +385,8 @@ fun ListItemNavigationImplementWithImage(
         isEnabled = isEnabled,
         headlineModel = listOf(
             ListItemModel(
-                rowContent = listItem,
-                rowContentRight = badge
+                key = listItem,
+                value = badge
             )
         ),
         verticalAlignment = Alignment.CenterVertically,
@@ -553,7 +553,7 @@ fun ListItemNavigationImplementWithIconAndBadge(
                 modifier = Modifier,
                 painter = painter,
                 contentDescription = null,
-                iconColor = iconLeftColor,
+                tint = iconLeftColor,
                 isEnabled = isEnabled,
                 assetType = AssetType.ICON
             )
@@ -579,8 +579,8 @@ fun ListItemNavigationImplementWithIconAndBadge(
         isEnabled = isEnabled,
         headlineModel = listOf(
             ListItemModel(
-                rowContent = listItem,
-                rowContentRight = badge
+                key = listItem,
+                value = badge
             )
         ),
         verticalAlignment = Alignment.CenterVertically,
@@ -768,8 +768,8 @@ fun ListItemNavigationImplementWithImageAndBadge(
         isEnabled = isEnabled,
         headlineModel = listOf(
             ListItemModel(
-                rowContent = listItem,
-                rowContentRight = badge
+                key = listItem,
+                value = badge
             )
         ),
         verticalAlignment = Alignment.CenterVertically,

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.ui
 
+import br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.mvi.CellPhoneConfirmationAction
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,12 +17,12 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * it, so reordering the calls alone changes nothing; the top links decide the order.
  */
 @Composable
-private fun ConstraintLayoutScope.CellPhoneConfirmationScreenConstraintLayoutContent(
+internal fun ConstraintLayoutScope.CellPhoneConfirmationScreenConstraintLayoutContent(
     cellPhoneField: ConstrainedLayoutReference,
     cpfField: ConstrainedLayoutReference,
     rememberCpf: ConstrainedLayoutReference,
     uiState: CellPhoneConfirmationViewState,
-    onUiEvent: (BaseUIEvent) -> Unit,
+    onUiEvent: (CellPhoneConfirmationAction) -> Unit,
     headingField: ConstrainedLayoutReference,
     headerField: ConstrainedLayoutReference,
     bodyField: ConstrainedLayoutReference,

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.mvi
 import br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.mvi.CellPhoneConfirmationViewState
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-private class CellPhoneConfirmationScreenContinueButton(
+internal class CellPhoneConfirmationScreenContinueButton(
     private val uiState: CellPhoneConfirmationViewState,
     private val onUiEvent: (CellPhoneConfirmationAction) -> Unit
 ) {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
-class CellPhoneConfirmationScreenInlinedLambda1(
+internal class CellPhoneConfirmationScreenInlinedLambda1(
     private val measurer: Measurer
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
 

@@ -38,7 +38,7 @@ fun ConstraintLayoutScope.CpfFieldContent(
         annecyKeyboardType = AnnecyKeyboardType.Number,
         isEnabled = !uiState.hasSavedCpf,
         maxInputChars = 11,
-        imeActionListener = remember(onUiEvent) { CpfFieldValidateAction(onUiEvent) })
+        onTextChange = remember(onUiEvent) { CpfFieldValidateAction(onUiEvent) })
 
     // The caller is notified only when the helper hash actually changed.
     if (helperHash != helpersHashCode) {

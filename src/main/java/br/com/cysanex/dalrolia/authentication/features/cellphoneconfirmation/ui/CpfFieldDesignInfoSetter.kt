@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Semantics block that sets the measurer as the design info provider for this constraint layout.
  */
-class CpfFieldDesignInfoSetter(
+internal class CpfFieldDesignInfoSetter(
     private val measurer: Measurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.ui
 
+import br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.mvi.CellPhoneConfirmationAction
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -25,7 +26,7 @@ internal fun LearnMoreLinkFieldContent(
     onHelpersChanged: () -> Unit,
     iconRef: ConstrainedLayoutReference,
     linkRef: ConstrainedLayoutReference,
-    onUiEvent: (CellPhoneConfirmationUiEvent) -> Unit,
+    onUiEvent: (CellPhoneConfirmationAction) -> Unit,
 ) {
     // Snapshot taken before reset so the check at the end can tell whether this composition
     // produced different helper constraints.
@@ -67,11 +68,7 @@ internal fun LearnMoreLinkFieldContent(
                     end.linkTo(parent.end)
                     height = Dimension.value(AnnecyDimens.spacingPico)
                 },
-            onClick = {
-                onUiEvent(
-                    CellPhoneConfirmationUiEvent.OnLinkWhyToInformCellPhoneNumberClicked
-                )
-            },
+            onClick = LearnMoreClickAction(onUiEvent),
         )
     }
     // Notify the layout when helper constraints changed during this composition

@@ -12,15 +12,15 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import br.com.cysanex.dalrolia.security.network.exceptions.ForbiddenException
 
-import dalrolia.Analytics
+import dalrolia.AnalyticsTracker
 import dalrolia.ClassResolver
 import dalrolia.ConstructorResolver
-import dalrolia.CustomSharedPreferences
-import dalrolia.EncryptedStorage
+import dalrolia.PreferencesStorage
+import dalrolia.DataStorage
 import dalrolia.EventClassResolver
 import javax.inject.Inject
 import dalrolia.MethodResolver
-import dalrolia.UserInfo
+import dalrolia.UserInfoHolder
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 
 class CellPhoneConfirmationViewModel @Inject constructor(
     private val getSmsTokenLoggedOutUseCase: GetSmsTokenLoggedOutUseCase,
-    private val customSharedPreferences: CustomSharedPreferences,
-    private val encryptedStorage: EncryptedStorage,
-    private val analytics: Analytics,
-    private val userInfo: UserInfo
+    private val customSharedPreferences: PreferencesStorage,
+    private val encryptedStorage: DataStorage,
+    private val analytics: AnalyticsTracker,
+    private val userInfo: UserInfoHolder
 ) : BaseViewModel<CellPhoneConfirmationViewState, CellPhoneConfirmationAction, CellPhoneConfirmationResult>() {
 
     override val initialState: CellPhoneConfirmationViewState get() = CellPhoneConfirmationViewState()
@@ -108,7 +108,7 @@ class CellPhoneConfirmationViewModel @Inject constructor(
      * Runs as its own coroutine, reading whatever state is current when it starts, so it sees the
      * value the caller just stored.
      */
-    private fun validateCredentials() = viewModelScope.launch {
+    internal fun validateCredentials() = viewModelScope.launch {
         uiState.value.run {
             val isValid = hasValidCpf && hasValidCellPhoneNumber
             updateUiState(copy(hasValidCredentials = isValid))

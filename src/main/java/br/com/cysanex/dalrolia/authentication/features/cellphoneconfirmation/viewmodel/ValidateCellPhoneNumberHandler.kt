@@ -41,7 +41,7 @@ internal class ValidateCellPhoneNumberHandler (
             !cellPhoneState.hasValidCellPhoneNumber && cellPhoneState.cellPhoneNumber.hasValidCellPhoneNumberLength()
         viewModel.updateUiState(
             cellPhoneState.copy(
-                isActionButtonEnabled = isActionButtonEnabled
+                hasErrorCellPhoneNumber = isActionButtonEnabled
             )
         )
         // Runs after the state update on every input, valid or not.

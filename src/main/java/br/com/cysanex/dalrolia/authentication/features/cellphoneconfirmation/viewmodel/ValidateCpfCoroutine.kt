@@ -50,10 +50,10 @@ internal class ValidateCpfCoroutine(private val cpf: String,
 
         // Set when the CPF has full length but did not pass validation
         val newViewState = viewModel.uiState.value.copy(
-            hasMatchingPassword = !viewModel.uiState.value.hasValidCpf && viewModel.uiState.value.cpf.hasValidCPFLength()
+            hasErrorCpf = !viewModel.uiState.value.hasValidCpf && viewModel.uiState.value.cpf.hasValidCPFLength()
         )
         viewModel.updateUiState(newViewState)
-        // Runs last so it sees the final cpf, hasValidCpf and hasMatchingPassword values.
+        // Runs last so it sees the final cpf, hasValidCpf and hasErrorCpf values.
         viewModel.validateCredentials()
     }
 }

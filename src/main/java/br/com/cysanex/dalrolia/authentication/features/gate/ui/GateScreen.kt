@@ -37,7 +37,7 @@ fun GateScreen(state: GateViewState, onAction: (GateAction) -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         AnnecyHeading(
             text = stringResource(R.string.gate_heading),
-            headingType = HeadingType.LG,
+            type = HeadingType.LG,
             modifier = Modifier.padding(AnnecyDimens.spacingXXXS)
         )
         AnnecyBody(

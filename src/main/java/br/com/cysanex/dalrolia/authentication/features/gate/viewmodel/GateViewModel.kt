@@ -280,7 +280,7 @@ class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAct
             selectedCreditCardId = card.cardId
             selectedCreditCardNumber = card.cardNumber
             cardAccountNumber = card.cardAccountNumber
-            status = card.situation
+            situation = card.situation
             cardFlag = card.flag.orEmpty()
             lastNumber = getLastFourDigits(card)
             cardType = card.cardType

@@ -50,17 +50,17 @@ class LoginAnalyticsUtils(
 
     fun trackNoNetworkButton() {
         analytics.trackInteraction(
-            category = "erro_conexao",
-            action = "clicou_btn",
-            label = "tentar_novamente"
+            "erro_conexao",
+            "clicou_btn",
+            "tentar_novamente"
         )
     }
 
     fun trackLoginErrorWithFingerprintButton() {
         analytics.trackInteraction(
-            category = "$EVENT_CATEGORY_FINGERPRINT/${EVENT_CATEGORY_FINGERPRINT_READ_INVALID}",
-            action = "clicou_btn",
-            label = "ok_entendi"
+            "$EVENT_CATEGORY_FINGERPRINT/${EVENT_CATEGORY_FINGERPRINT_READ_INVALID}",
+            "clicou_btn",
+            "ok_entendi"
         )
     }
 
@@ -72,19 +72,19 @@ class LoginAnalyticsUtils(
      */
     fun trackLoginErrorWithFingerprint(cpfStatus: String, passwordStatus: String) {
         analytics.trackNonInteraction(
-            category = "$EVENT_CATEGORY_FINGERPRINT/${EVENT_CATEGORY_FINGERPRINT_READ_INVALID}",
-            action = "abriu_bs",
-            label = "abriu_bs",
-            customDimension1 = cpfStatus,
-            customDimension2 = passwordStatus
+            "$EVENT_CATEGORY_FINGERPRINT/${EVENT_CATEGORY_FINGERPRINT_READ_INVALID}",
+            "abriu_bs",
+            "abriu_bs",
+            cpfStatus,
+            passwordStatus
         )
     }
 
     fun trackRememberCpf() {
         analytics.trackInteraction(
-            category = "login",
-            action = "selecionou",
-            label = EVENT_LABEL_REMEMBER_CPF
+            "login",
+            "selecionou",
+            EVENT_LABEL_REMEMBER_CPF
         )
     }
 
@@ -94,11 +94,11 @@ class LoginAnalyticsUtils(
      */
     fun trackInvalidCpf() {
         analytics.trackNonInteraction(
-            category = "$SCREEN_LOGIN/$EVENT_CATEGORY_INVALID_PASSWORD",
-            action = EVENT_ACTION_STATUS_FIRST_LOGIN,
-            label = EVENT_LABEL_INVALID_CPF,
-            customDimension1 = EVENT_LABEL_INVALID_CPF,
-            customDimension2 = EVENT_LABEL_INVALID_CPF
+            "$SCREEN_LOGIN/$EVENT_CATEGORY_INVALID_PASSWORD",
+            EVENT_ACTION_STATUS_FIRST_LOGIN,
+            EVENT_LABEL_INVALID_CPF,
+            EVENT_LABEL_INVALID_CPF,
+            EVENT_LABEL_INVALID_CPF
         )
     }
 
@@ -108,18 +108,18 @@ class LoginAnalyticsUtils(
      * returns.
      */
     fun trackOnLoginClick() = analytics.trackCustom(
-        eventName = "interaction",
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", "entrar")
         }
     )
 
     fun trackForgotPassword() = analytics.trackCustom(
-        eventName = "interaction",
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_FORGOT_PASSWORD)
         }
@@ -131,9 +131,9 @@ class LoginAnalyticsUtils(
 
     fun trackGenericErrorButton() {
         analytics.trackInteraction(
-            category = "erro_nd",
-            action = "clicou_btn",
-            label = "tentar_novamente"
+            "erro_nd",
+            "clicou_btn",
+            "tentar_novamente"
         )
     }
 
@@ -143,11 +143,11 @@ class LoginAnalyticsUtils(
      */
     fun trackGenericError(cpfStatus: String, passwordStatus: String) {
         analytics.trackNonInteraction(
-            category = "erro_nd",
-            action = "abriu_bs",
-            label = "abriu_bs",
-            customDimension1 = cpfStatus,
-            customDimension2 = passwordStatus
+            "erro_nd",
+            "abriu_bs",
+            "abriu_bs",
+            cpfStatus,
+            passwordStatus
         )
     }
 
@@ -157,11 +157,11 @@ class LoginAnalyticsUtils(
      */
     fun trackNoNetworkError() {
         analytics.trackNonInteraction(
-            category = "erro_conexao",
-            action = "abriu_bs",
-            label = "abriu_bs",
-            customDimension1 = ERROR_NO_NETWORK,
-            customDimension2 = ERROR_NO_NETWORK
+            "erro_conexao",
+            "abriu_bs",
+            "abriu_bs",
+            ERROR_NO_NETWORK,
+            ERROR_NO_NETWORK
         )
     }
 
@@ -172,41 +172,41 @@ class LoginAnalyticsUtils(
      */
     fun trackLoginSuccess(success: Boolean) {
         analytics.trackLoginSuccess(
-            category = if (success) "$SCREEN_LOGIN/$RETURN" else SCREEN_LOGIN,
-            action = EVENT_ACTION_STATUS_LOGIN,
-            label = "sucesso",
-            vendorName = customerType ?: "",
-            loginMethod = "senha"
+            if (success) "$SCREEN_LOGIN/$RETURN" else SCREEN_LOGIN,
+            EVENT_ACTION_STATUS_LOGIN,
+            "sucesso",
+            customerType ?: "",
+            "senha"
         )
     }
 
     fun trackPasswordFilled() {
         analytics.trackInteraction(
-            category = SCREEN_LOGIN,
-            action = "preencheu_form",
-            label = "senha"
+            SCREEN_LOGIN,
+            "preencheu_form",
+            "senha"
         )
     }
 
     fun trackCpfFilled() {
         analytics.trackInteraction(
-            category = SCREEN_LOGIN,
-            action = "preencheu_form",
-            label = "cpf"
+            SCREEN_LOGIN,
+            "preencheu_form",
+            "cpf"
         )
     }
 
     fun trackCreatePassword() = analytics.trackCustom(
-        eventName = "interaction",
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_CREATE_PASSWORD)
         }
     )
 
     fun trackBackPressed() {
-        analytics.trackInteraction(category = SCREEN_LOGIN, action = "clicou_btn", label = "voltar")
+        analytics.trackInteraction(SCREEN_LOGIN, "clicou_btn", "voltar")
     }
 
     /**
@@ -214,45 +214,45 @@ class LoginAnalyticsUtils(
      * trackActivateFingerprintFailed, so the click lines up with that screen view.
      */
     fun trackFingerprintFailedActivation() = analytics.trackCustom(
-        eventName = "interaction",
-        category = BOTTOM_SHEET_ACTIVE_FINGERPRINT_FAILED,
-        bundle = Bundle().apply {
+        "interaction",
+        BOTTOM_SHEET_ACTIVE_FINGERPRINT_FAILED,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", "continuar")
         }
     )
 
     fun trackFingerprintSuccessActivated() = analytics.trackCustom(
-        eventName = "interaction",
-        category = BOTTOM_SHEET_ACTIVE_FINGERPRINT_SUCCESS,
-        bundle = Bundle().apply {
+        "interaction",
+        BOTTOM_SHEET_ACTIVE_FINGERPRINT_SUCCESS,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", "continuar")
         }
     )
 
     fun trackCloseFingerprintPermission() = analytics.trackCustom(
-        eventName = "interaction",
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", "fechar")
         }
     )
 
     fun trackRefuseFingerprintPermission() = analytics.trackCustom(
-        eventName = "interaction",
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_REFUSE_ACTIVATE_FINGERPRINT)
         }
     )
 
     fun trackActivateFingerprint() = analytics.trackCustom(
-        eventName = "interaction",
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        "interaction",
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", EVENT_LABEL_ACTIVATE_FINGERPRINT)
         }
@@ -268,9 +268,9 @@ class LoginAnalyticsUtils(
 
     fun trackInvalidPasswordButtonClickDialog() {
         analytics.trackInteraction(
-            category = "$SCREEN_LOGIN/$EVENT_CATEGORY_INVALID_PASSWORD",
-            action = "clicou_btn",
-            label = "ok_entendi"
+            "$SCREEN_LOGIN/$EVENT_CATEGORY_INVALID_PASSWORD",
+            "clicou_btn",
+            "ok_entendi"
         )
     }
 
@@ -279,9 +279,9 @@ class LoginAnalyticsUtils(
      * click in trackInvalidPasswordButtonClickDialog puts the same text in the category instead.
      */
     fun trackInvalidPasswordDialog() = analytics.trackCustom(
-        eventName = EVENT_BS_VIEW,
-        category = SCREEN_LOGIN,
-        bundle = Bundle().apply {
+        EVENT_BS_VIEW,
+        SCREEN_LOGIN,
+        Bundle().apply {
             putString("event_action", SHOWED)
             putString("event_label", EVENT_CATEGORY_INVALID_PASSWORD)
         }
@@ -292,9 +292,9 @@ class LoginAnalyticsUtils(
     }
 
     fun trackNotificationDialogButtonClick() = analytics.trackCustom(
-        eventName = "interaction",
-        category = BOTTOM_SHEET_NOTIFICATION_SCREEN_NAME,
-        bundle = Bundle().apply {
+        "interaction",
+        BOTTOM_SHEET_NOTIFICATION_SCREEN_NAME,
+        Bundle().apply {
             putString("event_action", "clicou")
             putString("event_label", "continuar")
         }
@@ -305,18 +305,18 @@ class LoginAnalyticsUtils(
      * Only the label separates allow from deny.
      */
     fun trackAllowNotification() = analytics.trackCustom(
-        eventName = "non_interaction",
-        category = BOTTOM_SHEET_NOTIFICATION_SCREEN_NAME,
-        bundle = Bundle().apply {
+        "non_interaction",
+        BOTTOM_SHEET_NOTIFICATION_SCREEN_NAME,
+        Bundle().apply {
             putString("event_action", EVENT_ACTION_STATUS_NOTIFICATION_PERMISSION)
             putString("event_label", "permitir")
         }
     )
 
     fun trackNotAllowNotification() = analytics.trackCustom(
-        eventName = "non_interaction",
-        category = BOTTOM_SHEET_NOTIFICATION_SCREEN_NAME,
-        bundle = Bundle().apply {
+        "non_interaction",
+        BOTTOM_SHEET_NOTIFICATION_SCREEN_NAME,
+        Bundle().apply {
             putString("event_action", EVENT_ACTION_STATUS_NOTIFICATION_PERMISSION)
             putString("event_label", "nao_permitir")
         }
@@ -325,7 +325,7 @@ class LoginAnalyticsUtils(
     fun trackShowFingerprintReader() {
         // The category resolves to "biometria_digital/validar_biometria_digital". No custom
         // dimensions are sent.
-        analytics.trackNonInteraction(category = "$EVENT_CATEGORY_FINGERPRINT/$EVENT_CATEGORY_FINGERPRINT_VALIDATE", action = "abriu_bs", label = "abriu_bs")
+        analytics.trackNonInteraction("$EVENT_CATEGORY_FINGERPRINT/$EVENT_CATEGORY_FINGERPRINT_VALIDATE", "abriu_bs", "abriu_bs")
     }
 
     fun trackScreenName() = analytics.trackScreen(screenName = SCREEN_NAME)

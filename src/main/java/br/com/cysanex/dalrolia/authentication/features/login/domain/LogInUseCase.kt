@@ -45,13 +45,13 @@ class LogInUseCase @Inject constructor(private val loginRepository: LoginReposit
 
         // If no user info is held, this stays null and acquisition is not stored.
         userInfo.userInfo = userInfo.userInfo?.copy(
-            acquisition = loginResponse.acquisition
+            hasAcquisition = loginResponse.acquisition
         )
     }
 
     private fun saveUserInfo(cpf: String) {
         userInfo.userInfo = userInfo.userInfo?.copy(
-            document = cpf
+            cpf = cpf
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Pinned to the parent's start edge. Linking both top and bottom to the parent centres it
  * vertically.
  */
-private object CardFieldBaseConstraints : (ConstrainScope) -> Unit {
+internal object CardFieldBaseConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constraint: ConstrainScope) = constraint.run {
         start.linkTo(parent.start)
         top.linkTo(parent.top)

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class CardFieldBodyConstraints(
+internal class CardFieldBodyConstraints(
     private val cardBodyRef: ConstrainedLayoutReference,
     private val cardIconRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -18,6 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
 
+import br.com.cysanex.dalrolia.authentication.features.login.mvi.LoginAction
 import br.com.cysanex.dalrolia.authentication.features.login.mvi.LoginViewState
 
 import dalrolia.AppResources5
@@ -43,7 +45,7 @@ internal class CardFieldConstraintLayout(
     private val cardLinkFieldRef: ConstrainedLayoutReference,
     private val cardLinkRef: ConstrainedLayoutReference,
     private val uiState: LoginViewState,
-    private val onUiEvent: (CardFormFieldEvent?) -> Unit,
+    private val onUiEvent: (LoginAction) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -58,7 +60,7 @@ internal class CardFieldConstraintLayout(
             modifier = with(scope) {
                 Modifier.constrainAs(
                     ref = cardIconRef,
-                    constrainBlock = CardIconConstraints,
+                    constrainBlock = CardFieldBaseConstraints,
                 )
             },
             contentAlignment = Alignment.TopStart,
@@ -75,7 +77,7 @@ internal class CardFieldConstraintLayout(
                 Modifier.constrainAs(
                     ref = cardBodyRef,
                     constrainBlock = remember(cardIconRef, cardLinkFieldRef) {
-                        CardFieldLinkConstraints(cardIconRef, cardLinkFieldRef)
+                        CardFieldHeaderConstraints(cardIconRef, cardLinkFieldRef)
                     },
                 )
             },
@@ -89,7 +91,8 @@ internal class CardFieldConstraintLayout(
 
         // The nested layout keeps its own measurer, scope and change flag, separate from the outer
         // scope. Remembering them keeps solver state between recompositions.
-        val measurer = remember { Measurer() }
+        val density = LocalDensity.current
+        val measurer = remember { Measurer(density) }
         val measureScope = remember { ConstraintLayoutScope() }
         val isLayoutChanged = remember { mutableStateOf(false) }
 
@@ -115,7 +118,7 @@ internal class CardFieldConstraintLayout(
                 )
             }.semantics(
                 mergeDescendants = false,
-                CardFieldSemantics(measurer),
+                CardFieldDesignInfo(measurer),
             ),
             content = {
                 CardFieldContent(

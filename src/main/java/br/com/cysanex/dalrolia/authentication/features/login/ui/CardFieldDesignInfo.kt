@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Sets the measurer as the semantics designInfoProvider, so layout tooling can read its constraint
  * design information.
  */
-private class CardFieldDesignInfo(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class CardFieldDesignInfo(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.designInfoProvider = measurer
     }

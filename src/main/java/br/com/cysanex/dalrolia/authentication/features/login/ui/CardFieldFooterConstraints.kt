@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Same links as CardFieldBaseConstraints: start at the parent's start, centred vertically in the
  * parent.
  */
-private object CardFieldFooterConstraints : (ConstrainScope) -> Unit {
+internal object CardFieldFooterConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constraint: ConstrainScope) = constraint.run {
         start.linkTo(
             parent.start

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-private class CardFieldHeaderConstraints(
+internal class CardFieldHeaderConstraints(
     private val cardIconRef: ConstrainedLayoutReference,
     private val cardLinkFieldRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

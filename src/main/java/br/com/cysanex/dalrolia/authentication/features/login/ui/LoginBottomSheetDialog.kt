@@ -97,7 +97,7 @@ fun FingerprintPermissionBodyContent() {
     AnnecyFormattedText(
         text = stringResource(R.string.permission_fingerprint_content),
         modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
-        formattedArea = listOf(
+        formattedAreas = listOf(
             FormattedArea(text = stringResource(R.string.permission_fingerprint_content_bold_1), textStyle = AnnecyDesignSystem.theme.bodyHighLight),
             FormattedArea(text = stringResource(R.string.permission_fingerprint_content_bold_2), textStyle = AnnecyDesignSystem.theme.bodyHighLight),
             FormattedArea(text = stringResource(R.string.permission_fingerprint_content_bold_3), textStyle = AnnecyDesignSystem.theme.bodyHighLight)
@@ -117,7 +117,7 @@ fun FingerprintPermissionFooterContent(onPrimaryClick: () -> Unit, onSecondaryCl
         AnnecyButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.permission_fingerprint_secondary_btn),
-            buttonType = ButtonType.SECONDARY,
+            type = ButtonType.SECONDARY,
             onClick = FingerprintPermissionFooterContentSecondaryClick(onSecondaryClick)
         )
     }
@@ -169,7 +169,7 @@ fun InvalidCredentialsFingerprintContent() {
     AnnecyFormattedText(
         text = stringResource(R.string.fingerprint_error_content),
         modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
-        formattedArea = listOf(
+        formattedAreas = listOf(
             FormattedArea(text = stringResource(R.string.fingerprint_error_content_bold_1), textStyle = AnnecyDesignSystem.theme.bodyHighLight),
             FormattedArea(text = stringResource(R.string.fingerprint_error_content_bold_2), textStyle = AnnecyDesignSystem.theme.bodyHighLight)
         ),

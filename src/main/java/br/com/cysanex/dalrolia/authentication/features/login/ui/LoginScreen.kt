@@ -79,7 +79,7 @@ internal fun TopBodyField(modifier: Modifier) {
     AnnecyFormattedText(
         text = stringResource(R.string.login_top_body_text),
         modifier = modifier,
-        formattedArea = listOf(
+        formattedAreas = listOf(
             FormattedArea(
                 text = stringResource(R.string.login_top_body_highlight),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight
@@ -146,7 +146,7 @@ internal fun LoginButtonField(uiState: LoginViewState, onUiEvent: (LoginAction) 
         modifier = modifier,
         text = stringResource(R.string.login_button_text),
         isLoading = uiState.isLoading,
-        isEnable = uiState.hasValidCredentials,
+        enabled = uiState.hasValidCredentials,
         onClick = LoginButtonFieldClick(uiState, onUiEvent)
     )
 }
@@ -159,7 +159,7 @@ internal fun CardLinkField(uiState: LoginViewState, modifier: Modifier, onUiEven
     AnnecyFormattedText(
         text = stringResource(R.string.login_card_formatted_text),
         modifier = modifier,
-        formattedArea = listOf(
+        formattedAreas = listOf(
             FormattedArea(
                 text = stringResource(R.string.login_card_formatted_text_highlight),
                 textStyle = AnnecyDesignSystem.theme.bodyHighLight

@@ -681,9 +681,9 @@ class LoginViewModel @Inject constructor() :
         eventBundle.putString("method", loginMethod)
 
         analytics.trackCustom(
-            eventName = "login",
-            analyticsAction = "login",
-            bundle = eventBundle
+            "login",
+            "login",
+            eventBundle
         )
     }
 

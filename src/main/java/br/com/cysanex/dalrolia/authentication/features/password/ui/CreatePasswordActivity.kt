@@ -12,6 +12,7 @@ import br.com.cysanex.dalrolia.authentication.features.password.viewmodel.Create
 import br.com.cysanex.dalrolia.authentication.features.terms.ui.AcceptTermsActivity
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordResult
 import br.com.cysanex.dalrolia.commons.features.password.mvi.analytics.CreatePasswordAnalyticsEvent
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.model.ValidateSmsTokenScreenModel
 import br.com.cysanex.dalrolia.core.router.Routes
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
 
-    private val createPasswordViewModel by viewModels<CreatePasswordViewModel>()
+    internal val createPasswordViewModel by viewModels<CreatePasswordViewModel>()
 
     /**
      * Set only in onCreate, and only when the "args" bundle holds the model. The activity must be
@@ -65,8 +66,8 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
     override fun ScreenContent() {
         val state by createPasswordViewModel.uiState.collectAsState()
         CreatePasswordScreen(
-            state = state,
-            onDispatch = { action -> createPasswordViewModel.dispatch(action) }
+            uiState = state,
+            onUiEvent = { action -> createPasswordViewModel.dispatch(action) }
         )
     }
 
@@ -140,11 +141,11 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
         val otherRegionsPhone = stringResource(R.string.phone_number_others)
 
         CreatePasswordGenericErrorDialog(
-            overlayState = genericErrorBottomSheet,
-            onRetryClicked = {
+            state = genericErrorBottomSheet,
+            onButtonClick = {
                 genericErrorBottomSheet.hide()
             },
-            onCloseClicked = {
+            onCloseClick = {
                 genericErrorBottomSheet.hide()
             }
         )
@@ -170,32 +171,32 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
         lifecycleScope.launch {
             createPasswordViewModel.screen.collect { screen ->
                 when (screen) {
-                    is PasswordScreen -> {
-                    }
-                    is PasswordError -> {
-                        // Any moduleKey not listed below is ignored.
-                        when (screen.moduleKey) {
-                            Module.GENERIC_ERROR.moduleName -> {
-                                genericErrorBottomSheet.show()
-                            }
-                            Module.CENTRAL_ERROR.moduleName -> {
-                                centralErrorBottomSheet.show()
-                            }
-                            // The error texts are passed through unchanged as extras to the
-                            // generic error route.
-                            Module.PASSWORD.moduleName -> {
-                                showGenericErrorExceededScreen(screen.error, screen.errorDescription)
-                            }
-                            Module.FLASH.moduleName -> {
-                                // Reading the password also resets the view model state, so this
-                                // branch reads it only once per emission.
-                                showCreatePasswordSuccess(createPasswordViewModel.getPasswordTextAndResetState())
-                            }
-                        }
-                    }
+                    is CreatePasswordResult.OnCreatePasswordSuccess -> showCreatePasswordSuccess(screen.password)
+                    is CreatePasswordResult.CreatePasswordModalError ->
+                        showCreatePasswordFailed(screen.error.orEmpty(), screen.description.orEmpty())
+                    CreatePasswordResult.GenericErrorBottomSheet -> genericErrorBottomSheet.display()
+                    CreatePasswordResult.CentralErrorBottomSheet -> centralErrorBottomSheet.display()
+                    // The error texts are passed through unchanged as extras to the generic error
+                    // route.
+                    is CreatePasswordResult.GenericErrorExceededScreen ->
+                        showGenericErrorExceededScreen(screen.error.orEmpty(), screen.description.orEmpty())
+                    CreatePasswordResult.DidAnythingToCreatePassword -> onBackPressedDispatcher.onBackPressed()
+                    else -> Unit
                 }
             }
         }
+    }
+
+    private fun showCreatePasswordFailed(error: String, errorDescription: String) {
+        launchActivity(
+            activity = CreatePasswordFailedActivity(),
+            finishCurrentActivity = true,
+            bundle = bundleOf(
+                ERROR to error,
+                ERROR_DESCRIPTION to errorDescription,
+                VALIDATE_TOKEN_SCREEN_MODEL_KEY to smsTokenModel
+            )
+        )
     }
 
     private fun showGenericErrorExceededScreen(error: String, errorDescription: String) {

@@ -51,15 +51,15 @@ class CreatePasswordViewModel @Inject constructor(
                 loadPasswordBullets()
             }
             is CreatePasswordAction.PasswordStepTwo -> {
-                submitStepTwo()
+                onBackClick()
             }
             is CreatePasswordAction.ValidatePassword -> {
-                validatePassword(action.password)
+                onValidatePassword(action.password)
             }
             is CreatePasswordAction.ValidateRetypePassword -> {
                 // This path checks only the retyped value, while VerifyHasFieldError below
                 // compares both fields.
-                checkRetypePassword(action.retypePassword)
+                onValidateRetypePassword(action.retypePassword)
             }
             is CreatePasswordAction.VerifyHasFieldError -> {
                 validateRetypePassword(
@@ -69,10 +69,10 @@ class CreatePasswordViewModel @Inject constructor(
             }
             is CreatePasswordAction.PasswordStepThree -> {
                 // Tracked before submitting, so the confirm tap is recorded even if
-                // submitStepThree throws.
+                // onCreatePassword throws.
                 dispatchAnalyticsEvent(CreatePasswordAnalyticsEvent.TrackConfirmPasswordToCreatePassword)
 
-                submitStepThree()
+                onCreatePassword()
             }
             is CreatePasswordAction.UpdateCreatePasswordData -> submitCreatePasswordData(
                 phone = action.phone,
@@ -83,7 +83,11 @@ class CreatePasswordViewModel @Inject constructor(
                 email = action.email,
                 authorizationCode = action.authorizationCode
             )
-
+            is CreatePasswordAction.CreatePassword -> onCreatePassword()
+            is CreatePasswordAction.Retry -> {
+                trackRetryClick()
+                onCreatePassword()
+            }
         }
     }
 
@@ -106,16 +110,17 @@ class CreatePasswordViewModel @Inject constructor(
         // Event names differ from tracker names, e.g. TrackPasswordEventAlpha goes to
         // trackPasswordMismatch, so keep both sides in step when renaming.
         when (event) {
-            is CreatePasswordAnalyticsEvent.TrackScreenName -> trackScreenName()
-            is CreatePasswordAnalyticsEvent.TrackFilledPassword -> trackFilledPassword()
-            is CreatePasswordAnalyticsEvent.TrackGenericErrorDialog -> trackGenericErrorDialog()
-            is CreatePasswordAnalyticsEvent.TrackPasswordEventBeta -> trackPasswordEventBeta()
+            is CreatePasswordAnalyticsEvent.TrackScreenName -> trackPasswordScreen()
+            is CreatePasswordAnalyticsEvent.TrackFilledPassword -> trackPasswordFilled()
+            is CreatePasswordAnalyticsEvent.TrackGenericErrorDialog -> trackRetryError()
+            is CreatePasswordAnalyticsEvent.TrackPasswordEventBeta -> trackConfirmFilled()
             is CreatePasswordAnalyticsEvent.TrackConfirmPasswordToCreatePassword -> trackContinueClicked()
             is CreatePasswordAnalyticsEvent.TrackPasswordEventAlpha -> trackPasswordMismatch()
             is CreatePasswordAnalyticsEvent.TrackNoNetworkError -> trackConnectionError()
             is CreatePasswordAnalyticsEvent.TrackGenericError -> {
-                trackErrorDetails(event.error, event.errorDescription)
+                trackErrorDetails(event.error, event.description)
             }
+            else -> Unit
         }
     }
 
@@ -156,16 +161,17 @@ class CreatePasswordViewModel @Inject constructor(
                         navigateToAuthentication = true
                     )
                 )
+                handleCreatePasswordSuccess()
             }
         } catch (e: Exception) {
             // Each failure type gets its own handler. Anything else goes to
             // handleGenericExceptions with onCreatePassword as the callback, so a retry runs this
             // whole flow again as a new Job.
             when (e) {
-                is AuthenticationException -> checkCodeAuthentication(e)
-                is NotFoundException -> checkCodeNotFound(e)
-                is HttpClientErrorException -> checkCodeHttpClientError(e)
-                is ForbiddenException -> checkCodeForbidden(e)
+                is AuthenticationException -> handleAuthenticationException(e)
+                is NotFoundException -> handleNotFoundException(e)
+                is HttpClientErrorException -> handleHttpClientError(e)
+                is ForbiddenException -> handleForbiddenError(e)
                 else -> handleGenericExceptions(e) { onCreatePassword() }
             }
         } finally {
@@ -335,9 +341,9 @@ class CreatePasswordViewModel @Inject constructor(
 
     private fun trackContinueClicked() {
         analytics.trackInteraction(
-            currentPage = "criar-senha/senha",
-            action = "clicou_btn",
-            actionType = "continuar"
+            "criar-senha/senha",
+            "clicou_btn",
+            "continuar"
         )
     }
     /**
@@ -345,20 +351,20 @@ class CreatePasswordViewModel @Inject constructor(
      */
     private fun trackPasswordMismatch() {
         analytics.trackNonInteraction(
-            currentPage = "criar-senha/senha",
-            action = "status_confirmacao_senha",
-            label = "senha_nao_e_igual",
-            errorAction = "Erro por senhas não iguais",
-            errorLabel = "Erro por senhas não iguais"
+            "criar-senha/senha",
+            "status_confirmacao_senha",
+            "senha_nao_e_igual",
+            "Erro por senhas não iguais",
+            "Erro por senhas não iguais"
         )
     }
     private fun trackConnectionError() {
         analytics.trackNonInteraction(
-            currentPage = "erro_conexao",
-            action = "abriu_bs",
-            label = "abriu_bs",
-            errorAction = "erro de conexão",
-            errorLabel = "erro de conexão"
+            "erro_conexao",
+            "abriu_bs",
+            "abriu_bs",
+            "erro de conexão",
+            "erro de conexão"
         )
     }
     /**
@@ -367,11 +373,11 @@ class CreatePasswordViewModel @Inject constructor(
      */
     private fun trackErrorDetails(errorAction: String?, errorLabel: String?) {
         analytics.trackNonInteraction(
-            currentPage = "erro_nd",
-            action = "abriu_bs",
-            label = "abriu_bs",
-            errorAction = errorAction ?: "",
-            errorLabel = errorLabel ?: ""
+            "erro_nd",
+            "abriu_bs",
+            "abriu_bs",
+            errorAction ?: "",
+            errorLabel ?: ""
         )
     }
     private fun emitDismissResult() {
@@ -440,13 +446,13 @@ class CreatePasswordViewModel @Inject constructor(
     }
 
     // region ANALYTICS
-    private fun trackCreatePasswordError(errorCode: String?) {
+    internal fun trackCreatePasswordError(errorCode: String?) {
         // A null errorCode is concatenated as the text "null", so the label becomes
         // "erro_criar_senha_null".
         analytics.trackNonInteraction(
-            origin = "redefinir-senha/senha",
-            action = "exibiu",
-            label = "erro_criar_senha_" + errorCode
+            "redefinir-senha/senha",
+            "exibiu",
+            "erro_criar_senha_" + errorCode
         )
     }
 
@@ -506,4 +512,46 @@ class CreatePasswordViewModel @Inject constructor(
 
     }
 
+    // ------ Members the slices above call ------
+
+    private fun hideKeyBoard() {
+        emitScreenResult(CreatePasswordResult.HideKeyboard)
+    }
+
+    /**
+     * Keeps the data the SMS-token step produced; the password is created with it.
+     */
+    private fun submitCreatePasswordData(
+        phone: String?,
+        idToken: String?,
+        cpf: String?,
+        accessToken: String?,
+        accountNumber: String?,
+        email: String?,
+        authorizationCode: String?
+    ) {
+        createPasswordData = CreatePasswordData(
+            phone = phone.orEmpty(),
+            idToken = idToken.orEmpty(),
+            cpf = cpf.orEmpty(),
+            accessToken = accessToken.orEmpty(),
+            accountNumber = accountNumber.orEmpty(),
+            email = email.orEmpty(),
+            authorizationCode = authorizationCode.orEmpty()
+        )
+    }
+
+    private fun handleCustomResponseError(error: CustomResponseError?) {
+        HandleWrongCredentials(error, this).run()
+    }
+
+    /**
+     * Hands the typed password over (for the automatic login after success) and starts the form
+     * afresh.
+     */
+    fun getPasswordTextAndResetState(): String {
+        val password = uiState.value.password
+        updateUiState(initialState)
+        return password
+    }
 }

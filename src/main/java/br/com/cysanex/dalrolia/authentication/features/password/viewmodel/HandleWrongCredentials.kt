@@ -12,12 +12,12 @@ internal class HandleWrongCredentials(
         // Unmatched codes skip the dialog but still reach the policy check below.
         when (error?.errorCode) {
             in CreatePasswordViewModel.GENERIC_ERROR_CODES -> {
-                model.trackGenericBottomSheetError()
+                model.trackRetryError()
                 model.emitScreenResult(CreatePasswordResult.GenericErrorBottomSheet)
             }
 
             in CreatePasswordViewModel.CENTRAL_ERROR_CODES -> {
-                model.trackCentralBottomSheetError()
+                model.trackFinalError()
                 model.emitScreenResult(CreatePasswordResult.CentralErrorBottomSheet)
             }
 
@@ -43,7 +43,7 @@ internal class HandleWrongCredentials(
                 list.add(policy)
                 // Tracking fires once per matching policy, so a code shared by two policies is
                 // reported twice.
-                model.trackPasswordPolicies(error?.errorCode ?: "")
+                model.trackCreatePasswordError(error?.errorCode ?: "")
             } else {
                 list.add(policy)
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  *
  * @param measurer The **Measurer** instance to be set as the provider.
  */
-class DesignInfoSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class DesignInfoSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // This is assigned on every semantics pass, so the provider is always the measurer
         // captured at construction.

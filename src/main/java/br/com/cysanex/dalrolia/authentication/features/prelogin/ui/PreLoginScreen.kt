@@ -124,7 +124,7 @@ internal fun PreLoginTitle(uiState: PreLoginViewState, modifier: Modifier) {
 internal fun PreLoginTitleWithCustomerName(uiState: PreLoginViewState, modifier: Modifier) {
     AnnecyHeading(
         text = stringResource(R.string.pre_login_title_with_username) + " " + uiState.customerName,
-        headingType = HeadingType.LG,
+        type = HeadingType.LG,
         modifier = modifier
     )
 }
@@ -133,7 +133,7 @@ internal fun PreLoginTitleWithCustomerName(uiState: PreLoginViewState, modifier:
 internal fun PreLoginTitleWithoutCustomerName(modifier: Modifier) {
     AnnecyHeading(
         text = stringResource(R.string.pre_login_title_without_username),
-        headingType = HeadingType.LG,
+        type = HeadingType.LG,
         modifier = modifier
     )
 }

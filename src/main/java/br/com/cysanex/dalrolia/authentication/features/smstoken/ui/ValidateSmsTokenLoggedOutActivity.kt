@@ -186,10 +186,10 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         // onLink expands notReceivedTokenBottomSheetState, which BottomSheets assigns.
         AnnecyToastBar(
             modifier = Modifier.semantics { testTag = "validate_token_toast" },
-            toastState = toastState,
+            state = toastState,
             message = stringResource(R.string.validate_token_resend_toast),
-            linkLabel = stringResource(R.string.validate_token_resend_toast_link_label),
-            onLink = {
+            label = stringResource(R.string.validate_token_resend_toast_link_label),
+            onActionClick = {
                 notReceivedTokenBottomSheetState.expand()
                 toastState.close()
                 validateSmsTokenLoggedOutViewModel.dispatchAnalyticsEvent(
@@ -199,7 +199,7 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
             onClose = {
                 toastState.close()
             },
-            status = NotificationStatus.ALERT
+            notificationStatus = NotificationStatus.ALERT
         )
     }
 

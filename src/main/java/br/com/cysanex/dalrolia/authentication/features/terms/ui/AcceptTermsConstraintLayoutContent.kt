@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.authentication.features.terms.ui
 
+import br.com.cysanex.dalrolia.authentication.features.terms.mvi.AcceptTermsAction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,7 +40,7 @@ private class AcceptTermsConstraintLayoutContent(
     private val title: ConstrainedLayoutReference,
     private val description: ConstrainedLayoutReference,
     private val uiState: AcceptTermsViewState,
-    private val onUiEvent: (AcceptTermsUiEvent) -> Unit,
+    private val onUiEvent: (AcceptTermsAction) -> Unit,
     private val termsOfUseLink: ConstrainedLayoutReference,
     private val privacyPoliceField: ConstrainedLayoutReference,
 ) {
@@ -115,8 +116,8 @@ private class AcceptTermsConstraintLayoutContent(
             val labelText = R.string.accept_terms_checkbox_field_label
             val isChecked = uiState.isAcceptedUseTerms
             // The box shows uiState.isAcceptedUseTerms and does not hold its own state. It only
-            // toggles once AcceptTermsChanged is handled and a new state arrives. Tapping the
-            // highlighted substring sends ReviewClicked rather than toggling.
+            // toggles once CheckAcceptUseTerms is handled and a new state arrives. Tapping the
+            // highlighted substring sends the terms link action rather than toggling.
             AnnecyCheckBoxWithFormattedText(
                 modifier =
                     Modifier
@@ -128,12 +129,12 @@ private class AcceptTermsConstraintLayoutContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         }.padding(horizontal = AnnecyDimens.spacingXXXS),
-                labelText = stringResource(labelText),
-                checked = isChecked,
-                enabled = true,
-                contentDescriptionOfVisualElement = stringResource(R.string.accept_terms_checkbox_content_description_terms),
-                contentDescriptionOfTextElement = stringResource(R.string.accept_terms_text_content_description_terms),
-                formattedTexts =
+                label = stringResource(labelText),
+                isChecked = isChecked,
+                isEnabled = true,
+                checkBoxContentDescription = stringResource(R.string.accept_terms_checkbox_content_description_terms),
+                textContentDescription = stringResource(R.string.accept_terms_text_content_description_terms),
+                formattedAreaList =
                     listOf(
                         FormattedArea(
                             textStyle = AnnecyDesignSystem.theme.bodyText,
@@ -142,16 +143,14 @@ private class AcceptTermsConstraintLayoutContent(
                                     text = stringResource(R.string.accept_terms_checkbox_field_label_highlight),
                                     actionClickDescription =
                                         stringResource(R.string.accept_terms_click_content_description),
-                                    onClick = { onUiEvent(AcceptTermsUiEvent.ReviewClicked) },
+                                    onClick = AcceptTermsClick(onUiEvent),
                                 ),
                         ),
                     ),
-                onCheckedChange = { onUiEvent(AcceptTermsUiEvent.AcceptTermsChanged(it)) },
+                onCheckedChange = AcceptTermsCheckedChange(onUiEvent),
             )
 
             // Works like the terms checkbox but reads and reports uiState.isAcceptedPrivacyPolicy.
-            // The isChecked in its onCheckedChange lambda shadows the local from line 103 and is
-            // the new policy value.
             AnnecyCheckBoxWithFormattedText(
                 modifier =
                     Modifier
@@ -161,10 +160,10 @@ private class AcceptTermsConstraintLayoutContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         }.padding(horizontal = AnnecyDimens.spacingXXXS),
-                labelText = stringResource(R.string.privacy_policy_checkbox_field_label),
-                checked = uiState.isAcceptedPrivacyPolicy,
-                enabled = true,
-                formattedTexts =
+                label = stringResource(R.string.privacy_policy_checkbox_field_label),
+                isChecked = uiState.isAcceptedPrivacyPolicy,
+                isEnabled = true,
+                formattedAreaList =
                     listOf(
                         FormattedArea(
                             textStyle = AnnecyDesignSystem.theme.bodyText,
@@ -173,15 +172,13 @@ private class AcceptTermsConstraintLayoutContent(
                                     text = stringResource(R.string.privacy_policy_checkbox_field_label_highlight),
                                     actionClickDescription =
                                         stringResource(R.string.privacy_policy_checkbox_field_click_content_description),
-                                    onClick = { onUiEvent(AcceptTermsUiEvent.PrivacyPolicyClicked) },
+                                    onClick = null,
                                 ),
                         ),
                     ),
-                contentDescriptionOfVisualElement = stringResource(R.string.accept_terms_checkbox_content_description_policy),
-                contentDescriptionOfTextElement = stringResource(R.string.accept_terms_text_content_description_policy),
-                onCheckedChange = { isChecked ->
-                    onUiEvent(AcceptTermsUiEvent.PrivacyPolicyChanged(isChecked = isChecked))
-                },
+                checkBoxContentDescription = stringResource(R.string.accept_terms_checkbox_content_description_policy),
+                textContentDescription = stringResource(R.string.accept_terms_text_content_description_policy),
+                onCheckedChange = PrivacyPolicyCheckListener(onUiEvent),
             )
         }
         // Helpers created during this pass require the layout to be measured again

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class AcceptTermsScreenConstraintLayout1(private val measurer: Measurer) : Function1<Any?, Any?> {
+internal class AcceptTermsScreenConstraintLayout1(private val measurer: Measurer) : Function1<Any?, Any?> {
 
     /**
      * State is guardSeed + 23. With the initial seed 1 it is 24, which is even, so the branch

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class AcceptTermsScreenConstraintLayout3(private val measurer: Measurer) : Function1<Any?, Any?> {
+internal class AcceptTermsScreenConstraintLayout3(private val measurer: Measurer) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val seed = guardSeed

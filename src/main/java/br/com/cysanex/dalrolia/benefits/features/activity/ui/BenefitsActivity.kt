@@ -74,9 +74,9 @@ class BenefitsActivity : Hilt_BenefitsActivity() {
 
         if (uiState.isCardBenefitsToggle) {
             NavigationGraph(
-                navController = activityState.navController,
-                activityState = activityState,
-                navigateToRoute = activityState::navigateToRoute,
+                controller = activityState.navController,
+                state = activityState,
+                onNavigation = activityState::navigateToRoute,
             )
 
             // A pending item id opens its detail screen once, then is cleared
@@ -90,7 +90,7 @@ class BenefitsActivity : Hilt_BenefitsActivity() {
             }
         } else {
             BenefitsToggleDisabled(
-                onCancelClick = { finish() }
+                onCloseClicked = { finish() }
             )
         }
     }

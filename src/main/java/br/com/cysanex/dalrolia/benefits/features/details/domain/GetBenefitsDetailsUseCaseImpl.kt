@@ -17,7 +17,7 @@ class GetBenefitsDetailsUseCaseImpl @Inject constructor(
         // repository set is replaced.
         return benefitsRepository.getBenefitDetails(benefitId).map {
             it.copy(
-                buttonTextId = handleButtonText(it.id, it.linkRedirect)
+                buttonText = handleButtonText(it.id, it.linkRedirect)
             )
         }
     }

@@ -39,12 +39,12 @@ class BenefitsDetailsViewModel @Inject constructor(
             BenefitsDetailsAction.OnInit -> fetchBenefitDetails()
             is BenefitsDetailsAction.OnButtonClicked -> handleButtonClick(action.buttonLabel)
             is BenefitsDetailsAction.OnAcceptToBeRedirectedClicked -> {
-                updateUiState(uiState.value.copy(isBottomSheetVisible = false))
+                updateUiState(uiState.value.copy(showRedirectInfo = false))
                 analytics.trackBsAction(uiState.value.screenLabel, action.buttonLabel)
                 // A null link is sent as an empty string rather than being skipped.
                 emitScreenResult(BenefitsDetailsResult.OnRedirectUserToLink(uiState.value.linkToRedirect ?: ""))
             }
-            BenefitsDetailsAction.OnDismissBottomSheet -> updateUiState(uiState.value.copy(isBottomSheetVisible = false))
+            BenefitsDetailsAction.OnDismissBottomSheet -> updateUiState(uiState.value.copy(showRedirectInfo = false))
             BenefitsDetailsAction.OnCloseClicked -> emitScreenResult(BenefitsDetailsResult.CloseCardBenefits)
         }
     }
@@ -54,7 +54,7 @@ class BenefitsDetailsViewModel @Inject constructor(
         // NumberFormatException escapes the catch below and propagates from the init block.
         getBenefitDetails(benefitId.toInt())
             .onStart { updateUiState(uiState.value.copy(isLoading = true)) }
-            .catch { error -> updateUiState(uiState.value.copy(hasNetworkError = error as? Exception)) }
+            .catch { error -> updateUiState(uiState.value.copy(exception = error as? Exception)) }
             .onEach { details ->
                 analytics.trackDetailsScreenView(details.screenLabel)
                 // Both toggles are read once, when details arrive. Later toggle changes only take
@@ -63,12 +63,12 @@ class BenefitsDetailsViewModel @Inject constructor(
                     uiState.value.copy(
                         screenLabel = details.screenLabel,
                         screenTitle = details.screenTitle,
-                        pageTitle = details.title,
-                        description = details.subtitle,
-                        conditions = details.sections,
-                        benefitDetails = details.info,
-                        iconImage = details.imageUrl,
-                        buttonLabel = details.buttonText,
+                        title = details.title,
+                        subtitle = details.subtitle,
+                        sections = details.sections,
+                        info = details.info,
+                        imageUrl = details.imageUrl,
+                        buttonTitle = details.buttonText,
                         isLoading = false,
                         linkToRedirect = details.linkRedirect,
                         isBenefitOffersEnabled = cardBenefitsToggleProvider.isBenefitDetailsOffersEnabled(),
@@ -98,7 +98,7 @@ class BenefitsDetailsViewModel @Inject constructor(
 
     private fun showBottomSheet() {
         analytics.trackScreenBs(uiState.value.screenLabel)
-        updateUiState(uiState.value.copy(isBottomSheetVisible = true))
+        updateUiState(uiState.value.copy(showRedirectInfo = true))
     }
 
     /**
@@ -108,7 +108,7 @@ class BenefitsDetailsViewModel @Inject constructor(
     private fun openShoppingWebView() =
         if (uiState.value.linkToRedirect.isNullOrEmpty() || !uiState.value.isBenefitShoppingEnabled) {
             analytics.trackFeatureWorkingScreen("shopping-em-construcao")
-            emitScreenResult(BenefitsDetailsResult.ShowShoppingUnderConstruction)
+            emitScreenResult(BenefitsDetailsResult.ShowShoppingWorkInProgress)
         } else {
             router.navigateToWebView(
                 title = WEBVIEW_SHOPPING_TITLE,
@@ -122,7 +122,7 @@ class BenefitsDetailsViewModel @Inject constructor(
      */
     private fun openOffersWebView() =
         if (uiState.value.linkToRedirect.isNullOrEmpty() || !uiState.value.isBenefitOffersEnabled) {
-            emitScreenResult(BenefitsDetailsResult.ShowOffersUpdating)
+            emitScreenResult(BenefitsDetailsResult.ShowOffersWorkInProgress)
             analytics.trackFeatureWorkingScreen("descontos-em-atualizacao")
         } else {
             router.navigateToWebView(
@@ -142,7 +142,7 @@ class BenefitsDetailsViewModel @Inject constructor(
             CardBenefitDetailsTypeEnum.ATACADAO_OFFERS,
             CardBenefitDetailsTypeEnum.SAMS_OFFERS,
             -> openOffersWebView()
-            else -> emitScreenResult(BenefitsDetailsResult.BenefitUnavailable)
+            else -> emitScreenResult(BenefitsDetailsResult.NavigateBack)
         }
 
     companion object {

@@ -36,8 +36,8 @@ internal val lambda3: @Composable () -> Unit = {
 }
 
 /**
- * The link handler ignores the clicked string, so links in this FAQScreen call trigger no action.
+ * The navigation handler ignores the route, so navigation from this FAQScreen call triggers no action.
  */
 internal val lambda4: @Composable ColumnScope.() -> Unit = {
-    FAQScreen(onLinkClick = { _: String -> })
+    FAQScreen(onNavigation = { _: String -> })
 }

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import dalrolia.BenefitsAnalytics
 import javax.inject.Inject
 
-internal class FAQViewModel @Inject constructor(
+class FAQViewModel @Inject constructor(
     private val analytics: BenefitsAnalytics
 ) : BaseViewModel<Any, FAQAction, Unit>() {
     /**

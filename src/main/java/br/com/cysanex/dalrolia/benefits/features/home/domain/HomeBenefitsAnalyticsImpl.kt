@@ -18,10 +18,10 @@ class HomeBenefitsAnalyticsImpl(
 
     override fun trackHomeOfferAccess() {
         analytics.trackInteraction(
-            screenName = "beneficios-cartao",
-            containerName = "central_beneficios",
-            elementName = "acessar_ofertas",
-            event = "clicou"
+            "beneficios-cartao",
+            "central_beneficios",
+            "acessar_ofertas",
+            "clicou"
         )
     }
 
@@ -30,9 +30,9 @@ class HomeBenefitsAnalyticsImpl(
      */
     override fun trackHomeHighLightClick(cardId: String) {
         analytics.trackCustom(
-            event = "click_card_produto",
-            screenName = "beneficios-cartao",
-            bundle = bundleOf(
+            "click_card_produto",
+            "beneficios-cartao",
+            bundleOf(
                 "media_type" to "card_destaques_para_voce",
                 "product_name" to "central_beneficios",
                 "card_id" to cardId
@@ -49,9 +49,9 @@ class HomeBenefitsAnalyticsImpl(
             else -> ""
         }
         analytics.trackCustom(
-            event = "click_card_produto",
-            screenName = "beneficios-cartao",
-            bundle = bundleOf(
+            "click_card_produto",
+            "beneficios-cartao",
+            bundleOf(
                 "media_type" to mediaType,
                 "product_name" to "central_beneficios",
                 "event_label" to benefitName.removeAccentedCharacters().toSnakeCase()

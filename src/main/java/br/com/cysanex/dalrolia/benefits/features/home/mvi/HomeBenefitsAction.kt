@@ -5,7 +5,7 @@ package br.com.cysanex.dalrolia.benefits.features.home.mvi
  */
 sealed class HomeBenefitsAction {
     data object BenefitsActionInit : HomeBenefitsAction()
-    data object BenefitsRefresh : HomeBenefitsAction() {
+    object BenefitsRefresh : HomeBenefitsAction() {
         /**
          * These fixed overrides replace the generated data object toString and hashCode, so logged
          * names differ from the object name.
@@ -14,7 +14,7 @@ sealed class HomeBenefitsAction {
 
         override fun hashCode(): Int = -163662580
     }
-    data object BenefitsStart : HomeBenefitsAction() {
+    object BenefitsStart : HomeBenefitsAction() {
         override fun toString(): String = "\u30b8\u30e7\u30a2\u30a4\u30b9\u30af"
 
         override fun hashCode(): Int = 435233900

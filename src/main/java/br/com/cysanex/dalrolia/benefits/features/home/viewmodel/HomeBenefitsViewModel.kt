@@ -22,7 +22,7 @@ class HomeBenefitsViewModel @Inject constructor(
     init {
         // The toggle flag is written before loading starts, so the copies made while loading keep
         // it.
-        updateUiState(uiState.value.copy(isBenefitCentralEnabled = cardBenefitsToggle.isBenefitCentralEnabled()))
+        updateUiState(uiState.value.copy(isBenefitsCentralEnabled = cardBenefitsToggle.isBenefitCentralEnabled()))
         dispatch(HomeBenefitsAction.LoadBenefits)
     }
 
@@ -84,7 +84,7 @@ class HomeBenefitsViewModel @Inject constructor(
      */
     private fun loadBenefitsLabel(): Job = viewModelScope.launch {
         val state = uiState.value
-        updateUiState(state.copy(isLoading = true))
+        updateUiState(state.copy(isHomeLoading = true))
         homeBenefitsUseCase.execute().collect { result -> handleResult(result) }
     }
 
@@ -97,22 +97,22 @@ class HomeBenefitsViewModel @Inject constructor(
         val updatedUiState = when (resultState) {
             is HomeBenefitsResultState.Benefits ->
                 uiState.value.copy(
-                    isLoading = false,
-                    benefits = resultState.benefits
+                    isHomeLoading = false,
+                    benefitsList = resultState.benefits
                 )
             is HomeBenefitsResultState.BannerHome -> uiState.value.copy(
-                isLoading = false,
+                isHomeLoading = false,
                 bannerHome = resultState.bannerHome
             )
 
             is HomeBenefitsResultState.HighlightedSuccess ->
                 uiState.value.copy(
-                    isLoading = false,
+                    isHomeLoading = false,
                     highlightedBenefits = resultState.highlightedBenefits
                 )
             is HomeBenefitsResultState.Error -> {
                 // An error keeps any data already loaded and only adds the exception.
-                uiState.value.copy(isLoading = false, exception = resultState.exception)
+                uiState.value.copy(isHomeLoading = false, exception = resultState.exception)
             }
         }
         updateUiState(updatedUiState)

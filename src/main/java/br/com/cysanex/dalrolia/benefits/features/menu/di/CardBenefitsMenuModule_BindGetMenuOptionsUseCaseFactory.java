@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.menu.di;
 
 import javax.inject.Provider;
 import dalrolia.BenefitsRepository;
-import dalrolia.GetMenuOptionsUseCase;
+import dalrolia.BenefitMenuSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Delegates to the module's bindGetMenuOptionsUseCase, passing a BenefitsRepository taken from the
  * provider on each get().
  */
-public final class CardBenefitsMenuModule_BindGetMenuOptionsUseCaseFactory implements Factory<GetMenuOptionsUseCase> {
+public final class CardBenefitsMenuModule_BindGetMenuOptionsUseCaseFactory implements Factory<BenefitMenuSource> {
   private final CardBenefitsMenuModule module;
 
   private final Provider<BenefitsRepository> benefitsRepositoryProvider;
@@ -24,11 +24,11 @@ public final class CardBenefitsMenuModule_BindGetMenuOptionsUseCaseFactory imple
   }
 
   @Override
-  public GetMenuOptionsUseCase get() {
+  public BenefitMenuSource get() {
     return bindGetMenuOptionsUseCase(module, benefitsRepositoryProvider.get());
   }
 
-  public static GetMenuOptionsUseCase bindGetMenuOptionsUseCase(
+  public static BenefitMenuSource bindGetMenuOptionsUseCase(
       CardBenefitsMenuModule instance, BenefitsRepository benefitsRepository) {
     // A null result from the module method fails here with NullPointerException instead of being
     // injected.

@@ -58,7 +58,7 @@ class CardBenefitsMenuViewModel @Inject constructor(
 
     private fun loadMenuOptions(benefitType: Int?) {
         getMenuOptionsUseCase(benefitType).onEach { options ->
-            updateUiState(uiState.value.copy(options = options))
+            updateUiState(uiState.value.copy(items = options))
 
             // first() throws NoSuchElementException when sections is empty, and by then the
             // options above are already in the UI state.

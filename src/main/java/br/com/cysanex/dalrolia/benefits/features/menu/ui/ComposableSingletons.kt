@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.benefits.features.menu.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.benefits.features.menu.domain.model.BenefitMenuOptions
-import dalrolia.BenefitsMenuComposables
+import dalrolia.CardBenefitsMenuContent
 
 /**
  * Keeping the lambda in a val of an object creates it once, so every caller shares the same
@@ -12,14 +12,14 @@ import dalrolia.BenefitsMenuComposables
 object ComposableSingletons {
     // Menu content with no sections or shortcuts and a click handler that ignores every action
     val `lambda-1`: @Composable ColumnScope.() -> Unit = {
-        BenefitsMenuComposables.CardBenefitsMenuContent(
-            benefitsMenuOptions = BenefitMenuOptions(
+        CardBenefitsMenuContent(
+            menuOptions = BenefitMenuOptions(
                 null,
                 "Header",
                 emptyList(),
                 emptyList()
             ),
-            onItemClick = {}
+            onAction = {}
         )
     }
 }

@@ -44,4 +44,8 @@ sealed class AddressConfirmationAction {
     data class OnStoreCardData(val cardInfo: CardInfo) : AddressConfirmationAction()
     data class OnStoreOriginRoute(val originRoute: Routes) : AddressConfirmationAction()
     data object OnNavigateBack : AddressConfirmationAction()
+    data object OnLoadAddress : AddressConfirmationAction()
+    data object OnShowGenericError : AddressConfirmationAction()
+    data object OnScreenCreated : AddressConfirmationAction()
+    data object OnScreenResumed : AddressConfirmationAction()
 }

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.core.router.Routes
  * Every field has a default, so a no-argument instance is the starting state with nothing loading
  * and no error or address. All fields are vals, so updates need copy().
  */
-internal data class AddressConfirmationState(
+data class AddressConfirmationState(
     val loadingAttempt: Int = 0,
     val isLoadingAddress: Boolean = false,
     val isRequestingDuplicate: Boolean = false,

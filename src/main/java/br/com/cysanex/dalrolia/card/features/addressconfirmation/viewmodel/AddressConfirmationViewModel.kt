@@ -50,13 +50,14 @@ class AddressConfirmationViewModel @Inject constructor(
     override fun dispatch(actionEvent: AddressConfirmationAction) {
         when (actionEvent) {
             is AddressConfirmationAction.OnStoreCardData -> updateUiState(uiState.value.copy(cardInfo = actionEvent.cardInfo))
-            is AddressConfirmationAction.OnFetchAddress -> onFetchAddress()
+            is AddressConfirmationAction.OnLoadAddress -> onFetchAddress()
             is AddressConfirmationAction.OnRequestCardDuplicate -> onRequestDuplicate()
-            is AddressConfirmationAction.OnShowAddressModal -> updateUiState(uiState.value.copy(showAddressModal = true))
-            is AddressConfirmationAction.OnNavigateToNextScreen -> updateUiState(uiState.value.copy(navigateToNextScreen = true))
-            is AddressConfirmationAction.OnRetry -> onAddressChecked()
+            is AddressConfirmationAction.OnScreenCreated -> updateUiState(uiState.value.copy(isDirectDuplicate = true))
+            is AddressConfirmationAction.OnScreenResumed -> onFetchAddress()
+            is AddressConfirmationAction.OnShowGenericError -> onAddressChecked()
             is AddressConfirmationAction.OnNavigateBack -> navigateTo(uiState.value.originRoute)
             is AddressConfirmationAction.OnStoreOriginRoute -> updateUiState(uiState.value.copy(originRoute = actionEvent.originRoute))
+            else -> Unit
         }
     }
 
@@ -76,12 +77,12 @@ class AddressConfirmationViewModel @Inject constructor(
     private fun onErrorHandle(address: Boolean = false, exception: Exception?) = updateUiState(
         uiState.value.copy(
             isAddressError = address,
-            error = true,
-            exceptions = exception
+            isShowGenericError = true,
+            requestException = exception
         )
     )
 
-    private fun resetRetryCount() = updateUiState(
+    internal fun resetRetryCount() = updateUiState(
         uiState.value.copy(
             loadingAttempt = 0
         )
@@ -90,9 +91,9 @@ class AddressConfirmationViewModel @Inject constructor(
     /**
      * A null result leaves the stored account info as it was.
      */
-    private fun setCardRegistrationData(data: CardRegistrationData?) {
+    internal fun setCardRegistrationData(data: CardRegistrationData?) {
         data?.let {
-            profileInfo.setCreditCardAccountInfo(data)
+            profileInfo.creditCardAccountInfo = data
         }
     }
 
@@ -111,15 +112,13 @@ class AddressConfirmationViewModel @Inject constructor(
      */
     private fun onRequestDuplicate() {
         // Clearing error first stops an earlier failure from showing while the new request runs.
-        updateUiState(uiState.value.copy(isLoading = true, error = false))
+        updateUiState(uiState.value.copy(isRequestingDuplicate = true, isShowGenericError = false))
         viewModelScope.launch {
             try {
                 // Uses the cardInfo stored by OnStoreCardData at the moment the coroutine runs. If
                 // none was stored, it gets whatever AddressConfirmationState starts with.
-                requestDuplicateUseCase.execute(uiState.value.cardInfo).collect {
-                    resetRetryCount()
-                    updateUiState(uiState.value.copy(isLoading = false, success = true))
-                }
+                requestDuplicateUseCase.execute(uiState.value.cardInfo)
+                    .collect(RequestDuplicateCollector(this@AddressConfirmationViewModel))
             } catch (ex: NoNetworkException) {
                 onErrorHandle(exception = ex)
             } catch (ex: MappedIoException) {
@@ -136,21 +135,15 @@ class AddressConfirmationViewModel @Inject constructor(
 
     private fun onFetchAddress() = updateUiState(
         uiState.value.copy(
-            skeleton = true,
-            error = false
+            isLoadingAddress = true,
+            isShowGenericError = false
         )
     ).also {
         viewModelScope.launch {
             try {
                 addressUseCase
                     .execute()
-                    .collect { response ->
-                        resetRetryCount()
-                        // The profile is updated before success is set, so code reacting to
-                        // success already sees the new registration data.
-                        setCardRegistrationData(response.toCardRegistrationData())
-                        updateUiState(uiState.value.copy(skeleton = false, success = true))
-                    }
+                    .collect(FetchAddressCollector(this@AddressConfirmationViewModel))
             } catch (ex: NoNetworkException) {
                 onErrorHandle(true, ex)
             } catch (ex: MappedIoException) {

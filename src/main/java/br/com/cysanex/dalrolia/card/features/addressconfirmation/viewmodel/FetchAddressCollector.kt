@@ -14,10 +14,10 @@ internal class FetchAddressCollector(private val viewModel: AddressConfirmationV
 
         viewModel.updateUiState(
             viewModel.uiState.value.copy(
-                isLoading = false,
-                hasError = false,
-                registrationData = response.data,
-                formattedAddress = formattedAddress
+                isLoadingAddress = false,
+                isShowGenericError = false,
+                cardRegistrationData = response.data,
+                fullAddress = formattedAddress
             )
         )
 

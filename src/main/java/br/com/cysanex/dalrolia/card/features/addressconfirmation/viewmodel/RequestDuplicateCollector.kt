@@ -6,9 +6,9 @@ internal class RequestDuplicateCollector(private val viewModel: AddressConfirmat
     override suspend fun emit(value: Unit) {
         viewModel.updateUiState(
             viewModel.uiState.value.copy(
-                isDuplicateLoading = false,
-                isRequestDuplicate = true,
-                hasDuplicateError = false
+                isRequestingDuplicate = false,
+                isRequestFinished = true,
+                isShowGenericError = false
             )
         )
 

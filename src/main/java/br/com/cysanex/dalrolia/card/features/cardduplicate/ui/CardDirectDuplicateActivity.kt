@@ -83,10 +83,10 @@ class CardDirectDuplicateActivity: Hilt_CardDirectDuplicateActivity() {
     override fun Toasts() {
         toastState = rememberToastState()
         AnnecyToastBar(
-            toast = toastState,
+            state = toastState,
             message = stringResource(id = R.string.confirm_address_success_update),
             notificationStatus = NotificationStatus.SUCCESS,
-            onClickClose = { toastState.close(); viewModel.dispatch(CardDuplicateAction.HideToast) }
+            onClose = { toastState.close(); viewModel.dispatch(CardDuplicateAction.HideToast) }
         )
     }
 

@@ -196,7 +196,7 @@ class CardDuplicateActivity : Hilt_CardDuplicateActivity() {
             state = toastState,
             message = stringResource(R.string.confirm_address_success_update),
             notificationStatus = NotificationStatus.SUCCESS,
-            onDismiss = {
+            onClose = {
                 toastState.close()
                 viewModel.dispatch(CardDuplicateAction.HideToast)
             }

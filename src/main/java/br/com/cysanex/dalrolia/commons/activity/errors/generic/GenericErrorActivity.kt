@@ -31,10 +31,9 @@ class GenericErrorActivity : Hilt_GenericErrorActivity() {
         // built with the default button label and a route the view model picks from the
         // remembered-CPF preference, which counts as false when unset.
         genericErrorScreenModel = getArgumentSerializable(
-            context = this,
-            argsKey = "args",
-            serializedKey = GENERIC_ERROR_SCREEN_MODEL_KEY,
-            classType = GenericErrorScreenModel::class.java
+            bundleKey = "args",
+            serializableKey = GENERIC_ERROR_SCREEN_MODEL_KEY,
+            clazz = GenericErrorScreenModel::class.java
         ) ?: GenericErrorScreenModel(
             primaryButtonLabel = getString(R.string.generic_error_screen_button),
             navigationRoute = genericErrorViewModel.getDefaultRouter(customSharedPreferences.getBoolean("REMEMBER_USER_CPF_KEY", false))
@@ -44,7 +43,7 @@ class GenericErrorActivity : Hilt_GenericErrorActivity() {
         // branch finishes the screen instead.
         setOnBackPressedListener {
             genericErrorScreenModel.navigationRoute?.let { navigationRoute ->
-                router.navigate(navigationRoute, singleTop = true)
+                router.navigate(navigationRoute)
             } ?: finish()
         }
 
@@ -64,7 +63,7 @@ class GenericErrorActivity : Hilt_GenericErrorActivity() {
         super.onResume()
         genericErrorViewModel.dispatchAnalyticsEvent(
             GenericErrorAnalyticsEvent.TrackScreenName(
-                error = error ?: "", descriptionError = errorDescription ?: ""
+                error = error ?: "", errorDescription = errorDescription ?: ""
             )
         )
     }
@@ -76,7 +75,7 @@ class GenericErrorActivity : Hilt_GenericErrorActivity() {
         // Unlike back press, the primary button always finishes this screen, whether or not a
         // route was navigated to.
         fun backButton() {
-            genericErrorViewModel.dispatchAnalyticsEvent(GenericErrorAnalyticsEvent.PrimaryButtonClick)
+            genericErrorViewModel.dispatchAnalyticsEvent(GenericErrorAnalyticsEvent.TrackHomeButtonClick)
             genericErrorScreenModel.navigationRoute?.let { navigationRoute ->
                 router.navigate(navigationRoute)
             }

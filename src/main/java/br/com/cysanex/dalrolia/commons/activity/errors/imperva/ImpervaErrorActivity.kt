@@ -25,7 +25,7 @@ class ImpervaErrorActivity : Hilt_ImpervaErrorActivity() {
         val errorDescription = args?.getString("descricaoErro").orEmpty()
 
         genericErrorViewModel.dispatchAnalyticsEvent(ImpervaErrorAnalyticsEvent.TrackScreenName(
-            errorCode = errorCode,
+            error = errorCode,
             errorDescription = errorDescription
         ))
     }

@@ -36,7 +36,7 @@ class NetworkErrorActivity : Hilt_NetworkErrorActivity() {
         ) ?: NetworkErrorScreenModel(
             primaryButtonLabel = getString(R.string.network_error_screen_button),
             navigationRoute = networkErrorViewModel.getDefaultRouter(
-                hasUserLoggedIn = getCustomSharedPreferences().getBoolean(
+                isPreLogin = customSharedPreferences.getBoolean(
                     "REMEMBER_USER_CPF_KEY",
                     false
                 )
@@ -59,7 +59,7 @@ class NetworkErrorActivity : Hilt_NetworkErrorActivity() {
         super.onResume()
         // Placed in onResume, so a screen view is sent on every return to this screen, not just
         // once.
-        networkErrorViewModel.dispatchAnalyticsEvent(NetworkErrorAnalyticsEvent.ScreenView)
+        networkErrorViewModel.dispatchAnalyticsEvent(NetworkErrorAnalyticsEvent.ScreenLoaded)
     }
 
     @Composable
@@ -88,7 +88,7 @@ class NetworkErrorActivity : Hilt_NetworkErrorActivity() {
             primaryButton = primaryButtonLabel,
             onClickPrimaryButton = {
                 with(networkErrorViewModel) {
-                    dispatchAnalyticsEvent(NetworkErrorAnalyticsEvent.ButtonClick)
+                    dispatchAnalyticsEvent(NetworkErrorAnalyticsEvent.HomeButtonClicked)
                     networkErrorScreenModel.navigationRoute?.let {
                         router.navigate(it)
                     }

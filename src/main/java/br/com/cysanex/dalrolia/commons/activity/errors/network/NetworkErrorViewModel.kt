@@ -18,17 +18,17 @@ internal class NetworkErrorViewModel @Inject constructor(private val analytics: 
 
     private fun trackHomeButtonClicked() {
         analytics.trackInteraction(
-            screenName = SCREEN_NAME,
-            event = "clicou_btn",
-            eventLabel = EVENT_LABEL
+            SCREEN_NAME,
+            "clicou_btn",
+            EVENT_LABEL
         )
     }
 
     private fun trackScreenView() {
         analytics.trackScreen(
-            screenName = SCREEN_NAME,
-            screenType = ERROR_DESCRIPTION,
-            screenTitle = ERROR
+            SCREEN_NAME,
+            ERROR_DESCRIPTION,
+            ERROR
         )
     }
 

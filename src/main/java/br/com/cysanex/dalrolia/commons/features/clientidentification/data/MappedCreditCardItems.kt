@@ -7,7 +7,7 @@ import java.io.Serializable
  * count is read separately from the JSON and is not derived from items, so it may differ from
  * items.size.
  */
-internal data class MappedCreditCardItems(
+data class MappedCreditCardItems(
     @SerializedName("qtdCartoes")
     val count: Int = 0,
     @SerializedName("cartoes")

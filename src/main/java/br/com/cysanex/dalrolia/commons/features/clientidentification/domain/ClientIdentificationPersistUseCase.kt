@@ -70,7 +70,7 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
   private fun updateUserInfoFromAcquisition(acquisition: ClientIdentificationResponse.Acquisition?) {
     // Having any acquisition object counts, even when it is blocked.
     userInfo.userInfo = userInfo.userInfo?.copy(
-      hasAcquisitionProduct = acquisition != null
+      hasAcquisition = acquisition != null
     )
   }
 
@@ -93,24 +93,24 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
       // identifies the user. cardType always reads the first card.
       val hasSingleCard = it.cards.size == SINGLE_CARD
       userInfo.userInfo = userInfo.userInfo?.copy(
-        accountNumber = if (hasSingleCard) it.cards.first().accountNumber else "",
-        cardLine = if (hasSingleCard) it.cards.first().cardNumber else "",
-        clientId = if (hasSingleCard) it.cards.first().id else "",
+        cardAccountNumber = if (hasSingleCard) it.cards.first().accountNumber else "",
+        selectedCreditCardNumber = if (hasSingleCard) it.cards.first().cardNumber else "",
+        selectedCreditCardId = if (hasSingleCard) it.cards.first().id else "",
         cardFlag = if (hasSingleCard) it.cards.first().flag else "",
         cardStatus = if (hasSingleCard) it.cards.first().accountStatus else "",
         situation = if (hasSingleCard) it.cards.first().situation else "",
-        eligibleToCAMCA = true,
+        hasCreditCard = true,
         cardType = cardTypeMapper.mapFrom(it.cards.first().cardTypeLabel)
       )
     } ?: run {
       // cardStatus and cardType are not in this copy, so they keep their previous values.
       userInfo.userInfo = userInfo.userInfo?.copy(
-        accountNumber = "",
-        clientId = "",
+        cardAccountNumber = "",
+        selectedCreditCardId = "",
         situation = "",
         cardFlag = "",
-        cardLine = "",
-        eligibleToCAMCA = false
+        selectedCreditCardNumber = "",
+        hasCreditCard = false
       )
     }
   }
@@ -122,8 +122,8 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
       val lightAccount = it.accountType == "light"
       userInfo.userInfo = userInfo.userInfo?.copy(
         digitalAccountNumber = it.accountNumber,
-        accountId = it.idAccountNumber ?: "",
-        isLightAccount = lightAccount,
+        idDigitalAccount = it.idAccountNumber ?: "",
+        lightAccount = lightAccount,
         hasDigitalAccount = true,
         accountDetails = User.AccountDetails(
           agency = it.agency,
@@ -137,8 +137,8 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
       // its previous value.
       userInfo.userInfo = userInfo.userInfo?.copy(
         digitalAccountNumber = "",
-        accountId = "",
-        isLightAccount = true,
+        idDigitalAccount = "",
+        lightAccount = true,
         hasDigitalAccount = false
       )
     }
@@ -148,17 +148,17 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
     // A missing account clears the stored status to null.
     digitalAccountStatusInfo.digitalAccountStatusInfo = account?.let {
       DigitalAccountStatus(
-        isBlocked = it.isBlockedProduct,
+        isBlockedProduct = it.isBlockedProduct,
         notification = it.notification?.let { notification ->
           Notification(
             title = notification.title,
             description = notification.description,
             fullDescription = notification.fullDescription,
-            notificationAction = notificationActionMapper.mapFrom(notification.action),
+            action = notificationActionMapper.mapFrom(notification.action),
             gateBadge = notificationGateBadgeMapper.mapFrom(notification.gateBadge)
           )
         },
-        digitalAccountStatus = productStatusMapper.mapFromStatusName(it.accountStatus)
+        productStatus = productStatusMapper.mapFromStatusName(it.accountStatus)
       )
     }
   }
@@ -167,24 +167,24 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
     // A missing acquisition clears the stored status to null.
     acquisitionStatusInfo.acquisitionStatusInfo = acquisition?.let {
       AcquisitionStatus(
-        isBlocked = it.isBlockedProduct,
+        isBlockedProduct = it.isBlockedProduct,
         notification = it.notification?.let { notification ->
           Notification(
             title = notification.title,
             description = notification.description,
             fullDescription = notification.fullDescription,
-            notificationAction = notificationActionMapper.mapFrom(notification.action),
+            action = notificationActionMapper.mapFrom(notification.action),
             gateBadge = notificationGateBadgeMapper.mapFrom(notification.gateBadge)
           )
         },
-        acquisitionStatus = productStatusMapper.mapFromStatusName(it.acquisitionStatus)
+        productStatus = productStatusMapper.mapFromStatusName(it.acquisitionStatus)
       )
     }
   }
 
   private fun updateMarketingCloud(card: ClientIdentificationResponse.Card?) {
     // With zero or several cards, the push account number keeps its previous value.
-    card?.cards?.let { if (it.size == SINGLE_CARD) marketingCloud.accountNumber = it.first().accountNumber }
+    card?.cards?.let { if (it.size == SINGLE_CARD) marketingCloud.setAccountNumber(it.first().accountNumber) }
   }
 
   private fun updateCreditCardStatus(card: ClientIdentificationResponse.Card?) {
@@ -195,14 +195,14 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
         creditCardStatusInfo.creditCardStatusInfo = CreditCardStatus(
           isBlockedProduct = it.first().isBlockedProduct,
           hasDebt = it.first().hasDebt == true,
-          creditCardStatus = it.first().cardStatus,
+          cardStatus = it.first().cardStatus,
           situation = it.first().situation,
           notification = it.first().notification?.let { notification ->
             Notification(
               title = notification.title,
               description = notification.description,
               fullDescription = notification.fullDescription,
-              notificationAction = notificationActionMapper.mapFrom(notification.action),
+              action = notificationActionMapper.mapFrom(notification.action),
               gateBadge = notificationGateBadgeMapper.mapFrom(notification.gateBadge)
             )
           }
@@ -219,8 +219,8 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
     when {
       // The first card's account number is used even when there are several cards. An empty card
       // list falls through to the account branch.
-      card != null && card.cards.isNotEmpty() -> analytics.userId = card.cards.first().accountNumber
-      account != null -> analytics.userId = account.accountNumber
+      card != null && card.cards.isNotEmpty() -> analytics.setUserId(card.cards.first().accountNumber)
+      account != null -> analytics.setUserId(account.accountNumber)
     }
   }
 

@@ -41,10 +41,10 @@ class ClientIdentificationUseCase @Inject constructor() {
         clientIdentificationPersistUseCase.execute(clientIdentification)
 
         return GateModel(
-            isCardBlocked = isCardBlocked(clientIdentification.card, clientIdentification.account),
-            isAccountBlocked = isAccountBlocked(clientIdentification.account, clientIdentification.card),
-            hasMultipleCards = hasMultipleCards(clientIdentification),
-            cards = buildGateCards(clientIdentification),
+            isCreditCardForceBlocked = isCardBlocked(clientIdentification.card, clientIdentification.account),
+            isDigitalAccountForceBlocked = isAccountBlocked(clientIdentification.account, clientIdentification.card),
+            isGateRequired = hasMultipleCards(clientIdentification),
+            gateCards = buildGateCards(clientIdentification),
             account = buildGateAccount(clientIdentification),
         )
     }
@@ -83,14 +83,14 @@ class ClientIdentificationUseCase @Inject constructor() {
         clientIdentification.card?.cards?.forEach { cardDetail ->
             gateCards.add(
                 GateModel.GateCard(
-                    id = cardDetail.id,
-                    alias = cardDetail.flag,
+                    cardId = cardDetail.id,
+                    flag = cardDetail.flag,
                     flagIconId = CardFlagIcons.getFlagIconResourceId(cardDetail.flag),
                     cardNumber = cardDetail.cardNumber,
-                    accountNumber = cardDetail.accountNumber,
+                    cardAccountNumber = cardDetail.accountNumber,
                     situation = cardDetail.situation,
                     creditCardStatus = buildCardStatus(cardDetail),
-                    gateBadge = cardDetail.notification?.gateBadge,
+                    badge = cardDetail.notification?.gateBadge,
                     cardType = cardTypeMapper.mapFrom(cardDetail.cardTypeLabel),
                 )
             )

@@ -6,17 +6,18 @@ import br.com.cysanex.dalrolia.security.network.audit.remote.AgentRequest
 import dalrolia.AppConfig
 import dalrolia.DataStorage
 import dalrolia.EvaluateAppApi
+import dalrolia.EventSender
 import javax.inject.Inject
 import dalrolia.RequestExecutor
 import kotlinx.coroutines.flow.flow
 
-internal class EvaluateAppDataSourceImpl @Inject constructor(
+class EvaluateAppDataSourceImpl @Inject constructor(
     private val api: EvaluateAppApi,
     private val requestMaker: RequestExecutor,
     private val auditInfoHandler: AuditInfoHandler,
     private val appConfig: AppConfig,
     private val encryptedStorage: DataStorage
-) : EvaluateAppDataSource {
+) : EventSender {
     /**
      * Cold flow: nothing is read or sent until it is collected, and each collection sends the
      * evaluation again.
@@ -34,7 +35,7 @@ internal class EvaluateAppDataSourceImpl @Inject constructor(
             api.send(
                 info = EvaluateAppInfo(
                     cpf = encryptedStorage.getData("USER_CPF_KEY"),
-                    device = auditInfoHandler.hardwareFingerprint,
+                    hardwareFingerprint = auditInfoHandler.hardwareFingerprint,
                     agent = agentRequest,
                     origin = appConfig.origin,
                     evaluation = evaluation,

@@ -19,9 +19,9 @@ object `ComposableSingletons$ThumbRateBottomSheetKt` {
         // feedback callbacks do nothing.
         ThumbRateBottomSheet(
             annecyOverlayState,
-            onPositiveClicked = {},
-            onButtonFeedbackClicked = {},
-            onNegativeClicked = { annecyOverlayState.hide() }
+            onPositiveEvaluationClick = {},
+            onNegativeEvaluationClick = {},
+            onClose = { annecyOverlayState.hide() }
         )
     }) as @Composable () -> Unit
 }

@@ -9,13 +9,13 @@ sealed class EvaluateAppAction {
      * Fixed toString and hashCode replace the generated ones; as a single instance, equality stays
      * consistent.
      */
-    data object Proceed : EvaluateAppAction() {
+    object Proceed : EvaluateAppAction() {
         override fun toString(): String = "\u30b8\u30e7\u30a2\u30a4\u30b9\u30af"
 
         override fun hashCode(): Int = 1060671099
     }
     data class SetFlow(val flow: String) : EvaluateAppAction()
-    data object Alternative : EvaluateAppAction() {
+    object Alternative : EvaluateAppAction() {
         override fun toString(): String = "\u307e\u305f\u306f"
 
         override fun hashCode(): Int = -516577452

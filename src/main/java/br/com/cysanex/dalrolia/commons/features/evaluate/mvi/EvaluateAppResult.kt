@@ -5,8 +5,8 @@ package br.com.cysanex.dalrolia.commons.features.evaluate.mvi
  * second instance still compares and hashes alike.
  */
 sealed class EvaluateAppResult {
-    object SingletonAlpha : EvaluateAppResult() {
-        override fun equals(other: Any?): Boolean = this === other || other is SingletonAlpha
+    object NavigateBack : EvaluateAppResult() {
+        override fun equals(other: Any?): Boolean = this === other || other is NavigateBack
 
         override fun hashCode(): Int = 1149231781
 
@@ -16,16 +16,16 @@ sealed class EvaluateAppResult {
         override fun toString(): String = "\u30a4\u30eb"
     }
 
-    object SingletonBeta : EvaluateAppResult() {
-        override fun equals(other: Any?): Boolean = this === other || other is SingletonBeta
+    object Submitted : EvaluateAppResult() {
+        override fun equals(other: Any?): Boolean = this === other || other is Submitted
 
         override fun hashCode(): Int = 722715586
 
         override fun toString(): String = "\u30b8\u30e7\u30a2\u30a4\u30b9\u30af"
     }
 
-    object SingletonGamma : EvaluateAppResult() {
-        override fun equals(other: Any?): Boolean = this === other || other is SingletonGamma
+    object Finish : EvaluateAppResult() {
+        override fun equals(other: Any?): Boolean = this === other || other is Finish
 
         override fun hashCode(): Int = -1167382106
 

@@ -31,7 +31,7 @@ class EvaluateAppActivity : Hilt_EvaluateAppActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        EvaluateAppScreenHeader(onAction = { appReviewViewModel.dispatch(it) })
+        EvaluateAppScreenHeader(onUiEvent = { appReviewViewModel.dispatch(it) })
     }
 
     @Composable

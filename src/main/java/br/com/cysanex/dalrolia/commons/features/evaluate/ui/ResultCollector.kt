@@ -8,14 +8,14 @@ internal class ResultCollector(
     private val activity: EvaluateAppActivity
 ) : FlowCollector<EvaluateAppResult> {
     /**
-     * HideKeyboard, NavigateBack and ReviewFinished act on the activity; every other result is
+     * Submitted, NavigateBack and Finish act on the activity; every other result is
      * ignored here.
      */
     override suspend fun emit(value: EvaluateAppResult) {
         when (value) {
-            is EvaluateAppResult.HideKeyboard -> hideKeyboard(activity)
+            is EvaluateAppResult.Submitted -> hideKeyboard(activity)
             is EvaluateAppResult.NavigateBack -> activity.onBack()
-            is EvaluateAppResult.ReviewFinished -> activity.onFinishReview()
+            is EvaluateAppResult.Finish -> activity.onFinishReview()
             else -> Unit
         }
     }

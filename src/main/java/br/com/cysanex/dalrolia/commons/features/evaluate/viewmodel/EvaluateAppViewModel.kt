@@ -36,7 +36,7 @@ class EvaluateAppViewModel @Inject constructor(
                     updateUiState(
                         it.copy(
                             description = action.description,
-                            isSubmitEnabled = action.description.isNotEmpty()
+                            hasValidDescription = action.description.isNotEmpty()
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class EvaluateAppViewModel @Inject constructor(
 
     private fun sendReview(): Job =
         viewModelScope.launch {
-            updateUiState(uiState.value.copy(isLoading = true))
+            updateUiState(uiState.value.copy(showLoading = true))
             try {
                 // This path always sends a NEGATIVE rating. The description and flow are read when
                 // the coroutine body runs, not when Proceed was dispatched.
@@ -91,7 +91,7 @@ class EvaluateAppViewModel @Inject constructor(
             } catch (_: Throwable) {
                 // On failure the screen still finishes and the loading state is cleared
                 emitScreenResult(EvaluateAppResult.Finish)
-                updateUiState(uiState.value.copy(isLoading = false))
+                updateUiState(uiState.value.copy(showLoading = false))
             }
         }
 }

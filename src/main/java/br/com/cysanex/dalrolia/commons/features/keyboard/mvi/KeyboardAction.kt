@@ -4,9 +4,9 @@ import com.ds.annecy.core_components.annecy_buttons.keyboard.EncryptedDigit
 
 /**
  * What the PIN keyboard screens send to their ViewModel: key presses, button clicks and screen
- * events.
+ * events. Not sealed: each screen handles only the events it sends.
  */
-sealed class KeyboardAction {
+abstract class KeyboardAction {
     object ActionClicked : KeyboardAction()
     object ActionObjectC : KeyboardAction()
     object ActionObjectE : KeyboardAction()

@@ -1,9 +1,10 @@
 package br.com.cysanex.dalrolia.commons.features.keyboard.mvi
 
 /**
- * What the PIN keyboard ViewModels tell their screen to do.
+ * What the PIN keyboard ViewModels tell their screen to do. Not sealed: each screen handles only
+ * the results its ViewModel emits.
  */
-sealed class KeyboardResult {
+abstract class KeyboardResult {
     object AttemptsExhausted : KeyboardResult()
     object Back : KeyboardResult()
     object Blocked : KeyboardResult()

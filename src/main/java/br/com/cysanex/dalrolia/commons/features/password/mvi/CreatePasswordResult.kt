@@ -40,4 +40,17 @@ sealed class CreatePasswordResult {
         override fun toString(): String = "bcnsmnfg"
     }
     data object TrackPasswordNotEquals : CreatePasswordResult()
+
+    // Results of the logged-in password change (profile): navigation, keyboard, error sheets and
+    // the analytics steps of the form.
+    data object BackToAppSettingsValidateAppPassword : CreatePasswordResult()
+    data object HideKeyboard : CreatePasswordResult()
+    data object NoNetworkError : CreatePasswordResult()
+    data object ImpervaError : CreatePasswordResult()
+    data object NetworkError : CreatePasswordResult()
+    data object ShowGenericErrorBottomSheet : CreatePasswordResult()
+    data object ShowCentralErrorBottomSheet : CreatePasswordResult()
+    data object FilledPassword : CreatePasswordResult()
+    data object PasswordEventAlpha : CreatePasswordResult()
+    data object PasswordEventBeta : CreatePasswordResult()
 }

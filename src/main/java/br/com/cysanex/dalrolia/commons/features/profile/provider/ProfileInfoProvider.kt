@@ -9,18 +9,14 @@ class ProfileInfoProvider : ProfileInfo {
     private var accountRegistrationDataResponse: AccountRegistrationDataResponse? = AccountRegistrationDataResponse()
     private var cardRegistrationData: CardRegistrationData? = CardRegistrationData()
 
-    override fun setCreditCardAccountInfo(info: CardRegistrationData?) {
-        cardRegistrationData = info
-    }
-
-    override fun getDigitalAccountInfo(): AccountRegistrationDataResponse {
+    override val digitalAccountInfo: AccountRegistrationDataResponse
         // Never returns null; falls back to an empty default response.
-        return accountRegistrationDataResponse ?: AccountRegistrationDataResponse()
-    }
+        get() = accountRegistrationDataResponse ?: AccountRegistrationDataResponse()
 
-    override fun getCreditCardAccountInfo(): CardRegistrationData {
-        // A null passed to setCreditCardAccountInfo is kept as is, so each call then returns a new
-        // default object instead of null.
-        return cardRegistrationData ?: CardRegistrationData()
-    }
+    override var creditCardAccountInfo: CardRegistrationData
+        // With nothing stored, each read returns a new default object instead of null.
+        get() = cardRegistrationData ?: CardRegistrationData()
+        set(info) {
+            cardRegistrationData = info
+        }
 }

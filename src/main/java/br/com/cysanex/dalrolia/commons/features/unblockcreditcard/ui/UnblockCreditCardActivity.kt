@@ -25,10 +25,10 @@ class UnblockCreditCardActivity : Hilt_UnblockCreditCardActivity() {
     @Composable
     override fun ScreenContent() {
         UnblockCreditCardScreen(
-            onBack = {
+            onCloseClick = {
                 finish()
             },
-            onContinue = {
+            onUnblockClick = {
                 analytics.trackInteraction(
                     INTERACTION,
                     null,

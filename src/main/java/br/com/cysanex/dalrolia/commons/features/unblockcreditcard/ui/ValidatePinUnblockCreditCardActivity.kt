@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
-import dalrolia.KeyboardScreen
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
 import br.com.cysanex.dalrolia.commons.features.unblockcreditcard.viewmodel.ValidatePinUnblockCreditCardViewModel
 import dalrolia.AnalyticsTracker
 import dalrolia.ForgotPasswordBottomSheet
@@ -42,10 +42,10 @@ class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardAc
      * Assigned only when BottomSheets composes. observeScreen calls expand on these, so they must
      * be set before a matching screen is handled.
      */
-    private lateinit var forgotPasswordBottomSheetState: AnnecySheetState
-    private lateinit var successUnblockCreditCardBottomSheetState: AnnecySheetState
-    private lateinit var invalidPinBottomSheetState: AnnecySheetState
-    private lateinit var blockedCardInfoBottomSheetState: AnnecySheetState
+    internal lateinit var forgotPasswordBottomSheetState: AnnecySheetState
+    internal lateinit var successUnblockCreditCardBottomSheetState: AnnecySheetState
+    internal lateinit var invalidPinBottomSheetState: AnnecySheetState
+    internal lateinit var blockedCardInfoBottomSheetState: AnnecySheetState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,19 +122,19 @@ class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardAc
     private fun observeScreen(): Job = lifecycleScope.launch {
         validatePinUnblockCreditCardViewModel.screen.collect { screen ->
             when (screen) {
-                is KeyboardScreen.ForgotPassword -> {
+                is KeyboardResult.ForgotPassword -> {
                     trackForgotPassword()
                     forgotPasswordBottomSheetState.expand()
                 }
-                is KeyboardScreen.InvalidPin -> {
+                is KeyboardResult.WrongPassword -> {
                     trackInvalidPassword()
                     invalidPinBottomSheetState.expand()
                 }
-                is KeyboardScreen.CardUnblocked -> {
+                is KeyboardResult.UnblockSuccess -> {
                     trackUnlockCard()
                     successUnblockCreditCardBottomSheetState.expand()
                 }
-                is KeyboardScreen.CardBlocked -> blockedCardInfoBottomSheetState.expand()
+                is KeyboardResult.PasswordBlocked -> blockedCardInfoBottomSheetState.expand()
                 else -> Unit
             }
         }
@@ -144,7 +144,7 @@ class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardAc
      * Arguments are positional. This and trackForgotPassword send the same event shape and differ
      * only in the label.
      */
-    private fun trackInvalidPassword() {
+    internal fun trackInvalidPassword() {
         analytics.trackInteraction(
             "non_interaction",
             null,
@@ -158,7 +158,7 @@ class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardAc
         )
     }
 
-    private fun trackForgotPassword() {
+    internal fun trackForgotPassword() {
         analytics.trackInteraction(
             "non_interaction",
             null,
@@ -175,7 +175,7 @@ class ValidatePinUnblockCreditCardActivity : Hilt_ValidatePinUnblockCreditCardAc
     /**
      * Success is recorded as a screen view under its own name, not as an interaction event.
      */
-    private fun trackUnlockCard() {
+    internal fun trackUnlockCard() {
         analytics.trackScreen(SCREEN_NAME_UNLOCK_CARD)
     }
 

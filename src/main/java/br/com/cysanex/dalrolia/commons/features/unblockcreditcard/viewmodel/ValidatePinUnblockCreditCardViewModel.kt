@@ -20,7 +20,7 @@ import dalrolia.CreditCardStatusHolder
 import dalrolia.DirtyStateStore
 import javax.inject.Inject
 import dalrolia.RemoteConfigManager
-import dalrolia.RouteProvider
+import dalrolia.InsuranceRoutes
 import dalrolia.Router
 import dalrolia.UserInfoHolder
 import dalrolia.toProtectedInsuranceCreditCard
@@ -84,15 +84,13 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
 
     private fun onFetchVirtualKeyboard() = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isKeyboardLoading = true))
-            getVirtualKeyboardUseCase.execute().collect { virtualKeyboard ->
-                updateUiState(uiState.value.copy(virtualKeyboard = virtualKeyboard))
-            }
+            updateUiState(uiState.value.copy(isLoading = true))
+            getVirtualKeyboardUseCase.execute().collect(VirtualKeyboardCollector(this@ValidatePinUnblockCreditCardViewModel))
         } catch (exception: Exception) {
             with(exception) { handleFetchKeyboardException(this) }
         } finally {
             // Loading is cleared whether the fetch succeeds or throws.
-            updateUiState(uiState.value.copy(isKeyboardLoading = false))
+            updateUiState(uiState.value.copy(isLoading = false))
         }
     }
 
@@ -102,7 +100,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
     }
 
     private fun onPasswordConfirmClick() = viewModelScope.launch {
-        updateUiState(uiState.value.copy(isKeyboardLoading = true, isPasswordConfirmLoading = true))
+        updateUiState(uiState.value.copy(isLoading = true, isOverlay = true))
         val encryptedDigits: MutableList<String> = uiState.value.encryptedPassword.map { it.value }.toMutableList()
         // Each key's value is collected in entry order, serialized to a JSON array, then
         // RSA-encrypted with the keyboard's public key. The server pairs the result with
@@ -115,7 +113,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
             unblockCreditCardUseCase
                 .execute(uiState.value.virtualKeyboardId, secret)
                 .collect {
-                    // Clearing tickState runs once for every value the unblock flow emits, before
+                    // Clearing the notification runs once for every value the unblock flow emits, before
                     // the insurance check.
                     updateInactiveStatus()
                     // This launches its own coroutine, so the finally below can clear the loading
@@ -126,17 +124,17 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
         } catch (exception: Exception) {
             with(exception) { handleValidatePinException(this) }
         } finally {
-            updateUiState(uiState.value.copy(isKeyboardLoading = false, isPasswordConfirmLoading = false))
+            updateUiState(uiState.value.copy(isLoading = false, isOverlay = false))
         }
     }
 
-    private fun handleEligibleInsurance() = viewModelScope.launch {
+    internal fun handleEligibleInsurance() = viewModelScope.launch {
         // With the flag off, the lookup is skipped and the flow still reports success with no
         // response.
         val isInsuranceEnabled = customRemoteConfig.getBooleanKey("ft_card_insurance_enabled")
         when (isInsuranceEnabled) {
             true -> {
-                updateUiState(uiState.value.copy(isKeyboardLoading = true, isPasswordConfirmLoading = true))
+                updateUiState(uiState.value.copy(isLoading = true, isOverlay = true))
                 try {
                     getEligibleInsuranceUseCase.execute(appConfig.eligibleInsuranceProducts)
                         .collect { response -> handleEligibleInsuranceSuccess(response) }
@@ -145,7 +143,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
                     // UnblockSuccess, just with no insurance offer.
                     handleEligibleInsuranceSuccess(null)
                 } finally {
-                    updateUiState(uiState.value.copy(isKeyboardLoading = false, isPasswordConfirmLoading = false))
+                    updateUiState(uiState.value.copy(isLoading = false, isOverlay = false))
                 }
             }
 
@@ -194,7 +192,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
                 emitScreenResult(KeyboardResult.PasswordBlocked)
             }
             else -> {
-                updateUiState(uiState.value.copy(attempts = attempts))
+                updateUiState(uiState.value.copy(remainingAttemptsToValidatePin = attempts))
                 emitScreenResult(KeyboardResult.WrongPassword)
             }
         }
@@ -215,7 +213,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
         )
     }
 
-    private fun handleEligibleInsuranceSuccess(response: InsuranceEligibleResponse?) {
+    internal fun handleEligibleInsuranceSuccess(response: InsuranceEligibleResponse?) {
         // Kept for handleEligibleStatus, which decides between closing and opening the insurance
         // offer after UnblockSuccess.
         insuranceEligibleResponse = response
@@ -236,7 +234,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
                     Routes.Insurance,
                     false,
                     bundleOf(
-                        "route" to RouteProvider.getUnlockRoutes(), PRODUCT_UNLOCK to insurance
+                        "route" to InsuranceRoutes.unlockRoutes, PRODUCT_UNLOCK to insurance
                     )
                 )
                 return
@@ -245,13 +243,13 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
         emitScreenResult(KeyboardResult.Close)
     }
 
-    private fun updateInactiveStatus() {
+    internal fun updateInactiveStatus() {
         creditCardStatusInfo.creditCardStatusInfo =
-            creditCardStatusInfo.creditCardStatusInfo?.copy(tickState = null)
+            creditCardStatusInfo.creditCardStatusInfo?.copy(notification = null)
     }
 
     private fun updateUiPassword(password: String) {
-        updateUiState(uiState.value.copy(creditCardNumber = password))
+        updateUiState(uiState.value.copy(cardNumber = password))
     }
 
     private fun appendDigit(digit: EncryptedDigit) {
@@ -267,7 +265,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
                 uiState.value.copy(
                     password = mutablePassword,
                     encryptedPassword = mutableEncryptedPassword,
-                    isConfirmEnabled = isConfirmEnabled
+                    hasPasswordValid = isConfirmEnabled
                 )
             )
         }
@@ -284,8 +282,8 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
                 uiState.value.copy(
                     password = dropLastInPassword,
                     encryptedPassword = dropLastInDigits,
-                    hasError = false,
-                    isConfirmEnabled = false
+                    hasPasswordError = false,
+                    hasPasswordValid = false
                 )
             )
         }
@@ -296,8 +294,8 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
             uiState.value.copy(
                 password = "",
                 encryptedPassword = mutableListOf(),
-                hasError = false,
-                isConfirmEnabled = false
+                hasPasswordError = false,
+                hasPasswordValid = false
             )
         )
     }

@@ -13,12 +13,12 @@ internal class VirtualKeyboardCollector(private val viewModel: ValidatePinUnbloc
             EncryptedDigit(it.key, it.hash)
         }
         // The cast throws if the current state is not a KeyboardViewState. The copy keeps every
-        // other field and replaces only keys, id and publicKey.
+        // other field and replaces only the digits, keyboard id and public key.
         viewModel.updateUiState(
             (viewModel.uiState.value as KeyboardViewState).copy(
-                keys = keys,
-                id = value.id,
-                publicKey = value.publicKey
+                encryptedDigits = keys,
+                virtualKeyboardId = value.id,
+                keyboardPublicKey = value.publicKey
             )
         )
     }

@@ -5,6 +5,6 @@ package br.com.cysanex.dalrolia.commons.features.unconfirmedcell.mvi
  */
 sealed class UnconfirmedCellAction {
     object Retry : UnconfirmedCellAction()
-    object Cancelled : UnconfirmedCellAction()
+    object Confirm : UnconfirmedCellAction()
     object Dismiss : UnconfirmedCellAction()
 }

@@ -57,13 +57,13 @@ class UnconfirmedCellActivity : Hilt_UnconfirmedCellActivity() {
                     is UnconfirmedCellResult.Success -> {
                         // The event is dispatched before makeCall runs.
                         unconfirmedCellViewModel.dispatchAnalyticsEvent(UnconfirmedCellAnalyticsEvent.SimpleEvent)
-                        makeCall(this@UnconfirmedCellActivity,
+                        makeCall(
                             getString(AppStrings.phone_number_capitals_to_call))
                     }
                     is UnconfirmedCellResult.Failure -> {
                         unconfirmedCellViewModel.dispatchAnalyticsEvent(UnconfirmedCellAnalyticsEvent.BasicEvent)
                         // Failure dials a different number from Success.
-                        makeCall(this@UnconfirmedCellActivity,
+                        makeCall(
                             getString(AppStrings.phone_number_others_to_call))
                     }
                     is UnconfirmedCellResult.Cancelled -> {

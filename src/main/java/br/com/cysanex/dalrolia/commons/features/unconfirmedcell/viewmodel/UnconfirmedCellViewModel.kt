@@ -17,7 +17,7 @@ class UnconfirmedCellViewModel @Inject constructor(
     /**
      * The state type is Unit, so there is nothing to initialise.
      */
-    override fun initialState { }
+    override val initialState get() = Unit
 
     override fun dispatch(action: UnconfirmedCellAction) {
         when (action) {

@@ -12,7 +12,7 @@ class ValidatePinUseCase @Inject constructor(
      * Adds no checks or mapping: pin and token, even empty or wrong, reach the repository
      * unchanged.
      */
-    fun execute(pin: String, validationToken: String): Flow<ValidatePinResponse> {
-        return validatePinRepository.validate(pin, validationToken)
+    fun execute(virtualKeyboardId: String, encryptedDigits: String): Flow<ValidatePinResponse> {
+        return validatePinRepository.validate(virtualKeyboardId, encryptedDigits)
     }
 }

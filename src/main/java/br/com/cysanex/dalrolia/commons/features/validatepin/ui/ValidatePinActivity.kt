@@ -91,7 +91,7 @@ class ValidatePinActivity : Hilt_ValidatePinActivity() {
     override fun ScreenHeader() {
         KeyboardScreenHeader(
             title = stringResource(R.string.keyboard_password_header),
-            onAction = { action -> viewModel.dispatch(action = action) },
+            onUiEvent = { action -> viewModel.dispatch(action = action) },
         )
     }
 
@@ -101,9 +101,9 @@ class ValidatePinActivity : Hilt_ValidatePinActivity() {
         // Reading uiState through collectAsState recomposes the body on every state emission.
         val uiState = viewModel.uiState.collectAsState().value
         KeyboardScreenBody(
-            uiState = uiState,
+            state = uiState,
             loadingState = loadingState,
-            onAction = { action -> viewModel.dispatch(action) },
+            onUiEvent = { action -> viewModel.dispatch(action) },
         )
     }
 
@@ -114,16 +114,16 @@ class ValidatePinActivity : Hilt_ValidatePinActivity() {
         // With 2 left, the form for 2 is chosen and 2 is inserted.
         InvalidAppPasswordBottomSheet(
             sheetState = invalidPasswordBottomSheetState,
-            errorTitle = stringResource(R.string.validate_pin_blocked_title),
-            errorButtonLabel = stringResource(R.string.error_button_try),
-            errorBody = String.format(
+            headerText = stringResource(R.string.validate_pin_blocked_title),
+            footerButtonText = stringResource(R.string.error_button_try),
+            bodyText = String.format(
                 pluralStringResource(
                     R.plurals.validate_pin_blocked_description,
                     viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
                 ),
                 viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
             ),
-            errorBodyHighlight = String.format(
+            bodyTextHighlight = String.format(
                 pluralStringResource(
                     R.plurals.validate_pin_blocked_description_highlight,
                     viewModel.uiState.collectAsState().value.remainingAttemptsToValidatePin,
@@ -136,7 +136,7 @@ class ValidatePinActivity : Hilt_ValidatePinActivity() {
         forgotPasswordBottomSheetState = rememberSheetState()
         ForgotPasswordBottomSheet(
             sheetState = forgotPasswordBottomSheetState,
-            onAction = { action -> viewModel.dispatch(action) },
+            onUiEvent = { action -> viewModel.dispatch(action) },
         )
     }
 

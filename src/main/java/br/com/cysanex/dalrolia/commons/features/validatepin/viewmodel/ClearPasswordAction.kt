@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.validatepin.viewmodel
 
 // No-op callback passed to the generic exception handler.
-private object ClearPasswordAction : () -> Unit {
+internal object ClearPasswordAction : () -> Unit {
     /**
      * Invoking it has no effect, so generic failures clear nothing.
      */

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.keyboard.data.VirtualKeyboard
 import com.ds.annecy.core_components.annecy_buttons.keyboard.EncryptedDigit
 import kotlinx.coroutines.flow.FlowCollector
 
-private class KeyboardFlowCollector(
+internal class KeyboardFlowCollector(
     private val model: ValidatePinViewModel
 ) : FlowCollector<VirtualKeyboard> {
 
@@ -13,7 +13,7 @@ private class KeyboardFlowCollector(
         val keyAndHash = value.keys.map { EncryptedDigit(it.key, it.hash) }
         // Keys, id and public key change in one update, so they stay from the same keyboard.
         model.updateUiState(
-            model.uiState.value.copy(keys = keyAndHash, id = value.id, publicKey = value.publicKey)
+            model.uiState.value.copy(encryptedDigits = keyAndHash, virtualKeyboardId = value.id, keyboardPublicKey = value.publicKey)
         )
     }
 }

@@ -75,40 +75,38 @@ class ValidatePinViewModel @Inject constructor(
         try {
             updateUiState(
                 uiState.value.copy(
-                    isKeyboardReady = true
+                    isLoading = true
                 )
             )
             getVirtualKeyboardUseCase
                 .execute()
-                .collect { virtualKeyboard ->
-                    updateUiState(uiState.value.copy(virtualKeyboard = virtualKeyboard))
-                }
+                .collect(KeyboardFlowCollector(this@ValidatePinViewModel))
         } catch (exception: Exception) {
             handleException(exception)
         } finally {
             // This runs after the keyboard flow ends, whether it completed or threw.
             updateUiState(
                 uiState.value.copy(
-                    isKeyboardReady = false
+                    isLoading = false
                 )
             )
         }
     }
 
     private fun handleException(ex: Exception) = viewModelScope.launch {
-        // The retry lambda restarts the whole fetch, which sets and clears isKeyboardReady again.
+        // The retry lambda restarts the whole fetch, which sets and clears isLoading again.
         handleGenericExceptions(ex) { retryFetchKeyboard() }
     }
 
-    private fun retryFetchKeyboard() {
+    internal fun retryFetchKeyboard() {
         onFetchVirtualKeyboard()
     }
 
     private fun onPasswordConfirmClick() = viewModelScope.launch {
         updateUiState(
             uiState.value.copy(
-                isKeyboardReady = true,
-                isDigitError = true
+                isLoading = true,
+                hasPasswordError = true
             )
         )
 
@@ -120,8 +118,7 @@ class ValidatePinViewModel @Inject constructor(
         // Only each digit's value is serialized, so four presses become a JSON array of four
         // values before RSA encryption.
         val encryptedPassword = Gson().toJson(valuesList)
-        // rsaKey may be null and is passed to the use case as is.
-        val rsaKey: String? = cryptoHandler.getEncryptedStrRsa(keyboardPublicKey, encryptedPassword)
+        val rsaKey: String = cryptoHandler.getEncryptedStrRsa(keyboardPublicKey, encryptedPassword)
 
         try {
             val state = uiState.value
@@ -139,12 +136,12 @@ class ValidatePinViewModel @Inject constructor(
         } catch (exception: Exception) {
             handleValidatePasswordException(exception)
         } finally {
-            // This runs after success and failure alike, so isKeyboardReady and isDigitError are
+            // This runs after success and failure alike, so isLoading and hasPasswordError are
             // cleared after every validation attempt.
             updateUiState(
                 uiState.value.copy(
-                    isKeyboardReady = false,
-                    isDigitError = false
+                    isLoading = false,
+                    hasPasswordError = false
                 )
             )
         }
@@ -178,7 +175,7 @@ class ValidatePinViewModel @Inject constructor(
                     copy(
                         password = updatedPassword,
                         encryptedPassword = updatedEncryptedPassword,
-                        isSubmitting = updatedEncryptedPassword.size == MAX_PASSWORD_LENGTH
+                        isOverlay = updatedEncryptedPassword.size == MAX_PASSWORD_LENGTH
                     )
                 )
             }
@@ -195,7 +192,7 @@ class ValidatePinViewModel @Inject constructor(
                     password = state.password.dropLast(1),
                     encryptedPassword = state.encryptedPassword.dropLast(1),
                     isLoading = false,
-                    isSubmitting = false
+                    isOverlay = false
                 )
             )
         }
@@ -208,7 +205,7 @@ class ValidatePinViewModel @Inject constructor(
                 password = "",
                 encryptedPassword = mutableListOf(),
                 isLoading = false,
-                isSubmitting = false
+                isOverlay = false
             )
         )
     }
@@ -244,5 +241,5 @@ class ValidatePinViewModel @Inject constructor(
         private const val MAX_PASSWORD_LENGTH = 4
     }
 
-    private var attemptsValidatePin = 3
+    internal var attemptsValidatePin = 3
 }

@@ -21,9 +21,9 @@ class VoucherDataSourceImpl @Inject constructor(
         // Runs only when the flow is collected, and again for each new collector, because flow {}
         // is cold.
         val voucher = voucherApi.getVoucher(
-            cardId = cardId,
-            accountNumber = accountNumber,
-            hardwareFingerprint = hardwareFingerprint
+            cardId,
+            accountNumber,
+            hardwareFingerprint
         )
         val request = requestMaker.getResult<VoucherResponse>(voucher).body
         // The flow emits this one body and then completes.

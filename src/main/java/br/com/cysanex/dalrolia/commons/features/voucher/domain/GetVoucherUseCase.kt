@@ -28,9 +28,9 @@ constructor(
         val hardwareFingerprint = auditInfoHandler.hardwareFingerprint
 
         return voucherRepository.getVoucher(
-            selectedCreditCardId = selectedCreditCardId,
-            accountNumber = accountNumber,
-            hardwareFingerprint = hardwareFingerprint
+            selectedCreditCardId,
+            accountNumber,
+            hardwareFingerprint
         )
     }
 }

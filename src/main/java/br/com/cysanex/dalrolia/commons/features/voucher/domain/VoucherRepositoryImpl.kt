@@ -19,9 +19,9 @@ class VoucherRepositoryImpl @Inject constructor(
         // Arguments pass through unchanged. Nothing is cached, mapped or caught here, so callers
         // get the data source's flow as it is.
         return voucherDataSource.getVoucher(
-            selectedCreditCardId = selectedCreditCardId,
-            accountNumber = accountNumber,
-            hardwareFingerprint = hardwareFingerprint,
+            selectedCreditCardId,
+            accountNumber,
+            hardwareFingerprint,
         )
 
     }

@@ -11,13 +11,13 @@ import br.com.cysanex.dalrolia.homebank.features.commons.apag.ui.model.ApagStatu
  * hidden and a call-center action. Both callbacks do nothing, so interactions have no effect here.
  */
 var lambda_1: @Composable () -> Unit = {
-    val apagModel: ApagModel? = ApagModel("1.200,00", "48")
-    val block: ApagStatusModel? = ApagStatusModel(
+    val apagModel: ApagModel = ApagModel("1.200,00", "48")
+    val block: ApagStatusModel = ApagStatusModel(
         isBlocked = true,
-        shouldMenuBeHidden = true,
-        blockTitle = "Sua APAG foi bloqueada temporariamente",
-        blockExplication = "Ligue para a Central para validar informações e verificar a possibilidade de desbloqueio.",
-        blockAction = Notification.BlockedProductAction.CALL_CENTER
+        isBlockedTemporary = true,
+        blockedTitle = "Sua APAG foi bloqueada temporariamente",
+        blockedDescription = "Ligue para a Central para validar informações e verificar a possibilidade de desbloqueio.",
+        blockedAction = Notification.BlockedProductAction.CALL_CENTER
     )
     ApagContent(
         ApagViewState(false, null, 0, apagModel, block),

@@ -119,7 +119,7 @@ class ApagViewModel @Inject constructor(
 
                 updateUiState(uiState.value.copy(isLoading = true, apagStatusModel = statusModel))
 
-                if (statusModel.isBlocked()) trackBlock()
+                if (statusModel.isBlocked) trackBlock()
                 else {
                     val apagModel = getApagSummaryUseCase.execute()
                     updateUiState(
@@ -242,8 +242,8 @@ class ApagViewModel @Inject constructor(
         when {
             // Permanent is checked before freeze. Any other blocked status is reported as
             // temporary.
-            uiState.value.apagStatusModel.isBlockedPermanent() -> "bloqueio_permanente"
-            uiState.value.apagStatusModel.isBlockedFreeze() -> "bloqueio_freeze"
+            uiState.value.apagStatusModel.isBlockedPermanent -> "bloqueio_permanente"
+            uiState.value.apagStatusModel.isBlockedFreeze -> "bloqueio_freeze"
             else -> "bloqueio_temporario"
         }
     )
@@ -313,8 +313,8 @@ class ApagViewModel @Inject constructor(
         router.navigateToActivity(
             ApagSubHomeActivity(),
             bundle = bundleOf(
-                TOTAL_RECEIVED_ARG to uiState.value.apagModel.totalReceived,
-                TOTAL_SALES_ARG to uiState.value.apagModel.totalSales
+                TOTAL_RECEIVED_ARG to uiState.value.apagModel.amount,
+                TOTAL_SALES_ARG to uiState.value.apagModel.quantityTransactions
             )
         )
     }

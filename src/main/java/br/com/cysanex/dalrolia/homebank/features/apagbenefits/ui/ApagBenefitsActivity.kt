@@ -21,7 +21,7 @@ class ApagBenefitsActivity : Hilt_ApagBenefitsActivity() {
         // The benefits action opens the URL from string resources, so the link changes without
         // code changes.
         ApagBenefitsScreen(
-            { openUrl(this, getString(R.string.apag_benefits_url)) }
+            { this.openUrl(getString(R.string.apag_benefits_url)) }
         )
     }
 }

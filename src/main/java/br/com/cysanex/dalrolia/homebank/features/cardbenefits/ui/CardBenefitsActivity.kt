@@ -17,8 +17,7 @@ class CardBenefitsActivity : Hilt_CardBenefitsActivity() {
     override fun ScreenContent() {
         CardsBenefitsScreen(
             onClick = {
-                openUrl(
-                    context = this@CardBenefitsActivity,
+                this@CardBenefitsActivity.openUrl(
                     url = getString(R.string.card_benefits_url)
                 )
             }
@@ -29,7 +28,7 @@ class CardBenefitsActivity : Hilt_CardBenefitsActivity() {
     override fun ScreenHeader() {
         // Going through onBackPressedDispatcher instead of finishing directly lets any registered
         // OnBackPressedCallback handle the back press first.
-        CardBenefitsHeader(onBackClick = { onBackPressedDispatcher.onBackPressed() })
+        CardBenefitsHeader(onClickBackButton = { onBackPressedDispatcher.onBackPressed() })
     }
 
     public override fun attachBaseContext(context: Context?) {

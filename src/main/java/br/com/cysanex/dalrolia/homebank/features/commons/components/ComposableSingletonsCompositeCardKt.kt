@@ -24,37 +24,37 @@ internal object `ComposableSingletons$CompositeCardKt` {
         CompositeCard(
             modifier = Modifier,
             title = "Débito",
-            subTitle = "Cancelado",
-            amount = "R$ 12,50",
-            model = "Hoje às 20:04",
-            isActive = true,
-            isDebit = true,
-            flag = AnnecyIcons.flags.mastercard,
-            lastCardNumber = ""
+            description = "Cancelado",
+            value = "R$ 12,50",
+            dateOfRelease = "Hoje às 20:04",
+            isCanceled = true,
+            isCashIn = true,
+            icon = AnnecyIcons.flags.mastercard,
+            compositeContentDescription = ""
         ) {}
         CompositeCard(
             modifier = Modifier,
             title = "Crédito à vista",
-            subTitle = "Aprovado",
-            amount = "R$ 192,19",
-            model = "Ontem às 19:06",
-            isActive = false,
-            isDebit = false,
-            flag = AnnecyIcons.flags.visa,
-            lastCardNumber = ""
+            description = "Aprovado",
+            value = "R$ 192,19",
+            dateOfRelease = "Ontem às 19:06",
+            isCanceled = false,
+            isCashIn = false,
+            icon = AnnecyIcons.flags.visa,
+            compositeContentDescription = ""
         ) {}
         // Only this card sets isProcessing; the others show active debit and inactive credit.
         CompositeCard(
             modifier = Modifier,
             title = "Crédito à vista",
-            subTitle = "Processando",
-            amount = "R$ 192,19",
-            model = "Ontem às 19:06",
-            isActive = false,
+            description = "Processando",
+            value = "R$ 192,19",
+            dateOfRelease = "Ontem às 19:06",
+            isCanceled = false,
             isProcessing = true,
-            isDebit = false,
-            flag = AnnecyIcons.flags.amex,
-            lastCardNumber = ""
+            isCashIn = false,
+            icon = AnnecyIcons.flags.amex,
+            compositeContentDescription = ""
         ) {}
       }
 

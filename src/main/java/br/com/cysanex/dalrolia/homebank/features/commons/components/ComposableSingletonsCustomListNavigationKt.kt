@@ -23,22 +23,22 @@ internal object `ComposableSingletons$CustomListNavigationKt` {
       // The card-brand icon is passed as model, while flag only gets Color.Unspecified; the row
       // background comes from the modifier.
       CustomListNavigation(
-          number = "•••• 12345",
-          numberTextStyle = getAnnecyTheme().body100HighLight,
-          numberTextColor = getAnnecyColors().neutralDark03,
-          title = "Titular-crédito",
-          titleTextStyle = getAnnecyTheme().caption100,
-          titleTextColor = getAnnecyColors().neutralDark02,
-          model = AnnecyIcons.toPainter(AnnecyIcons.flags.mastercard),
-          flag = Color.Unspecified,
-          iconNavigation = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
-          statusColor = getAnnecyColors().brandPrimaryPure,
-          status = "Bloqueado",
-          statusTextColor = getAnnecyColors().neutralDark03,
-          statusIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
-          statusIconColor = getAnnecyColors().neutralDark02,
-          iconNavigationColor = getAnnecyColors().neutralLight02,
-          contentColor = getAnnecyColors().neutralDark03,
+          headline = "•••• 12345",
+          headlineStyle = getAnnecyTheme().body100HighLight,
+          headlineColor = getAnnecyColors().neutralDark03,
+          support = "Titular-crédito",
+          supportStyle = getAnnecyTheme().caption100,
+          supportColor = getAnnecyColors().neutralDark02,
+          iconLeft = AnnecyIcons.toPainter(AnnecyIcons.flags.mastercard),
+          iconLeftColor = Color.Unspecified,
+          iconRight = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
+          badgeBackgroundColor = getAnnecyColors().brandPrimaryPure,
+          badgeText = "Bloqueado",
+          badgeTextColor = getAnnecyColors().neutralDark03,
+          badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
+          badgeIconColor = getAnnecyColors().neutralDark02,
+          iconRightColor = getAnnecyColors().neutralLight02,
+          badgeBorderColor = getAnnecyColors().neutralDark03,
           modifier = Modifier.background(color = getAnnecyColors().neutralLightPure)
       )
 

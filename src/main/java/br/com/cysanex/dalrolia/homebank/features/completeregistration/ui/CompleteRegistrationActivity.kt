@@ -34,7 +34,7 @@ class CompleteRegistrationActivity :
 
     @Composable
     override fun ScreenContent() {
-        CompleteRegistrationScreen(dispatch = { viewModel.dispatch(it) })
+        CompleteRegistrationScreen(onUiEvent = { viewModel.dispatch(it) })
     }
 
     /**

@@ -12,20 +12,20 @@ fun CreditCardViewPreview() {
     // Sample values use Brazilian real formatting and a blocked-card notification, with both
     // loading flags set to true.
     val state = CreditCardViewState(
-        isActive = true,
+        isClosed = true,
         totalLimit = "R$ 4.000,00",
         availableLimit = "R$ 1.000,00",
-        isBarcodeLoading = true,
-        dueDate = "30/08",
-        shouldDisplayGauge = true,
-        cardType = "mastercard",
+        isLoading = true,
+        date = "30/08",
+        hasCredit = true,
+        cardFlag = "mastercard",
         notification = Notification(
             title = "Seu cartão está bloqueado.",
             description = "Seu cartão está bloqueado.",
             action = Notification.BlockedProductAction.CALL_CENTER,
         ),
-        shouldDisplayCardView = false,
-        isOfferLimitLoading = true,
+        isShowCardStatus = false,
+        isLoadingSecurePhone = true,
     )
 
     // The effect flow is off and retry is a no-op, so this preview triggers no actions.

@@ -27,6 +27,8 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.core.user.status.notification.Notification.BlockedProductAction
 import br.com.cysanex.dalrolia.homebank.features.creditcard.mvi.CreditCardResult
 import dalrolia.lastCardNumbers
+import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.model.CreditCardModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.ui.CreditCardSubHomeActivity
 
 /**
  * refreshObserverManager is a plain constructor parameter, used only in init and not kept as a
@@ -92,7 +94,7 @@ class CreditCardViewModel @Inject constructor(
             is CreditCardAction.RefreshAction -> {
                 // Tracked before fetchData, so the click is recorded whatever the load's outcome.
                 trackReloadClick()
-                fetchData()
+                onFetchData(null)
             }
 
             is CreditCardAction.PhoneOthersClick -> {
@@ -104,7 +106,7 @@ class CreditCardViewModel @Inject constructor(
             }
 
             is CreditCardAction.SubmitAction -> {
-                trackInvoiceClick()
+                trackPayInvoiceClick()
                 navigateToInvoice()
             }
         }
@@ -117,7 +119,7 @@ class CreditCardViewModel @Inject constructor(
      */
     init {
         updateCardFlag()
-        fetchData()
+        onFetchData(null)
         // Registers this view model for refreshes of the home screen
         refreshObserverManager.add(RefreshObserverKey.HOME_KEY, this)
     }
@@ -201,19 +203,19 @@ class CreditCardViewModel @Inject constructor(
                 )
                 // Only a BALANCE refresh passes the callback on to fetchData; CREDIT_CARD fetches
                 // without it.
-                fetchData(callback)
+                onFetchData(callback)
             }
-            // IS_BLOCKED starts the blocking loader and CARD_VISIBILITY clears it; no other event
+            // IS_BLOCKED starts the loader and CARD_VISIBILITY clears it; no other event
             // touches this flag.
             RefreshObserverEvent.IS_BLOCKED -> updateUiState(
                 uiState.value.copy(
-                    isBlockingLoading = true
+                    isLoading = true
                 )
             )
-            RefreshObserverEvent.CREDIT_CARD -> fetchData()
+            RefreshObserverEvent.CREDIT_CARD -> onFetchData(null)
             RefreshObserverEvent.CARD_VISIBILITY -> updateUiState(
                 uiState.value.copy(
-                    isBlockingLoading = false
+                    isLoading = false
                 )
             )
             else -> Unit
@@ -234,8 +236,7 @@ class CreditCardViewModel @Inject constructor(
     private fun updateCardVisibility() {
         updateUiState(
             uiState.value.copy(
-                isBalanceVisible = false,
-                cardOpacity = null
+                isLoading = false
             )
         )
     }
@@ -249,8 +250,8 @@ class CreditCardViewModel @Inject constructor(
         status == null -> null
         // When isCardUsable holds, the status's own notification is replaced by an
         // unblock-inactive action.
-        isCardUsable(status) -> Notification(
-            blockedProductAction = Notification.BlockedProductAction.UNBLOCK_INACTIVE
+        status.isCardUsable() -> Notification(
+            action = Notification.BlockedProductAction.UNBLOCK_INACTIVE
         )
         else -> status.notification
     }
@@ -259,7 +260,7 @@ class CreditCardViewModel @Inject constructor(
     private fun handleSecureDevice(onSuccess: () -> Unit): Job = viewModelScope.launch {
         try {
             (uiState.value as CreditCardViewState).also {
-                updateUiState(it.copy(showLoading = true))
+                updateUiState(it.copy(isLoadingSecurePhone = true))
             }
             isSecurePhoneUseCase.execute()
                 .collect {
@@ -268,20 +269,20 @@ class CreditCardViewModel @Inject constructor(
         } catch (e: Exception) {
             if (e !is TwoFactorException) {
                 (uiState.value as CreditCardViewState).also {
-                    updateUiState(it.copy(showLoading = false, error = e))
+                    updateUiState(it.copy(isLoadingSecurePhone = false, hasSecurePhoneException = e))
                 }
             } else {
                 // A two-factor challenge is not shown as an error.
                 (uiState.value as CreditCardViewState).also {
                     // Clears any earlier error too, so a stale error is not left on screen.
-                    updateUiState(it.copy(showLoading = false, error = null))
+                    updateUiState(it.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null))
                 }
             }
         } finally {
             (uiState.value as CreditCardViewState).also {
                 // Runs on success, failure and cancellation alike, so the loader is hidden once
                 // collection ends whichever way it ends.
-                updateUiState(it.copy(showLoading = false))
+                updateUiState(it.copy(isLoadingSecurePhone = false))
             }
         }
     }
@@ -364,6 +365,8 @@ class CreditCardViewModel @Inject constructor(
                     )
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -387,13 +390,13 @@ class CreditCardViewModel @Inject constructor(
     private fun onFetchData(onFinish: (() -> Unit)?): Job =
         viewModelScope.launch {
             try {
-                val record = creditCardStatusInfo.getCreditCardStatusInfo()
-                val notification = getNotification(record)
+                val record = creditCardStatusInfo.creditCardStatusInfo
+                val notification = resolveNotification(record)
                 val isBlocked = record?.isBlockedProduct == true
 
                 // The blocked status is tracked only when there is a notification to show.
                 notification?.apply {
-                    trackBlockedStatus(record?.cardStatus)
+                    trackBlockedCard(record?.cardStatus)
                 }
 
                 // Loading is switched on only after the status lookup, and it stays on while the
@@ -401,10 +404,10 @@ class CreditCardViewModel @Inject constructor(
                 updateUiState(
                     uiState.value.copy(
                         isLoading = true,
-                        hasError = false,
+                        isFetchException = false,
                         notification = notification,
-                        isCardBlocked = isBlocked,
-                        shouldShowNotification = notification != null
+                        isBlockedProduct = isBlocked,
+                        isShowCardStatus = notification != null
                     )
                 )
 
@@ -416,21 +419,21 @@ class CreditCardViewModel @Inject constructor(
                     // 0.
                     updateUiState(
                         uiState.value.copy(
-                            shouldHideCreditcard = card.isClosed,
-                            exception = null,
+                            isClosed = card.isClosed,
+                            loadingException = null,
                             reloadAttempts = 0,
-                            totalAvailableLimit = card.availableLimit,
-                            invoiceValueLimit = card.invoiceValue,
-                            totalLimitFormatted = card.totalLimitFormattedString,
-                            totalLimitProgressValue = card.usedLimit,
-                            totalLimitValueIsVerified = card.hasCredit,
-                            invoiceDate = card.date,
-                            dueDate = card.bestBuyDay,
-                            minimumPaymentFormatted = card.minimumPayment,
-                            shouldShowButtons = card.hasPaymentButtons,
-                            userHasAvailableLimit = card.hasAvailableLimit,
+                            availableLimit = card.availableLimit,
+                            invoiceValue = card.invoiceValue,
+                            totalLimit = card.totalLimitFormattedString,
+                            usedLimit = card.usedLimit,
+                            hasCredit = card.hasCredit,
+                            date = card.date,
+                            bestBuyDay = card.bestBuyDay,
+                            minimumPayment = card.minimumPayment,
+                            hasPaymentButtons = card.hasPaymentButtons,
+                            hasAvailableLimit = card.hasAvailableLimit,
                             totalLimitValue = card.totalLimitValue,
-                            shouldShowMinimumPayment = card.enablePaymentButton
+                            enablePaymentButton = card.enablePaymentButton
                         )
                     )
                 }
@@ -438,8 +441,8 @@ class CreditCardViewModel @Inject constructor(
                 // Earlier card fields are kept, so the UI can show stale data next to the error.
                 updateUiState(
                     uiState.value.copy(
-                        hasError = true,
-                        exception = e,
+                        isFetchException = true,
+                        loadingException = e,
                         reloadAttempts = uiState.value.reloadAttempts + 1
                     )
                 )
@@ -484,10 +487,10 @@ class CreditCardViewModel @Inject constructor(
 
     private fun trackMetroPhoneClick() {
         analytics.trackInteraction(
-            module = "home",
-            journey = ID_COMPONENT,
-            component = "telefone_capital_regioes_metropolitanas",
-            name = "clicou",
+            "home",
+            ID_COMPONENT,
+            "telefone_capital_regioes_metropolitanas",
+            "clicou",
         )
     }
 
@@ -498,11 +501,51 @@ class CreditCardViewModel @Inject constructor(
 
     private fun trackOtherRegionsClick() {
         analytics.trackInteraction(
-            module = "home",
-            journey = ID_COMPONENT,
-            component = "outras_regioes",
-            name = "clicou",
+            "home",
+            ID_COMPONENT,
+            "outras_regioes",
+            "clicou",
         )
+    }
+
+    private fun trackCardClick() = trackHomeProductClick("card_cartao")
+
+    private fun trackTitleCardClick() = trackHomeProductClick("titulo_cartao")
+
+    private fun trackException() {
+        analytics.trackException(
+            screenName = "home",
+            description = uiState.value.loadingException?.message.orEmpty(),
+            errorId = uiState.value.reloadAttempts.toString(),
+            eventLabel = "erro_cartao"
+        )
+    }
+
+    /**
+     * Opens the credit card sub-home with the card data this block shows.
+     */
+    private fun navigateToSubHome() {
+        val state = uiState.value
+        val model = CreditCardModel(
+            isClosed = state.isClosed,
+            availableLimit = state.availableLimit,
+            usedLimit = state.usedLimit,
+            invoiceValue = state.invoiceValue,
+            totalLimitFormattedString = state.totalLimit,
+            totalLimitValue = state.totalLimitValue,
+            date = state.date,
+            bestBuyDay = state.bestBuyDay,
+            minimumPayment = state.minimumPayment,
+            hasPaymentButtons = state.hasPaymentButtons,
+            hasAvailableLimit = state.hasAvailableLimit,
+            hasCredit = state.hasCredit,
+            enablePaymentButton = state.enablePaymentButton
+        )
+        router.navigateToActivity(CreditCardSubHomeActivity(), bundle = bundleOf(CREDIT_CARD_MODEL_ARGS to model))
+    }
+
+    private fun navigateToParceleFacil() {
+        router.navigate(Routes.Parcele, false, bundleOf(ORIGIN_ROUTE_ARG to "home"))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.digitalaccount.mvi
 /**
  * Closed set of results; OnShowDialer carries the number to dial.
  */
-internal sealed class DigitalAccountResult {
+sealed class DigitalAccountResult {
     object Dismissed : DigitalAccountResult()
     data class OnShowDialer(val phoneNumber: String) : DigitalAccountResult()
 }

@@ -16,15 +16,15 @@ fun DigitalAccountPreview() {
         0,
         digitalAccountModel = DigitalAccountModel(
             balance = "R$ 1.250,00",
-            showBalance = false
+            isLightAccount = false
         ),
-        statusModel = DigitalAccountStatusModel(
-            active = true,
-            isPending = false,
-            title = "Sua Conta foi cancelada por desinteresse comercial",
-            description = "Retire imediatamente o saldo total da sua conta e vá até a loja Exemplo " +
+        digitalAccountStatusModel = DigitalAccountStatusModel(
+            isBlocked = true,
+            isBlockedTemporary = false,
+            blockedTitle = "Sua Conta foi cancelada por desinteresse comercial",
+            blockedDescription = "Retire imediatamente o saldo total da sua conta e vá até a loja Exemplo " +
                     "mais próxima fazer a devolução da máquina.",
-            action = Notification.BlockedProductAction.WITHDRAW_BALANCE
+            blockedAction = Notification.BlockedProductAction.WITHDRAW_BALANCE
         )
     )
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class DigitalAccountViewModel @Inject constructor(
     private val getDigitalAccountSummaryUseCase: GetDigitalAccountSummaryUseCase,
     private val getDigitalAccountStatusUseCase: GetDigitalAccountStatusUseCase,
-    private val router: Router,
+    val router: Router,
     private val refreshObservable: RefreshObserverManager,
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     private val userInfo: UserInfoHolder,
@@ -142,7 +142,7 @@ class DigitalAccountViewModel @Inject constructor(
      */
     private fun getDigitalAccountSummary(onFinish: (() -> Unit)? = {}) = viewModelScope.launch {
         try {
-            if (uiState.value.digitalAccountStatusModel.isBlocked()) {
+            if (uiState.value.digitalAccountStatusModel.isBlocked) {
                 trackBlock()
             } else {
                 updateUiState(uiState.value.copy(isLoading = true))
@@ -177,7 +177,7 @@ class DigitalAccountViewModel @Inject constructor(
             // Navigation happens only for a true emission. The dialog stays up until the flow
             // completes or throws.
             subscription.collect { isSecurePhone ->
-                if (isSecurePhone) {
+                if (isSecurePhone == true) {
                     router.navigate(Routes.WithdrawBalance)
                 }
             }
@@ -284,8 +284,8 @@ class DigitalAccountViewModel @Inject constructor(
             // Permanent is checked before freeze. Any other blocked status is reported as
             // temporary.
             val status = when {
-                isBlockedPermanent() -> "bloqueio_permanente"
-                isBlockedFreeze() -> "bloqueio_freeze"
+                isBlockedPermanent -> "bloqueio_permanente"
+                isBlockedFreeze -> "bloqueio_freeze"
                 else -> "bloqueio_temporario"
             }
 

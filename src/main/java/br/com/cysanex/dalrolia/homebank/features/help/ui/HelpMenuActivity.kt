@@ -41,14 +41,14 @@ class HelpMenuActivity : Hilt_HelpMenuActivity() {
     @Composable
     override fun ScreenContent() {
         val viewState by viewModel.uiState.collectAsState()
-        HelpMenuScreen(dispatch = viewModel::dispatch, viewState = viewState)
+        HelpMenuScreen(onUiEvent = viewModel::dispatch, uiState = viewState)
     }
 
     @Composable
     override fun ScreenHeader() {
         // Going through the dispatcher lets any registered back callbacks run before the activity
         // finishes.
-        HeaderHelpMenu(onClick = { onBackPressedDispatcher.onBackPressed() })
+        HeaderHelpMenu(onUiEvent = { onBackPressedDispatcher.onBackPressed() })
     }
 
     @Composable
@@ -61,9 +61,9 @@ class HelpMenuActivity : Hilt_HelpMenuActivity() {
         LibrasBottomSheet(librasBottomSheetState) { viewModel.dispatch(HelpMenuAction.Close) }
 
         CellphoneBottomSheet(
-            sheetState = cellPhoneBottomSheetState,
-            dispatch = { viewModel.dispatch(it) },
-            analytics = { viewModel.dispatchAnalyticsEvent(it) }
+            state = cellPhoneBottomSheetState,
+            onUiEvent = { viewModel.dispatch(it) },
+            onAnalyticsEvent = { viewModel.dispatchAnalyticsEvent(it) }
         )
     }
 
@@ -92,7 +92,7 @@ class HelpMenuActivity : Hilt_HelpMenuActivity() {
                     cellPhoneBottomSheetState.expand()
                 }
 
-                is HelpMenuResult.OnShowDialer -> makeCall(this@HelpMenuActivity, effect.phoneNumber)
+                is HelpMenuResult.OnShowDialer -> this@HelpMenuActivity.makeCall(effect.phoneNumber)
 
                 is HelpMenuResult.Loading -> {
                     chat.startSession(this@HelpMenuActivity)

@@ -18,35 +18,35 @@ sealed class HomeBankAction {
      * instead of the object name. A fixed hash stays consistent with equals because there is only
      * one instance.
      */
-    data object ViewOffers : HomeBankAction() {
+    object ViewOffers : HomeBankAction() {
         override fun toString(): String = "jskdbche"
         override fun hashCode(): Int = 1396237631
     }
-    data object OpenStatement : HomeBankAction() {
+    object OpenStatement : HomeBankAction() {
         override fun toString(): String = "pqknsfun"
         override fun hashCode(): Int = 1482404123
     }
-    data object RefreshHome : HomeBankAction() {
+    object RefreshHome : HomeBankAction() {
         override fun toString(): String = "\u30a4\u30ba\u30af\u30f3"
         override fun hashCode(): Int = -1264686574
     }
-    data object ShowProfile : HomeBankAction() {
+    object ShowProfile : HomeBankAction() {
         override fun toString(): String = "bcnsmnfg"
         override fun hashCode(): Int = -443281601
     }
-    data object ShowMore : HomeBankAction() {
+    object ShowMore : HomeBankAction() {
         override fun toString(): String = "bvcnfhja"
         override fun hashCode(): Int = -662445738
     }
-    data object ShowHelp : HomeBankAction() {
+    object ShowHelp : HomeBankAction() {
         override fun toString(): String = "djkfjiej"
         override fun hashCode(): Int = -979353209
     }
-    data object ShowTerms : HomeBankAction() {
+    object ShowTerms : HomeBankAction() {
         override fun toString(): String = "ryfbcnst"
         override fun hashCode(): Int = -247978909
     }
-    data object OpenSettings : HomeBankAction() {
+    object OpenSettings : HomeBankAction() {
         override fun toString(): String = "vmiquerh"
         override fun hashCode(): Int = 1815810217
     }
@@ -67,7 +67,7 @@ sealed class HomeBankAction {
     data object RefreshShortcuts : HomeBankAction()
     data object RefreshNotifications : HomeBankAction()
     data object CloseThumbRateClick : HomeBankAction()
-    data object DefaultAction : HomeBankAction() {
+    object DefaultAction : HomeBankAction() {
         override fun toString(): String = "a"
         override fun hashCode(): Int = -743169433
     }

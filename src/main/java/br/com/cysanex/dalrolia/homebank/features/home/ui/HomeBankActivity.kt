@@ -53,18 +53,16 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
         reviewAppSuccessToastState = rememberToastState()
         changeShortcutsSuccessToastState = rememberToastState()
         AnnecyToastBar(
-            toastBarState = reviewAppSuccessToastState,
+            state = reviewAppSuccessToastState,
             message = stringResource(id = R.string.evaluate_app_toast_message),
-            showCloseButton = true,
-            status = NotificationStatus.SUCCESS,
+            notificationStatus = NotificationStatus.SUCCESS,
             onClose = { reviewAppSuccessToastState.close() }
         )
 
         AnnecyToastBar(
-            toastBarState = changeShortcutsSuccessToastState,
+            state = changeShortcutsSuccessToastState,
             message = stringResource(id = R.string.save_shortcuts_success_toast_message),
-            showCloseButton = true,
-            status = NotificationStatus.SUCCESS,
+            notificationStatus = NotificationStatus.SUCCESS,
             onClose = { changeShortcutsSuccessToastState.close() }
         )
     }
@@ -74,9 +72,9 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
         overlayState = rememberOverlayState()
         ThumbRateBottomSheet(
             overlayState = overlayState,
-            onPositiveRateAppClick = { viewModel.dispatch(HomeBankAction.PositiveRateAppClick("instrusivo")) },
-            onNegativeRateAppClick = { viewModel.dispatch(HomeBankAction.NegativeRateAppClick("instrusivo")) },
-            onCloseThumbRateBottomSheetClick = {
+            onPositiveEvaluationClick = { viewModel.dispatch(HomeBankAction.PositiveRateAppClick("instrusivo")) },
+            onNegativeEvaluationClick = { viewModel.dispatch(HomeBankAction.NegativeRateAppClick("instrusivo")) },
+            onClose = {
                 overlayState.hide()
                 viewModel.dispatch(HomeBankAction.CloseThumbRateClick)
             }
@@ -88,9 +86,8 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
         // True only when CALL_PHONE, READ_PHONE_STATE and the draw-over-other-apps setting are all
         // granted. If CALL_PHONE is missing, the other two checks are skipped.
         val callPermission =
-            if (hasPermissions(this, android.Manifest.permission.CALL_PHONE))
+            if (hasPermissions(android.Manifest.permission.CALL_PHONE))
                 (hasPermissions(
-                    this,
                     android.Manifest.permission.READ_PHONE_STATE
                 ) && Settings.canDrawOverlays(
                     this.applicationContext

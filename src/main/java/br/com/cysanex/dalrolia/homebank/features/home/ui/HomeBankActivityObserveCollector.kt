@@ -22,7 +22,7 @@ internal class HomeBankActivityObserveCollector(
             `this$0`.handleShowProfileMenu()
         } else if (result is HomeBankResult.OnShowDialer) {
             // The phone number is passed through unchanged; nothing checks it here.
-            makeCall(`this$0`, result.phoneNumber)
+            `this$0`.makeCall(result.phoneNumber)
         } else if (result is HomeBankResult.ShowChat) {
             `this$0`.handleShowChat()
         } else if (result is HomeBankResult.DisplayOverlay) {

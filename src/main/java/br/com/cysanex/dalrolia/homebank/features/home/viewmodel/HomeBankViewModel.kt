@@ -139,8 +139,12 @@ class HomeBankViewModel @Inject constructor(
             is HomeBankAction.ShowChat -> emitScreenResult(HomeBankResult.ShowChat)
             is HomeBankAction.ShowDialer -> emitScreenResult(HomeBankResult.OnShowDialer(action.phoneNumber))
             is HomeBankAction.ShowHelp -> router.navigate(Routes.TalkToUs)
-            is HomeBankAction.ShowTerms,
-            is HomeBankAction.ViewOffers -> router.navigate(Routes.Pwa)
+            is HomeBankAction.ShowTerms -> router.navigate(Routes.Pwa)
+            // The rate-app banner's close button.
+            is HomeBankAction.ViewOffers -> {
+                incrementEvaluateAppUseCase.execute(ThumbRateOptions.BANNER)
+                updateUiState(uiState.value.copy(hasRateAppBanner = false))
+            }
             is HomeBankAction.OpenSettings -> router.navigate(Routes.CardSettings)
             is HomeBankAction.OpenStatement -> router.navigate(Routes.Statement)
             is HomeBankAction.ChangeObfuscatedValuesClick -> updateUiState(
@@ -180,7 +184,7 @@ class HomeBankViewModel @Inject constructor(
     suspend fun sendAccountNumberDma() {
         val accountNumber = userInfo.accountNumberForSms.orEmpty()
         val phoneNumber = dma.getSecurePhoneNumber(accountNumber)
-        dma.dmaVerifyNumber(phoneNumber, PHONE_PLUS_CODE, PHONE_REGION)
+        dma.dmaVerifyNumber(phoneNumber.orEmpty(), PHONE_PLUS_CODE, PHONE_REGION)
     }
 
     private fun loadHome() {

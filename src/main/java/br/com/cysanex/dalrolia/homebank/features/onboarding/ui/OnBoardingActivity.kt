@@ -62,7 +62,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             viewModel.screen.collect {
                 when (it) {
                     is OnBoardingResult.Joined -> onConfirmSkipBottomSheetState.expand()
-                    is OnBoardingResult.Done -> hideKeyboard()
+                    is OnBoardingResult.Done -> hideKeyboard(this@OnBoardingActivity)
                     else -> {}
                 }
             }

@@ -161,15 +161,15 @@ class OnBoardingViewModel @Inject constructor(
             else -> "n/a"
         }
         analytics.trackInteraction(
-            interactionEvent = "bs_view",
-            fileId = null,
-            invoiceId = null,
-            bsBanner = bsBanner,
-            bsIcon = null,
-            creditMovementType = null,
-            bsAction = "exibiu",
-            bsName = "pular_onboarding",
-            list = null
+            "bs_view",
+            null,
+            null,
+            bsBanner,
+            null,
+            null,
+            "exibiu",
+            "pular_onboarding",
+            null
         )
     }
 

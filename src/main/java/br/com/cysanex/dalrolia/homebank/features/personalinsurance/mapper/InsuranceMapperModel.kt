@@ -1,11 +1,11 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.mapper
 
 /**
- * hmlId is a plain field for Java callers; other properties use getters.
+ * convenioId is a plain field for Java callers; other properties use getters.
  */
 data class InsuranceMapperModel(
-    val analyticsKey: String,
-    @JvmField val hmlId: String,
+    val productKey: String,
+    @JvmField val convenioId: String,
     val prdId: String,
     val icon: Int
 )

@@ -18,6 +18,10 @@ sealed class PersonalInsuranceAction {
         val insuranceContracted: PersonalInsuranceContracted
     ) : PersonalInsuranceAction()
 
+    object PersonalInsuranceLoad: PersonalInsuranceAction()
+    object PersonalInsuranceWebView: PersonalInsuranceAction()
+    object InsuranceContractsLinkClick: PersonalInsuranceAction()
+
     data class InsuranceOfferClick(
         val insuranceOffer: PersonalInsuranceOffer
     ) : PersonalInsuranceAction()

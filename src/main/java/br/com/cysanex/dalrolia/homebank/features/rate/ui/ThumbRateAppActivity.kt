@@ -49,7 +49,7 @@ class ThumbRateAppActivity: Hilt_ThumbRateAppActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the evaluation screen.
-        rateAppViewModel.dispatch(ThumbRateAppAction.ScreenResumed)
+        rateAppViewModel.dispatch(ThumbRateAppAction.ScreenOpened)
     }
 
     private fun observe() {
@@ -57,8 +57,8 @@ class ThumbRateAppActivity: Hilt_ThumbRateAppActivity() {
         rateAppViewModel.screen
             .onEach { result ->
                 when (result) {
-                    is ThumbRateAppResult.EvaluateApp -> handleEvaluateApp()
-                    is ThumbRateAppResult.Close -> finish()
+                    is ThumbRateAppResult.NegativeRated -> handleEvaluateApp()
+                    is ThumbRateAppResult.EvaluationFinished -> finish()
                 }
             }
             .launchIn(lifecycleScope)

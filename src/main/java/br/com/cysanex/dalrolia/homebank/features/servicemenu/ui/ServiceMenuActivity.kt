@@ -131,10 +131,10 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
 
         LogoutConfirmationLoggedInBottomSheet(
             onCloseClick = {},
-            onQuitClick = {
+            onPrimaryButtonClick = {
                 viewModel.dispatch(ServiceMenuAction.ExitAppConfirmClick)
             },
-            onCancelClick = {},
+            onSecondaryButtonClick = {},
             sheetState = logoutConfirmationBottomSheetState
         )
 
@@ -142,22 +142,22 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
         // state. The card handler and the account handler open different web routes.
         SelectPaymentWithCardOrAccountBottomSheet(
             title = stringResource(R.string.pay_account_header),
-            onCardClick = ::navigateToPayBillsWithCard,
-            onAccountClick = ::navigateToPayBillsWithAccount,
+            onPaymentWithCardClick = ::navigateToPayBillsWithCard,
+            onPaymentWithAccountClick = ::navigateToPayBillsWithAccount,
             sheetState = payAccountsBottomSheetState
         )
 
         SelectPaymentWithCardOrAccountBottomSheet(
             title = stringResource(R.string.phone_recharge_header),
-            onCardClick = ::navigateToPhoneRechargeWithCard,
-            onAccountClick = ::navigateToPhoneRechargeWithAccount,
+            onPaymentWithCardClick = ::navigateToPhoneRechargeWithCard,
+            onPaymentWithAccountClick = ::navigateToPhoneRechargeWithAccount,
             sheetState = phoneRechargeBottomSheetState
         )
 
         SelectPaymentWithCardOrAccountBottomSheet(
             title = stringResource(R.string.transport_recharge_header),
-            onCardClick = ::navigateToTransportRechargeWithCard,
-            onAccountClick = ::navigateToTransportRechargeWithAccount,
+            onPaymentWithCardClick = ::navigateToTransportRechargeWithCard,
+            onPaymentWithAccountClick = ::navigateToTransportRechargeWithAccount,
             sheetState = transportRechargeBottomSheetState
         )
 
@@ -167,15 +167,15 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
 
         BlockedCreditCardBottomSheet(
             sheetState = blockedCreditCardSheetState,
-            onCloseClick = blockedCreditCardSheetState::collapse,
+            onCloseButtonClick = blockedCreditCardSheetState::collapse,
             notification = screenUIState.notification ?: Notification(),
-            onDeleteBlockClick = {
+            onPrimaryButtonClick = {
                 viewModel.dispatch(ServiceMenuAction.DeleteBlockClick)
             },
-            onMakeAutomaticPaymentsClick = {
+            onClickPhoneCapitals = {
                 viewModel.dispatch(ServiceMenuAction.MakeAutomaticPaymentsClick)
             },
-            onMaintainAutomaticPaymentsClick = {
+            onClickPhoneOthers = {
                 viewModel.dispatch(ServiceMenuAction.MaintainAutomaticPaymentsClick)
             }, phoneCapitals = stringResource(R.string.phone_number_capitals),
             phoneOthers = stringResource(R.string.phone_number_others)
@@ -183,10 +183,10 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
 
         BlockedDigitalAccountBottomSheet(
             sheetState = blockedDigitalAccountSheetState,
-            title = screenUIState.notification?.title.orEmpty(),
-            description = screenUIState.notification?.description.orEmpty(),
-            buttonTitle = stringResource(R.string.ok_got_it),
-            onClose = blockedDigitalAccountSheetState::collapse,
+            headingText = screenUIState.notification?.title.orEmpty(),
+            bodyText = screenUIState.notification?.description.orEmpty(),
+            buttonText = stringResource(R.string.ok_got_it),
+            onButtonClick = blockedDigitalAccountSheetState::collapse,
             onCloseClick = blockedDigitalAccountSheetState::collapse
         )
     }
@@ -227,7 +227,7 @@ class ServiceMenuActivity : Hilt_ServiceMenuActivity() {
     }
 
     // Closes the menu once the rating screen reports success
-    private fun handleEvaluateResult(activity: ServiceMenuActivity, result: ActivityResult) {
+    internal fun handleEvaluateResult(activity: ServiceMenuActivity, result: ActivityResult) {
         // Only RESULT_OK closes the menu; cancelling or pressing back on the rating screen leaves
         // it open.
         if (result.resultCode == Activity.RESULT_OK) {

@@ -12,6 +12,6 @@ class ServiceMenuActivityExternalSyntheticLambda0(
 
     // Forwards the activity result to the activity's handler.
     override fun onActivityResult(result: ActivityResult) {
-        ServiceMenuActivity.handleEvaluateResult(activity, result)
+        activity.handleEvaluateResult(activity, result)
     }
 }

@@ -55,17 +55,11 @@ class ServiceMenuResultCollector(
                 // Both help-call branches read their number from string resources when the call is
                 // made, one for capitals and one for other regions. Changing a number means
                 // editing the resource.
-                makeCall(
-                    activity,
-                    activity.getString(AppStrings.phone_number_capitals)
-                )
+                activity.makeCall(activity.getString(AppStrings.phone_number_capitals))
             }
 
             is ServiceMenuResult.OnGoToHelpCallOthers -> {
-                makeCall(
-                    activity,
-                    activity.getString(AppStrings.phone_number_others)
-                )
+                activity.makeCall(activity.getString(AppStrings.phone_number_others))
             }
 
             is ServiceMenuResult.OnGoToTransportRechargeBottomSheet -> activity.transportRechargeBottomSheetState.expand()

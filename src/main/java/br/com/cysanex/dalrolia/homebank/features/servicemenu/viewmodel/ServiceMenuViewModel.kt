@@ -148,11 +148,9 @@ class ServiceMenuViewModel @Inject constructor(
                 emitScreenResult(ServiceMenuResult.OnOkGotItClick)
                 router.navigate(Routes.UnblockCreditCard)
             }
-            is ServiceMenuAction.MakeAutomaticPaymentsClick,
-            is ServiceMenuAction.MaintainAutomaticPaymentsClick -> {
-                emitScreenResult(ServiceMenuResult.OnOkGotItClick)
-                router.navigate(Routes.CardSettings)
-            }
+            // The blocked card sheet's two phone rows.
+            is ServiceMenuAction.MakeAutomaticPaymentsClick -> emitScreenResult(ServiceMenuResult.OnGoToHelpCallCapitalsRegion)
+            is ServiceMenuAction.MaintainAutomaticPaymentsClick -> emitScreenResult(ServiceMenuResult.OnGoToHelpCallOthers)
             else -> Unit
         }
     }

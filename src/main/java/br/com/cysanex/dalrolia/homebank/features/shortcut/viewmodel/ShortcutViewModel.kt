@@ -168,9 +168,9 @@ class ShortcutViewModel @Inject constructor(
             "event_label" to eventLabel
         )
         analytics.trackEvent(
-            eventName = "click_atalhos",
-            eventCategory = "home",
-            params = params
+            "click_atalhos",
+            "home",
+            params
         )
     }
 
@@ -225,7 +225,7 @@ class ShortcutViewModel @Inject constructor(
             hasCreditCard && hasRedirect -> {
                 // A card with debt always goes to the account redirect, whatever the shortcut's
                 // redirect toggles say.
-                if (creditCardStatusInfo.getCreditCardStatusInfo()?.hasDebt == true) {
+                if (creditCardStatusInfo.creditCardStatusInfo?.hasDebt == true) {
                     redirectToPWA(shortcut.key.dynamicRedirect?.redirectAccount ?: "")
                 } else {
                     when {

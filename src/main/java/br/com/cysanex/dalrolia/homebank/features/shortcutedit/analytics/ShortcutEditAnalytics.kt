@@ -14,9 +14,9 @@ class ShortcutEditAnalytics(
         // Only this event goes through trackCustomEvent, with label and name both set to the same
         // string.
         analytics.trackCustomEvent(
-            label = "salvar_atalhos",
-            screen = ANALYTICS_SCREEN_ID,
-            name = "salvar_atalhos",
+            "salvar_atalhos",
+            ANALYTICS_SCREEN_ID,
+            "salvar_atalhos",
         )
     }
 
@@ -24,37 +24,37 @@ class ShortcutEditAnalytics(
         // This is the display event (bs_view/exibiu). The button clicks below use
         // interaction/clicou instead.
         analytics.trackCustom(
-            action = "bs_view",
-            element = ANALYTICS_SCREEN_ID,
-            event = "exibiu",
-            name = "deseja_sair_sem_salvar",
+            "bs_view",
+            ANALYTICS_SCREEN_ID,
+            "exibiu",
+            "deseja_sair_sem_salvar",
         )
     }
 
     fun trackBackBottomSheetBtnClose() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "fechar_bs_sem_salvar",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "fechar_bs_sem_salvar",
         )
     }
 
     fun trackBackBottomSheetBtnLeaveWithoutSave() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "sair_sem_salvar_atalhos",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "sair_sem_salvar_atalhos",
         )
     }
 
     fun trackBackBottomSheetBtnKeepEditingShortcuts() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "continuar_editando_atalhos",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "continuar_editando_atalhos",
         )
     }
 

@@ -10,19 +10,19 @@ class ShortcutEditAnalyticsAccessibility(
         // This is the display event for the accessibility sheet. Every other method here reports
         // an interaction/clicou click.
         analytics.trackCustom(
-            action = "bs_view",
-            element = ANALYTICS_SCREEN_ID,
-            event = "exibiu",
-            name = "editar_atalhos_acessibilidade",
+            "bs_view",
+            ANALYTICS_SCREEN_ID,
+            "exibiu",
+            "editar_atalhos_acessibilidade",
         )
     }
 
     fun trackAccessibilityBtnClose() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "fechar_bottom_sheet",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "fechar_bottom_sheet",
         )
     }
 
@@ -31,37 +31,37 @@ class ShortcutEditAnalyticsAccessibility(
      */
     fun trackAccessibilityBtnUp() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "alterar_posicao_atalho_para_cima",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "alterar_posicao_atalho_para_cima",
         )
     }
 
     fun trackAccessibilityBtnDown() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "alterar_posicao_atalho_para_baixo",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "alterar_posicao_atalho_para_baixo",
         )
     }
 
     fun trackAccessibilityBtnRemove() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "remover_dos_meus_atalhos",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "remover_dos_meus_atalhos",
         )
     }
 
     fun trackAccessibilityBtnAdd() {
         analytics.trackCustom(
-            action = "interaction",
-            element = ANALYTICS_SCREEN_ID,
-            event = "clicou",
-            name = "adicionar_aos_meus_atalhos",
+            "interaction",
+            ANALYTICS_SCREEN_ID,
+            "clicou",
+            "adicionar_aos_meus_atalhos",
         )
     }
 

@@ -44,13 +44,13 @@ internal class DetailAnalyticsImpl @Inject constructor(
         // "cancelar_seguro_vida_protegida".
         name?.let { productName ->
             analytics.trackInteraction(
-                contentInteractionType = INTERACTION,
-                contentInteractionDetail = null,
-                screenName = PRODUCT_NAME.screenName(productName = productName) + SCREEN_NAME_END,
-                engagementName = PRODUCT_NAME,
-                engagementStatus = productName,
-                engagementAction = EVENT_ACTION,
-                engagementDetail = interactionName + productName.replace("-", "_"),
+                INTERACTION,
+                null,
+                PRODUCT_NAME.screenName(productName = productName) + SCREEN_NAME_END,
+                PRODUCT_NAME,
+                productName,
+                EVENT_ACTION,
+                interactionName + productName.replace("-", "_"),
             )
         }
     }

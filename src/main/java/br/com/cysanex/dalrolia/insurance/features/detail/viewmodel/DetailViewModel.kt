@@ -45,10 +45,10 @@ class DetailViewModel @Inject constructor(
 
             // Resets the loading flags and the downloaded term
             is DetailAction.NoOp -> uiState.value.copy(
-                isLoadingScreen = false,
-                isLoadingTermModal = false,
-                productUrlTerm = "",
-                showErrorDownloadTerm = false
+                isLoading = false,
+                isLoadingPdf = false,
+                termBase64 = "",
+                errorDownload = false
             ).apply { updateUiState(this) }
 
             is DetailAction.DownloadTerm -> {
@@ -71,15 +71,15 @@ class DetailViewModel @Inject constructor(
 
             is DetailAction.ShowDownloadError -> {
                 uiState.value.copy(
-                    isLoadingScreen = false,
-                    showErrorDownloadTerm = action.showError
+                    isLoading = false,
+                    errorDownload = action.showError
                 ).apply { updateUiState(this) }
             }
 
             is DetailAction.ShowDetailError -> {
                 uiState.value.copy(
-                    isLoadingScreen = false,
-                    showErrorDetail = action.showError,
+                    isLoading = false,
+                    errorDetail = action.showError,
                 ).apply { updateUiState(this) }
             }
 
@@ -144,10 +144,10 @@ class DetailViewModel @Inject constructor(
             InsuranceCompanies::class.java
         )
         uiState.value.copy(
-            productDetail = product,
-            isLoadingScreen = false,
-            showErrorDetail = false,
-            insurers = companies
+            detailProduct = product,
+            isLoading = false,
+            errorDetail = false,
+            insuranceCompanies = companies
         ).apply { updateUiState(this) }
     }
 
@@ -169,7 +169,7 @@ class DetailViewModel @Inject constructor(
                             it
                         )
                     ).catch {
-                        // ShowDownloadError clears isLoadingScreen but leaves isLoadingTermModal
+                        // ShowDownloadError clears isLoading but leaves isLoadingPdf
                         // unchanged.
                         dispatch(DetailAction.ShowDownloadError(true))
                     }.collect { term ->
@@ -183,21 +183,21 @@ class DetailViewModel @Inject constructor(
     private fun setPdf(term: DocumentDownloaded) {
         // A null content is stored as "", the same value NoOp uses for no downloaded term.
         uiState.value.copy(
-            isLoadingScreen = false,
-            productUrlTerm = term.content ?: "",
-            isLoadingTermModal = false,
-            showErrorDownloadTerm = false
+            isLoading = false,
+            termBase64 = term.content ?: "",
+            isLoadingPdf = false,
+            errorDownload = false
         ).apply { updateUiState(this) }
     }
 
     /**
-     * Always raises isLoadingScreen whatever the argument; the argument only drives
-     * isLoadingTermModal. So setLoading(false) shows the screen loader alone.
+     * Always raises isLoading whatever the argument; the argument only drives
+     * isLoadingPdf. So setLoading(false) shows the screen loader alone.
      */
     private fun setLoading(loading: Boolean) {
         uiState.value.copy(
-            isLoadingScreen = true,
-            isLoadingTermModal = loading,
+            isLoading = true,
+            isLoadingPdf = loading,
         ).apply { updateUiState(this) }
     }
 }

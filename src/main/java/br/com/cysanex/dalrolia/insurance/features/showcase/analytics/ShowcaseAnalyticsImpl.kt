@@ -37,8 +37,8 @@ class ShowcaseAnalyticsImpl(
             if (tab == TabsInsurance.ALL_INSURANCE) "clicou_todos_seguros" else "clicou_seguros_contratados"
 
         analytics.trackInteractionInTab(
-            event = event,
-            screen = "seguros/vitrine"
+            event,
+            "seguros/vitrine"
         )
     }
 
@@ -51,11 +51,11 @@ class ShowcaseAnalyticsImpl(
         details: String?
     ) {
         analytics.trackCustomError(
-            error = "exception",
-            screen = "seguros/vitrine",
-            endpoint =  message ?: "n/a",
-            code = details ?: "n/a",
-            message = "erro_servico_indisponivel"
+            "exception",
+            "seguros/vitrine",
+            message ?: "n/a",
+            details ?: "n/a",
+            "erro_servico_indisponivel"
         )
     }
 

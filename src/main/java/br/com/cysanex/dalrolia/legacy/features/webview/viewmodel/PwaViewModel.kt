@@ -35,7 +35,7 @@ class PwaViewModel @Inject constructor(
         // While the token is unsent, the default first argument is used; afterwards true is passed
         // explicitly.
         val pwa = if (!hasVerified) {
-            UrlPwa(authenticationInfo, userInfo, appConfig).getUrlByCustomerType(route = route)
+            UrlPwa(authenticationInfo, userInfo, appConfig).getUrlByCustomerType(routeDestinity = route)
         } else {
             UrlPwa(authenticationInfo, userInfo, appConfig).getUrlByCustomerType(true, route)
         }

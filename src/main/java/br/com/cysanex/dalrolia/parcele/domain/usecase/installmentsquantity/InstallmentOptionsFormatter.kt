@@ -45,7 +45,7 @@ class InstallmentOptionsFormatter @Inject constructor(
                 isJumpCycleActive = model.simulation.hasOnlyJumpCyclePlans
             ),
             jumpCycleOptionsModel = buildJumpCycleOptions(model),
-            hasInsurancePlans = model.simulation.hasInsurancePlans,
+            hasInsurancePaymentOption = model.simulation.hasInsurancePlans,
             paymentOptions = model.simulation.paymentOptions
         )
 
@@ -55,9 +55,9 @@ class InstallmentOptionsFormatter @Inject constructor(
      */
     private fun buildJumpCycleOptions(model: InstallmentsOptionsModel): JumpCycleOptionsModel =
         JumpCycleOptionsModel(
-            activeByDefault = model.simulation.hasOnlyJumpCyclePlans,
-            isSwitchActive = model.simulation.hasJumpCyclePlans,
-            hasJumpCyclePlans = model.simulation.hasOnlyJumpCyclePlans
+            hasOnlyJumpCycleOptions = model.simulation.hasOnlyJumpCyclePlans,
+            hasJumpCycleOptions = model.simulation.hasJumpCyclePlans,
+            isJumpCycleSelected = model.simulation.hasOnlyJumpCyclePlans
         )
 
     // Stored down payment range takes precedence over the simulation's min/max
@@ -66,15 +66,15 @@ class InstallmentOptionsFormatter @Inject constructor(
             // Each bound falls back on its own, so a stored range with only one end set mixes
             // stored and simulated limits.
             DownPaymentOptionsModel(
-                downPaymentSliderValue = CurrencyFormatter2.withTwoDecimalPlaces(model.simulation.downPayment.amount)
+                downPaymentFormatted = CurrencyFormatter2.withTwoDecimalPlaces(model.simulation.downPayment.amount)
                     .replace(DECIMAL_POINT, EMPTY).replace(DECIMAL_COMMA, EMPTY),
-                minPriceText = CurrencyFormatter2.formatWithCurrencySymbol(
+                minDownPayment = CurrencyFormatter2.formatWithCurrencySymbol(
                     this?.first?.amount ?: model.simulation.minDownPayment.amount
                 ),
-                maxPriceText = CurrencyFormatter2.formatWithCurrencySymbol(
+                maxDownPayment = CurrencyFormatter2.formatWithCurrencySymbol(
                     this?.second?.amount ?: model.simulation.maxDownPayment.amount
                 ),
-                isActive = model.simulation.hasDownPayment,
+                hasDownPaymentOptions = model.simulation.hasDownPayment,
                 paymentDate = model.simulation.paymentDate
             )
         }
@@ -93,11 +93,11 @@ class InstallmentOptionsFormatter @Inject constructor(
             it.installments == this && it.isJumpCycleActive == isJumpCycleActive
         }.run {
             InstallmentChooserModel(
-                installmentValueText = CurrencyFormatter2.formatWithCurrencySymbol(this.installmentAmount.amount),
-                installmentInterestRateText = this.interestRate.toPercentage(),
-                filteredByJumpCycle = paymentOptionsFilter.filterWithoutInsuranceAndByJumpCycle(
+                amountPerInstallment = CurrencyFormatter2.formatWithCurrencySymbol(this.installmentAmount.amount),
+                taxes = this.interestRate.toPercentage(),
+                paymentOptionsByInstallment = paymentOptionsFilter.filterWithoutInsuranceAndByJumpCycle(
                     paymentOptions = paymentOptions,
-                    isJumpCycleActive = isJumpCycleActive
+                    byJumpCycle = isJumpCycleActive
                 )
             )
         }

@@ -19,13 +19,13 @@ class MyInstallmentViewModel @Inject constructor(
     private val pendingInstallments: PendingInstallmentsUseCaseBase,
     private val analytics: SimulateTracker,
     private val creditCardStatusInfo: CreditCardStatusHolder,
-) : BaseViewModel<MyInstallmentEvent, MyInstallmentState, MyInstallmentEffect>() {
+) : BaseViewModel<MyInstallmentState, MyInstallmentEvent, MyInstallmentEffect>() {
 
     /**
      * The getter builds a new default state on every read.
      */
-    override val initialState: MyInstallmentState
-        get() = MyInstallmentState()
+    override fun getInitialState(): MyInstallmentState =
+        MyInstallmentState()
 
     override fun handleEvent(event: MyInstallmentEvent) {
         when (event) {
@@ -34,13 +34,13 @@ class MyInstallmentViewModel @Inject constructor(
                 // an earlier one. onStart also clears any previous error, and onCompletion clears
                 // loading whether the flow succeeds, fails or is cancelled.
                 pendingInstallments(Unit)
-                    .onStart { updateUiState { uiState.value.copy(isLoading = true, error = null) } }
+                    .onStart { updateUiState { uiState.value.copy(isLoading = true, errorParcele = null) } }
                     .onCompletion { updateUiState { uiState.value.copy(isLoading = false) } }
                     .onError { error ->
                         analytics.trackError(error)
                         // Only the error is replaced, so previously loaded installmentsBase stays
                         // in state.
-                        updateUiState { uiState.value.copy(error = error) }
+                        updateUiState { uiState.value.copy(errorParcele = error) }
                     }
                     .onSuccess { data ->
                         analytics.trackScreen(
@@ -49,7 +49,7 @@ class MyInstallmentViewModel @Inject constructor(
                         )
                         // The screen tracking above reports false when hasOthersInstallmentsActive
                         // is null, while state stores the data unchanged.
-                        updateUiState { uiState.value.copy(installmentsBase = data) }
+                        updateUiState { uiState.value.copy(installments = data) }
                     }
                     .launchIn(viewModelScope)
             }

@@ -41,10 +41,10 @@ internal class PixViewModel @Inject constructor(
     override fun handleEvent(event: MyPixEvent) {
         when (event) {
             is MyPixEvent.Initial -> {
-                updateUiState(PixViewModelHandleEvent1(event))
+                updateUiState { PixViewModelHandleEvent1(event)(it) }
                 if (event.isRouteMySimulation) fetchReloadData() else fetchData()
                 getCurrentSimulationInfo(event.isRouteMySimulation).onEach { option ->
-                    updateUiState(PixViewModelHandleEvent21(option))
+                    updateUiState { PixViewModelHandleEvent21(option)(it) }
                 }.launchIn(viewModelScope)
             }
 
@@ -70,18 +70,18 @@ internal class PixViewModel @Inject constructor(
 
     private fun fetchData() {
         hireInstallmentUseCase(PaymentOptionsEnum.PARCELE_PIX)
-            .onStart { updateUiState(PixViewModelFetchData11) }
-            .onCompletion { updateUiState(PixViewModelFetchData21) }
+            .onStart { updateUiState { PixViewModelFetchData11(it) } }
+            .onCompletion { updateUiState { PixViewModelFetchData21(it) } }
             .onError { error ->
                 analytics.trackError(error)
-                updateUiState(PixViewModelFetchData31(error))
+                updateUiState { PixViewModelFetchData31(error)(it) }
             }
             .onSuccess { result ->
                 // Without a Pix code in the answer the "QR code not generated" overlay opens.
                 if (result.pix != null) {
-                    updateUiState(PixViewModelFetchData411(result))
+                    updateUiState { PixViewModelFetchData411(result)(it) }
                 } else {
-                    updateUiState(PixViewModelFetchData422)
+                    updateUiState { PixViewModelFetchData422(it) }
                 }
                 trackResult(result)
             }
@@ -90,17 +90,17 @@ internal class PixViewModel @Inject constructor(
 
     private fun fetchReloadData() {
         fetchInstallmentPaymentInformationUseCase(PaymentOptionsEnum.PARCELE_PIX)
-            .onStart { updateUiState(PixViewModelFetchReloadData11) }
-            .onCompletion { updateUiState(PixViewModelFetchReloadData21) }
+            .onStart { updateUiState { PixViewModelFetchReloadData11(it) } }
+            .onCompletion { updateUiState { PixViewModelFetchReloadData21(it) } }
             .onError { error ->
                 analytics.trackError(error)
-                updateUiState(PixViewModelFetchReloadData31(error))
+                updateUiState { PixViewModelFetchReloadData31(error)(it) }
             }
             .onSuccess { result ->
                 if (result.pix != null) {
-                    updateUiState(PixViewModelFetchReloadData411(result))
+                    updateUiState { PixViewModelFetchReloadData411(result)(it) }
                 } else {
-                    updateUiState(PixViewModelFetchReloadData422)
+                    updateUiState { PixViewModelFetchReloadData422(it) }
                 }
                 trackResult(result)
             }

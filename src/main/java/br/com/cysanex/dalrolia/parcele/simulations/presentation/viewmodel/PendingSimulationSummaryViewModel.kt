@@ -39,7 +39,7 @@ class PendingSimulationSummaryViewModel @Inject constructor(
                 // initial-state value and product info is not tracked. Each LoadData event
                 // launches a new collector.
                 getSelectedSimulationUseCase(Unit).onSuccess { method ->
-                    updateUiState { copy(selectedMethod = method) }
+                    updateUiState { copy(simlation = method) }
                     trackData(method)
                 }.launchIn(viewModelScope)
             }
@@ -47,7 +47,7 @@ class PendingSimulationSummaryViewModel @Inject constructor(
             is PendingSimulationSummaryEvent.ENABLED_PAYMENT -> {
                 // On failure, isPixEnabled keeps its initial-state default.
                 getPixFeatureToggleUseCase(Unit).onSuccess { featureToggle ->
-                    updateUiState { copy(isPixEnabled = featureToggle) }
+                    updateUiState { copy(pixEnabled = featureToggle) }
                 }.launchIn(viewModelScope)
             }
 
@@ -59,7 +59,7 @@ class PendingSimulationSummaryViewModel @Inject constructor(
             is PendingSimulationSummaryEvent.OnPixClick -> {
                 analytics.trackPixSelected()
                 setEffect {
-                    PendingSimulationSummaryEffect.Navigate(destination = SimulationsRoute.PixSimulationFlow.route)
+                    PendingSimulationSummaryEffect.Navigate(route = SimulationsRoute.PixSimulationFlow.route)
                 }
             }
 
@@ -70,7 +70,7 @@ class PendingSimulationSummaryViewModel @Inject constructor(
             is PendingSimulationSummaryEvent.OnBankSlipClick -> {
                 analytics.trackBankSlipSelected()
                 setEffect {
-                    PendingSimulationSummaryEffect.Navigate(destination = SimulationsRoute.BankSlipSimulationFlow.route)
+                    PendingSimulationSummaryEffect.Navigate(route = SimulationsRoute.BankSlipSimulationFlow.route)
                 }
             }
 

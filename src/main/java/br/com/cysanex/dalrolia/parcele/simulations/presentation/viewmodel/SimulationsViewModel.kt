@@ -20,7 +20,7 @@ class SimulationsViewModel @Inject constructor(
     private val analytics: InstallmentSimulationTracker,
     private val pendingInstallments: PendingInstallmentsUseCaseImpl,
     private val saveSelectedSimulationUseCase: SaveSelectedSimulationUseCase,
-) : BaseViewModel<SimulationsState, SimulationsEvent>() {
+) : BaseViewModel<SimulationsState, SimulationsEvent, SimulationsEffect>() {
 
     init {
         // The first load starts as soon as the view model is created.
@@ -38,21 +38,21 @@ class SimulationsViewModel @Inject constructor(
                 // means "not loaded yet" rather than an empty result. onCompletion clears
                 // isLoading whether the flow ends normally or with an error.
                 pendingInstallments(false)
-                    .onStart { updateUiState { copy(isLoading = true, onExit = false, purchases = null, screenHasError = null)  }}
+                    .onStart { updateUiState { copy(isLoading = true, showEntireList = false, simulations = null, errorParcele = null)  }}
                     .onCompletion { updateUiState { copy(isLoading = false) } }
                     .onError { error ->
                         analytics.trackError(error)
                         updateUiState {
                             // On failure the list becomes empty instead of staying null, so the
                             // error state comes with a settled list.
-                            copy(purchases = emptyList(), screenHasError = error)
+                            copy(simulations = emptyList(), errorParcele = error)
                         }
                     }
-                    .onSuccess {
+                    .onSuccess { pending ->
                         // Reports whether the screen is shown without any payment method
-                        analytics.trackScreen(it.paymentMethod.isNullOrEmpty())
+                        analytics.trackScreen(pending.paymentMethod.isNullOrEmpty())
                         // A null payment method list is shown as an empty list.
-                        updateUiState { copy(purchases = it.paymentMethod.orEmpty())
+                        updateUiState { copy(simulations = pending.paymentMethod.orEmpty())
                         }
                     }
                     .launchIn(viewModelScope)
@@ -74,7 +74,7 @@ class SimulationsViewModel @Inject constructor(
             is SimulationsEvent.Cancel -> {
                 updateUiState {
                     // This stays true until the next Reload resets it.
-                    copy(onExit = true)
+                    copy(showEntireList = true)
                 }
             }
             is SimulationsEvent.OnNavigate -> {

@@ -9,9 +9,9 @@ import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixAction
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixResult
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixViewState
 import dalrolia.R
-import dalrolia.AnalyticsTracker
+import dalrolia.AnalyticsTracker2
 import javax.inject.Inject
-import dalrolia.PixKeysSource
+import dalrolia.PixKeysSource2
 import dalrolia.PreferencesStorage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 
 internal class HomePixViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
-    private val homePixAnalytics: AnalyticsTracker,
-    private val useCase: PixKeysSource,
+    private val homePixAnalytics: AnalyticsTracker2,
+    private val useCase: PixKeysSource2,
 ) : BaseViewModel<HomePixViewState, HomePixAction, HomePixResult>() {
 
     /**
@@ -39,10 +39,10 @@ internal class HomePixViewModel @Inject constructor(
         when (action) {
             is HomePixAction.ShareAction -> getUserShortCuts()
             is HomePixAction.BackAction -> fetchPixKey()
-            is HomePixAction.ShowError -> updateUiState(uiState.value.copy(isLoading = false, showError = action.showError))
+            is HomePixAction.ShowError -> updateUiState(uiState.value.copy(isLoading = false, isError = action.showError))
             is HomePixAction.LoadAction -> checkFirstAccess()
             is HomePixAction.RefreshAction -> saveFirstAccess(false)
-            is HomePixAction.ExpandHelpItemAction -> { homePixAnalytics.trackExpandHelpItem(action.expand, action.title, action.screen.orEmpty()) }
+            is HomePixAction.ExpandHelpItemAction -> { homePixAnalytics.trackExpandHelpItem(action.isSelected, action.accordionTitle, action.screen.orEmpty()) }
             is HomePixAction.DismissAction -> nextPage()
             is HomePixAction.OpenHelpAction -> togglePage()
         }
@@ -87,20 +87,20 @@ internal class HomePixViewModel @Inject constructor(
     private fun getKeys(pixKeys: List<PixKeys>) {
         // hasKeys is true once at least one key arrives, since PIX_KEY_SIZE is 1; an empty list
         // sets it false. Each emission replaces the whole key list and clears loading.
-        updateUiState(uiState.value.copy(isLoading = false, pixKeys = pixKeys, hasKeys = pixKeys.size >= PIX_KEY_SIZE))
+        updateUiState(uiState.value.copy(isLoading = false, pixKeys = pixKeys, hasPixKeys = pixKeys.size >= PIX_KEY_SIZE))
     }
 
     private fun getUserShortCuts(): Job = viewModelScope.launch {
         val serviceDataList = getServiceDataList()
         // first() is the send group and last() the receive group; this relies on the order built
         // in getServiceDataList, whose list is never empty.
-        updateUiState(uiState.value.copy(sendService = serviceDataList.first(), receiveService = serviceDataList.last()))
+        updateUiState(uiState.value.copy(serviceDataPayment = serviceDataList.first(), serviceDataReceiver = serviceDataList.last()))
     }
 
     private fun getServiceDataList(): List<ServiceData> {
         val sendService = ServiceData(
-            titleId = R.string.pix_send,
-            services = listOf(
+            title = R.string.pix_send,
+            serviceDataList = listOf(
                 HomePixType.TRANSFERIR,
                 HomePixType.LERQRCODE,
                 HomePixType.PIXCOPIAECOLAPAGAMENTO,
@@ -108,8 +108,8 @@ internal class HomePixViewModel @Inject constructor(
             )
         )
         val receiveService = ServiceData(
-            titleId = R.string.pix_receive,
-            services = listOf(
+            title = R.string.pix_receive,
+            serviceDataList = listOf(
                 HomePixType.GERARQRCODE,
                 HomePixType.PIXCOPIAECOLARECEBIMENTO
             )

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.features.homepix.viewmodel;
 
-import dalrolia.HomePixAnalytics;
-import dalrolia.HomePixUseCase;
+import dalrolia.AnalyticsTracker2;
+import dalrolia.PixKeysSource2;
 import dalrolia.PreferencesStorage;
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import dagger.internal.Factory;
 public final class HomePixViewModel_Factory implements Factory<HomePixViewModel> {
   private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final Provider<HomePixAnalytics> homePixAnalyticsProvider;
+  private final Provider<AnalyticsTracker2> homePixAnalyticsProvider;
 
-  private final Provider<HomePixUseCase> useCaseProvider;
+  private final Provider<PixKeysSource2> useCaseProvider;
 
   public HomePixViewModel_Factory(
       Provider<PreferencesStorage> customSharedPreferencesProvider,
-      Provider<HomePixAnalytics> homePixAnalyticsProvider,
-      Provider<HomePixUseCase> useCaseProvider) {
+      Provider<AnalyticsTracker2> homePixAnalyticsProvider,
+      Provider<PixKeysSource2> useCaseProvider) {
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.homePixAnalyticsProvider = homePixAnalyticsProvider;
     this.useCaseProvider = useCaseProvider;
@@ -37,7 +37,7 @@ public final class HomePixViewModel_Factory implements Factory<HomePixViewModel>
    * Static, so a view model can be built from plain dependencies without any providers.
    */
   public static HomePixViewModel newInstance(PreferencesStorage customSharedPreferences,
-      HomePixAnalytics homePixAnalytics, HomePixUseCase useCase) {
+      AnalyticsTracker2 homePixAnalytics, PixKeysSource2 useCase) {
     return new HomePixViewModel(customSharedPreferences, homePixAnalytics, useCase);
   }
 }

@@ -34,7 +34,7 @@ class MyKeyPixViewModel @Inject constructor(
             }
             is MyKeyPixAction.CopyMyKeyPix -> {
 
-                copyClipboard(context, action.text)
+                context.copyClipboard(action.text)
                 // Set only after copyClipboard returns, so success is never flagged before the
                 // text is copied.
                 updateUiState(uiState.value.copy(copyKeyPixSuccess = true))

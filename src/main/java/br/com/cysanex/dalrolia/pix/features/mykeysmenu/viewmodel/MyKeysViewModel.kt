@@ -41,13 +41,13 @@ class MyKeysViewModel @Inject constructor(
                 }
                 is MyKeyAction.ShowInfoHasMoreThan5RegisteredKeys -> {
                     (uiState.value as MyKeyViewState).copy(
-                        showInfo = action.showInfo
+                        hasMoreThan5Keys = action.showInfo
                     ).run { updateUiState(this) }
                 }
                 is MyKeyAction.ShowError -> {
                     (uiState.value as MyKeyViewState).copy(
-                        showLoading = false,
-                        showError = action.showError
+                        isLoading = false,
+                        isError = action.showError
                     ).run { updateUiState(this) }
                 }
                 else -> {
@@ -77,9 +77,9 @@ class MyKeysViewModel @Inject constructor(
      */
     private fun getKeysWithClaims(keys: List<KeyWithClaims>) {
         (uiState.value as MyKeyViewState).copy(
-            myKeys = keys,
-            showLoading = false,
-            showInfo = keys.size >= PIX_KEY_SIZE
+            pixKeys = keys,
+            isLoading = false,
+            hasMoreThan5Keys = keys.size >= PIX_KEY_SIZE
         ).run { updateUiState(this) }
     }
 

@@ -21,11 +21,11 @@ class PrepayInstallmentRepositoryImpl(
     private val localDataSource: InstallmentDataHolder
 ) : InstallmentRemoteDataSource {
 
-    override suspend fun fetchInstallments(productId: String): List<InstallmentResponse?> {
+    override suspend fun fetchInstallments(productId: String): List<InstallmentResponse> {
         return remoteDataSource.fetchInstallments(productId)
     }
 
-    override suspend fun setInstallment(installment: Installment?) {
+    override suspend fun setInstallment(installment: Installment) {
         localDataSource.setInstallment(installment)
     }
 
@@ -53,23 +53,23 @@ class PrepayInstallmentRepositoryImpl(
         transactionType: Int,
         installment: Long,
         accountId: String
-    ): List<SimulationResponse?> {
+    ): List<SimulationResponse> {
         return remoteDataSource.simulate(transactionType, installment, accountId)
     }
 
-    override suspend fun setSimulationData(simulationData: SimulationData?) {
+    override suspend fun setSimulationData(simulationData: SimulationData) {
         localDataSource.setSimulationData(simulationData)
     }
 
-    override suspend fun getSimulationData(): SimulationData {
-        return localDataSource.simulationData
+    override suspend fun getSimulationData(): SimulationData? {
+        return localDataSource.getSimulationData()
     }
 
     override suspend fun anticipate(
-        newDueDate: String?,
+        newDueDate: String,
         id: Long,
         anticipationRequest: AnticipationRequest
-    ): AnticipationResponse? {
+    ): AnticipationResponse {
         // The remote call takes id before newDueDate, the reverse of this method's parameters.
         return remoteDataSource.anticipate(id, newDueDate, anticipationRequest)
     }

@@ -35,7 +35,7 @@ class AnticipateInstallmentUseCase(
     override operator fun invoke(
         paymentMethod: PrepayPaymentMethod,
     ): Flow<FlowResult<Anticipation, PrepayInstallmentError>> =
-        flow {
+        flow<FlowResult<Anticipation, PrepayInstallmentError>> {
             val installment = repository.getInstallment(null, null)
             // When no simulation data is stored, the !! throws, and the catch turns this into an
             // error result.
@@ -46,8 +46,8 @@ class AnticipateInstallmentUseCase(
                 userInfo.userInfo?.cardAccountNumber.orEmpty(),
                 installment.id,
                 AnticipationRequest(
-                    data.quantity,
-                    data.simulation.discount.value,
+                    data.getQuantity(),
+                    data.getSimulation().getDiscount().value,
                     paymentMethod.value,
                 ),
             ).run {

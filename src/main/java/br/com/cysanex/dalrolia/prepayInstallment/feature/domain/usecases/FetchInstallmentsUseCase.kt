@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-internal class FetchInstallmentsUseCase(
+class FetchInstallmentsUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder
 ) : FlowUseCase2<Unit, List<Installment>, PrepayInstallmentError> {
 
-    override operator fun invoke(params: Unit): Flow<FlowResult<List<Installment>, PrepayInstallmentError>> = flow {
+    override operator fun invoke(params: Unit): Flow<FlowResult<List<Installment>, PrepayInstallmentError>> = flow<FlowResult<List<Installment>, PrepayInstallmentError>> {
         // A missing user or account number still triggers the request, sent with an empty account
         // number.
         val cardAccountNumber = userInfo.userInfo?.cardAccountNumber ?: ""

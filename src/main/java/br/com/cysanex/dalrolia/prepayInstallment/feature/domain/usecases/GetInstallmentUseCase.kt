@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstal
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
 import dalrolia.FlowUseCase2
 import dalrolia.InstallmentRemoteDataSource
-import dalrolia.PrepayInstallmentErrorMapper
+import dalrolia.toInstallmentAdvanceError
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,21 +17,21 @@ class GetInstallmentUseCase(
 ) : FlowUseCase2<String?, Installment, PrepayInstallmentError> {
 
     override fun invoke(params: String?): Flow<FlowResult<Installment, PrepayInstallmentError>> {
-        return flow {
+        return flow<FlowResult<Installment, PrepayInstallmentError>> {
             // Without user info the call still runs, with an empty account number.
             val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
             // Null params pass a null number on; a non-numeric string throws here and reaches the
             // catch below as an Error.
             val installmentNumber = params?.toLong()
             val installmentInfo = repository.getInstallment(
-                cardAccountNumber = cardAccountNumber,
-                installmentNumber = installmentNumber
+                contractId = cardAccountNumber,
+                installmentId = installmentNumber
             )
             emit(FlowResult.Success(installmentInfo))
         }.catch { ex ->
             ex.printStackTrace()
             // Collectors get one Error value instead of the exception.
-            emit(FlowResult.Error(error = PrepayInstallmentErrorMapper.toInstallmentAdvanceError(ex)))
+            emit(FlowResult.Error(error = ex.toInstallmentAdvanceError()))
         }
     }
 }

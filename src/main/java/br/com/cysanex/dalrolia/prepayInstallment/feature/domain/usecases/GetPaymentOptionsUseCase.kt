@@ -43,21 +43,21 @@ class GetPaymentOptionsUseCase(
         val paymentOptions = listOf(
             PaymentOptionItem(
                 title = R.string.prepay_installment_payment_method_pay_with_pix,
-                subTitle = pixInfo,
+                message = pixInfo,
                 icon = AnnecyIcons.filled.pix,
-                paymentMethod = PrepayPaymentMethod.PIX
+                method = PrepayPaymentMethod.PIX
             ),
             PaymentOptionItem(
                 title = R.string.prepay_installment_payment_method_pay_with_bank_slip,
-                subTitle = slipInfo,
+                message = slipInfo,
                 icon = AnnecyIcons.filled.barcode,
-                paymentMethod = PrepayPaymentMethod.BANK_SLIP
+                method = PrepayPaymentMethod.BANK_SLIP
             ),
             PaymentOptionItem(
                 title = R.string.prepay_installment_payment_method_pay_with_open_invoice,
-                subTitle = R.string.prepay_installment_payment_method_pay_with_amount_added_to_invoice,
+                message = R.string.prepay_installment_payment_method_pay_with_amount_added_to_invoice,
                 icon = AnnecyIcons.filled.bill,
-                paymentMethod = PrepayPaymentMethod.INVOICE
+                method = PrepayPaymentMethod.INVOICE
             )
         )
 

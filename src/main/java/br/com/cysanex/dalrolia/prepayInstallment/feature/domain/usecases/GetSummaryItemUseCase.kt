@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-internal class GetSummaryItemUseCase(
+class GetSummaryItemUseCase(
     private val repository: InstallmentRemoteDataSource,
 ) : FlowUseCase2<Unit, PrepaySummary, PrepayInstallmentError> {
     /**
@@ -21,21 +21,21 @@ internal class GetSummaryItemUseCase(
      * or Error.
      */
     override fun invoke(param: Unit): Flow<FlowResult<PrepaySummary, PrepayInstallmentError>> =
-        flow {
+        flow<FlowResult<PrepaySummary, PrepayInstallmentError>> {
             // The calls run in sequence. If this one throws, the simulation data is never
             // requested.
             val installment = repository.getInstallment(null, null)
-            val data = repository.getSimulationData()
+            val data = repository.getSimulationData()!!
 
             val result =
                 PrepaySummary(
                     description = installment.description,
                     category = installment.category.tag,
-                    quantity = data.quantity,
-                    totalValue = data.simulation.prepayInstallmentTotalValue,
-                    installmentPeriod = data.simulation.prepayInstallmentPeriod,
-                    installment = installment.installmentsData,
-                    discount = data.simulation.discount,
+                    installmentQuantity = data.getQuantity(),
+                    prepayValue = data.getSimulation().getPrepayInstallmentTotalValue(),
+                    prepayInstallmentPeriod = data.getSimulation().getPrepayInstallmentPeriod(),
+                    installments = installment.installmentsData,
+                    discount = data.getSimulation().getDiscount(),
                     inOpenInvoice = installment.inOpenInvoice.orFalse()
                 )
 

@@ -23,7 +23,7 @@ class SimulationUseCase(
      * Cold flow, so every collection repeats the remote call.
      */
     override fun invoke(param: PrepaySimulation): Flow<FlowResult<List<Simulation>, PrepayInstallmentError>> =
-        flow {
+        flow<FlowResult<List<Simulation>, PrepayInstallmentError>> {
             // Missing user info yields an empty account number, which is still sent to simulate
             // instead of failing here.
             val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()

@@ -39,7 +39,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
      */
     init {
         getPixFeatureToggleUseCase(Unit).onSuccess { isPixEnabled ->
-            updateUiState(uiState.value.copy(isPixEnabled = isPixEnabled))
+            updateUiState(uiState.value.copy(isPixEnable = isPixEnabled))
         }.launchIn(viewModelScope)
 
         getAnticipationCategoryUseCase().onEach { installmentCategory ->
@@ -50,7 +50,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
             )
         }.launchIn(viewModelScope)
 
-        dispatch(PaymentMethodAction.OnListInstallmentInvoiceOptions)
+        dispatch(PaymentMethodAction.RetryAction)
 
         analytics.trackScreen()
     }
@@ -60,12 +60,12 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
 
     override fun dispatch(action: PaymentMethodAction) {
         when (action) {
-            is PaymentMethodAction.OnListInstallmentInvoiceOptions -> {
+            is PaymentMethodAction.RetryAction -> {
                 // Each dispatch starts a new collection, and every emission replaces the payment
                 // options.
                 getPaymentOptionsUseCase(Unit).onSuccess { paymentOptions ->
                     updateUiState(
-                        uiState.value.copy(paymentOptions = paymentOptions)
+                        uiState.value.copy(options = paymentOptions)
                     )
                 }.launchIn(viewModelScope)
             }
@@ -86,15 +86,15 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
                 when {
                     method == PrepayPaymentMethod.PIX && hasInstallmentCategory() -> {
                         analytics.trackPixBottomSheet()
-                        emitScreenResult(PaymentMethodResult.OnShowModalPix)
-                        // Hiring waits for OnHireAnticipation or OnHireAnticipationAfterWarning,
+                        emitScreenResult(PaymentMethodResult.SecondFallbackResult)
+                        // Hiring waits for ConfirmAction or DismissAction,
                         // which reuse the option stored above.
                         return
                     }
 
                     method == PrepayPaymentMethod.BANK_SLIP && hasInstallmentCategory() -> {
                         analytics.trackBankSlipBottomSheet()
-                        emitScreenResult(PaymentMethodResult.OnShowModalBankSlip)
+                        emitScreenResult(PaymentMethodResult.FirstFallbackResult)
                         return
                     }
 
@@ -113,7 +113,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
                 emitScreenResult(PaymentMethodResult.OnContentCopied(action.content))
             }
 
-            is PaymentMethodAction.OnHireAnticipation -> {
+            is PaymentMethodAction.ConfirmAction -> {
                 // Only tracked when an option is selected; the after-warning path hires without
                 // this event.
                 uiState.value.selectedOption?.method?.let { method ->
@@ -122,7 +122,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
                 executeHireAnticipation()
             }
 
-            is PaymentMethodAction.OnHireAnticipationAfterWarning -> {
+            is PaymentMethodAction.DismissAction -> {
                 executeHireAnticipation()
             }
         }
@@ -130,7 +130,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
 
     private fun trackContractType(method: PrepayPaymentMethod) =
         analytics.trackContractType(
-            anticipationCategory = uiState.value.installmentCategory?.tag
+            contractType = uiState.value.installmentCategory?.tag
                 .orNotApplicable(),
             paymentMethod = method,
         )
@@ -145,7 +145,7 @@ class PrepayInstallmentPaymentMethodViewModel @Inject constructor(
         }
         analytics.trackSuccessScreen()
         analytics.trackSuccessPrepayInstallment(
-            anticipationCategory = uiState.value.installmentCategory?.tag
+            contractType = uiState.value.installmentCategory?.tag
                     .orNotApplicable(),
             paymentMethod = method,
         )

@@ -70,7 +70,7 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
 
             is InstallmentQuantityAction.RemoveQuantity -> {
                 analytics.trackInstallmentStatusBottomSheet()
-                emitScreenResult(InstallmentQuantityResult.ShowInstallmentStatusBottomSheet)
+                emitScreenResult(InstallmentQuantityResult.NoneResult)
             }
 
             is InstallmentQuantityAction.ConfirmQuantity -> {
@@ -86,7 +86,7 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
                         // straight to the summary.
                         if (isPersonalCredit()) {
                             analytics.trackLimitBottomSheet()
-                            emitScreenResult(InstallmentQuantityResult.ShowLimitBottomSheet)
+                            emitScreenResult(InstallmentQuantityResult.UnknownResult)
                         } else {
                             trackContractType()
                             emitScreenResult(InstallmentQuantityResult.OnNavigate(PrepayInstallmentsRoute.PrepayInstallmentSummary.route))
@@ -112,7 +112,7 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
         // Simulates every remaining installment, so the list is expected to hold one entry per
         // selectable quantity.
         val simulation = PrepaySimulation(
-            numberOfInstallment = installment.remainingInstallment,
+            remainingInstallments = installment.remainingInstallment,
             installmentId = installment.id
         )
         simulationUseCase(simulation)
@@ -125,7 +125,7 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
                 updateUiState(uiState.value.copy(isLoading = false))
             }
             .onSuccess {
-                updateUiState(uiState.value.copy(simulations = it, sequenceState = it.size))
+                updateUiState(uiState.value.copy(simulations = it, remainingInstallment = it.size))
                 // Uses the fresh list directly rather than reading it back from state.
                 findSelectedSimulation(simulations = it)
             }

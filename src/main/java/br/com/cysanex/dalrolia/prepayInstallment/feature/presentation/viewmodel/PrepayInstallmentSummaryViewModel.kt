@@ -8,13 +8,13 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.state.Prep
 import br.com.cysanex.dalrolia.prepayInstallment.navigation.route.PrepayInstallmentsRoute
 import dalrolia.AnticipationTracker
 import dalrolia.InstallmentSheetAction
-import dalrolia.InstallmentSheetAction.Cancel
-import dalrolia.InstallmentSheetAction.Close
-import dalrolia.InstallmentSheetAction.Confirm
-import dalrolia.InstallmentSheetAction.Reload
-import dalrolia.InstallmentSheetAction.Retry
+import dalrolia.InstallmentSheetAction.CancelAction as Cancel
+import dalrolia.InstallmentSheetAction.CloseAction as Close
+import dalrolia.InstallmentSheetAction.ConfirmAction as Confirm
+import dalrolia.InstallmentSheetAction.ReloadAction as Reload
+import dalrolia.InstallmentSheetAction.RetryAction as Retry
 import dalrolia.InstallmentSheetAction.ShowStatusBottomSheet
-import dalrolia.InstallmentSheetAction.Skip
+import dalrolia.InstallmentSheetAction.SkipAction as Skip
 import javax.inject.Inject
 import dalrolia.onSuccess
 import kotlinx.coroutines.flow.launchIn

@@ -50,7 +50,7 @@ class PrepayInstallmentViewModel @Inject constructor(
                         analytics.trackScreen(installment.isEmpty())
                         // Analytics receives whether the list is empty, so an empty result is
                         // tracked the same way as a failure.
-                        updateUiState(uiState.value.copy(installments = installment))
+                        updateUiState(uiState.value.copy(transactions = installment))
                     }
                     .onError { error ->
                         when (error) {
@@ -61,7 +61,7 @@ class PrepayInstallmentViewModel @Inject constructor(
                                 // Any error other than ConstantErrorThree is shown as an empty
                                 // list, not as an error state.
                                 analytics.trackScreen(true)
-                                updateUiState(uiState.value.copy(installments = emptyList()))
+                                updateUiState(uiState.value.copy(transactions = emptyList()))
                             }
                         }
                     }

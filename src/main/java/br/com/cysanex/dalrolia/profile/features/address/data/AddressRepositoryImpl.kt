@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.address.data
 
+import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
 import dalrolia.AddressLookupRepository
 import dalrolia.AddressLookupSource
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.address.domain
 
-import br.com.cysanex.dalrolia.profile.features.address.data.Address
+import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
 import dalrolia.AddressLookupSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

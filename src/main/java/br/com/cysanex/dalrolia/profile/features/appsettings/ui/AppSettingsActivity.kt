@@ -145,7 +145,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
             invalidAppPasswordSheetState,
             stringResource(id = R.string.invalid_app_password_bottom_sheet_header),
             bottomSheetMessage,
-            bodyFormat = pluralStringResource(
+            bodyTextHighlight = pluralStringResource(
                 id = R.plurals.invalid_app_password_bottom_sheet_body_highlight,
                 count = viewModel.uiState.value.remainingAttemptsToValidatePassword
             )

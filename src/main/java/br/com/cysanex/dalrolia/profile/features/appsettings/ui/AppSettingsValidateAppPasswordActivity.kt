@@ -65,8 +65,8 @@ class AppSettingsValidateAppPasswordActivity : Hilt_AppSettingsValidateAppPasswo
     @Composable
     override fun ScreenHeader() {
         HeaderValidateAppPasswordScreen(
-            dispatcher = { viewModel.dispatch(it) },
-            title = stringResource(R.string.change_app_password_header)
+            onUiEvent = { viewModel.dispatch(it) },
+            headerTitle = stringResource(R.string.change_app_password_header)
         )
     }
 
@@ -86,7 +86,7 @@ class AppSettingsValidateAppPasswordActivity : Hilt_AppSettingsValidateAppPasswo
         // keeps the property pointing at the sheet actually on screen.
         invalidAppPasswordSheetState = rememberSheetState()
 
-        if (invalidAppPasswordSheetState.isExpanded()) {
+        if (invalidAppPasswordSheetState.isExpanded) {
             viewModel.uiState.value.attempts
         }
 
@@ -103,10 +103,10 @@ class AppSettingsValidateAppPasswordActivity : Hilt_AppSettingsValidateAppPasswo
         )
 
         InvalidAppPasswordBottomSheet(
-            state = invalidAppPasswordSheetState,
-            title = title,
-            body = body,
-            highlightedBody = bodyHighlighted
+            sheetState = invalidAppPasswordSheetState,
+            headerText = title,
+            bodyText = body,
+            bodyTextHighlight = bodyHighlighted
         ) { invalidAppPasswordSheetState.collapse() }
     }
 

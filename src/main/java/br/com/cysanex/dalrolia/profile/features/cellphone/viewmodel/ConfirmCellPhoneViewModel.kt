@@ -40,7 +40,7 @@ class ConfirmCellPhoneViewModel @Inject constructor(
                 updateUiState(
                     currentState.copy(
                         cardNumber = userInfo.userInfo?.selectedCreditCardNumber ?: "",
-                        cardRegistrationData = profileInfo.getCreditCardAccountInfo(),
+                        cardRegistrationData = profileInfo.creditCardAccountInfo,
                         authorizationCode = action.authorizationCode
                     )
                 )
@@ -58,17 +58,17 @@ class ConfirmCellPhoneViewModel @Inject constructor(
     /**
      * Saves whatever Init stored; without a prior Init this is the initial state's data.
      */
-    private fun onSaveRegistrationData(cardRegistrationData: CardRegistrationData) =
+    private fun onSaveRegistrationData(cardRegistrationData: CardRegistrationData?) =
         viewModelScope.launch {
             try {
                 updateUiState(uiState.value.copy(isLoading = true))
 
                 saveCardRegistrationDataUseCase
                     .execute(
-                        cardAccountNumber = userInfo.userInfo?.cardAccountNumber ?: "",
-                        authorizationCode = uiState.value.authorizationCode,
-                        cardRegistrationData = cardRegistrationData,
-                        providerId = "phone",
+                        userInfo.userInfo?.cardAccountNumber ?: "",
+                        uiState.value.authorizationCode,
+                        cardRegistrationData,
+                        "phone",
                     ).collect {
                         // Fires once per value the flow emits; a flow that completes empty emits
                         // no screen result.
@@ -89,9 +89,9 @@ class ConfirmCellPhoneViewModel @Inject constructor(
         }
 
     private fun trackBackAnalytics() = analytics.trackNonInteraction(
-        screenClass = "perfil",
-        actionLabel = "abriu_bs",
-        actionTerm = "bs_deseja_voltar"
+        "perfil",
+        "abriu_bs",
+        "bs_deseja_voltar"
     )
 
     private fun onBackPressed() {

@@ -28,8 +28,8 @@ class EditCellPhoneViewModel @Inject constructor(
             is EditCellPhoneAction.SaveCellPhoneNumberButtonClick -> {
                 // With no account info loaded, the holder stays null and nothing is saved. The
                 // number is stored as the action gives it, not passed through onlyNumbers().
-                profileInfo.creditCardAccountInfo = profileInfo.creditCardAccountInfo?.copy(cellPhone = action.cellPhoneNumber)
-                updateUiState(uiState.value.copy(creditCardAccountInfo = profileInfo.creditCardAccountInfo))
+                profileInfo.creditCardAccountInfo = profileInfo.creditCardAccountInfo.copy(cellPhone = action.cellPhoneNumber)
+                updateUiState(uiState.value.copy(cardRegistrationData = profileInfo.creditCardAccountInfo))
                 emitScreenResult(EditCellPhoneResult.IdleResult)
             }
 
@@ -37,9 +37,9 @@ class EditCellPhoneViewModel @Inject constructor(
                 val creditCardAccountInfo = profileInfo.creditCardAccountInfo
                 // Reads from the holder, not the UI state. A null account or phone gives an empty
                 // string.
-                val cellPhoneNumber = profileInfo.creditCardAccountInfo?.cellPhone.orEmpty()
+                val cellPhoneNumber = profileInfo.creditCardAccountInfo.cellPhone.orEmpty()
                 updateUiState(uiState.value.copy(
-                    creditCardAccountInfo = creditCardAccountInfo,
+                    cardRegistrationData = creditCardAccountInfo,
                     cellPhoneNumber = cellPhoneNumber))
             }
         }
@@ -75,7 +75,7 @@ class EditCellPhoneViewModel @Inject constructor(
         val showCellPhoneNumberError = !newUiState.hasValidCellphoneNumber &&
                 newUiState.cellPhoneNumber.hasValidCellPhoneNumberLength()
 
-        newUiState = newUiState.copy(showCellPhoneError = showCellPhoneNumberError)
+        newUiState = newUiState.copy(hasErrorCellphoneNumber = showCellPhoneNumberError)
 
         updateUiState(newUiState)
     }

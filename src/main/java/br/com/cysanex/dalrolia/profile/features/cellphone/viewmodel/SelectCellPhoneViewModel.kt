@@ -45,13 +45,13 @@ internal class SelectCellPhoneViewModel @Inject constructor(
             }
 
             is SelectCellPhoneAction.ConfirmAction -> {
-                emitScreenResult(SelectCellPhoneResult.FailureResult)
+                emitScreenResult(SelectCellPhoneResult.ShowNotPossibleChangeThisData)
                 trackEditFailure()
             }
 
-            is SelectCellPhoneAction.BackAction -> emitScreenResult(SelectCellPhoneResult.SuccessResult)
+            is SelectCellPhoneAction.BackAction -> emitScreenResult(SelectCellPhoneResult.Back)
 
-            is SelectCellPhoneAction.RetryAction -> emitScreenResult(SelectCellPhoneResult.LoadingResult)
+            is SelectCellPhoneAction.RetryAction -> emitScreenResult(SelectCellPhoneResult.EditCellPhone)
 
             is SelectCellPhoneAction.DismissAction -> fetchAccountRegistrationData()
 
@@ -61,9 +61,9 @@ internal class SelectCellPhoneViewModel @Inject constructor(
 
     fun dispatchAnalyticsEvents(analyticsEvent: SelectCellPhoneAnalyticsEvent) {
         when (analyticsEvent) {
-            SelectCellPhoneAnalyticsEvent.Default -> {
-                // Default is the only event and records a screen view under this path.
-                analytics.trackScreen(screenPath = "perfil/alteracao-cadastral/selecionar-telefone")
+            SelectCellPhoneAnalyticsEvent.ScreenView -> {
+                // ScreenView is the only event and records a screen view under this path.
+                analytics.trackScreen("perfil/alteracao-cadastral/selecionar-telefone")
             }
         }
     }
@@ -97,12 +97,12 @@ internal class SelectCellPhoneViewModel @Inject constructor(
             copy(
                 cardRegistrationData = cardAccountInfo,
                 accountRegistrationData = accountInfo,
-                accountCellPhone = accountCellPhone,
-                cardCellPhone = cardCellPhone,
-                cardLastNumbers = cardLastNumbers,
-                isCustomerType3 = isCustomerType3,
-                cardException = cardException,
-                accountException = accountException,
+                fullAccountCellPhone = accountCellPhone,
+                fullCardCellPhone = cardCellPhone,
+                lastNumOfCard = cardLastNumbers,
+                isCustomerTypeThree = isCustomerType3,
+                cardRegistrationDataReloadingException = cardException,
+                accountRegistrationDataReloadingException = accountException,
                 cardRegistrationDataReloadingAttempt = if (cardException != null) 1 else 0,
                 accountRegistrationDataReloadingAttempt = if (accountException != null) 1 else 0
             )
@@ -111,7 +111,7 @@ internal class SelectCellPhoneViewModel @Inject constructor(
 
     private fun fetchCardRegistrationData() = viewModelScope.launch {
         try {
-            updateUiState { copy(isLoading = true) }
+            updateUiState { copy(isReloadingCardRegistrationData = true) }
 
             val cardAccountNumber = userInfo.userInfo?.cardAccountNumber ?: ""
             // Without user info the fetch still runs, with an empty account number.
@@ -121,9 +121,9 @@ internal class SelectCellPhoneViewModel @Inject constructor(
                     // the counter to 0.
                     copy(
                         cardRegistrationData = cardAccountInfo,
-                        cardCellPhone = CellPhoneUtils
+                        fullCardCellPhone = CellPhoneUtils
                             .formattedCellPhoneNumber(phoneNumber = cardAccountInfo.cellPhone ?: ""),
-                        cardException = null,
+                        cardRegistrationDataReloadingException = null,
                         cardRegistrationDataReloadingAttempt = 0
                     )
                 }
@@ -133,21 +133,21 @@ internal class SelectCellPhoneViewModel @Inject constructor(
             // last value.
             updateUiState {
                 copy(
-                    cardException = exception,
+                    cardRegistrationDataReloadingException = exception,
                     cardRegistrationDataReloadingAttempt = uiState.value.cardRegistrationDataReloadingAttempt + 1
                 )
             }
         } finally {
             // Runs on success and failure alike, so the loading flag never stays set.
-            updateUiState { copy(isLoading = false) }
+            updateUiState { copy(isReloadingCardRegistrationData = false) }
         }
     }
 
     private fun fetchAccountRegistrationData() = viewModelScope.launch {
         try {
-            // The account fetch marks progress with isRetryAvailable, not isLoading. It is set for
-            // the whole fetch and cleared in finally.
-            updateUiState { copy(isRetryAvailable = true) }
+            // The account fetch marks progress with isReloadingAccountRegistrationData. It is set
+            // for the whole fetch and cleared in finally.
+            updateUiState { copy(isReloadingAccountRegistrationData = true) }
 
             accountRegistrationDataUseCase.execute().collect { accountInfo ->
                 updateUiState {
@@ -155,9 +155,9 @@ internal class SelectCellPhoneViewModel @Inject constructor(
                     // error.
                     copy(
                         accountRegistrationData = accountInfo,
-                        accountCellPhone = CellPhoneUtils
+                        fullAccountCellPhone = CellPhoneUtils
                             .formattedCellPhoneNumber(phoneNumber = "${accountInfo.ddd}${accountInfo.phone}"),
-                        accountException = null,
+                        accountRegistrationDataReloadingException = null,
                         accountRegistrationDataReloadingAttempt = 0
                     )
                 }
@@ -167,20 +167,20 @@ internal class SelectCellPhoneViewModel @Inject constructor(
             // counter.
             updateUiState {
                 copy(
-                    accountException = exception,
+                    accountRegistrationDataReloadingException = exception,
                     accountRegistrationDataReloadingAttempt = uiState.value.accountRegistrationDataReloadingAttempt + 1
                 )
             }
         } finally {
-            updateUiState { copy(isRetryAvailable = false) }
+            updateUiState { copy(isReloadingAccountRegistrationData = false) }
         }
     }
 
     private fun trackEditFailure() =
         analytics.trackNonInteraction(
-            category = "perfil",
-            action = "abriu_bs",
-            label = "nao_foi_possivel_editar_dados"
+            "perfil",
+            "abriu_bs",
+            "nao_foi_possivel_editar_dados"
         )
 
     companion object {

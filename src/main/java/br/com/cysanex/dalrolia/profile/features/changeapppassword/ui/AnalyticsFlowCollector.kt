@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each create-password result into an analytics event. The two error results also open a
  * bottom sheet that offers a retry.
  */
-private class AnalyticsFlowCollector(private val activity: ChangeAppPasswordActivity) : FlowCollector<CreatePasswordResult> {
+internal class AnalyticsFlowCollector(private val activity: ChangeAppPasswordActivity) : FlowCollector<CreatePasswordResult> {
     override suspend fun emit(value: CreatePasswordResult) {
         when (value) {
 
@@ -19,11 +19,11 @@ private class AnalyticsFlowCollector(private val activity: ChangeAppPasswordActi
                 activity.createPasswordLoggedViewModel.dispatchAnalyticsEvent(
                     CreatePasswordAnalyticsEvent.TrackGenericError(error = value.error, description = value.description)
                 )
-                activity.showGenericErrorBottomSheet(GenericErrorRetryAction(activity))
+                activity.showGenericErrorBottomSheet(ChangeAppPasswordGenericErrorAction(activity))
             }
             is CreatePasswordResult.NetworkError -> {
                 activity.createPasswordLoggedViewModel.dispatchAnalyticsEvent(CreatePasswordAnalyticsEvent.TrackNetworkError)
-                activity.showNetworkErrorBottomSheet(NetworkErrorRetryAction(activity))
+                activity.showNetworkErrorBottomSheet(ChangeAppPasswordNoNetworkAction(activity))
             }
 
             is CreatePasswordResult.FilledPassword  -> activity.createPasswordLoggedViewModel.dispatchAnalyticsEvent(CreatePasswordAnalyticsEvent.TrackFilledPassword)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 internal class ChangeAppPasswordActivity : Hilt_ChangeAppPasswordActivity() {
 
-    private val createPasswordLoggedViewModel: ChangeAppPasswordViewModel by viewModels()
+    internal val createPasswordLoggedViewModel: ChangeAppPasswordViewModel by viewModels()
 
     lateinit var genericErrorBottomSheet: OverlayState
     lateinit var centralErrorBottomSheet: OverlayState
@@ -38,8 +38,8 @@ internal class ChangeAppPasswordActivity : Hilt_ChangeAppPasswordActivity() {
     @Composable
     override fun ScreenHeader() {
         HeaderCreatePasswordScreen(
-            onAction = createPasswordLoggedViewModel::dispatch,
-            title = stringResource(id = R.string.change_app_password_header),
+            onUiEvent = createPasswordLoggedViewModel::dispatch,
+            headerTitle = stringResource(id = R.string.change_app_password_header),
         )
     }
 
@@ -89,15 +89,15 @@ internal class ChangeAppPasswordActivity : Hilt_ChangeAppPasswordActivity() {
 
         CreatePasswordGenericErrorDialog(
             genericErrorBottomSheet,
-            onBackClick = { genericErrorBottomSheet.hide() },
-            onClick = { genericErrorBottomSheet.hide() })
+            onCloseClick = { genericErrorBottomSheet.hide() },
+            onButtonClick = { genericErrorBottomSheet.hide() })
 
         CreatePasswordCentralErrorDialog(
             centralErrorBottomSheet,
-            onBackClick = { centralErrorBottomSheet.hide() },
-            onClick = { centralErrorBottomSheet.hide() },
-            onCallCapitals = { makeCall(capitalsPhone) },
-            onCallOthers = { makeCall(otherRegionsPhone) }
+            onCloseClick = { centralErrorBottomSheet.hide() },
+            onButtonClick = { centralErrorBottomSheet.hide() },
+            onCapitalNumberClick = { makeCall(capitalsPhone) },
+            onOtherRegionsNumberClick = { makeCall(otherRegionsPhone) }
         )
     }
 
@@ -106,14 +106,14 @@ internal class ChangeAppPasswordActivity : Hilt_ChangeAppPasswordActivity() {
             // The same screen flow is collected twice, here for analytics and in observe for UI
             // state. Each collector runs in its own coroutine, and both are cancelled when the
             // activity is destroyed.
-            createPasswordLoggedViewModel.screen.collect(AnalyticsCollector(this@ChangeAppPasswordActivity))
+            createPasswordLoggedViewModel.screen.collect(AnalyticsFlowCollector(this@ChangeAppPasswordActivity))
         }
     }
 
     private fun observe() {
         lifecycleScope.launch {
             createPasswordLoggedViewModel.screen.collect(
-                ScreenStateCollector(
+                ChangeAppPasswordObserveCollector(
                     this@ChangeAppPasswordActivity
                 )
             )

@@ -39,8 +39,8 @@ internal class ChangeAppPasswordObserveCollector(
             is ImpervaError -> activity.showImpervaErrorScreen()
 
             is GenericErrorExceededScreen -> activity.showGenericErrorExceededScreen(
-                value.error,
-                value.description
+                value.error.orEmpty(),
+                value.description.orEmpty()
             )
 
             is ShowGenericErrorBottomSheet -> {
@@ -51,7 +51,7 @@ internal class ChangeAppPasswordObserveCollector(
 
             is CreatePasswordModalError -> {}
 
-            is HideKeyboard -> activity.hideKeyboard()
+            is HideKeyboard -> hideKeyboard(activity)
 
             else -> {
                 // Any result not matched above only writes a log line and leaves the screen

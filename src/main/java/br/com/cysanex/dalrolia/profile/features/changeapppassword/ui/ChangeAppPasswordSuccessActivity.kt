@@ -37,7 +37,7 @@ class ChangeAppPasswordSuccessActivity : Hilt_ChangeAppPasswordSuccessActivity()
         // Keeps content inside the system bars rather than edge to edge.
         WindowCompat.setDecorFitsSystemWindows(window, true)
         // Back closes the screen like the primary button but logs no ButtonClick event.
-        setOnBackPressedListener(this) {
+        setOnBackPressedListener {
             finish()
         }
         // Sent from onCreate, so it runs once per activity instance, including one recreated after

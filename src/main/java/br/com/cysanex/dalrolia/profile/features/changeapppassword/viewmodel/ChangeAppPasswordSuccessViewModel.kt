@@ -6,11 +6,11 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.mvi.ChangeAppPasswordSuccessAction
 
 import dalrolia.AnalyticsTracker
-import dalrolia.CustomSharedPreferences
+import dalrolia.PreferencesStorage
 import javax.inject.Inject
 
 class ChangeAppPasswordSuccessViewModel @Inject constructor(
-    private val customSharedPreferences: CustomSharedPreferences,
+    private val customSharedPreferences: PreferencesStorage,
     private val analytics: AnalyticsTracker
 ): BaseViewModel<CreatePasswordSuccessViewState, ChangeAppPasswordSuccessAction, Unit>(
     analytics = analytics
@@ -36,7 +36,7 @@ class ChangeAppPasswordSuccessViewModel @Inject constructor(
             is CreatePasswordSuccessAnalyticsEvents.ScreenView -> {
                 trackScreenView()
             }
-            is CreatePasswordSuccessAnalyticsEvents.OkButtonClick -> {
+            is CreatePasswordSuccessAnalyticsEvents.ButtonClick -> {
                 trackOkClick()
             }
             else -> Unit
@@ -59,9 +59,9 @@ class ChangeAppPasswordSuccessViewModel @Inject constructor(
     private fun trackOkClick() {
         val content = "ok_entendi"
         analytics.trackInteraction(
-            screenName = SCREEN_NAME,
-            interactionName = "clicou_btn",
-            interactionContent = content,
+            SCREEN_NAME,
+            "clicou_btn",
+            content,
         )
     }
 

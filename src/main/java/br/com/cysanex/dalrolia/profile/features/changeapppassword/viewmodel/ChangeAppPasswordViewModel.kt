@@ -19,6 +19,7 @@ import dalrolia.RemoteConfigManager
 import javax.inject.Inject
 import dalrolia.hasValidPasswordLength
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChangeAppPasswordViewModel @Inject constructor(
@@ -60,13 +61,13 @@ class ChangeAppPasswordViewModel @Inject constructor(
 
     fun dispatchAnalyticsEvent(event: CreatePasswordAnalyticsEvent) {
         when (event) {
-            is CreatePasswordAnalyticsEvent.TrackScreen -> trackScreen()
-            is CreatePasswordAnalyticsEvent.TrackFormFilled -> trackFormFilled()
-            is CreatePasswordAnalyticsEvent.TrackGenericErrorClick -> trackGenericErrorClick()
-            is CreatePasswordAnalyticsEvent.TrackConfirmPasswordFilled -> trackConfirmPasswordFilled()
+            is CreatePasswordAnalyticsEvent.TrackScreenName -> trackScreen()
+            is CreatePasswordAnalyticsEvent.TrackFilledPassword -> trackFormFilled()
+            is CreatePasswordAnalyticsEvent.TrackGenericErrorDialog -> trackGenericErrorClick()
+            is CreatePasswordAnalyticsEvent.TrackPasswordEventBeta -> trackConfirmPasswordFilled()
             is CreatePasswordAnalyticsEvent.TrackConfirmPasswordToCreatePassword -> trackContinueClick()
-            is CreatePasswordAnalyticsEvent.TrackPasswordNotEqual -> trackPasswordNotEqualError()
-            is CreatePasswordAnalyticsEvent.TrackConnectionError -> trackConnectionError()
+            is CreatePasswordAnalyticsEvent.TrackPasswordEventAlpha -> trackPasswordNotEqualError()
+            is CreatePasswordAnalyticsEvent.TrackNetworkError -> trackConnectionError()
             is CreatePasswordAnalyticsEvent.TrackGenericError -> {
                 trackBottomSheetError(event.error, event.description)
             }
@@ -81,33 +82,33 @@ class ChangeAppPasswordViewModel @Inject constructor(
 
     private fun trackFormFilled() {
         analytics.trackInteraction(
-            screen = SCREEN_NAME,
-            action = "preencheu_form",
-            label = "senha"
+            SCREEN_NAME,
+            "preencheu_form",
+            "senha"
         )
     }
 
     private fun trackGenericErrorClick() {
         analytics.trackInteraction(
-            screen = "erro_nd",
-            action = "clicou_btn",
-            label = "tentar_novamente"
+            "erro_nd",
+            "clicou_btn",
+            "tentar_novamente"
         )
     }
 
     private fun trackConfirmPasswordFilled() {
         analytics.trackInteraction(
-            screen = SCREEN_NAME,
-            action = "preencheu_form",
-            label = EVENT_LABEL_FILL_CONFIRM_PASSWORD
+            SCREEN_NAME,
+            "preencheu_form",
+            EVENT_LABEL_FILL_CONFIRM_PASSWORD
         )
     }
 
     private fun trackContinueClick() {
         analytics.trackInteraction(
-            screen = SCREEN_NAME,
-            action = "clicou_btn",
-            label = "continuar"
+            SCREEN_NAME,
+            "clicou_btn",
+            "continuar"
         )
     }
 
@@ -132,7 +133,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
     /**
      * Erro central
      */
-    private fun trackCentralBottomSheetError() {
+    internal fun trackCentralBottomSheetError() {
         analytics.trackInteraction(
             EVENT_NAME_BS_VIEW,
             null,
@@ -146,7 +147,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
     /**
      * Erro generico
      */
-    private fun trackGenericBottomSheetError() {
+    internal fun trackGenericBottomSheetError() {
         analytics.trackInteraction(
             EVENT_NAME_BS_VIEW,
             null,
@@ -158,11 +159,11 @@ class ChangeAppPasswordViewModel @Inject constructor(
         )
     }
     //policies with errors
-    private fun trackPasswordPolicies(policiesWithError: String){
+    internal fun trackPasswordPolicies(policiesWithError: String){
         analytics.trackNonInteraction(
-            screen = SCREEN_NAME_ERROR,
-            action = EVENT_ACTION_EXHIBITED,
-            label = EVENT_LABEL_PASSWORD_POLICIES_ERROR+policiesWithError
+            SCREEN_NAME_ERROR,
+            EVENT_ACTION_EXHIBITED,
+            EVENT_LABEL_PASSWORD_POLICIES_ERROR+policiesWithError
         )
     }
     private fun trackBottomSheetError(error : String?, errorMessage: String?) {
@@ -193,7 +194,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
         )
     }
 
-    private fun onCreatePassword() = viewModelScope.launch {
+    private fun onCreatePassword(): Job = viewModelScope.launch {
         hideKeyBoard()
         // Each policy's error flag is reset on the same objects the current state holds, then a
         // new list is published so the state carries a fresh list reference.
@@ -253,7 +254,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
         }
     }
 
-    private fun handleCreatePasswordSuccess() = viewModelScope.launch {
+    internal fun handleCreatePasswordSuccess() = viewModelScope.launch {
         // Read inside the launched coroutine, so this is the password in state when it runs, not
         // when the request began.
         val password = uiState.value.password
@@ -269,7 +270,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // A null error or missing code becomes an empty code, which is in neither list and
             // falls through to the policy-error event.
-            val errorCode = customResponseError?.code.orEmpty()
+            val errorCode = customResponseError?.errorCode.orEmpty()
             when (errorCode) {
                 in GENERIC_ERROR_CODES -> trackGenericBottomSheetError()
                 in CENTRAL_ERROR_CODES -> trackCentralBottomSheetError()
@@ -302,11 +303,11 @@ class ChangeAppPasswordViewModel @Inject constructor(
                         buttonState = false
                     )
                 )
-                emitScreenResult(CreatePasswordResult.PasswordNotEqual)
+                emitScreenResult(CreatePasswordResult.PasswordEventAlpha)
             }
             // Emitted after a length check passes, even when PasswordNotEqual was emitted just
             // before.
-            emitScreenResult(CreatePasswordResult.RetypePasswordValid)
+            emitScreenResult(CreatePasswordResult.PasswordEventBeta)
         } else {
             updateUiState(
                 uiState.value.copy(
@@ -339,11 +340,11 @@ class ChangeAppPasswordViewModel @Inject constructor(
                         buttonState = false
                     )
                 )
-                emitScreenResult(CreatePasswordResult.PasswordNotEqual)
+                emitScreenResult(CreatePasswordResult.PasswordEventAlpha)
             }
             // Emitted after a length check passes, even when PasswordNotEqual was emitted just
             // before.
-            emitScreenResult(CreatePasswordResult.PasswordValid)
+            emitScreenResult(CreatePasswordResult.FilledPassword)
         }
     }
 
@@ -370,12 +371,12 @@ class ChangeAppPasswordViewModel @Inject constructor(
     }
 
     private fun onBackClick() = viewModelScope.launch {
-        emitScreenResult(CreatePasswordResult.BackClick)
+        emitScreenResult(CreatePasswordResult.BackToAppSettingsValidateAppPassword)
     }
 
     private fun hideKeyBoard() {
         // Sent as CancelClick before a create request starts.
-        emitScreenResult(CreatePasswordResult.CancelClick)
+        emitScreenResult(CreatePasswordResult.HideKeyboard)
     }
 
     companion object {
@@ -393,7 +394,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
          * Codes are compared as exact strings, so the leading zeros must match; this list is
          * checked before the central list.
          */
-        private val GENERIC_ERROR_CODES = listOf(
+        internal val GENERIC_ERROR_CODES = listOf(
             "000",
             "004",
             "007",
@@ -402,7 +403,7 @@ class ChangeAppPasswordViewModel @Inject constructor(
         )
         private const val EVENT_NAME_BS_VIEW = "bs_view"
         private const val SCREEN_NAME_ERROR = "redefinir-senha/senha"
-        private val CENTRAL_ERROR_CODES = listOf(
+        internal val CENTRAL_ERROR_CODES = listOf(
             "006",
             "005",
             "002",

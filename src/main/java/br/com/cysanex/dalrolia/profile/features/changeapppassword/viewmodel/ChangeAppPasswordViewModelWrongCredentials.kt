@@ -9,12 +9,12 @@ internal suspend fun ChangeAppPasswordViewModel.handleWrongCredentials(error: Cu
 
     // Only one bottom sheet is shown, with generic codes taking precedence; the policies below are
     // flagged either way.
-    if (GENERIC_ERROR_CODES.contains(error?.errorCode)) {
+    if (ChangeAppPasswordViewModel.GENERIC_ERROR_CODES.contains(error?.errorCode)) {
         trackGenericBottomSheetError()
-        emitScreenResult(CreatePasswordResult.ShowGenericError)
-    } else if (CENTRAL_ERROR_CODES.contains(error?.errorCode)) {
+        emitScreenResult(CreatePasswordResult.ShowGenericErrorBottomSheet)
+    } else if (ChangeAppPasswordViewModel.CENTRAL_ERROR_CODES.contains(error?.errorCode)) {
         trackCentralBottomSheetError()
-        emitScreenResult(CreatePasswordResult.ShowCentralError)
+        emitScreenResult(CreatePasswordResult.ShowCentralErrorBottomSheet)
     }
     var x = ArrayList<CreatePasswordResponse>()
 

@@ -4,5 +4,5 @@ package br.com.cysanex.dalrolia.profile.features.changenickname.analytics
  * Sealed, so a `when` over these events is exhaustive; Unknown is the only case.
  */
 sealed class ChangeNicknameAnalyticsEvent {
-    object Unknown : ChangeNicknameAnalyticsEvent()
+    object ScreenView : ChangeNicknameAnalyticsEvent()
 }

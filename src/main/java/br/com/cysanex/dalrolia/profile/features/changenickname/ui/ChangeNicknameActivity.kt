@@ -76,9 +76,9 @@ class ChangeNicknameActivity: Hilt_ChangeNicknameActivity() {
     override fun Toasts() {
         toastState = rememberToastState()
         AnnecyToastBar(
-            toastState = toastState,
-            text = getString(R.string.change_nickname_toast_message),
-            status = NotificationStatus.SUCCESS,
+            state = toastState,
+            message = getString(R.string.change_nickname_toast_message),
+            notificationStatus = NotificationStatus.SUCCESS,
             onClose = {
                 toastState.close()
             }

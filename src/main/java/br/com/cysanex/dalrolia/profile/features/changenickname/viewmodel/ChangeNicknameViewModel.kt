@@ -47,7 +47,7 @@ class ChangeNicknameViewModel@Inject constructor(
 
     fun dispatchAnalyticsEvents(event: ChangeNicknameAnalyticsEvent){
         when(event){
-            ChangeNicknameAnalyticsEvent.CHANGE_NICKNAME_EVENT -> {
+            ChangeNicknameAnalyticsEvent.ScreenView -> {
                 trackEditNicknameScreen()
             }
         }
@@ -59,7 +59,7 @@ class ChangeNicknameViewModel@Inject constructor(
         if (nickname.length < MAX_INPUT_CHAR) {
             uiState.value.copy(
                 hasLessThanMaxCharInput = true, nickName = nickname,
-                isConfirmEnable = true
+                isButtonEnabled = true
             ).also(::updateUiState)
         }
         // Exactly 21 characters is accepted only when the previous state had fewer than the
@@ -67,7 +67,7 @@ class ChangeNicknameViewModel@Inject constructor(
         if (nickname.length == MAX_INPUT_CHAR && uiState.value.hasLessThanMaxCharInput) {
             uiState.value.copy(
                 hasLessThanMaxCharInput = true, nickName = nickname,
-                isConfirmEnable = false
+                isButtonEnabled = false
             ).also(::updateUiState)
         }
     }
@@ -80,7 +80,7 @@ class ChangeNicknameViewModel@Inject constructor(
             // in.
             if (getSavedNickname().length == TWENTY_INPUT_CHAR) {
                 uiState.value.copy(
-                    isConfirmEnable = true
+                    isButtonEnabled = true
                 ).also(::updateUiState)
             }
             uiState.value.copy(
@@ -105,7 +105,7 @@ class ChangeNicknameViewModel@Inject constructor(
         uiState.value.copy(
             hasLessThanMaxCharInput = false,
             nickName = uiState.value.nickName,
-            showError = true
+            hasSavedNickname = true
         ).also(::updateUiState)
     }
 
@@ -114,7 +114,7 @@ class ChangeNicknameViewModel@Inject constructor(
     }
 
     private fun trackNicknameSaved() {
-        analytics.trackCustomEvent(eventName = "sucesso_alteracao_nome", contentGroup1 = "perfil", contentGroup2 = "clicou_salvar", contentGroup3 = "alterou_nome_preferencial")
+        analytics.trackCustomEvent("sucesso_alteracao_nome", "perfil", "clicou_salvar", "alterou_nome_preferencial")
     }
 
     companion object {

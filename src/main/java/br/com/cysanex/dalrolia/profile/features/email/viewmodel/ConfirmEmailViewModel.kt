@@ -49,7 +49,7 @@ class ConfirmEmailViewModel @Inject constructor(
                 updateUiState(
                     uiState.value.copy(
                         cardNumber = userInfo.userInfo?.selectedCreditCardNumber.orEmpty(),
-                        cardRegistrationData = profileInfo.getCreditCardAccountInfo(),
+                        cardRegistrationData = profileInfo.creditCardAccountInfo,
                         authorizationCode = action.authorizationCode,
                     )
                 )
@@ -57,7 +57,7 @@ class ConfirmEmailViewModel @Inject constructor(
         }
     }
 
-    private fun onSaveRegistrationData(cardRegistrationData: CardRegistrationData) =
+    private fun onSaveRegistrationData(cardRegistrationData: CardRegistrationData?) =
         viewModelScope.launch {
             try {
                 updateUiState(uiState.value.copy(isLoading = true))
@@ -89,9 +89,9 @@ class ConfirmEmailViewModel @Inject constructor(
 
     private fun trackBackDismissed() {
         analytics.trackNonInteraction(
-            category = "perfil",
-            pageName = "abriu_bs",
-            pageDetails = "bs_deseja_voltar",
+            "perfil",
+            "abriu_bs",
+            "bs_deseja_voltar",
         )
     }
 }

@@ -27,13 +27,13 @@ internal class EditEmailViewModelValidateChangedEmail(
             viewModel.updateUiState(
                 viewModel.uiState.value.copy(
                     email = email,
-                    isChanged = true
+                    hasFieldChanged = true
                 )
             )
         } else {
             // Typing back the shown email clears the flag without rewriting the email.
             viewModel.updateUiState(
-                viewModel.uiState.value.copy(isChanged = false)
+                viewModel.uiState.value.copy(hasFieldChanged = false)
             )
         }
         return Unit

@@ -42,8 +42,8 @@ class SelectEmailViewModel @Inject constructor(
                 // Init fills the state from the cached holder data and the exceptions passed in,
                 // without a network call.
                 applyRegistrationData(
-                    profileInfo.getCreditCardAccountInfo(),
-                    profileInfo.getDigitalAccountInfo(),
+                    profileInfo.creditCardAccountInfo,
+                    profileInfo.digitalAccountInfo,
                     actionEvent.cardRegistrationDataLoadingException,
                     actionEvent.accountRegistrationDataLoadingException
                 )
@@ -76,7 +76,7 @@ class SelectEmailViewModel @Inject constructor(
         accountRegistrationDataLoadingException: Exception?,
     ) {
         // With no user info or no selected card, the card digits fall back to an empty string.
-        val cardNumbers = userInfo.userInfo?.selectedCreditCardNumber?.let { lastCardNumbers(it) } ?: ""
+        val cardNumbers = userInfo.userInfo?.selectedCreditCardNumber?.lastCardNumbers() ?: ""
 
         // A null user info or customer type gives false.
         val isCustomerType3 = userInfo.userInfo?.customerType == CUSTOMER_TYPE_3
@@ -87,10 +87,10 @@ class SelectEmailViewModel @Inject constructor(
             accountRegistrationData = accountRegistrationData,
             accountEmail = accountRegistrationData?.email ?: "",
             cardEmail = data?.email ?: "",
-            cardNumbers = cardNumbers,
-            isCustomerType3 = isCustomerType3,
-            cardRegistrationDataLoadingException = cardRegistrationDataLoadingException,
-            accountRegistrationDataLoadingException = accountRegistrationDataLoadingException,
+            lastNumOfCard = cardNumbers,
+            isCustomerTypeThree = isCustomerType3,
+            cardRegistrationDataReloadingException = cardRegistrationDataLoadingException,
+            accountRegistrationDataReloadingException = accountRegistrationDataLoadingException,
             cardRegistrationDataReloadingAttempt = if (cardRegistrationDataLoadingException != null) 1 else 0,
             accountRegistrationDataReloadingAttempt = if (accountRegistrationDataLoadingException != null) 1 else 0
         ))
@@ -102,7 +102,7 @@ class SelectEmailViewModel @Inject constructor(
      */
     private fun fetchCardRegistrationData(): Job = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isCardRegistrationDataLoading = true))
+            updateUiState(uiState.value.copy(isReloadingCardRegistrationData = true))
             // With no user info or no card account number, the fetch is made with an empty string
             // rather than skipped.
             cardRegistrationDataUseCase.execute(userInfo.userInfo?.cardAccountNumber ?: "").collect {
@@ -111,7 +111,7 @@ class SelectEmailViewModel @Inject constructor(
                 updateUiState(uiState.value.copy(
                     cardRegistrationData = it,
                     cardEmail = it.email ?: "",
-                    cardRegistrationDataLoadingException = null,
+                    cardRegistrationDataReloadingException = null,
                     cardRegistrationDataReloadingAttempt = 0
                 ))
             }
@@ -119,42 +119,42 @@ class SelectEmailViewModel @Inject constructor(
             // Each failure adds one to the counter, so it grows across repeated failed reloads.
             // After a failed Init (1), one failed Reset gives 2.
             updateUiState(uiState.value.copy(
-                cardRegistrationDataLoadingException = e,
+                cardRegistrationDataReloadingException = e,
                 cardRegistrationDataReloadingAttempt = uiState.value.cardRegistrationDataReloadingAttempt + 1
             ))
         } finally {
             // Runs on success, on failure and when the coroutine is cancelled, so the loading flag
             // never stays true.
-            updateUiState(uiState.value.copy(isCardRegistrationDataLoading = false))
+            updateUiState(uiState.value.copy(isReloadingCardRegistrationData = false))
         }
     }
 
     private fun fetchAccountRegistrationData(): Job = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isAccountRegistrationDataLoading = true))
+            updateUiState(uiState.value.copy(isReloadingAccountRegistrationData = true))
             accountRegistrationDataUseCase.execute().collect {
                 updateUiState(uiState.value.copy(
                     accountRegistrationData = it,
                     accountEmail = it.email,
-                    accountRegistrationDataLoadingException = null,
+                    accountRegistrationDataReloadingException = null,
                     accountRegistrationDataReloadingAttempt = 0
                 ))
             }
         } catch (e: Exception) {
             updateUiState(uiState.value.copy(
-                accountRegistrationDataLoadingException = e,
+                accountRegistrationDataReloadingException = e,
                 accountRegistrationDataReloadingAttempt = uiState.value.accountRegistrationDataReloadingAttempt + 1
             ))
         } finally {
-            updateUiState(uiState.value.copy(isAccountRegistrationDataLoading = false))
+            updateUiState(uiState.value.copy(isReloadingAccountRegistrationData = false))
         }
     }
 
     private fun trackEditDataFailure() {
         analytics.trackNonInteraction(
-            section = "perfil",
-            clickType = "abriu_bs",
-            description = "nao_foi_possivel_editar_dados"
+            "perfil",
+            "abriu_bs",
+            "nao_foi_possivel_editar_dados"
         )
     }
 }

@@ -46,7 +46,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
     @Composable
     override fun ScreenHeader() {
         ProfileInfoHeader(
-            onBackButtonTapped = {
+            onBackButtonClick = {
                 onBack()
             }
         )
@@ -54,7 +54,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
 
     @Composable
     override fun ScreenContent() {
-        ProfileInfoScreen(uiState = viewModel.uiState.collectAsState().value, action = { action -> viewModel.dispatch(action) })
+        ProfileInfoScreen(uiState = viewModel.uiState.collectAsState().value, onUiAction = { action -> viewModel.dispatch(action) })
     }
 
     /**

@@ -49,7 +49,7 @@ class ProfileInfoViewModel @Inject constructor(
     fun dispatchAnalyticsEvents(action: ProfileInfoAnalyticsEvent) {
         if (action == ProfileInfoAnalyticsEvent.Viewed) {
             analytics.trackScreen(
-                name = "perfil/informacoes"
+                "perfil/informacoes"
             )
         }
     }

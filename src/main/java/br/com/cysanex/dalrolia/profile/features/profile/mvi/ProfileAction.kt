@@ -15,4 +15,5 @@ sealed class ProfileAction {
     object Join : ProfileAction()
     object Edit : ProfileAction()
     object Submit : ProfileAction()
+    object Logout : ProfileAction()
 }

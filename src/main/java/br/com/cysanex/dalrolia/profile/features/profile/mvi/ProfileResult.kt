@@ -4,11 +4,11 @@ package br.com.cysanex.dalrolia.profile.features.profile.mvi
  * Sealed, so a `when` over results can be exhaustive without an else branch.
  */
 sealed class ProfileResult {
-    object SingletonResultOne : ProfileResult()
-    object SingletonResultTwo : ProfileResult()
-    object SingletonResultThree : ProfileResult()
-    object SingletonResultFour : ProfileResult()
-    object SingletonResultFive : ProfileResult()
+    object OnBack : ProfileResult()
+    object OnShowRegistrationDataScreen : ProfileResult()
+    object OnShowAppSettingsScreen : ProfileResult()
+    object OnShowProfileInfoScreen : ProfileResult()
+    object OnShowLogoutConfirmation : ProfileResult()
     /**
      * The only result carrying data; two instances are equal when both flags match.
      */
@@ -17,5 +17,5 @@ sealed class ProfileResult {
         val isAcceptEmailReceipt: Boolean
     ) : ProfileResult()
 
-    object SingletonResultSix : ProfileResult()
+    object OnShowChangeNicknameScreen : ProfileResult()
 }

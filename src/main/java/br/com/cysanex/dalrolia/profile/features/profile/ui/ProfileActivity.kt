@@ -94,9 +94,9 @@ class ProfileActivity :
         val uiState by viewModel.uiState.collectAsState()
 
         ProfileScreen(
-            profileScreenModel = uiState,
+            uiState = uiState,
             loadingState = loadingState,
-            onAction = { action ->
+            onUiEvent = { action ->
                 viewModel.dispatch(action)
             },
         )
@@ -108,9 +108,9 @@ class ProfileActivity :
         // is reassigned on each composition of BottomSheets.
         logoutConfirmationBottomSheetState = rememberSheetState()
         LogoutConfirmationBottomSheetDialog(
-            onImprovementButtonClick = {},
-            onLeaveButtonClick = { viewModel.dispatch(ProfileAction.Cancel) },
-            onStayButtonClick = {},
+            onCloseClick = {},
+            onPrimaryButtonClick = { viewModel.dispatch(ProfileAction.Cancel) },
+            onSecondaryButtonClick = {},
             sheetState = logoutConfirmationBottomSheetState,
         )
     }

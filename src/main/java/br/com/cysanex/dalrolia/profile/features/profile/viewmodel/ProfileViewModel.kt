@@ -38,7 +38,7 @@ internal class ProfileViewModel @Inject constructor(
         else if (action is ProfileAction.Reload) onClickInformation()
         else if (action is ProfileAction.Submit) updateUserInfoState()
         else if (action is ProfileAction.Edit) emitScreenResult(
-            ProfileResult.OnShowProfileEditScreen
+            ProfileResult.OnShowChangeNicknameScreen
         )
         else if (action is ProfileAction.Join) onBackButtonClick()
         else if (action is ProfileAction.Confirm) onClickUserData()
@@ -46,7 +46,7 @@ internal class ProfileViewModel @Inject constructor(
         else if (action is ProfileAction.Click) {
             // Only the quit result and the tracking happen here; the logout use case runs only on
             // Cancel.
-            emitScreenResult(ProfileResult.OnClickQuitApp)
+            emitScreenResult(ProfileResult.OnShowLogoutConfirmation)
             trackLogoutEvent()
         } else if (action is ProfileAction.Logout) onClickConfigureCard()
     }
@@ -56,16 +56,16 @@ internal class ProfileViewModel @Inject constructor(
      */
     fun dispatchAnalyticsEvents(event: ProfileAnalyticsEvent) {
         if (event == ProfileAnalyticsEvent.Open) {
-            analytics.trackScreen(name = "perfil")
+            analytics.trackScreen("perfil")
         }
     }
 
     private fun onBackButtonClick() = viewModelScope.launch {
-        emitScreenResult(ProfileResult.OnClickBackToEnroll)
+        emitScreenResult(ProfileResult.OnBack)
     }
 
     private fun onClickUserData() = viewModelScope.launch {
-        emitScreenResult(ProfileResult.OnShowUserDataScreen)
+        emitScreenResult(ProfileResult.OnShowRegistrationDataScreen)
     }
 
     private fun onClickConfigureApp() = viewModelScope.launch {
@@ -103,7 +103,7 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     private fun onClickInformation() = viewModelScope.launch {
-        emitScreenResult(ProfileResult.OnShowAppTermsScreen)
+        emitScreenResult(ProfileResult.OnShowProfileInfoScreen)
     }
 
     private fun updateUserInfoState() {
@@ -120,9 +120,9 @@ internal class ProfileViewModel @Inject constructor(
         updateUiState(
             uiState.value.copy(
                 username = username,
-                hasCardAccount = hasCardAccount,
-                hasDigitalAccount = hasDigitalAccount,
-                hasEnrolledCard = hasEnrolledCard
+                hasCardSelected = hasCardAccount,
+                hasAccount = hasDigitalAccount,
+                hasAccountAndCard = hasEnrolledCard
             )
         )
     }
@@ -132,9 +132,9 @@ internal class ProfileViewModel @Inject constructor(
      */
     private fun trackLogoutEvent() {
         analytics.trackNonInteraction(
-            screen = "perfil",
-            element = "abriu_bs",
-            action = "sair_do_aplicativo"
+            "perfil",
+            "abriu_bs",
+            "sair_do_aplicativo"
         )
     }
 }

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.profile.features.account.exclude.home.ui.ExcludeA
 import br.com.cysanex.dalrolia.profile.features.terms.analytics.TermsAnalyticsEvent
 import br.com.cysanex.dalrolia.profile.features.terms.mvi.AppTermsResult
 import br.com.cysanex.dalrolia.profile.features.terms.viewmodel.AppTermsViewModel
-import dalrolia.AccountSheets
+import dalrolia.AppTermsBottomSheets
 import dalrolia.AppConfig
 import dalrolia.R
 import dalrolia.AppTermsHeader
@@ -63,8 +63,8 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
         val data = viewModel.uiState.collectAsState().value
 
         AppTermsScreen(
-            appTermsUIModel = data,
-            onClick = { action ->
+            uiState = data,
+            onUiAction = { action ->
                 viewModel.dispatch(action)
             }
         )
@@ -81,7 +81,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
         // before such a result arrives, or the lateinit access throws.
         excludeAccountConfirmationBottomSheetState = rememberSheetState()
 
-        AccountSheets.ExcludeAccountConfirmationBottomSheet(
+        AppTermsBottomSheets.ExcludeAccountConfirmationBottomSheet(
             excludeAccountConfirmationBottomSheetState,
             { goToExcludeAccount() },
             { excludeAccountConfirmationBottomSheetState.collapse() },
@@ -111,7 +111,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
         // Uses the state as it is when the result arrives. With no URL this does nothing and no
         // web view opens.
         data.appUseTermsUrl?.let { url ->
-            getRouter().navigateToWebView(
+            router.navigateToWebView(
                 title = getString(R.string.information_terms_app_terms_title),
                 url = url,
                 screenName = "perfil/informacoes/termos-de-uso/termos-do-aplicativo"
@@ -130,7 +130,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
         val data = viewModel.uiState.value
 
         data.accountTermsUrl?.let { url ->
-            getRouter().navigateToWebView(
+            router.navigateToWebView(
                 title = getString(R.string.information_terms_account_terms_title),
                 url = url,
                 screenName = "perfil/informacoes/termos-de-uso/termos-da-conta"
@@ -142,7 +142,7 @@ class AppTermsActivity : Hilt_AppTermsActivity() {
         val data = viewModel.uiState.value
 
         data.apagTermsUrl?.let { url ->
-            getRouter().navigateToWebView(
+            router.navigateToWebView(
                 title = getString(R.string.information_terms_apag_title),
                 url = url,
                 screenName = "perfil/informacoes/termos-de-uso/termos-da-apag"

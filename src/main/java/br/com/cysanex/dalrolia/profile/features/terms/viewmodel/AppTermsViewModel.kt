@@ -28,7 +28,7 @@ analytics = analytics
 
     /**
      * Filled once at construction, so later remote config or user info changes are not seen. A
-     * null user leaves every flag false; hasAllCards needs both cards, and hasCardMachine also
+     * null user leaves every flag false; hasAccountAndCard needs both products, and hasApag also
      * needs an ATC brand.
      */
     init {
@@ -36,15 +36,15 @@ analytics = analytics
         updateUiState(
             uiState.value.copy(
                 // terms URLs
-                coreUrl = remoteConfigManager.getStringKey("rcs_core_use_terms_url"),
-                digitalAccountUrl = remoteConfigManager.getStringKey("rcs_account_terms_url"),
-                cardMachineUrl = remoteConfigManager.getStringKey("rcs_cardmachine_terms_url"),
+                appUseTermsUrl = remoteConfigManager.getStringKey("rcs_core_use_terms_url"),
+                accountTermsUrl = remoteConfigManager.getStringKey("rcs_account_terms_url"),
+                apagTermsUrl = remoteConfigManager.getStringKey("rcs_cardmachine_terms_url"),
 
                 // user info
-                hasDigitalAccount = user?.hasDigitalAccount.orFalse(),
-                hasCreditCard = user?.hasCreditCard.orFalse(),
-                hasAllCards = (user?.hasCreditCard == true) && user.hasDigitalAccount,
-                hasCardMachine = (userInfoHolder.userInfo?.hasAcquisition == true) &&
+                hasAccount = user?.hasDigitalAccount.orFalse(),
+                hasCardSelected = user?.hasCreditCard.orFalse(),
+                hasAccountAndCard = (user?.hasCreditCard == true) && user.hasDigitalAccount,
+                hasApag = (userInfoHolder.userInfo?.hasAcquisition == true) &&
                         appConfig.brand.isAtc()
             )
         )
@@ -80,8 +80,8 @@ analytics = analytics
 
     // the second parameter of trackNonInteraction is left at its default
     private fun trackTermsRevoked() = analytics.trackNonInteraction(
-        category = "perfil",
-        action = "abriu_bs",
-        label = "revogar_termos_de_uso"
+        "perfil",
+        "abriu_bs",
+        "revogar_termos_de_uso"
     )
 }

@@ -54,7 +54,7 @@ class ValidateAppPasswordViewModel @Inject constructor(
     private fun onValidatePassword(password: String) = viewModelScope.launch {
         updateUiState(
             uiState.value.copy(
-                isPasswordValid = password.hasValidPasswordLength(),
+                hasValidPassword = password.hasValidPasswordLength(),
                 password = password,
             ),
         )
@@ -62,7 +62,7 @@ class ValidateAppPasswordViewModel @Inject constructor(
 
     private fun handleValidatePassword(password: String) = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isError = true))
+            updateUiState(uiState.value.copy(isLoading = true))
             validateAppPasswordUseCase.execute(password).collect()
             emitScreenResult(ValidateAppPasswordResult.Loading)
         } catch (exception: Exception) {
@@ -74,7 +74,7 @@ class ValidateAppPasswordViewModel @Inject constructor(
                 }
             }
         } finally {
-            updateUiState(uiState.value.copy(isError = false))
+            updateUiState(uiState.value.copy(isLoading = false))
         }
     }
 
@@ -88,7 +88,7 @@ class ValidateAppPasswordViewModel @Inject constructor(
         }
         updateUiState(
             uiState.value.copy(
-                attemptsRemaining = remainingAttemptsInt,
+                attempts = remainingAttemptsInt,
             ),
         )
         if (responseError?.attempts != 0) {
@@ -115,9 +115,9 @@ class ValidateAppPasswordViewModel @Inject constructor(
 
     private fun trackWrongPassword() {
         analytics.trackNonInteraction(
-            screenEventCategory = "perfil",
-            screenEventAction = "abriu_bs",
-            screenEventLabel = "senha_incorreta",
+            "perfil",
+            "abriu_bs",
+            "senha_incorreta",
         )
     }
 }

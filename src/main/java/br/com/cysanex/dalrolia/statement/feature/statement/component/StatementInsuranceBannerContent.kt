@@ -8,18 +8,18 @@ import dalrolia.StatementInsuranceBanner
 
 @Composable
 internal fun StatementInsuranceBannerContent() {
-    // Shows fixed eligible-status text with animation off; both click handlers are empty, so
-    // tapping the call to action or the card does nothing.
+    // Shows fixed eligible-status text with loading off; both handlers are empty, so tapping the
+    // card does nothing.
     StatementInsuranceBanner(
         modifier = Modifier,
-        shouldDisplayAnimation = false,
+        isLoading = false,
         body = InsuranceBannerBody(
-            insuranceStatus = InsuranceStatus.ELEGIBLE.status.toString(),
-            cta = "seguros",
-            assistenceTitle = "Fatura protegida",
-            assistenceSubtitle = "Segurança para você no caso de imprevistos. Conheça o seguro!",
+            status = InsuranceStatus.ELEGIBLE.status.toString(),
+            urlRedirect = "seguros",
+            bodyTitle = "Fatura protegida",
+            bodyDescription = "Segurança para você no caso de imprevistos. Conheça o seguro!",
         ),
-        onCtaClick = {},
-        onCardClick = {},
+        onClickBanner = {},
+        onBannerDisplayed = {},
     )
 }

@@ -119,9 +119,9 @@ class StatementDataSourceImpl @Inject constructor(
     ): Flow<DInsuranceAvailable> =
         flow {
             // The endpoint takes a list of products, but this method sends one: a single product
-            // is wrapped as a one-item list. The account number is sent as accountId.
+            // is wrapped as a one-item list.
             val request = DInsuranceAvailableRequest(
-                accountId = accountNumber,
+                accountNumber = accountNumber,
                 businessUnit = businessUnit,
                 products = listOf(product)
             )

@@ -25,7 +25,7 @@ class ClearedClosedStatementWithCreditStrategy(@JvmField val paymentEnabled: Boo
         }
     }
 
-    override fun isPaymentEnabled(): Boolean {
+    override val isPaymentEnabled: Boolean get() {
         val current = stepCount
         val doubled = (current or 0x13) shl 1
         val negated = -(current xor 0x13)

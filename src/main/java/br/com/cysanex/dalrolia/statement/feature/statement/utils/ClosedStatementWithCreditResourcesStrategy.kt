@@ -26,7 +26,7 @@ class ClosedStatementWithCreditResourcesStrategy(@JvmField val paymentEnabled: B
         }
     }
 
-    override fun isPaymentEnabled(): Boolean {
+    override val isPaymentEnabled: Boolean get() {
         val current = turnCount
         val high = current xor 0x4f
         val shifted = (current and 0x4f) shl 1

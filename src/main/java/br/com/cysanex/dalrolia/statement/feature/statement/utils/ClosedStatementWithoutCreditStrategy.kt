@@ -27,7 +27,7 @@ class ClosedStatementWithoutCreditStrategy(@JvmField val paymentEnabled: Boolean
         }
     }
 
-    override fun isPaymentEnabled(): Boolean {
+    override val isPaymentEnabled: Boolean get() {
         val current = turnCount
         val low = current and 0x53
         val doubled = ((current xor 0x53) or low) shl 1

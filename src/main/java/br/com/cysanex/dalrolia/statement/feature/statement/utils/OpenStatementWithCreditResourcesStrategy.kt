@@ -11,14 +11,14 @@ import com.ds.annecy.core_components.utils.getAnnecyColors
  */
 class OpenStatementWithCreditResourcesStrategy : StatementUiConfig {
 
-    override val statementInfoResourceId: Int
-        get() = StatementStringResourceIds.statement_amount_head
+    override fun getStatementInfoResourceId(): Int
+        = StatementStringResourceIds.statement_amount_head
 
-    override val statementResumePaymentResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_total_open
+    override fun getStatementResumePaymentResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_total_open
 
-    override val statementResumeCreditResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_positive_balance
+    override fun getStatementResumeCreditResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_positive_balance
 
     override val secondaryColor: Color
         get() = getAnnecyColors().feedbackPositive03

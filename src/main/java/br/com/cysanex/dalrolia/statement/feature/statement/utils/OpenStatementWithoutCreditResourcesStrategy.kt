@@ -9,12 +9,12 @@ import dalrolia.StatementUiConfig
  */
 class OpenStatementWithoutCreditResourcesStrategy : StatementUiConfig {
 
-    override val statementInfoResourceId: Int
-        get() = StatementStringResourceIds.statement_amount_current
+    override fun getStatementInfoResourceId(): Int
+        = StatementStringResourceIds.statement_amount_current
 
-    override val statementResumePaymentResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_total_current
+    override fun getStatementResumePaymentResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_total_current
 
-    override val statementResumeCreditResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_total_open
+    override fun getStatementResumeCreditResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_total_open
 }

@@ -9,14 +9,14 @@ class PositiveClosedStatementResourcesStrategy(
     @JvmField val paymentEnabled: Boolean = false
 ) : StatementUiConfig {
 
-    override val statementInfoResourceId: Int
-        get() = StatementStringResourceIds.statement_amount_total_positive
+    override fun getStatementInfoResourceId(): Int
+        = StatementStringResourceIds.statement_amount_total_positive
 
-    override val statementResumePaymentResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_positive_total
+    override fun getStatementResumePaymentResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_positive_total
 
-    override val statementResumeCreditResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_positive_balance
+    override fun getStatementResumeCreditResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_positive_balance
 
     /**
      * Both colors use the positive feedback tone.

@@ -11,14 +11,14 @@ import com.ds.annecy.core_components.utils.getAnnecyColors
  */
 class PositiveOpenStatementResourcesStrategy : StatementUiConfig {
 
-    override val statementInfoResourceId: Int
-        get() = StatementStringResourceIds.statement_amount_current_positive
+    override fun getStatementInfoResourceId(): Int
+        = StatementStringResourceIds.statement_amount_current_positive
 
-    override val statementResumePaymentResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_positive_total
+    override fun getStatementResumePaymentResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_positive_total
 
-    override val statementResumeCreditResourceId: Int
-        get() = StatementStringResourceIds.statement_resume_board_positive_balance
+    override fun getStatementResumeCreditResourceId(): Int
+        = StatementStringResourceIds.statement_resume_board_positive_balance
 
     override val primaryColor: Color
         get() = getAnnecyColors().feedbackPositive03

@@ -31,9 +31,9 @@ internal class BannerStatusCollector(
             }
             else -> null
         }
-        // Read just before copying, so only invoiceInsuranceInfo changes and the other state
+        // Read just before copying, so only insuranceBannerBody changes and the other state
         // fields are kept.
         val state: StatementState = viewModel.uiState.value
-        viewModel.updateUiState(state.copy(invoiceInsuranceInfo = bodyStatus))
+        viewModel.updateUiState(state.copy(insuranceBannerBody = bodyStatus))
     }
 }

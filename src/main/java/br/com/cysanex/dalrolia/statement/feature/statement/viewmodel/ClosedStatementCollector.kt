@@ -4,7 +4,8 @@ import br.com.cysanex.dalrolia.commons.features.statement.StatementMonth
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.MonthOpen
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementDetail
 import dalrolia.StatementInstallmentChecker
-import dalrolia.StatementMonthMapper
+import dalrolia.toMapStatementLastClosedMonth
+import dalrolia.toMapStatementMonth
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -26,19 +27,17 @@ internal class ClosedStatementCollector(
         if (closed.statementDetail.statementType.isNotEmpty()) {
             // gravar ultimo mes fechado
             monthList.add(
-                StatementMonthMapper.toMapStatementLastClosedMonth(
-                    st = closed,
-                    paymentDoneAmount = detail.statementDetail.paymentDoneAmount
+                closed.toMapStatementLastClosedMonth(
+                    amountClosedOtherMonth = detail.statementDetail.paymentDoneAmount
                 )
             )
         }
         // carregar o mes atual
         monthList.add(
-            StatementMonthMapper.toMapStatementMonth(
-                opened,
+            opened.toMapStatementMonth(
                 detail,
-                amountFielText = closed.statementDetail.amount,
-                dueDateVisible = closed.statementDetail.closeDate != null
+                totalOpen = closed.statementDetail.amount,
+                isPaidStatement = closed.statementDetail.closeDate != null
             )
         )
         // verificar se possui proximos meses + mes atual

@@ -24,8 +24,8 @@ internal class LastClosedMonthCollector(
             .map { statement ->
                 monthList.add(
                     StatementMonth(
-                        key = statement.dueDate,
-                        value = DateUtils().formatDateToMonthName(statement.dueDate)
+                        dueDate = statement.dueDate,
+                        monthName = DateUtils().formatDateToMonthName(statement.dueDate)
                     )
                 )
             }

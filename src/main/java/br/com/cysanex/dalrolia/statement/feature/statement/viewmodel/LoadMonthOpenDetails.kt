@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.Statemen
  */
 internal suspend fun loadMonthOpenDetails(
     viewModel: StatementViewModel,
-    monthList: List<StatementMonth>,
+    monthList: MutableList<StatementMonth>,
     open: MonthOpen,
     detail: StatementDetail,
 ) {

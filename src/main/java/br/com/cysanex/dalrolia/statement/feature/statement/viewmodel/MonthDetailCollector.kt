@@ -6,8 +6,8 @@ import br.com.cysanex.dalrolia.core.user.User
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.StatementDetail
 import br.com.cysanex.dalrolia.statement.feature.statement.mvi.StatementState
 
-import dalrolia.PaidStatementChecker
-import dalrolia.StatementMonthMapper
+import dalrolia.isPaidStatement
+import dalrolia.update
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -39,8 +39,7 @@ internal class MonthDetailCollector(
 
             // A known paid value decides between paid and closed status
             if (previousMonthPaidValue != null &&
-                !PaidStatementChecker.isPaidStatement(
-                    detail.statementDetail,
+                !detail.statementDetail.isPaidStatement(
                     previousMonthPaidValue
                 )
             ) {
@@ -62,15 +61,14 @@ internal class MonthDetailCollector(
             if (monthFromList != null) {
                 // currentMonthIndex must be a valid index in updatedList; index 0 means there is
                 // no previous month.
-                updatedList[currentMonthIndex] = StatementMonthMapper.update(
-                    monthFromList,
+                updatedList[currentMonthIndex] = monthFromList.update(
                     detail,
                     statusToUpdate,
                     month.monthName,
-                    isPixRemoteConfig = viewModel.customRemoteConfig.getBooleanKey(
+                    isLessHour = viewModel.customRemoteConfig.getBooleanKey(
                         "ft_home_invoice_pix_payment"
                     ),
-                    hasPrevious = currentMonthIndex > 0
+                    isPaidStatement = currentMonthIndex > 0
                 )
 
                 viewModel.statementInfo.monthList = updatedList
@@ -82,20 +80,19 @@ internal class MonthDetailCollector(
                 // The cast throws if the UI state is not a StatementState.
                 viewModel.updateUiState(
                     (viewModel.uiState.value as StatementState).copy(
-                        successCloseMonth = true,
-                        currentMonth = StatementMonthMapper.update(
-                            month,
+                        pullToRefresh = false,
+                        statementCurrent = month.update(
                             detail,
                             statusToUpdate,
                             month.monthName,
-                            isPixRemoteConfig = viewModel.customRemoteConfig.getBooleanKey(
+                            isLessHour = viewModel.customRemoteConfig.getBooleanKey(
                                 "ft_home_invoice_pix_payment"
                             ),
-                            hasPrevious = currentMonthIndex > 0
+                            isPaidStatement = currentMonthIndex > 0
                         ),
-                        monthList = updatedList,
+                        statementMonths = updatedList,
                         isLoading = false,
-                        isError = false
+                        showGenericError = false
                     )
                 )
             }

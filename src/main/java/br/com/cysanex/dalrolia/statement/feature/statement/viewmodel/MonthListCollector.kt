@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.statement.feature.statement.viewmodel
 
 import br.com.cysanex.dalrolia.commons.features.statement.StatementMonth
 import br.com.cysanex.dalrolia.statement.feature.statement.domain.model.MonthNext
-import dalrolia.StatementMonthMapper
+import dalrolia.toMapStatementMonth
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MonthListCollector(private val monthList: MutableList<StatementMonth>) : FlowCollector<MonthNext> {
   override suspend fun emit(value: MonthNext) {
     for (respons in value.monthNextResponse) {
-      monthList.add(StatementMonthMapper.toMapStatementMonth(respons))
+      monthList.add(respons.toMapStatementMonth())
     }
   }
 }

@@ -17,8 +17,8 @@ class MonthListCollector2(
         if (monthList.isEmpty()) {
             viewModel.updateUiState(
                 viewModel.uiState.value.copy(
-                    hideMainPanel = false,
-                    isStatementMonthListLoading = true
+                    showGenericError = false,
+                    isLoading = true
                 )
             )
             return
@@ -30,9 +30,9 @@ class MonthListCollector2(
             viewModel.statementInfo.monthList = monthList
             viewModel.updateUiState(
                 viewModel.uiState.value.copy(
-                    hideMainPanel = false,
-                    statementMonthList = monthList.sortedWith(MonthComparator()),
-                    currentMonthIndex = viewModel.getSelectedIndex(monthList)
+                    showGenericError = false,
+                    statementMonths = monthList.sortedWith(StatementMonthDueDateComparator()),
+                    indexSelected = viewModel.getSelectedIndex(monthList)
                 )
             )
         }

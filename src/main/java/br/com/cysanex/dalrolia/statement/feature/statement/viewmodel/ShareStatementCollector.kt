@@ -19,8 +19,8 @@ internal class ShareStatementCollector(private val viewModel: StatementViewModel
             val currentState = viewModel.uiState.value as StatementState
             viewModel.updateUiState(
                 currentState.copy(
-                    statementShare = pdf.statementBase64,
-                    shareLoading = false,
+                    base64StatementPdf = pdf.statementBase64,
+                    showSharedLoading = false,
                 ),
             )
         } else {
@@ -29,9 +29,9 @@ internal class ShareStatementCollector(private val viewModel: StatementViewModel
             viewModel.updateUiState(
                 currentState.copy(
                     false,
-                    openDetailErrorMessage = true,
-                    shareLoading = false,
-                    statementShare = "",
+                    showDownloadPDFError = true,
+                    showSharedLoading = false,
+                    base64StatementPdf = "",
                 ),
             )
         }

@@ -8,7 +8,7 @@ internal class ShippingTypeCollector(private val viewModel: StatementViewModel) 
     FlowCollector<StatementShippingType> {
 
     /**
-     * Closes the shipping dialog and bottom sheet in the same update that stores the chosen type's
+     * Ends the shipping loading and error in the same update that stores the chosen type's
      * description.
      */
     override suspend fun emit(type: StatementShippingType) {
@@ -16,9 +16,9 @@ internal class ShippingTypeCollector(private val viewModel: StatementViewModel) 
         val desc = type.statementDataShippingType.shippingType.description
         viewModel.updateUiState(
             currentState.copy(
-                isDialogShippingPresented = false,
+                shippingLoading = false,
                 shippingType = desc,
-                isShippingTypeBottomSheetPresented = false,
+                shippingError = false,
             ),
         )
     }

@@ -19,7 +19,7 @@ class TransactionDetailsDataSourceImpl @Inject constructor(
         accountNumber: String,
         statementMonth: String,
         authorizationCode: String
-    ): Flow<DElegibleTransaction?> = flow {
+    ): Flow<DElegibleTransaction> = flow {
 
         val result = transactionDetailsApi.getEligibleTransaction(
             accountNumber,
@@ -27,7 +27,7 @@ class TransactionDetailsDataSourceImpl @Inject constructor(
             authorizationCode
         )
 
-        // Emits at most one value per collection; a null body is passed on as null, not skipped.
+        // Emits one value per collection.
         emit(requestMaker.getResult(result).body)
 
     }

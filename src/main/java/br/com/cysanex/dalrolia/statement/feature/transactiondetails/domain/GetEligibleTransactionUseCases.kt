@@ -7,14 +7,13 @@ import kotlinx.coroutines.flow.Flow
 
 class GetEligibleTransactionUseCases @Inject constructor(private val transactionDetailsRepository: EligibleTransactionSource) {
     /**
-     * Passes all three arguments unchanged and in order to the source; the returned Flow may emit
-     * null, which collectors must handle.
+     * Passes all three arguments unchanged and in order to the source.
      */
     fun execute(
         idSituario: String,
         approvalCode: String,
         transactionType: String
-    ): Flow<EligibleTransaction?> {
+    ): Flow<EligibleTransaction> {
         return transactionDetailsRepository.getEligibleTransaction(
             idSituario,
             approvalCode,

@@ -60,7 +60,7 @@ class DetailsActivity() : Hilt_DetailsActivity() {
         if (errorBottomSheetState.isExpanded) {
             attemptError++
         }
-        DetailsContestationBottomSheet(contestationBottomSheetState = contestationBottomSheetState)
+        DetailsContestationBottomSheet(state = contestationBottomSheetState)
         // Above 3 the button offers leaving; at 3 or below it retries. The action below checks the
         // same threshold, so the label always matches what the button does.
         val error = if (attemptError > 3) {
@@ -70,8 +70,8 @@ class DetailsActivity() : Hilt_DetailsActivity() {
         }
         DetailsErrorBottomSheet(
             sheetState = errorBottomSheetState,
-            button = error,
-            action = {
+            attemptText = error,
+            onButtonClick = {
                 if (attemptError <= 3) {
                     // Retrying is skipped when no transaction came in the extras.
                     transaction?.let {
@@ -93,7 +93,7 @@ class DetailsActivity() : Hilt_DetailsActivity() {
                     finish()
                 }
             },
-            actionClose = { finish() })
+            onButtonClose = { finish() })
     }
 
 
@@ -136,7 +136,7 @@ class DetailsActivity() : Hilt_DetailsActivity() {
                     DetailsResult.Pending -> errorBottomSheetState.expand()
                     // An Empty result closes the screen.
                     DetailsResult.Empty -> finish()
-                    DetailsResult.ShowContestation -> contestationBottomSheetState.expand()
+                    DetailsResult.Loaded -> contestationBottomSheetState.expand()
                     else -> {}
                 }
             }

@@ -16,7 +16,7 @@ import br.com.cysanex.dalrolia.statement.feature.transactiondetails.mvi.DetailsS
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.CurrencyFormatter2
-import dalrolia.DateUtils2
+import dalrolia.getCalendarFromDateString
 import javax.inject.Inject
 import dalrolia.Router
 import dalrolia.UserInfoHolder
@@ -97,13 +97,11 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
         // A null transactionDate falls back to the current time, so creditCardDate then shows
         // today's date.
         val transactionDate = transaction.transactionDate?.let {
-            DateUtils2.getCalendarFromDateString(
-                it
-            )
+            it.getCalendarFromDateString()
         } ?: Calendar.getInstance()
         // Loading is raised before the coroutine starts so the screen shows it at once; both the
         // success and fallback paths clear it.
-        updateUiState(uiState.value.copy(isLoading = true))
+        updateUiState(uiState.value.copy(onLoading = true))
 
         viewModelScope.launch {
             try {
@@ -118,26 +116,26 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
                         val contestableTransaction = eligibleTransaction.contestableTransaction
                         updateUiState(
                             uiState.value.copy(
-                                isLoading = false,
-                                category = transaction.category ?: "",
+                                onLoading = false,
+                                iconName = transaction.category ?: "",
                                 description = transaction.description ?: "",
-                                value = "${
+                                amount = "${
                                     transaction.releaseAmount.currency
                                 } ${
                                     CurrencyFormatter2.formatCurrency(transaction.releaseAmount.amount.toString())
                                 }",
-                                operation = transaction.description ?: "",
-                                purchaseDate = transaction.transactionDate ?: "",
-                                creditCardDate = DateUtils().formatDateBr("/", transactionDate),
-                                authCode = transaction.authCode ?: "",
-                                installment = formatInstallmentLabel(labelInstallment),
-                                card = transaction.cardFinalDigits ?: "",
-                                isValid = contestableTransaction.valid,
+                                amountDescription = transaction.description ?: "",
+                                transactionDate = transaction.transactionDate ?: "",
+                                dateFormatted = DateUtils().formatDateBr("/", transactionDate),
+                                authorization = transaction.authCode ?: "",
+                                labelInstallment = formatInstallmentLabel(labelInstallment),
+                                cardFinalDigits = transaction.cardFinalDigits ?: "",
+                                isEligible = contestableTransaction.valid,
                                 isInternet = contestableTransaction.internet,
                                 releaseType = transaction.releaseType ?: "",
                                 transactionId = transaction.transactionId,
                                 isContestation = contestableTransaction.open,
-                                isInvalidTransaction = false,
+                                showBasicInfo = false,
                                 dueDate = transaction.dueDate ?: "",
                                 sernoInstallment = transaction.sernoInstallment
                             )
@@ -160,7 +158,7 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
         }
     }
 
-    private fun insertTransactionOnLocal(
+    internal fun insertTransactionOnLocal(
         transaction: StatementRelease,
         transactionDate: Calendar,
         labelInstallment: String,
@@ -182,11 +180,11 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
                 transaction.description ?: "",
                 transaction.transactionDate ?: "",
                 DateUtils().formatDateBr("/", transactionDate),
-                authCode = transaction.authCode ?: "",
+                authorization = transaction.authCode ?: "",
                 labelInstallment = formatInstallmentLabel(labelInstallment),
                 cardFinalDigits = transaction.cardFinalDigits ?: "",
                 transactionId = transaction.transactionId,
-                isValid = isValidTransaction,
+                showBasicInfo = isValidTransaction,
                 isEligible = eligibleTransaction.contestableTransaction.valid,
                 isInternet = eligibleTransaction.contestableTransaction.internet,
                 isContestation = eligibleTransaction.contestableTransaction.open,
@@ -200,7 +198,7 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
     /**
      * Every slash becomes " de ", e.g. "2/10" becomes "2 de 10".
      */
-    private fun formatInstallmentLabel(labelInstallment: String) =
+    internal fun formatInstallmentLabel(labelInstallment: String) =
         labelInstallment.replace("/", " de ")
 
     private fun showDefaultValues(
@@ -211,26 +209,26 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
         // sernoInstallment is not set in this copy, so the value already in the state is kept.
         updateUiState(
             uiState.value.copy(
-                isLoading = false,
-                category = transaction.category ?: "",
+                onLoading = false,
+                iconName = transaction.category ?: "",
                 description = transaction.description ?: "",
-                value = "${
+                amount = "${
                     transaction.releaseAmount.currency
                 } ${
                     CurrencyFormatter2.formatCurrency(transaction.releaseAmount.amount.toString())
                 }",
-                operation = transaction.description ?: "",
-                purchaseDate = transaction.transactionDate ?: "",
-                creditCardDate = DateUtils().formatDateBr("/", transactionDate),
-                authCode = transaction.authCode ?: "",
-                installment = formatInstallmentLabel(labelInstallment),
-                card = transaction.cardFinalDigits ?: "",
-                isValid = false,
+                amountDescription = transaction.description ?: "",
+                transactionDate = transaction.transactionDate ?: "",
+                dateFormatted = DateUtils().formatDateBr("/", transactionDate),
+                authorization = transaction.authCode ?: "",
+                labelInstallment = formatInstallmentLabel(labelInstallment),
+                cardFinalDigits = transaction.cardFinalDigits ?: "",
+                isEligible = false,
                 isInternet = false,
                 releaseType = transaction.releaseType ?: "",
                 transactionId = transaction.transactionId,
                 isContestation = false,
-                isInvalidTransaction = true,
+                showBasicInfo = true,
                 dueDate = transaction.dueDate ?: ""
             )
         )
@@ -256,9 +254,7 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
                 it.transactionId == transaction.transactionId
             }
         val transactionDate = transaction.transactionDate?.let {
-            DateUtils2.getCalendarFromDateString(
-                it
-            )
+            it.getCalendarFromDateString()
         } ?: Calendar.getInstance()
 
         // Only "Compra" and "Parcela" releases are checked for eligibility; any other type,
@@ -276,30 +272,30 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
 
         // A cache hit reuses the flags stored by insertTransactionOnLocal, so a transaction opened
         // again shows its earlier result without calling the use case; the stored isEligible fills
-        // the state's isValid.
+        // the state's isEligible.
         if (detailsTransaction != null) {
             updateUiState(
                 uiState.value.copy(
-                    isLoading = false,
-                    category = transaction.category ?: "",
+                    onLoading = false,
+                    iconName = transaction.category ?: "",
                     description = transaction.description ?: "",
-                    value = "${
+                    amount = "${
                         transaction.releaseAmount.currency
                     } ${
                         CurrencyFormatter2.formatCurrency(transaction.releaseAmount.amount.toString())
                     }",
-                    operation = transaction.description ?: "",
-                    purchaseDate = transaction.transactionDate ?: "",
-                    creditCardDate = DateUtils().formatDateBr("/", transactionDate),
-                    authCode = transaction.authCode ?: "",
-                    installment = formatInstallmentLabel(labelInstallment),
-                    card = transaction.cardFinalDigits ?: "",
-                    isValid = detailsTransaction.isEligible,
+                    amountDescription = transaction.description ?: "",
+                    transactionDate = transaction.transactionDate ?: "",
+                    dateFormatted = DateUtils().formatDateBr("/", transactionDate),
+                    authorization = transaction.authCode ?: "",
+                    labelInstallment = formatInstallmentLabel(labelInstallment),
+                    cardFinalDigits = transaction.cardFinalDigits ?: "",
+                    isEligible = detailsTransaction.isEligible,
                     isInternet = detailsTransaction.isInternet,
                     releaseType = transaction.releaseType ?: "",
                     transactionId = transaction.transactionId,
                     isContestation = detailsTransaction.isContestation,
-                    isInvalidTransaction = false,
+                    showBasicInfo = false,
                     dueDate = transaction.dueDate ?: "",
                     sernoInstallment = detailsTransaction.sernoInstallment
                 )
@@ -314,7 +310,7 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
         emitScreenResult(DetailsResult.Loaded)
     }
 
-    private fun emitCloseResult(): Job =
+    private fun emitCloseResult() =
         emitScreenResult(DetailsResult.Empty)
 
     private fun handleContestation(
@@ -351,16 +347,16 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
     private fun handleSecureDevice(onSuccess: () -> Unit): Job =
         viewModelScope.launch {
             try {
-                updateUiState(uiState.value.copy(isContestationLoading = true))
+                updateUiState(uiState.value.copy(showContestationLoading = true))
                 // onSuccess runs on every emission and the emitted value is ignored, so navigation
                 // depends only on the flow emitting without throwing.
                 isSecurePhoneUseCase.execute().collect {
                     onSuccess()
                 }
             } catch (e: Exception) {
-                updateUiState(uiState.value.copy(isContestationLoading = false))
+                updateUiState(uiState.value.copy(showContestationLoading = false))
             } finally {
-                updateUiState(uiState.value.copy(isContestationLoading = false))
+                updateUiState(uiState.value.copy(showContestationLoading = false))
             }
         }
 

@@ -32,39 +32,39 @@ internal class EligibleTransactionCollector(
         // Obtém o estado atual para atualização imutável
         val currentState: DetailsState = viewModel.uiState.value
 
-        // Fields not listed keep their current values, toContest is reset to false, and null
+        // Fields not listed keep their current values, onLoading is reset to false, and null
         // strings from the release become empty strings.
         val newState = currentState.copy(
-            toContest = false,
-            category = release.category.orEmpty(),
+            onLoading = false,
+            iconName = release.category.orEmpty(),
             description = release.description.orEmpty(),
             amount = "${release.releaseAmount.currency} ${CurrencyFormatter2.formatCurrency(release.releaseAmount.amount.toString())}",
-            originalDescription = release.description.orEmpty(),
-            date = release.transactionDate.orEmpty(),
-            formattedCalendar = DateUtils().formatDateBr("/", calendar),
-            authCode = release.authCode.orEmpty(),
-            labelInstallmentDetail = viewModel.formatInstallmentLabel(labelInstallment),
+            amountDescription = release.description.orEmpty(),
+            transactionDate = release.transactionDate.orEmpty(),
+            dateFormatted = DateUtils().formatDateBr("/", calendar),
+            authorization = release.authCode.orEmpty(),
+            labelInstallment = viewModel.formatInstallmentLabel(labelInstallment),
             cardFinalDigits = release.cardFinalDigits.orEmpty(),
-            isContestable = value.contestableTransaction.valid,
+            isEligible = value.contestableTransaction.valid,
             isInternet = value.contestableTransaction.internet,
             releaseType = release.releaseType.orEmpty(),
             transactionId = release.transactionId,
-            isOpen = value.contestableTransaction.open,
+            isContestation = value.contestableTransaction.open,
             dueDate = release.dueDate.orEmpty(),
-            serNoInstallment = release.sernoInstallment
+            sernoInstallment = release.sernoInstallment
         )
 
         // The state is published before the local insert, so the screen already shows the details
-        // if the insert throws; the insert always passes isVoucher as false.
+        // if the insert throws; the insert always passes isValidTransaction as false.
         viewModel.updateUiState(newState)
 
         // Insere a transação no armazenamento local
         viewModel.insertTransactionOnLocal(
-            release = release,
-            calendar = calendar,
+            transaction = release,
+            transactionDate = calendar,
             labelInstallment = labelInstallment,
             eligibleTransaction = value,
-            isVoucher = false
+            isValidTransaction = false
         )
     }
 }

@@ -37,13 +37,13 @@ class CreditCardBlockedViewModel @Inject constructor(
             is CreditCardBlockedAction.OnPhoneOthersClick -> emitPhoneOthersClick()
             is CreditCardBlockedAction.TrackLastParamValue -> {
                 // The event is sent even when no card status is known.
-                val cardStatus = creditCardStatusInfo.getCreditCardStatusInfo()?.cardStatus
+                val cardStatus = creditCardStatusInfo.creditCardStatusInfo?.cardStatus
                 // A missing status interpolates as the text "null", so the label then reads
                 // "status_bloqueio_null".
                 analytics.trackEvent(
-                    eventName = "bs_cartao_bloqueado",
-                    screenName = SCREEN_NAME,
-                    params = bundleOf("label" to "status_bloqueio_$cardStatus")
+                    "bs_cartao_bloqueado",
+                    SCREEN_NAME,
+                    bundleOf("label" to "status_bloqueio_$cardStatus")
                 )
             }
         }
@@ -78,7 +78,7 @@ class CreditCardBlockedViewModel @Inject constructor(
         // screen always has a notification to render.
         updateUiState(
             uiState.value.copy(
-                notification = creditCardStatusInfo.getCreditCardStatusInfo()?.notification
+                notification = creditCardStatusInfo.creditCardStatusInfo?.notification
                     ?: Notification(),
                 phoneCapitals = getCapitalsPhone(),
                 phoneOthers = getOthersPhone()

@@ -12,6 +12,8 @@ import dalrolia.faqState
 import dalrolia.menuState
 import dalrolia.orFalse
 import dalrolia.reset
+import dalrolia.showFaqIcon
+import dalrolia.showRightIcon
 import dalrolia.updateTitle
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
@@ -44,10 +46,10 @@ class BenefitsActivityState(
         val currentDestination = navController.currentBackStackEntry?.destination?.route
         when {
             currentDestination?.contains(BenefitsRouter.Menu.route).orFalse() ->
-                applyHeaderUpdate { menuState(screenHeader) }
+                applyHeaderUpdate { screenHeader.menuState() }
             currentDestination?.contains(BenefitsRouter.ItemDetail.route).orFalse() ->
-                applyHeaderUpdate { benefitDetailsState(screenHeader) }
-            else -> applyHeaderUpdate { reset(screenHeader) }
+                applyHeaderUpdate { screenHeader.benefitDetailsState() }
+            else -> applyHeaderUpdate { screenHeader.reset() }
         }
     }
 
@@ -61,15 +63,15 @@ class BenefitsActivityState(
     }
 
     fun updateScreenTitle(screenTitle: String) {
-        applyHeaderUpdate { updateTitle(screenHeader, screenTitle) }
+        applyHeaderUpdate { screenHeader.updateTitle(screenTitle) }
     }
 
     fun showFaqIcon() {
-        applyHeaderUpdate { dalrolia.showFaqIcon(screenHeader) }
+        applyHeaderUpdate { screenHeader.showFaqIcon() }
     }
 
     fun showRightIcon() {
-        applyHeaderUpdate { dalrolia.showRightIcon(screenHeader) }
+        applyHeaderUpdate { screenHeader.showRightIcon() }
     }
 
     // Adapts the header to the destination route before navigating to it.
@@ -80,12 +82,12 @@ class BenefitsActivityState(
         // arguments still match.
         when {
             route == BenefitsRouter.ItemFaq.route ->
-                applyHeaderUpdate { faqState(screenHeader) }
+                applyHeaderUpdate { screenHeader.faqState() }
             route.contains(BenefitsRouter.ItemDetail.route) ->
-                applyHeaderUpdate { benefitDetailsState(screenHeader) }
+                applyHeaderUpdate { screenHeader.benefitDetailsState() }
             route.contains(BenefitsRouter.Menu.route) ->
-                applyHeaderUpdate { menuState(screenHeader) }
-            else -> applyHeaderUpdate { reset(screenHeader) }
+                applyHeaderUpdate { screenHeader.menuState() }
+            else -> applyHeaderUpdate { screenHeader.reset() }
         }
     }
 

@@ -11,23 +11,23 @@ sealed class BenefitsDetailsAction {
 
     /**
      * Overriding toString replaces the generated data object name, so logs and string output show
-     * this literal instead of ObjectActionFirst.
+     * this literal instead of OnCloseClicked.
      */
-    data object ObjectActionFirst : BenefitsDetailsAction() {
+    data object OnCloseClicked : BenefitsDetailsAction() {
         override fun toString(): String {
             return ("\u307e\u305f\u306f"
                 )
         }
 
         }
-    data object ObjectActionSecond : BenefitsDetailsAction() {
+    data object OnInit : BenefitsDetailsAction() {
         override fun toString(): String {
             return ("\u30b8\u30e7\u30a2\u30a4\u30b9\u30af"
                     )
         }
 
         }
-    data object ObjectActionThird : BenefitsDetailsAction() {
+    data object OnDismissBottomSheet : BenefitsDetailsAction() {
         override fun toString(): String {
             return ("\u30ed\u30ec\u30e0"
                     )

@@ -5,26 +5,26 @@ package br.com.cysanex.dalrolia.benefits.features.details.ui.mvi
  */
 sealed class BenefitsDetailsResult {
 
-    object PlainResult : BenefitsDetailsResult() {
+    object NavigateBack : BenefitsDetailsResult() {
         /**
          * Equality checks only the type, so every instance matches; the fixed hashCode keeps that
          * consistent.
          */
-        override fun equals(other: Any?) = other is PlainResult
+        override fun equals(other: Any?) = other is NavigateBack
         override fun hashCode() = 640932079
         override fun toString() = "ロレム"
     }
 
     data class OnRedirectUserToLink(val url: String) : BenefitsDetailsResult()
 
-    object SilentResult : BenefitsDetailsResult() {
-        override fun equals(other: Any?) = other is SilentResult
+    object ShowOffersWorkInProgress : BenefitsDetailsResult() {
+        override fun equals(other: Any?) = other is ShowOffersWorkInProgress
         override fun hashCode() = 1389921040
         override fun toString() = "ジェフェ"
     }
 
-    object BareResult : BenefitsDetailsResult() {
-        override fun equals(other: Any?) = other is BareResult
+    object ShowShoppingWorkInProgress : BenefitsDetailsResult() {
+        override fun equals(other: Any?) = other is ShowShoppingWorkInProgress
         override fun hashCode() = -294614303
         override fun toString() = "ジョアイスク"
     }

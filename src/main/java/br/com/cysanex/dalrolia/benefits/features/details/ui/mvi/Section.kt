@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.benefits.features.details.ui.mvi
 /**
  * Title defaults to empty but may be null; icon defaults to null.
  */
-internal data class Section(
+data class Section(
     val title: String? = "",
     val message: String,
     val icon: Int? = null

@@ -16,23 +16,22 @@ fun ColumnScope.BenefitDetailsPolicyContent() {
     val sections = listOf(
         Section(
             title = "title",
-            description = "1. Clique no botão ”Consultar descontos” ao final da tela para acessar todas as ofertas.\n" +
+            message = "1. Clique no botão ”Consultar descontos” ao final da tela para acessar todas as ofertas.\n" +
                 "2. Vá até uma loja Mercantia de sua preferência.\n" +
                 "3. Faça suas compras e pague utilizando seu Cartão Mercantia.\n" +
                 "4. Pronto! Os descontos aparecem como crédito na sua fatura em até 70 dias."
         )
     )
 
-    // Header, description and disclaimer match the sections screen word for word; only the section
-    // list and hasLeadingIcon = true differ.
+    // Header, subtitle and info match the sections screen word for word; only the section
+    // list differs.
     BenefitDetailsContent(
         BenefitsDetailsUiState(
-            titleBack = AppResources.Strings.benefits_button_back,
+            buttonTitle = AppResources.Strings.benefits_button_back,
             title = "Vai pegar a estrada? Conte com benefícios para abastecer",
-            description = "Use o seu Cartão Mercantia nos Postos Mercantia e tenha vantagens!",
+            subtitle = "Use o seu Cartão Mercantia nos Postos Mercantia e tenha vantagens!",
             sections = sections,
-            hasLeadingIcon = true,
-            disclaimer = "O prazo de 70 dias depende do dia que o cartão foi usado, da data de vencimento da fatura e se ela é física ou digital. Consulte no caixa."
+            info = "O prazo de 70 dias depende do dia que o cartão foi usado, da data de vencimento da fatura e se ela é física ou digital. Consulte no caixa."
         )
     ) { }
 }

@@ -16,27 +16,26 @@ fun ColumnScope.BenefitDetailsSectionsContent() {
     val sections = listOf(
         Section(
             title = "70 dias para pagar",
-            description = "Pagando com seu Cartão Mercantia você ganha mais tempo para pagar."
+            message = "Pagando com seu Cartão Mercantia você ganha mais tempo para pagar."
         ),
         Section(
             title = "Desconto no combustível",
-            description = "Pagando com seu Cartão Mercantia e abastecendo acima de 30 litros, você ainda pode ganhar:\n" +
+            message = "Pagando com seu Cartão Mercantia e abastecendo acima de 30 litros, você ainda pode ganhar:\n" +
                 "R$ 0,20 de desconto por litro de gasolina comum ou aditivada\n" +
                 "R$ 0,10 de desconto por litro de etanol comum ou aditivado\n" +
                 "Basta baixar o aplicativo Meu Mercantia e ativar os cupons na área ”Cupons exclusivos”."
         )
     )
 
-    // hasLeadingIcon is false here, unlike the policy screen. The trailing empty lambda means that
+    // The trailing empty lambda means that
     // callback does nothing on this screen.
     BenefitDetailsContent(
         BenefitsDetailsUiState(
-            titleBack = AppResources.Strings.benefits_button_back,
+            buttonTitle = AppResources.Strings.benefits_button_back,
             title = "Vai pegar a estrada? Conte com benefícios para abastecer",
-            description = "Use o seu Cartão Mercantia nos Postos Mercantia e tenha vantagens!",
+            subtitle = "Use o seu Cartão Mercantia nos Postos Mercantia e tenha vantagens!",
             sections = sections,
-            hasLeadingIcon = false,
-            disclaimer = "O prazo de 70 dias depende do dia que o cartão foi usado, da data de vencimento da fatura e se ela é física ou digital. Consulte no caixa."
+            info = "O prazo de 70 dias depende do dia que o cartão foi usado, da data de vencimento da fatura e se ela é física ou digital. Consulte no caixa."
         )
     ) { }
 }

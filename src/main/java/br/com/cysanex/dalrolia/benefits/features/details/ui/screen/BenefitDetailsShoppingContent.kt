@@ -19,33 +19,32 @@ fun ColumnScope.BenefitDetailsShoppingContent() {
     val sections = listOf(
         Section(
             title = "",
-            description = "Acesse o Shopping e selecione a categoria de descontos válidas.",
-            iconId = AnnecyIcons.outline.cart
+            message = "Acesse o Shopping e selecione a categoria de descontos válidas.",
+            icon = AnnecyIcons.outline.cart
         ),
         Section(
             title = "",
-            description = "Finalize a compra utilizando seu Cartão Mercantia para ter 4% de desconto.",
-            iconId = AnnecyIcons.outline.creditcard
+            message = "Finalize a compra utilizando seu Cartão Mercantia para ter 4% de desconto.",
+            icon = AnnecyIcons.outline.creditcard
         ),
         Section(
             title = "",
-            description = "Pronto! O desconto já será aplicado na finalização da compra.",
-            iconId = AnnecyIcons.outline.discount
+            message = "Pronto! O desconto já será aplicado na finalização da compra.",
+            icon = AnnecyIcons.outline.discount
         )
     )
 
-    // Only screen here that sets cardBenefitDetailsTypeEnum, to CARREFOUR_SHOPPING, and uses a
+    // Only screen here that sets cardBenefitType, to CARREFOUR_SHOPPING, and uses a
     // different back-button string. The 4% in the title repeats the second section's text, so
     // change both together.
     BenefitDetailsContent(
         BenefitsDetailsUiState(
-            cardBenefitDetailsTypeEnum = CardBenefitDetailsTypeEnum.CARREFOUR_SHOPPING,
-            titleBack = AppResources.Strings.benefits_shopping_button,
+            cardBenefitType = CardBenefitDetailsTypeEnum.CARREFOUR_SHOPPING,
+            buttonTitle = AppResources.Strings.benefits_shopping_button,
             title = "Só no Shopping Mercantia você economiza 4% nas compras!",
-            description = "Compre pelo app e ganhe o desconto exclusivo em nossos produtos.",
+            subtitle = "Compre pelo app e ganhe o desconto exclusivo em nossos produtos.",
             sections = sections,
-            hasLeadingIcon = false,
-            disclaimer = "Essa condição é válida apenas para acesso através do nosso app, pagando com seu Cartão Mercantia e não se aplica a produtos de drogaria."
+            info = "Essa condição é válida apenas para acesso através do nosso app, pagando com seu Cartão Mercantia e não se aplica a produtos de drogaria."
         )
     ) { }
 }

@@ -9,8 +9,8 @@ import dalrolia.BenefitsDetailsRedirectBottomSheet
 fun ColumnScope.RedirectBottomSheetContent() {
     // Always passed as visible; the dismiss and primary-click callbacks do nothing here.
     BenefitsDetailsRedirectBottomSheet(
-        isVisible = true,
-        onDismiss = { },
-        onClickPrimary = { }
+        isDisplayed = true,
+        onCloseClicked = { },
+        onButtonClick = { }
     )
 }

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.benefits.features.home.data.datasource
 
 import br.com.cysanex.dalrolia.benefits.features.home.data.model.HomeBenefitsResponse
 import dalrolia.BenefitsApi
-import dalrolia.BenefitsRepository2
+import dalrolia.HomeBenefitsRepository
 import dalrolia.RequestExecutor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class HomeBenefitsDataSourceImpl @Inject constructor(
     private val benefitsApi: BenefitsApi,
     private val requestMaker: RequestExecutor
-) : BenefitsRepository2 {
+) : HomeBenefitsRepository {
 
     /**
      * Cold flow: the request runs only when collected, once per collector; anything thrown while

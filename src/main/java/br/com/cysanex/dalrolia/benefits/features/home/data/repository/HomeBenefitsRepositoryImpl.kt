@@ -2,14 +2,14 @@ package br.com.cysanex.dalrolia.benefits.features.home.data.repository
 
 import br.com.cysanex.dalrolia.benefits.features.home.data.model.HomeBenefitsResponse
 import dalrolia.BenefitsLoader
-import dalrolia.BenefitsRepository
+import dalrolia.HomeBenefitsRepository
 import dalrolia.CardBenefitsLocalDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
 class HomeBenefitsRepositoryImpl @Inject constructor(
-    private val homeBenefitsDataSource: BenefitsRepository,
+    private val homeBenefitsDataSource: HomeBenefitsRepository,
     private val cardBenefitsLocalDataSource: CardBenefitsLocalDataSource
 ) : BenefitsLoader {
 

@@ -1,18 +1,18 @@
 package br.com.cysanex.dalrolia.benefits.features.home.data.repository;
 
 import dalrolia.CardBenefitsLocalDataSource;
-import dalrolia.HomeBenefitsDataSource;
+import dalrolia.HomeBenefitsRepository;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class HomeBenefitsRepositoryImpl_Factory implements Factory<HomeBenefitsRepositoryImpl> {
-  private final Provider<HomeBenefitsDataSource> homeBenefitsDataSourceProvider;
+  private final Provider<HomeBenefitsRepository> homeBenefitsDataSourceProvider;
 
   private final Provider<CardBenefitsLocalDataSource> cardBenefitsLocalDataSourceProvider;
 
   public HomeBenefitsRepositoryImpl_Factory(
-      Provider<HomeBenefitsDataSource> homeBenefitsDataSourceProvider,
+      Provider<HomeBenefitsRepository> homeBenefitsDataSourceProvider,
       Provider<CardBenefitsLocalDataSource> cardBenefitsLocalDataSourceProvider) {
     this.homeBenefitsDataSourceProvider = homeBenefitsDataSourceProvider;
     this.cardBenefitsLocalDataSourceProvider = cardBenefitsLocalDataSourceProvider;
@@ -26,10 +26,10 @@ public final class HomeBenefitsRepositoryImpl_Factory implements Factory<HomeBen
   }
 
   /**
-   * Parameter order follows the HomeBenefitsRepositoryImpl constructor: HomeBenefitsDataSource
+   * Parameter order follows the HomeBenefitsRepositoryImpl constructor: HomeBenefitsRepository
    * first, CardBenefitsLocalDataSource second.
    */
-  public static HomeBenefitsRepositoryImpl newInstance(HomeBenefitsDataSource homeBenefitsDataSource,
+  public static HomeBenefitsRepositoryImpl newInstance(HomeBenefitsRepository homeBenefitsDataSource,
       CardBenefitsLocalDataSource cardBenefitsLocalDataSource) {
     return new HomeBenefitsRepositoryImpl(homeBenefitsDataSource, cardBenefitsLocalDataSource);
   }

@@ -9,8 +9,8 @@ sealed class UpdateAddressResult {
 
     data object BackToRegistrationData : UpdateAddressResult()
 
-    data object StateVariantD : UpdateAddressResult()
+    data object ShowValidatePin : UpdateAddressResult()
 
-    data object StateVariantB : UpdateAddressResult()
+    data object BackToSelectAddress : UpdateAddressResult()
 
 }

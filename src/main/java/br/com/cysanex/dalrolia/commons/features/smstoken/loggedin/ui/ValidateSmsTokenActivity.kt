@@ -44,11 +44,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
 
-    private val validateSmsTokenViewModel: ValidateSmsTokenViewModel by viewModels()
+    internal val validateSmsTokenViewModel: ValidateSmsTokenViewModel by viewModels()
 
     private lateinit var screenModel: ValidateSmsTokenScreenModel
 
-    private lateinit var inputPinController: InputPinController
+    internal lateinit var inputPinController: InputPinController
 
     lateinit var invalidTokenBottomSheetState: AnnecySheetState
 
@@ -140,10 +140,10 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
         AnnecyToastBar(
             modifier = Modifier.semantics { ToastsSemantics() },
             state = toastState,
-            status = NotificationStatus.ALERT,
-            text = stringResource(id = R.string.validate_token_resend_toast),
-            buttonText = stringResource(id = R.string.validate_token_resend_toast_link_label),
-            onPressedButton = {
+            notificationStatus = NotificationStatus.ALERT,
+            message = stringResource(id = R.string.validate_token_resend_toast),
+            label = stringResource(id = R.string.validate_token_resend_toast_link_label),
+            onActionClick = {
                 notReceivedTokenBottomSheetState.expand()
                 toastState.close()
                 validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnNotReceivedToken("alerta_reenviar_codigo"))
@@ -177,7 +177,7 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
         }
     }
 
-    private fun navigateToUnconfirmedCellScreen(fail: String, code: String) {
+    internal fun navigateToUnconfirmedCellScreen(fail: String, code: String) {
         // These keys are the same strings passed as errorMessage and errorCode to
         // InvalidSmsTokenBottomSheet.
         val args = bundleOf("erro" to fail, "descricaoErro" to code)
@@ -210,7 +210,7 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
      * Result codes other than OK and CANCELED are ignored. OK without data dispatches nothing, and
      * OK without the message extra fills an empty token.
      */
-    private fun handleSmsConsentResult(activity: ValidateSmsTokenActivity, result: ActivityResult) {
+    internal fun handleSmsConsentResult(activity: ValidateSmsTokenActivity, result: ActivityResult) {
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 if (result.data != null) {

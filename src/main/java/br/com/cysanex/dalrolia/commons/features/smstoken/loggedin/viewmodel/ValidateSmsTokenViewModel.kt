@@ -34,8 +34,8 @@ class ValidateSmsTokenViewModel @Inject constructor(
     private val dynatrace: UserIdentityManager,
     private val analytics: AnalyticsTracker,
     private val twoFactorObservable: AuthFinishedNotifier,
-    private val userInfo: UserInfoHolder,
-    private val authenticationInfo: AuthInfoHolder
+    internal val userInfo: UserInfoHolder,
+    internal val authenticationInfo: AuthInfoHolder
 ) : BaseViewModel<ValidateSmsTokenViewState, ValidateSmsTokenAction, ValidateSmsTokenResult>(analytics), FinishCallback {
 
     private var isUsingSmsAutoFill: Boolean = false

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.data
 import dalrolia.AppConfig
 import dalrolia.RequestExecutor
 import dalrolia.SmsTokenLoggedOutApi
-import dalrolia.SmsTokenLoggedOutDataSource
+import dalrolia.SmsTokenLoggedOutRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,7 +13,7 @@ class SmsTokenLoggedOutDataSourceImpl @Inject constructor(
     private val smsTokenLoggedOutApi: SmsTokenLoggedOutApi,
     private val requestMaker: RequestExecutor,
     private val appConfig: AppConfig
-) : SmsTokenLoggedOutDataSource {
+) : SmsTokenLoggedOutRepository {
     /**
      * Cold flow: the request starts only when the flow is collected, runs again for each
      * collector, and emits one response body.
@@ -28,13 +28,13 @@ class SmsTokenLoggedOutDataSourceImpl @Inject constructor(
         channel: String
     ): Flow<ValidateSmsTokenLoggedOutResponse> = flow {
         val response = smsTokenLoggedOutApi.validateSmsToken(
-            idToken = idToken,
-            smsToken = smsToken,
-            accessToken = accessToken,
-            accountNumber = accountNumber,
+            id = idToken,
+            tokenSms = smsToken,
+            tokenNaoLogado = accessToken,
+            numeroConta = accountNumber,
             email = email,
-            phone = phone,
-            channel = channel
+            numeroCelular = phone,
+            canalComunicacao = channel
         ).perform()
 
         emit(response)
@@ -55,9 +55,9 @@ class SmsTokenLoggedOutDataSourceImpl @Inject constructor(
             clientId = clientId,
             clientSecret = clientSecrets,
             cpf = cpf,
-            phone = phone,
-            channel = "app",
-            businessUnit = businessUnit
+            celular = phone,
+            canal = "app",
+            idEmpresa = businessUnit
         ).perform()
 
         emit(response)

@@ -15,7 +15,7 @@ class UsernameRepositoryImpl @Inject constructor(
     /**
      * Returned as stored; GetUsernameUseCase falls back to the first name when this is blank.
      */
-    override fun getNickname(): String = encryptedStorage.getData("NICKNAME_KEY")
+    override val nickname: String get() = encryptedStorage.getData("NICKNAME_KEY")
 
-    override fun getFirstName(): String = encryptedStorage.getData("USER_NAME_KEY").firstName()
+    override val firstName: String get() = encryptedStorage.getData("USER_NAME_KEY").firstName()
 }

@@ -14,6 +14,6 @@ class GetUsernameUseCase @Inject constructor(
      * Executes getUserNameUseCase.
      * @return [String] user nick name or user first name
      */
-    fun execute(): String = usernameRepository.getNickname()
-        .ifBlank { usernameRepository.getFirstName() }
+    fun execute(): String = usernameRepository.nickname
+        .ifBlank { usernameRepository.firstName }
 }

@@ -15,14 +15,14 @@ class GetApagStatusUseCase @Inject constructor(
         val currentStatus = acquisitionStatusInfo.acquisitionStatusInfo
         // isFlow depends only on a notification being present, not on productStatus.
         return ApagStatusModel(
-            isFlow = currentStatus?.notification != null,
-            isFlowTemporary = currentStatus?.productStatus == ProductStatus.TEMPORARY,
-            isFlowBlocked = currentStatus?.productStatus == ProductStatus.FREEZE,
-            isBlockedProduct = currentStatus?.isBlockedProduct.orFalse(),
-            title = currentStatus?.notification?.title.orEmpty(),
-            description = currentStatus?.notification?.description.orEmpty(),
-            fullDescription = currentStatus?.notification?.fullDescription.orEmpty(),
-            action = currentStatus?.notification?.action
+            isBlocked = currentStatus?.notification != null,
+            isBlockedTemporary = currentStatus?.productStatus == ProductStatus.TEMPORARY,
+            isBlockedFreeze = currentStatus?.productStatus == ProductStatus.FREEZE,
+            isBlockedPermanent = currentStatus?.isBlockedProduct.orFalse(),
+            blockedTitle = currentStatus?.notification?.title.orEmpty(),
+            blockedDescription = currentStatus?.notification?.description.orEmpty(),
+            blockedFullDescription = currentStatus?.notification?.fullDescription.orEmpty(),
+            blockedAction = currentStatus?.notification?.action
         )
     }
 }

@@ -8,24 +8,24 @@ import dalrolia.CurrencyFormatter2
 
 class CreditCardMapperImpl : CreditCardMapper {
     /**
-     * hasAction is true as soon as one allowed action exists. The total limit is also kept as a
+     * hasPaymentButtons is true as soon as one allowed action exists. The total limit is also kept as a
      * Float, which holds only about seven significant digits.
      */
     override fun mapFrom(response: CreditCardDataResponse): CreditCardModel =
         CreditCardModel(
             isClosed = isClosed(response.status),
             availableLimit = formatValue(response.availableLimitValue),
-            usageLimit = limitUsage(response),
+            usedLimit = limitUsage(response),
             invoiceValue = formatValue(response.invoiceValue),
-            totalLimit = formatValue(response.totalLimitValue),
+            totalLimitFormattedString = formatValue(response.totalLimitValue),
             totalLimitValue = response.totalLimitValue.value.toFloat(),
-            expirationDate = formatExpirationDate(response),
+            date = formatExpirationDate(response),
             bestBuyDay = response.bestBuyDay,
-            minimumPaymentValue = formatValue(response.minimumPayment),
-            hasAction = !hasNoAllowedActions(response.allowedActions),
-            hasLimit = response.hasAvailableLimit,
-            hasInvoiceValue = hasPositiveValue(response.invoiceValue),
-            hasPayInvoice = response.enablePaymentButton
+            minimumPayment = formatValue(response.minimumPayment),
+            hasPaymentButtons = !hasNoAllowedActions(response.allowedActions),
+            hasAvailableLimit = response.hasAvailableLimit,
+            hasCredit = hasPositiveValue(response.invoiceValue),
+            enablePaymentButton = response.enablePaymentButton
         )
 
     // Used limit is only computed while the invoice value is negative

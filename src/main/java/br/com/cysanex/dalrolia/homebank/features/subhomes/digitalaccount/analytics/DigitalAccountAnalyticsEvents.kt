@@ -1,9 +1,8 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.analytics
 
 /**
- * Sealed, so a when over these events is exhaustive with only Default.
+ * Analytics events of the digital account sub-home.
  */
 sealed class DigitalAccountAnalyticsEvents {
-
-    object Default : DigitalAccountAnalyticsEvents()
+    object ScreenViewed : DigitalAccountAnalyticsEvents()
 }

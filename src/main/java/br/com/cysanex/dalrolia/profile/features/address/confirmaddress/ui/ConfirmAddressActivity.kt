@@ -83,7 +83,7 @@ class ConfirmAddressActivity : Hilt_ConfirmAddressActivity() {
 
         setBlockRecordScreen()
 
-        setOnBackPressedListener(this) {
+        setOnBackPressedListener {
             onBack()
         }
 

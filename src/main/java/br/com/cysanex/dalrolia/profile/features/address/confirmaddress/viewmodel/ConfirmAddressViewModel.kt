@@ -48,21 +48,21 @@ internal class ConfirmAddressViewModel @Inject constructor(
      * the sheet opened.
      */
     private fun finishConfirmation() {
-        emitScreenResult(ConfirmAddressResult.ShowBackConfirmation)
+        emitScreenResult(ConfirmAddressResult.ShowConfirmGoBack)
         trackBackSheetEvent()
     }
 
     private fun saveAddress(cardRegistrationData: CardRegistrationData) = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isLoadingData = true))
+            updateUiState(uiState.value.copy(isLoading = true))
             saveCardRegistrationDataUseCase.execute(
                 userInfo.userInfo?.cardAccountNumber.orEmpty(),
                 uiState.value.authorizationCode,
                 cardRegistrationData,
                 "address"
             ).collect {
-                // Emits AddressSaved once for every value the flow produces, not once per call.
-                emitScreenResult(ConfirmAddressResult.AddressSaved)
+                // Emits AddressConfirmed once for every value the flow produces, not once per call.
+                emitScreenResult(ConfirmAddressResult.AddressConfirmed)
             }
         } catch (ex: Exception) {
             handleGenericExceptions(ex) {
@@ -72,7 +72,7 @@ internal class ConfirmAddressViewModel @Inject constructor(
             }
         } finally {
             // Runs on success, failure and cancellation, so the loading flag is always cleared.
-            updateUiState(uiState.value.copy(isLoadingData = false))
+            updateUiState(uiState.value.copy(isLoading = false))
         }
     }
 
@@ -85,21 +85,20 @@ internal class ConfirmAddressViewModel @Inject constructor(
         val cardNumber = userInfo.userInfo?.selectedCreditCardNumber.orEmpty()
         updateUiState(
             uiState.value.copy(
-                lastCardNumbers = cardNumber.lastCardNumbers(),
-                cardFormattedAddress = cardFormattedAddress,
+                lastNumOfCard = cardNumber.lastCardNumbers(),
+                fullAddress = cardFormattedAddress,
                 authorizationCode = authorizationCode,
-                creditCardRegistrationData = profileInfo.creditCardAccountInfo,
-                digitalAccountRegistrationData = profileInfo.digitalAccountInfo
+                cardRegistrationData = profileInfo.creditCardAccountInfo,
+                accountRegistrationData = profileInfo.digitalAccountInfo
             )
         )
     }
 
     private fun trackBackSheetEvent() {
-        // The second parameter keeps its default value
         analytics.trackNonInteraction(
             "perfil",
-            action = "abriu_bs",
-            label = "bs_deseja_voltar"
+            "abriu_bs",
+            "bs_deseja_voltar"
         )
     }
 }

@@ -140,8 +140,8 @@ class SelectAddressViewModel @Inject constructor(
 
     private fun trackEditFailure() = analytics.trackNonInteraction(
         "perfil",
-        action = "abriu_bs",
-        label = "nao_foi_possivel_editar_dados"
+        "abriu_bs",
+        "nao_foi_possivel_editar_dados"
     )
 
     private inner class CardRegistrationCollector : FlowCollector<CardRegistrationData> {

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.address.successadresschange.ana
 /**
  * Sealed with only Displayed, so an exhaustive `when` over these events needs just one branch.
  */
-internal sealed class SuccessAddressChangeAnalyticsEvent {
+sealed class SuccessAddressChangeAnalyticsEvent {
 
     object Displayed : SuccessAddressChangeAnalyticsEvent()
 }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi
 /**
  * Each action carries no data, so a single object instance serves every dispatch.
  */
-internal sealed class SuccessAddressChangeAction {
+sealed class SuccessAddressChangeAction {
 
     object Back : SuccessAddressChangeAction()
 

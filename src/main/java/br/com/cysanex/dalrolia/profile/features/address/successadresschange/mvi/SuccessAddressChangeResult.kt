@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi
 /**
  * Success is the only result and carries no data, so callers only match the type.
  */
-internal sealed class SuccessAddressChangeResult {
+sealed class SuccessAddressChangeResult {
 
     object Success : SuccessAddressChangeResult()
 }

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.Ca
 /**
  * Every property has a default, so a no-argument call builds an empty state.
  */
-internal data class SuccessAddressChangeViewState(
+data class SuccessAddressChangeViewState(
     val fullAddress: String = "",
     val lastNumOfCard: String = "",
     @JvmField val cardRegistrationData: CardRegistrationData? = null

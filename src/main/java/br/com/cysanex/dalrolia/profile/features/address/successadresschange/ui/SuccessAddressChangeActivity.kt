@@ -70,9 +70,9 @@ class SuccessAddressChangeActivity : Hilt_SuccessAddressChangeActivity() {
                     liveRegion = LiveRegionMode.Assertive
                 },
             state = toastState,
-            status = NotificationStatus.SUCCESS,
+            notificationStatus = NotificationStatus.SUCCESS,
             message = stringResource(StringResources.ProfileStrings.success_address_change_toast),
-            actionPerformed = {
+            onClose = {
                 toastState.close()
             },
         )

@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.profile.utils.AddressUtils
 import dalrolia.AnalyticsTracker
 import javax.inject.Inject
 import dalrolia.RegistrationDataHolder
-import dalrolia.StringExtensions
+import dalrolia.lastCardNumbers
 import dalrolia.UserInfoHolder
 
 class SuccessAddressChangeViewModel @Inject constructor(
@@ -34,7 +34,7 @@ class SuccessAddressChangeViewModel @Inject constructor(
         } else if(action is SuccessAddressChangeAction.Done) {
             emitResult()
         } else if (action is SuccessAddressChangeAction.Retry) {
-            updateCardAddress(profileInfo.getCreditCardAccountInfo())
+            updateCardAddress(profileInfo.creditCardAccountInfo)
         }
     }
 
@@ -56,9 +56,9 @@ class SuccessAddressChangeViewModel @Inject constructor(
         // copy keeps the other fields of the current state. All three new fields come from the
         // same cardAddress, so the formatted text always matches it.
         val newState = uiState.value.copy(
-            lastNumber = StringExtensions.lastCardNumbers(cardNumber),
-            cardAddress = cardAddress,
-            addressFormatted = AddressUtils.formatCardAddress(cardAddress)
+            lastNumOfCard = cardNumber.lastCardNumbers(),
+            cardRegistrationData = cardAddress,
+            fullAddress = AddressUtils.formatCardAddress(cardAddress)
         )
         updateUiState(newState)
     }

@@ -114,7 +114,7 @@ class UpdateAddressActivity : Hilt_UpdateAddressActivity() {
             when (it) {
                 is UpdateAddressResult.BackToRegistrationData -> onBackRegistrationData()
                 is UpdateAddressResult.BackToSelectAddress -> onBackToSelectAddress()
-                is UpdateAddressResult.FindAddressWithPostOffice -> onShowFindAddressWithPostOfficeScreen()
+                is UpdateAddressResult.OnShowFindAddressWithPostOfficeScreen -> onShowFindAddressWithPostOfficeScreen()
                 is UpdateAddressResult.ShowValidatePin -> onShowValidatePinScreen()
             }
         }

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.profile.features.address.updateaddress.viewmodel
 
 import br.com.cysanex.dalrolia.commons.features.address.updateadress.mvi.UpdateAddressViewState
-import br.com.cysanex.dalrolia.profile.features.address.data.Address
+import br.com.cysanex.dalrolia.commons.features.address.updateadress.data.Address
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ internal class AddressCollector(private val viewModel: UpdateAddressViewModel) :
         val cardAddressProfile = viewModel.uiState.value.cardRegistrationData
         // With no cardRegistrationData yet, it stays null and the received address is dropped.
         // Otherwise only address, neighborhood, state and city are replaced. In both cases the
-        // state is set to loading.
+        // zip code counts as loaded.
         val state =
             if (cardAddressProfile != null) cardAddressProfile.copy(
                 address = value.address,
@@ -19,6 +19,6 @@ internal class AddressCollector(private val viewModel: UpdateAddressViewModel) :
                 state = value.state,
                 city = value.city
             ) else null
-        viewModel.updateUiState(loadingState.copy(isLoading = true, cardRegistrationData = state))
+        viewModel.updateUiState(loadingState.copy(loadedZipCode = true, cardRegistrationData = state))
     }
 }

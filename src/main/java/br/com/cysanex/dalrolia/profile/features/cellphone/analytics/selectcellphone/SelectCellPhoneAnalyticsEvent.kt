@@ -1,8 +1,8 @@
 package br.com.cysanex.dalrolia.profile.features.cellphone.analytics.selectcellphone
 
 /**
- * Sealed with only Default, so an exhaustive when needs one branch.
+ * Sealed with only ScreenView, so an exhaustive when needs one branch.
  */
 sealed class SelectCellPhoneAnalyticsEvent {
-    object Default : SelectCellPhoneAnalyticsEvent()
+    object ScreenView : SelectCellPhoneAnalyticsEvent()
 }

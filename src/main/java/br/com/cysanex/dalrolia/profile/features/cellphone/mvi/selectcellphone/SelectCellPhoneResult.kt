@@ -4,7 +4,7 @@ package br.com.cysanex.dalrolia.profile.features.cellphone.mvi.selectcellphone
  * Sealed, so a `when` expression over a result without an else branch must handle all three cases.
  */
 sealed class SelectCellPhoneResult {
-    object SuccessResult : SelectCellPhoneResult()
-    object LoadingResult : SelectCellPhoneResult()
-    object FailureResult : SelectCellPhoneResult()
+    object Back : SelectCellPhoneResult()
+    object EditCellPhone : SelectCellPhoneResult()
+    object ShowNotPossibleChangeThisData : SelectCellPhoneResult()
 }

@@ -55,8 +55,8 @@ class SuccessChangeCellphoneActivity : Hilt_SuccessChangeCellphoneActivity() {
         AnnecyToastBar(
             state = toastState,
             message = getString(R.string.change_cellphone_number_toast_message),
-            status = NotificationStatus.SUCCESS,
-            onDismissClick = {
+            notificationStatus = NotificationStatus.SUCCESS,
+            onClose = {
                 toastState.close()
             }
         )

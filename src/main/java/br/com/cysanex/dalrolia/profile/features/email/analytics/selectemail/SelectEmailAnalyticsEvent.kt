@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.email.analytics.selectemail
 
-internal sealed class SelectEmailAnalyticsEvent {
+sealed class SelectEmailAnalyticsEvent {
     /**
      * A singleton object, so it is compared by identity. A when over this type must cover it.
      */

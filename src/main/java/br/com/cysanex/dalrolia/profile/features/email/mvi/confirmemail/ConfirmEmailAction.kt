@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.email.mvi.confirmemail
 
-internal sealed class ConfirmEmailAction {
+sealed class ConfirmEmailAction {
     /**
      * A data class, so two Init actions with the same authorizationCode are equal, and copy() can
      * swap the code.

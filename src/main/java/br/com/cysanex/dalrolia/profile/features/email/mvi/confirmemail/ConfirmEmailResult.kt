@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.email.mvi.confirmemail
 /**
  * Each result is a singleton, so a when over these three branches is exhaustive and needs no else.
  */
-internal sealed class ConfirmEmailResult {
+sealed class ConfirmEmailResult {
     object Pending : ConfirmEmailResult()
 
     object Success : ConfirmEmailResult()

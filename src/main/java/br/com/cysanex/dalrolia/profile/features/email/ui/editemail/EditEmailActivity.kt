@@ -71,7 +71,7 @@ class EditEmailActivity : Hilt_EditEmailActivity() {
     @Composable
     override fun ScreenHeader() {
         EditEmailHeader(
-            dispatchAction = { action -> viewModel.dispatch(action) }
+            onUiEvent = { action -> viewModel.dispatch(action) }
         )
     }
 
@@ -79,8 +79,8 @@ class EditEmailActivity : Hilt_EditEmailActivity() {
     override fun ScreenContent() {
         val uiState = viewModel.uiState.collectAsState().value
         EditEmailScreen(
-            uiState = uiState,
-            dispatchAction = { action -> viewModel.dispatch(action) }
+            state = uiState,
+            onUiEvent = { action -> viewModel.dispatch(action) }
         )
     }
 

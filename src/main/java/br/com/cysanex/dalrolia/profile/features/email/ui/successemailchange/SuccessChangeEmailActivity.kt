@@ -48,15 +48,15 @@ class SuccessChangeEmailActivity : Hilt_SuccessChangeEmailActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        ChangeEmailHeader(onHeaderAction = { viewModel.dispatch(it) })
+        ChangeEmailHeader(onUiEvent = { viewModel.dispatch(it) })
     }
 
     @Composable
     override fun ScreenContent() {
         val state = viewModel.uiState.collectAsState().value
         ChangeEmailScreen(
-            state = state,
-            onAction = { viewModel.dispatch(it) }
+            uiState = state,
+            onUiEvent = { viewModel.dispatch(it) }
         )
     }
 
@@ -66,8 +66,8 @@ class SuccessChangeEmailActivity : Hilt_SuccessChangeEmailActivity() {
         AnnecyToastBar(
             state = toastState,
             message = getString(R.string.change_email_toast_message),
-            status = NotificationStatus.SUCCESS,
-            onDismiss = { toastState.close() }
+            notificationStatus = NotificationStatus.SUCCESS,
+            onClose = { toastState.close() }
         )
         // This runs on every recomposition of Toasts, so the toast is reopened each time this
         // composable recomposes, not only once.

@@ -1,18 +1,14 @@
 package br.com.cysanex.dalrolia.authentication.features.gate.ui.dialog.view
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import dalrolia.R
 
-import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
-import com.ds.annecy.core_ds.attrs.button.ButtonType
 
 /**
  * Asks whether the user wants to leave the gate and go back to the app's login. The confirm button
@@ -45,17 +41,10 @@ internal fun Body() {
 
 @Composable
 internal fun Footer(labelOnConfirmClick: Int, onConfirmClick: () -> Unit, onDenyClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        AnnecyButton(
-            modifier = Modifier.fillMaxWidth(),
-            text = stringResource(labelOnConfirmClick),
-            onClick = onConfirmClick
-        )
-        AnnecyButton(
-            modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.confirm_go_back_deny_button),
-            buttonType = ButtonType.SECONDARY,
-            onClick = onDenyClick
-        )
-    }
+    AnnecyButtonGroup(
+        textPrimary = stringResource(labelOnConfirmClick),
+        textSecondary = stringResource(R.string.confirm_go_back_deny_button),
+        onClickPrimary = onConfirmClick,
+        onClickSecondary = onDenyClick
+    )
 }

@@ -1,20 +1,16 @@
 package br.com.cysanex.dalrolia.authentication.features.gate.ui.dialog.view
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import br.com.cysanex.dalrolia.authentication.features.gate.ui.dialog.model.GateBottomSheetModel
 
 import dalrolia.R
 
-import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
+import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
-import com.ds.annecy.core_ds.attrs.button.ButtonType
 
 /**
  * Asks the user to confirm the card picked on the gate. Both buttons collapse the sheet before
@@ -58,17 +54,10 @@ fun SelectedCardValidationBodyContent(selectCard: GateBottomSheetModel) {
 
 @Composable
 fun SelectedCardValidationFooterContent(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        AnnecyButton(
-            modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.gate_selected_card_validation_dialog_primary_button),
-            onClick = GateBottomSheetDialogKtSelectedCardValidationFooterContentPrimary(onPrimaryClick)::invoke
-        )
-        AnnecyButton(
-            modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.gate_selected_card_validation_dialog_secondary_button),
-            buttonType = ButtonType.SECONDARY,
-            onClick = GateBottomSheetDialogKtSelectedCardValidationFooterContentSecondary(onSecondaryClick)::invoke
-        )
-    }
+    AnnecyButtonGroup(
+        textPrimary = stringResource(R.string.gate_selected_card_validation_dialog_primary_button),
+        textSecondary = stringResource(R.string.gate_selected_card_validation_dialog_secondary_button),
+        onClickPrimary = GateBottomSheetDialogKtSelectedCardValidationFooterContentPrimary(onPrimaryClick)::invoke,
+        onClickSecondary = GateBottomSheetDialogKtSelectedCardValidationFooterContentSecondary(onSecondaryClick)::invoke
+    )
 }

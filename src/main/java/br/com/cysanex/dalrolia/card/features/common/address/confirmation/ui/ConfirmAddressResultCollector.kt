@@ -11,7 +11,7 @@ internal class ConfirmAddressResultCollector(
         // Go-back opens the confirmation bottom sheet instead of leaving; any result not listed
         // here is ignored.
         when (value) {
-            is ConfirmAddressResult.ConfirmGoBack -> activity.confirmGoBackBottomSheetState.expand()
+            is ConfirmAddressResult.ShowConfirmGoBack -> activity.confirmGoBackBottomSheetState.expand()
             is ConfirmAddressResult.AddressConfirmed -> {
                 // The toast action is dispatched before finish() closes this screen.
                 activity.cardDuplicateViewModel.dispatch(CardDuplicateAction.ShowToast)

@@ -50,13 +50,13 @@ class ConfirmAddressViewModel @Inject constructor(
         }
     }
     private fun onDismiss() {
-        emitScreenResult(ConfirmAddressResult.Dismiss)
+        emitScreenResult(ConfirmAddressResult.ShowConfirmGoBack)
         trackDismissEvent()
     }
 
     private fun handleSaveAddress(cardRegistrationData: CardRegistrationData) = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(loading = true))
+            updateUiState(uiState.value.copy(isLoading = true))
             // With no user info, an empty account number is still sent.
             val cardAccountNumber = userInfo.userInfo?.cardAccountNumber.orEmpty()
             // Set only by Init; a Reload before Init sends the state's initial value.
@@ -67,9 +67,9 @@ class ConfirmAddressViewModel @Inject constructor(
                 authorizationCode,
                 cardRegistrationData,
             ).collect {
-                // AddressSaved is emitted once per value the flow yields; a flow that completes
+                // AddressConfirmed is emitted once per value the flow yields; a flow that completes
                 // without emitting leaves the screen with no result.
-                emitScreenResult(ConfirmAddressResult.AddressSaved)
+                emitScreenResult(ConfirmAddressResult.AddressConfirmed)
             }
         } catch (ex: Exception) {
             // The retry goes back through Reload, so it saves again with profileInfo's current
@@ -78,7 +78,7 @@ class ConfirmAddressViewModel @Inject constructor(
         } finally {
             // Runs on success, failure and cancellation alike, so the loading flag is always
             // cleared.
-            updateUiState(uiState.value.copy(loading = false))
+            updateUiState(uiState.value.copy(isLoading = false))
         }
     }
 
@@ -88,11 +88,11 @@ class ConfirmAddressViewModel @Inject constructor(
         val selectedCreditCardNumber = userInfo.userInfo?.selectedCreditCardNumber.orEmpty()
         updateUiState(
             uiState.value.copy(
-                lastCardNumbers = selectedCreditCardNumber.lastCardNumbers(),
-                formattedAddress = formattedAddress,
-                authorizationCode = authorizationCode,
-                creditCardAccountInfo = profileInfo.creditCardAccountInfo,
-                digitalAccountInfo = profileInfo.digitalAccountInfo,
+                lastNumOfCard = selectedCreditCardNumber.lastCardNumbers(),
+                fullAddress = formattedAddress.orEmpty(),
+                authorizationCode = authorizationCode.orEmpty(),
+                cardRegistrationData = profileInfo.creditCardAccountInfo,
+                accountRegistrationData = profileInfo.digitalAccountInfo,
             )
         )
     }
@@ -100,11 +100,10 @@ class ConfirmAddressViewModel @Inject constructor(
      * Uses the same screen name that TrackScreenName reports.
      */
     private fun trackDismissEvent()  {
-        // The first parameter keeps its default value
         analytics.trackNonInteraction(
-            screenName = "configuracoes-do-cartao/segunda-via/alteracao-cadastral/confirmar-alteracao-endereco",
-            action = "abriu_bs",
-            actionDetail = "bs_deseja_voltar",
+            "configuracoes-do-cartao/segunda-via/alteracao-cadastral/confirmar-alteracao-endereco",
+            "abriu_bs",
+            "bs_deseja_voltar",
         )
     }
 }

@@ -95,10 +95,10 @@ class UpdateAddressActivity : Hilt_UpdateAddressActivity() {
             // the background, until it is destroyed.
             viewModel.screen.collect {
                 when (it) {
-                    is UpdateAddressResult.BackToRegistrationData, is UpdateAddressResult.StateVariantB -> {
+                    is UpdateAddressResult.BackToRegistrationData, is UpdateAddressResult.BackToSelectAddress -> {
                         finish()
                     }
-                    is UpdateAddressResult.FindAddressWithPostOffice -> {
+                    is UpdateAddressResult.OnShowFindAddressWithPostOfficeScreen -> {
                         onShowFindAddressWithPostOfficeScreen()
                     }
                     else -> {

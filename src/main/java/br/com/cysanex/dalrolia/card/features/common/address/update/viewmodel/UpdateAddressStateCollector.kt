@@ -22,8 +22,8 @@ internal class UpdateAddressStateCollector(
     (model.uiState.value as UpdateAddressViewState).copy(
       loadedZipCode = true,
       cardRegistrationData = (model.uiState.value as UpdateAddressViewState).cardRegistrationData?.copy(
-        street = value.address,
-        district = value.neighborhood,
+        address = value.address,
+        neighborhood = value.neighborhood,
         state = value.state,
         city = value.city,
       ),

@@ -33,9 +33,9 @@ class ApagBalanceViewModel @Inject constructor(
 
     override val initialState: ApagBalanceViewState get() = ApagBalanceViewState()
 
-    override fun isRefreshing(): Boolean = uiState.value.isLoading
+    override val isRefreshing: Boolean get() = uiState.value.isLoading
 
-    override fun isError(): Boolean = uiState.value.loadingException != null
+    override val isError: Boolean get() = uiState.value.loadingException != null
 
     override fun dispatch(action: ApagBalanceAction) {
         when (action) {
@@ -76,8 +76,8 @@ class ApagBalanceViewModel @Inject constructor(
             updateUiState(
                 uiState.value.copy(
                     loadingAttempt = DEFAULT_LOADING_ATTEMPTS,
-                    totalReceived = response.totalReceived,
-                    totalSales = response.totalSales
+                    totalReceived = response.amount,
+                    totalSales = response.quantityTransactions
                 )
             )
         } catch (throwable: Exception) {
@@ -107,10 +107,10 @@ class ApagBalanceViewModel @Inject constructor(
 
     private fun trackSalesClick() {
         analytics.trackInteraction(
-            pressedArea = "apag",
-            contentPiece = "apag",
-            action = "vendas",
-            actionName = "clicou"
+            "apag",
+            "apag",
+            "vendas",
+            "clicou"
         )
     }
 
@@ -119,12 +119,12 @@ class ApagBalanceViewModel @Inject constructor(
      */
     private fun trackReloadClick() {
         analytics.trackInteraction(
-            pressedArea = "recarregamento",
-            contentPiece = "apag",
-            contentDescription = "apag",
-            action = "carregar_novamente_apag",
-            actionName = "clicou",
-            type = uiState.value.loadingAttempt.toString()
+            "recarregamento",
+            "apag",
+            "apag",
+            "carregar_novamente_apag",
+            "clicou",
+            uiState.value.loadingAttempt.toString()
         )
     }
 

@@ -17,10 +17,10 @@ fun ApagBlockedNotificationPreview() {
     val notification = Notification.BlockedProductAction.CALL_CENTER
     val model =
         ApagStatusModel(
-            blocked = true,
-            message = "Sua APAG está bloqueada temporariamente. Ligue para a Central para saber mais.",
-            action = notification,
+            isBlocked = true,
+            blockedDescription = "Sua APAG está bloqueada temporariamente. Ligue para a Central para saber mais.",
+            blockedAction = notification,
         )
     // The trailing callback is empty, so taps do nothing in the preview.
-    ApagBlockedNotificationContent(viewState = ApagBlockedNotificationViewState(model = model)) { }
+    ApagBlockedNotificationContent(state = ApagBlockedNotificationViewState(apagStatusModel = model)) { }
 }

@@ -129,56 +129,56 @@ class ApagBlockedNotificationViewModel @Inject constructor(
         // event is sent when none is set.
         when {
             isBlockedPermanent -> analytics.trackStatusEvent(
-                event = "status_modulo_apag",
-                status = "apag",
-                statusType = "bloqueio_permanente"
+                "status_modulo_apag",
+                "apag",
+                "bloqueio_permanente"
             )
             isBlockedFreeze -> analytics.trackStatusEvent(
-                event = "status_modulo_apag",
-                status = "apag",
-                statusType = "bloqueio_freezing"
+                "status_modulo_apag",
+                "apag",
+                "bloqueio_freezing"
             )
             isBlockedTemporary -> analytics.trackStatusEvent(
-                event = "status_modulo_apag",
-                status = "apag",
-                statusType = "bloqueio_temporario"
+                "status_modulo_apag",
+                "apag",
+                "bloqueio_temporario"
             )
         }
     }
 
     private fun trackCentralCallClick() {
         analytics.trackInteraction(
-            event = "apag",
-            categoria = "apag",
-            acao = "ligar_para_central",
-            tipo = "clicou"
+            "apag",
+            "apag",
+            "ligar_para_central",
+            "clicou"
         )
     }
 
     private fun trackWithdrawClick() {
         analytics.trackInteraction(
-            event ="apag",
-            categoria ="apag",
-            acao ="retirar_saldo_da_conta",
-            tipo ="clicou"
+            "apag",
+            "apag",
+            "retirar_saldo_da_conta",
+            "clicou"
         )
     }
     private fun trackCentralCallView() {
         analytics.trackCustomEvent(
-            categoria = "apag",
-            acao = "apag",
-            tipo = "exibiu",
-            acaoPrincipal = "ligar_para_central",
-            event = "bs_view"
+            "apag",
+            "apag",
+            "exibiu",
+            "ligar_para_central",
+            "bs_view"
         )
     }
 
     private fun trackCapitalsClick() {
         analytics.trackInteraction(
-            event = "apag",
-            categoria = "apag",
-            acao = "capitais_regioes_metropolitanas",
-            tipo = "clicou"
+            "apag",
+            "apag",
+            "capitais_regioes_metropolitanas",
+            "clicou"
         )
     }
 

@@ -12,5 +12,5 @@ internal class ApagCashInRepositoryImpl @Inject constructor(
      * Returns the provider's flow unchanged; null emissions and errors reach collectors as
      * emitted.
      */
-    override fun fetchApagCashIn(): Flow<ApagCashInResponse?> = apagCashInDataSource.fetchApagCashIn()
+    override fun fetchApagCashIn(): Flow<ApagCashInResponse> = apagCashInDataSource.fetchApagCashIn()
 }

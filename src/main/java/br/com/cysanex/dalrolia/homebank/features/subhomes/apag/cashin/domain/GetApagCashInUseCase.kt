@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.domain
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.data.ApagCashInResponse
-import dalrolia.ApagCashInRepository
+import dalrolia.ApagCashInStream
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class GetApagCashInUseCase @Inject constructor(
-    private val apagCashInRepository: ApagCashInRepository
+    private val apagCashInRepository: ApagCashInStream
 ) {
 
     /**

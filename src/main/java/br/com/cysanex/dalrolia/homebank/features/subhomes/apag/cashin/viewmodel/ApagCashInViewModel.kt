@@ -127,12 +127,12 @@ class ApagCashInViewModel @Inject constructor(
 
     private fun trackRetryClick(attempt: Int) {
         analytics.trackInteraction(
-            screenSection = "recarregamento",
-            screenName = "apag",
-            screenTitle = "apag",
-            element = "carregar_novamente_apag",
-            elementAction = "clicou",
-            elementDetail = attempt.toString()
+            "recarregamento",
+            "apag",
+            "apag",
+            "carregar_novamente_apag",
+            "clicou",
+            attempt.toString()
         )
     }
 }

@@ -61,14 +61,14 @@ class ApagSubHomeActivity : Hilt_ApagSubHomeActivity() {
     override fun ScreenContent() {
         ApagSubHomeView(
             viewModel.uiState.collectAsState().value,
-            onDispatchEvent = { viewModel.dispatch(it) },
-            onCashback = {
+            onUiEvent = { viewModel.dispatch(it) },
+            onCashbackClick = {
                 cashbackBottomSheetDialog.expand()
                 viewModel.dispatchAnalyticsEvents(
                     ApagSubhomeAnalyticsEvents.Secondary
                 )
             },
-            onCashin = {
+            onAmountToReceiveClick = {
                 cashinBottomSheetDialog.expand()
                 viewModel.dispatchAnalyticsEvents(ApagSubhomeAnalyticsEvents.Primary)
             }
@@ -79,13 +79,13 @@ class ApagSubHomeActivity : Hilt_ApagSubHomeActivity() {
     @Composable
     override fun ScreenHeader() {
         HeaderSubHomeBase(
-            isObfuscatedValues = viewModel.uiState.collectAsState().value.isObfuscatedValues,
+            isEyeOpen = viewModel.uiState.collectAsState().value.isObfuscatedValues,
             stringResource(R.string.apag_sub_home_header),
             stringResource(
                 R.string.apag_sub_home_header_content_description
             ),
-            onBackButtonEvent = { viewModel.dispatch(ApagSubHomeAction.BackButtonClick) },
-            onLoadFallback = { viewModel.dispatch(ApagSubHomeAction.FallbackAction) },
+            onBackClick = { viewModel.dispatch(ApagSubHomeAction.BackButtonClick) },
+            onEyeClick = { viewModel.dispatch(ApagSubHomeAction.FallbackAction) },
             testTag = "headerApagSubHome"
         )
     }
@@ -103,15 +103,15 @@ class ApagSubHomeActivity : Hilt_ApagSubHomeActivity() {
         // here does not reset the sheet.
         cashbackBottomSheetDialog = rememberSheetState()
         CashInBottomSheetDialog(
-            cashbackSheet = cashbackBottomSheetDialog,
+            state = cashbackBottomSheetDialog,
             title = stringResource(R.string.apag_cashback_title),
-            label = getCustomRemoteConfig().getStringKey("rcs_cardmachine_resume_cashback_receive")
+            description = customRemoteConfig.getStringKey("rcs_cardmachine_resume_cashback_receive")
         )
         cashinBottomSheetDialog = rememberSheetState()
         CashInBottomSheetDialog(
-            cashbackSheet = cashinBottomSheetDialog,
+            state = cashinBottomSheetDialog,
             title = stringResource(R.string.apag_cashin_title),
-            label = getCustomRemoteConfig().getStringKey("rcs_cardmachine_resume_future_releases")
+            description = customRemoteConfig.getStringKey("rcs_cardmachine_resume_future_releases")
         )
     }
 

@@ -13,7 +13,7 @@ internal class ApagSubHomeScreenCollector(
         when (value) {
             is ApagSubHomeResult.Idle -> activity.onBackPressedDispatcher.onBackPressed()
             is ApagSubHomeResult.OnShowDialer ->
-                makeCall(activity, value.phoneNumber)
+                activity.makeCall(value.phoneNumber)
             else -> Unit
         }
     }

@@ -62,10 +62,10 @@ class ApagServicesViewModel @Inject constructor(
         // "bandeiras_aceitas", while accents and dots stay, e.g. "suas_maquin.".
         val trackingLabel = shortcut.description.replace(" ", "_").lowercase()
         analytics.trackCustomInteraction(
-            screen = "atalho_modulo_servico",
-            flow = "apag",
-            action = "click_atalhos",
-            label = trackingLabel
+            "atalho_modulo_servico",
+            "apag",
+            "click_atalhos",
+            trackingLabel
         )
     }
 }

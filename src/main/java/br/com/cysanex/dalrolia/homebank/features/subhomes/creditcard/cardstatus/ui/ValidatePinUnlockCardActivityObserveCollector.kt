@@ -35,10 +35,10 @@ class ValidatePinUnlockCardActivityObserveCollector(private val activity: Valida
                 activity.invalidPinBottomSheetState.expand()
 
             is KeyboardResult.CallCapitals ->
-                makeCall(activity, activity.getString(R.string.phone_number_capitals_to_call))
+                activity.makeCall(activity.getString(R.string.phone_number_capitals_to_call))
 
             is KeyboardResult.CallOthers ->
-                makeCall(activity,  activity.getString(R.string.phone_number_others_to_call))
+                activity.makeCall(activity.getString(R.string.phone_number_others_to_call))
         }
     }
 }

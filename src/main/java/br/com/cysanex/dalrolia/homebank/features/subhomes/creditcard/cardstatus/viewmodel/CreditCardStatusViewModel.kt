@@ -33,7 +33,7 @@ class CreditCardStatusViewModel @Inject constructor(
         get() = CreditCardStatusViewState()
 
     /**
-     * Order matters: checkNrppNotification sets isNrppNotification first, and refreshUiState
+     * Order matters: checkNrppNotification sets showNRPP first, and refreshUiState
      * copies the current state, so that flag is kept.
      */
     init {
@@ -78,7 +78,7 @@ class CreditCardStatusViewModel @Inject constructor(
                     false
                 )
             if (!isAlreadyShownNotification) {
-                updateUiState(this.uiState.value.copy(isNrppNotification = true))
+                updateUiState(this.uiState.value.copy(showNRPP = true))
                 // Marked as viewed as soon as it is shown, so recreating this view model while
                 // still NRPP does not show it again.
                 customSharedPreferences.putBoolean("IS_NRPP_NOTIFICATION_VIEWED", true)
@@ -91,7 +91,7 @@ class CreditCardStatusViewModel @Inject constructor(
         val notification = creditCardStatus?.notification
         // Locale.ROOT keeps the lowercasing independent of the device language. With no user info
         // the status is null and counts as not inactive.
-        val status = userInfo.userInfo?.status?.lowercase(Locale.ROOT)
+        val status = userInfo.userInfo?.situation?.lowercase(Locale.ROOT)
 
         // An inactive user always gets the mother info, even with a notification. Otherwise the
         // header needs an action or a non-empty full description.
@@ -102,14 +102,14 @@ class CreditCardStatusViewModel @Inject constructor(
             updateUiState(
                 uiState.value.copy(
                     notification = notification,
-                    showHeader = true,
-                    isFullBlocked = creditCardStatus?.isBlockedProduct,
+                    isShowCardStatus = true,
+                    isBlockedProduct = creditCardStatus?.isBlockedProduct,
                 )
             )
         } else if (status == INACTIVE_STATUS) {
-            updateUiState(uiState.value.copy(showMotherInfo = true))
+            updateUiState(uiState.value.copy(isUnlockCard = true))
         } else {
-            updateUiState(uiState.value.copy(showHeader = false))
+            updateUiState(uiState.value.copy(isShowCardStatus = false))
         }
     }
 
@@ -120,7 +120,7 @@ class CreditCardStatusViewModel @Inject constructor(
     private fun handleSecureDevice(onSuccess: () -> Unit) =
         viewModelScope.launch {
             try {
-                updateUiState(uiState.value.copy(isLoaderGroup = true))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
                 isSecurePhoneUseCase.execute().collect {
                     // Called once for every qualifying emission, so a flow emitting true twice
                     // navigates twice.
@@ -129,11 +129,11 @@ class CreditCardStatusViewModel @Inject constructor(
                     }
                 }
             } catch (pT: Exception) {
-                updateUiState(uiState.value.copy(isLoaderGroup = false, error = pT))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = pT))
             } finally {
                 // Runs after the catch too, so the loader is cleared on every path while the
                 // caught error stays in the state.
-                updateUiState(uiState.value.copy(isLoaderGroup = false))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
             }
         }
 
@@ -199,8 +199,8 @@ class CreditCardStatusViewModel @Inject constructor(
     private fun resetUiState() {
         updateUiState(
             uiState.value.copy(
-                isLoaderGroup = false,
-                error = null
+                isLoadingSecurePhone = false,
+                hasSecurePhoneException = null
             )
         )
     }

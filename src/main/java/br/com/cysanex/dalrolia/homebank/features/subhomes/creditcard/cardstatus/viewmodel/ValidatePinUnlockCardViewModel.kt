@@ -69,7 +69,7 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
 
     private fun launchPasswordConfirm() = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isLoading = true, isButtonLoading = true))
+            updateUiState(uiState.value.copy(isLoading = true, isOverlay = true))
             // Only the digits' values are sent, as a JSON array encrypted with the keyboard's
             // public key. The keyboard must be fetched first so that the key and virtualKeyboardId
             // are set.
@@ -90,7 +90,7 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
                 dispatch(KeyboardAction.ConfirmPasswordEvent)
             }
         } finally {
-            updateUiState(uiState.value.copy(isLoading = false, isButtonLoading = false))
+            updateUiState(uiState.value.copy(isLoading = false, isOverlay = false))
         }
     }
 
@@ -103,13 +103,13 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
         if (attempts == 0) {
             emitScreenResult(KeyboardResult.AttemptsExhausted)
         } else {
-            updateUiState(uiState.value.copy(attempts = attempts))
+            updateUiState(uiState.value.copy(remainingAttemptsToValidatePin = attempts))
             emitScreenResult(KeyboardResult.InvalidPassword)
         }
     }
 
     private fun updatePassword(selectedCreditCardNumber: String) {
-        updateUiState(uiState.value.copy(selectedCreditCardNumber = selectedCreditCardNumber))
+        updateUiState(uiState.value.copy(cardNumber = selectedCreditCardNumber))
     }
 
     private fun clearPassword() {
@@ -117,8 +117,8 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
             uiState.value.copy(
                 password = "",
                 encryptedPassword = arrayListOf(),
-                isError = false,
-                isPasswordFull = false
+                hasPasswordError = false,
+                hasPasswordValid = false
             )
         )
     }
@@ -131,8 +131,8 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
                 uiState.value.copy(
                     password = uiState.value.password.dropLast(1),
                     encryptedPassword = uiState.value.encryptedPassword.dropLast(1),
-                    isError = false,
-                    isPasswordFull = false
+                    hasPasswordError = false,
+                    hasPasswordValid = false
                 )
             )
         }
@@ -146,7 +146,7 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
                 uiState.value.copy(
                     password = uiState.value.password + digit.key,
                     encryptedPassword = uiState.value.encryptedPassword + digit,
-                    isPasswordFull = uiState.value.encryptedPassword.size + 1 == MAX_PASSWORD_LENGTH
+                    hasPasswordValid = uiState.value.encryptedPassword.size + 1 == MAX_PASSWORD_LENGTH
                 )
             )
         }

@@ -50,14 +50,14 @@ class MyCreditCardsViewModel @Inject constructor(
     }
 
     /**
-     * showErrorDialog is true while the secure-phone check runs and is set back to false on every
+     * isLoadingSecurePhone is true while the secure-phone check runs and is set back to false on every
      * exit path.
      */
     private fun handleSecureDevice(onSuccess: () -> Unit) = viewModelScope.launch {
         try {
             updateUiState(
                 uiState.value.copy(
-                    showErrorDialog = true
+                    isLoadingSecurePhone = true
                 )
             )
             // onSuccess runs once for each value the flow emits. An exception from the check or
@@ -67,18 +67,18 @@ class MyCreditCardsViewModel @Inject constructor(
             // A TwoFactorException skips handleGenericExceptions. Only the flag is cleared, and
             // the finally block still runs after the return.
             if (ex is TwoFactorException) {
-                updateUiState(uiState.value.copy(showErrorDialog = false))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
                 return@launch
             }
             updateUiState(
                 uiState.value.copy(
-                    showErrorDialog = false
+                    isLoadingSecurePhone = false
                 )
             )
             handleGenericExceptions(ex) {}
         } finally {
             // The secure-device check has ended, whatever its outcome
-            updateUiState(uiState.value.copy(showErrorDialog = false))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 
@@ -89,12 +89,12 @@ class MyCreditCardsViewModel @Inject constructor(
                     isLoading = true
                 )
             )
-            // The use case result is stored in the state's error field.
+            // The use case result is stored in the state.
             val myCards = getMyCreditCardsUseCase.execute()
             updateUiState(
                 uiState.value.copy(
                     isLoading = false,
-                    error = myCards
+                    myCreditCardsModel = myCards
                 )
             )
         } catch (ex: Exception) {
@@ -102,7 +102,7 @@ class MyCreditCardsViewModel @Inject constructor(
             // and error events. For example, two failures in a row give reloadAttempts 2.
             updateUiState(
                 uiState.value.copy(
-                    showDialog = true,
+                    isError = true,
                     reloadAttempts = uiState.value.reloadAttempts + 1,
                     loadingException = ex
                 )
@@ -190,10 +190,10 @@ class MyCreditCardsViewModel @Inject constructor(
         // Falls back to "0" when there is no exception or its message yields no custom error.
         val errorCode = customError?.error ?: ERROR_CODE_DEFAULT
         analytics.trackException(
-            screenLabel = SCREEN_NAME,
-            errorDescription = description.toString(),
-            errorCode = errorCode.toString(),
-            eventLabel = EVENT_LABEL_EXCEPTION
+            SCREEN_NAME,
+            description.toString(),
+            errorCode.toString(),
+            EVENT_LABEL_EXCEPTION
         )
     }
 

@@ -12,7 +12,7 @@ import dalrolia.InvoiceViewContent
 object ComposableSingletons {
     // Renders the invoice content with fixed sample card data and no-op actions.
     val lambda1: @Composable () -> Unit = {
-        val creditCardModel = CreditCardModel(blockCard = true, debitDefault = "R$ 5.000,00", currentLimit =   4900F, currentBill = "R$ 100,00", limit = 5000F, dueDate = "10/04", totalInstallments = 14, minimumAmmount= "R$ 10,40", hasPendingInvoice = true, cardBlocked = true)
+        val creditCardModel = CreditCardModel(isClosed = true, availableLimit = "R$ 5.000,00", usedLimit = 4900F, invoiceValue = "R$ 100,00", totalLimitValue = 5000F, date = "10/04", bestBuyDay = 14, minimumPayment = "R$ 10,40", hasPaymentButtons = true, hasCredit = true)
         val model = InvoiceViewState()
         InvoiceViewContent(creditCardModel, false, {}, {}, {}, {}, model)
     }

@@ -39,7 +39,7 @@ class InvoiceViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.CREDIT_CARD_KEY, this)
         updateUiState(
             uiState.value.copy(
-                isCardLimitRaiseEnabled = customRemoteConfig.getBooleanKey("ft_card_limit_raise")
+                isLimitRaise = customRemoteConfig.getBooleanKey("ft_card_limit_raise")
             )
         )
     }
@@ -104,13 +104,13 @@ class InvoiceViewModel @Inject constructor(
 
         try {
             val result = getCreditCardUseCase.execute()
-            updateUiState(uiState.value.copy(creditCard = result))
+            updateUiState(uiState.value.copy(creditCardModel = result))
         } catch (e: Exception) {
             val state = uiState.value
             // Each failure bumps loadingAttempt by one, so repeated failures accumulate; a
             // successful load leaves the count as it was, and only a pull-to-refresh resets it to
             // zero.
-            updateUiState(state.copy(isError = true, exception = e, loadingAttempt = state.loadingAttempt.inc()))
+            updateUiState(state.copy(isError = true, loadingException = e, loadingAttempt = state.loadingAttempt.inc()))
         } finally {
             // Runs on success and failure alike, so the loading flag is always cleared and the
             // refresh caller is always told the fetch finished.

@@ -39,8 +39,8 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
         // When neither the "args" bundle nor the implicit key holds a model, a default
         // CreditCardModel is used, so the populate action always receives a non-null model.
         val creditCardModel = getArgumentSerializable(
-            argsKey = "args",
-            implicitKey = CREDIT_CARD_MODEL_ARGS,
+            bundleKey = "args",
+            serializableKey = CREDIT_CARD_MODEL_ARGS,
             clazz = CreditCardModel::class.java,
         ) ?: CreditCardModel()
 
@@ -68,8 +68,8 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
     @Composable
     override fun ScreenContent() {
         CreditCardSubHomeScreen(
-            uiStateFlow = viewModel,
-            onDispatchAction = { viewModel.dispatch(it) },
+            viewModel = viewModel,
+            onUiEvent = { viewModel.dispatch(it) },
         )
     }
 
@@ -81,24 +81,24 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
         // branch shows both.
         if (uiStateBaseFlowPlus.value.isClientPL) {
             HeaderSubHomeBase(
-                isObfuscated = viewModel.uiState.collectAsState().value.isObfuscatedValues,
-                headerTitle = stringResource(AppResources3.StringResources.subhome_credit_card_header),
-                onHomeClicked = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
-                onObfuscateItemClicked = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
-                screenNameTestTag = "headerCreditCardSubHome",
+                isEyeOpen = viewModel.uiState.collectAsState().value.isObfuscatedValues,
+                titleSubHome = stringResource(AppResources3.StringResources.subhome_credit_card_header),
+                onBackClick = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
+                onEyeClick = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
+                testTag = "headerCreditCardSubHome",
             )
         } else {
             HeaderSubHomeBase(
-                isObfuscated = viewModel.uiState.collectAsState().value.isObfuscatedValues,
-                headerTitle = stringResource(AppResources3.StringResources.subhome_credit_card_header),
-                onHomeClicked = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
-                onObfuscateItemClicked = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
-                onSupportItemClicked = {
+                isEyeOpen = viewModel.uiState.collectAsState().value.isObfuscatedValues,
+                titleSubHome = stringResource(AppResources3.StringResources.subhome_credit_card_header),
+                onBackClick = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
+                onEyeClick = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
+                onPreferencesClick = {
                     viewModel.dispatch(CreditCardSubHomeAction.PlainActionGamma)
                 },
-                isSupportItemVisible = true,
-                screenNameTestTag = "headerCreditCardSubHome",
-                isCardSettingsVisible = viewModel.uiState.collectAsState().value.isCardSettingsAvailable,
+                isSubCard = true,
+                testTag = "headerCreditCardSubHome",
+                isPreferencesAvailable = viewModel.uiState.collectAsState().value.isCardSettingsAvailable,
             )
         }
     }
@@ -112,7 +112,7 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
             when (screenContent) {
                 is CreditCardSubHomeResult.ResultNoDataA -> onBackPressedDispatcher.onBackPressed()
                 is CreditCardSubHomeResult.OnShowDialer -> {
-                    makeCall(this@CreditCardSubHomeActivity, screenContent.phoneNumber)
+                    this@CreditCardSubHomeActivity.makeCall(screenContent.phoneNumber)
                 }
 
                 is CreditCardSubHomeResult.ResultNoDataB -> {

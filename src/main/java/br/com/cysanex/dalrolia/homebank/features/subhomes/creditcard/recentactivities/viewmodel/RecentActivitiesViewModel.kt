@@ -79,8 +79,8 @@ class RecentActivitiesViewModel @Inject constructor(
             updateUiState(
                 uiState.value.copy(
                     isLoading = true,
-                    isEmpty = false,
-                    recentActivities = listOf()
+                    isEmptyState = false,
+                    activitiesList = listOf()
                 )
             )
 
@@ -106,11 +106,11 @@ class RecentActivitiesViewModel @Inject constructor(
                 }
                 updateUiState(
                     uiState.value.copy(
-                        isEmpty = recentActivitiesList.isEmpty(),
+                        isEmptyState = recentActivitiesList.isEmpty(),
                         loadingException = null,
                         loadingAttempt = LOADING_ATTEMPT_DEFAULT,
                         numberOfDaysFiltered = res.numberOfDaysFiltered,
-                        recentActivities = recentActivitiesList,
+                        activitiesList = recentActivitiesList,
                         referenceDate = res.referenceDate
                     )
                 )
@@ -128,7 +128,7 @@ class RecentActivitiesViewModel @Inject constructor(
                 uiState.value.copy(
                     loadingException = e,
                     loadingAttempt = uiState.value.loadingAttempt + 1,
-                    recentActivities = listOf()
+                    activitiesList = listOf()
                 )
             )
         } finally {

@@ -78,6 +78,7 @@ class CreditCardServicesMappedCsf: CreditCardServicesMapper {
             User.CardType.FLAGGED -> flaggedList
             User.CardType.TRADITIONAL -> traditionalList
             User.CardType.DIGITAL -> digitalList
+            User.CardType.ALERT -> digitalList
         }
     }
 

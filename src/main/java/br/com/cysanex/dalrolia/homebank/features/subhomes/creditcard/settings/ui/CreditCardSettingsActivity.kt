@@ -45,22 +45,22 @@ class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
         observe()
         // observe() starts collecting the screen flow before Init is dispatched, so a Close
         // produced while handling Init already has a collector.
-        viewModel.dispatch(CreditCardSettingsAction.Init)
+        viewModel.dispatch(CreditCardSettingsAction.GetCreditCardSettings)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, including right after onCreate, so a first
         // launch sends Init and then Resume.
-        viewModel.dispatch(CreditCardSettingsAction.Resume)
+        viewModel.dispatch(CreditCardSettingsAction.TrackScreen)
     }
 
     @Composable
     override fun ScreenContent() {
         val uiState by this.viewModel.uiState.collectAsState()
         CreditCardSettingsScreen(
-            viewModel = uiState,
-            onAction = { action -> viewModel.dispatch(action) }
+            state = uiState,
+            onUiEvent = { action -> viewModel.dispatch(action) }
         )
     }
 
@@ -68,7 +68,7 @@ class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
     override fun ScreenHeader() {
         // Goes through the back dispatcher so the header arrow acts like the system back button.
         CreditCardSettingsHeader(
-            onNavigationAction = { onBackPressedDispatcher.onBackPressed() }
+            onBackClick = { onBackPressedDispatcher.onBackPressed() }
         )
     }
 
@@ -77,7 +77,7 @@ class CreditCardSettingsActivity : Hilt_CreditCardSettingsActivity() {
         // Collection lives in lifecycleScope and stops when the activity is destroyed.
         this@CreditCardSettingsActivity.viewModel.screen.collect { screen ->
             when (screen) {
-                is CreditCardSettingsResult.Close -> finish()
+                is CreditCardSettingsResult.FinishActivity -> finish()
             }
         }
     }

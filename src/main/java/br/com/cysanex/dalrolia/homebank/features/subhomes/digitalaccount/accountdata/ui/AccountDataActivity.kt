@@ -59,9 +59,9 @@ class AccountDataActivity : Hilt_AccountDataActivity() {
         // pointing at the state the toast bar reads.
         toastState = rememberToastState()
         AnnecyToastBar(
-            toastState = toastState,
-            type = NotificationStatus.SUCCESS,
-            title = stringResource(R.string.account_data_toast_message),
+            state = toastState,
+            notificationStatus = NotificationStatus.SUCCESS,
+            message = stringResource(R.string.account_data_toast_message),
             // Announce the toast to accessibility services right away
             modifier = Modifier.semantics { liveRegion = LiveRegionMode.Assertive }
         ) {
@@ -76,7 +76,7 @@ class AccountDataActivity : Hilt_AccountDataActivity() {
             modifier = Modifier.fillMaxWidth(),
             leftIconIsVisible = true,
             leftClick = {
-                viewModel.dispatch(AccountDataAction.OnBackClick)
+                viewModel.dispatch(AccountDataAction.ActionAlpha)
             }
         )
     }
@@ -90,7 +90,7 @@ class AccountDataActivity : Hilt_AccountDataActivity() {
         // NavigateBack.
         viewModel.screen.collect { result ->
             when (result) {
-                is AccountDataResult.NavigateBack -> onBackPressedDispatcher.onBackPressed()
+                is AccountDataResult.ResultAlpha -> onBackPressedDispatcher.onBackPressed()
                 is AccountDataResult.OnCopyAccountData -> toastState.open()
                 else -> Unit
             }

@@ -32,15 +32,15 @@ class AccountDataViewModel @Inject constructor(
 
     override fun dispatch(action: AccountDataAction) {
         when (action) {
-            is AccountDataAction.BackClick -> doBackClick()
-            is AccountDataAction.ChangePasswordClick -> doChangePasswordClick()
-            is AccountDataAction.CopyAccountData -> doCopyAccountData()
+            is AccountDataAction.ActionAlpha -> doBackClick()
+            is AccountDataAction.ActionBeta -> doChangePasswordClick()
+            is AccountDataAction.ActionDelta -> doCopyAccountData()
             is AccountDataAction.CheckRatesClick -> doCheckRatesClick()
         }
     }
 
     private fun doBackClick() {
-        emitScreenResult(AccountDataResult.NavigateBack)
+        emitScreenResult(AccountDataResult.ResultAlpha)
     }
 
     private fun doChangePasswordClick() {
@@ -66,10 +66,10 @@ class AccountDataViewModel @Inject constructor(
         uiState.value.let<AccountDataViewState, Unit> { state ->
             updateUiState(state.copy(
                 agency = userInfo.userInfo?.accountDetails?.agency.orEmpty(),
-                account = userInfo.userInfo?.accountDetails?.checkingAccount.orEmpty(),
-                bank = userInfo.userInfo?.accountDetails?.institutionCode.orEmpty(),
-                bankName = userInfo.userInfo?.accountDetails?.institutionName.orEmpty(),
-                giftAccount = userInfo.userInfo?.lightAccount == true
+                checkingAccount = userInfo.userInfo?.accountDetails?.checkingAccount.orEmpty(),
+                institutionCode = userInfo.userInfo?.accountDetails?.institutionCode.orEmpty(),
+                institutionName = userInfo.userInfo?.accountDetails?.institutionName.orEmpty(),
+                isLightAccount = userInfo.userInfo?.lightAccount == true
             ))
         }
     }
@@ -91,19 +91,19 @@ class AccountDataViewModel @Inject constructor(
         // Logged as a non-interaction event, unlike the password change click, which is tracked as
         // an interaction.
         analytics.trackCustomNonInteraction(
-            screenName = "conta-digital/configuracoes",
-            category = "conta-digital",
-            action = "exibiu",
-            label = "dados_copiados"
+            "conta-digital/configuracoes",
+            "conta-digital",
+            "exibiu",
+            "dados_copiados"
         )
     }
 
     private fun trackPasswordChangeClick() {
         analytics.trackInteraction(
-            screenName = "conta-digital/configuracoes",
-            category = "conta-digital",
-            action = "alterar_senha",
-            label = "clicou"
+            "conta-digital/configuracoes",
+            "conta-digital",
+            "alterar_senha",
+            "clicou"
         )
     }
 

@@ -16,11 +16,11 @@ internal object ComposableSingletonsAccountBlockedNotificationViewKt {
   internal var lambda1: @Composable () -> Unit = {
     AccountBlockedNotificationContent(
       state = AccountBlockedNotificationViewState(
-        accountStatus = DigitalAccountStatusModel(
+        digitalAccountStatusModel = DigitalAccountStatusModel(
           isBlocked = true,
-          isLoading = false,
-          message = "Sua conta está bloqueada temporariamente. Ligue para a Central para saber mais.",
-          blockedProductAction = Notification.BlockedProductAction.CALL_CENTER
+          isBlockedFreeze = false,
+          blockedDescription = "Sua conta está bloqueada temporariamente. Ligue para a Central para saber mais.",
+          blockedAction = Notification.BlockedProductAction.CALL_CENTER
         )
       ),
       onAction = {

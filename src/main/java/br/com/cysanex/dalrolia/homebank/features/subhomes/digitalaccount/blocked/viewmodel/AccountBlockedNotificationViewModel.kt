@@ -108,9 +108,9 @@ class AccountBlockedNotificationViewModel @Inject constructor(
         // Checks run in this order, so the first match wins. If none match, the label ends as
         // "status_bloqueado_" with no suffix.
         val blockReason = when {
-            digitalAccountStatusModel.isBlockedTemporary() -> ProductStatus.TEMPORARY.status
-            digitalAccountStatusModel.isBlockedFreeze() -> ProductStatus.FREEZE.status
-            digitalAccountStatusModel.isBlockedPermanent() -> ProductStatus.PERMANENT.status
+            digitalAccountStatusModel.isBlockedTemporary -> ProductStatus.TEMPORARY.status
+            digitalAccountStatusModel.isBlockedFreeze -> ProductStatus.FREEZE.status
+            digitalAccountStatusModel.isBlockedPermanent -> ProductStatus.PERMANENT.status
             else -> ""
         }
 

@@ -89,8 +89,8 @@ class LastEntriesViewModel @Inject constructor(
             updateUiState(
                 uiState.value.copy(
                     isLoading = true,
-                    isEmpty = false,
-                    lastEntries = emptyList()
+                    isEmptyState = false,
+                    entriesList = emptyList()
                 )
             )
             // Each emission replaces the whole list, so the latest emission always wins.
@@ -100,21 +100,21 @@ class LastEntriesViewModel @Inject constructor(
                     // "Cancelada" both count as canceled.
                     LastEntriesModel(
                         isCanceled = it.status.lowercase() == CANCELED,
-                        eventDate = it.eventDate,
+                        date = it.eventDate,
                         description = it.description,
-                        isCredit = it.transactionType.lowercase() == CREDIT,
-                        formattedValue = it.formattedValue,
+                        isCashIn = it.transactionType.lowercase() == CREDIT,
+                        value = it.formattedValue,
                         categoryName = it.categoryName,
-                        categoryId = it.categoryId
+                        idIcon = it.categoryId
                     )
                 }
                 uiState.value.copy(
-                    isEmpty = lastEntriesData.isEmpty(),
+                    isEmptyState = lastEntriesData.isEmpty(),
                     loadingException = null,
                     loadingAttempt = LOADING_ATTEMPT_RESET,
                     numberOfDaysFiltered = lastEntriesResponseEntity.numberOfDaysFiltered,
                     referenceDate = lastEntriesResponseEntity.referenceDate,
-                    lastEntries = lastEntriesData
+                    entriesList = lastEntriesData
                 ).also { currentValue ->
                     updateUiState(currentValue)
                     if (lastEntriesData.isEmpty()) {
@@ -129,7 +129,7 @@ class LastEntriesViewModel @Inject constructor(
                 uiState.value.copy(
                     loadingException = e,
                     loadingAttempt = uiState.value.loadingAttempt + 1,
-                    lastEntries = emptyList()
+                    entriesList = emptyList()
                 )
             )
         } finally {

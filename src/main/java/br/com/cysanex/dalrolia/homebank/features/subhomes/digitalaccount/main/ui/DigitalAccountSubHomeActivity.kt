@@ -73,14 +73,14 @@ class DigitalAccountSubHomeActivity : Hilt_DigitalAccountSubHomeActivity() {
     override fun ScreenHeader() {
         // Reads the same uiState as the content, so hiding amounts applies to both.
         HeaderSubHomeBase(
-            subHomeName = stringResource(R.string.subhome_digital_account_header),
-            isAmountObfuscated = viewModel.uiState.collectAsState().value.isObfuscatedValues,
-            onUserSwitch = { viewModel.dispatch(DigitalAccountSubHomeAction.UserSwitchClick) },
-            onHelpDialogClick = { viewModel.dispatch(DigitalAccountSubHomeAction.HelpDialogClick) },
-            onUserMenuClick = { viewModel.dispatch(DigitalAccountSubHomeAction.AccountDataClick) },
-            isLoading = false,
-            testingTag = "headerDigitalAccountSubHome",
-            showActions = true
+            titleSubHome = stringResource(R.string.subhome_digital_account_header),
+            isEyeOpen = viewModel.uiState.collectAsState().value.isObfuscatedValues,
+            onEyeClick = { viewModel.dispatch(DigitalAccountSubHomeAction.UserSwitchClick) },
+            onBackClick = { viewModel.dispatch(DigitalAccountSubHomeAction.HelpDialogClick) },
+            onPreferencesClick = { viewModel.dispatch(DigitalAccountSubHomeAction.AccountDataClick) },
+            isSubCard = false,
+            testTag = "headerDigitalAccountSubHome",
+            isPreferencesAvailable = true
         )
     }
 
@@ -99,7 +99,7 @@ class DigitalAccountSubHomeActivity : Hilt_DigitalAccountSubHomeActivity() {
                     }
 
                     is DigitalAccountSubHomeResult.OnShowDialer -> {
-                        makeCall(this@DigitalAccountSubHomeActivity, result.phoneNumber)
+                        this@DigitalAccountSubHomeActivity.makeCall(result.phoneNumber)
                     }
 
                     else -> {}

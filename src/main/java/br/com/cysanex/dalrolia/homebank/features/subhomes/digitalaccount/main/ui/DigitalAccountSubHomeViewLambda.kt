@@ -12,6 +12,6 @@ fun DigitalAccountSubHomeViewLambda() {
     // The state is built inline and never stored, so no action can change what is shown.
     DigitalAccountSubHomeView(
         state = DigitalAccountSubHomeViewState(),
-        onAction = { }
+        onUiEvent = { }
     )
 }

@@ -40,14 +40,14 @@ fun ServicesFieldViewPreview() {
 
     // DigitalAccountStatusModel is built from its default arguments only.
     val mockState = ServicesFieldViewState(
-        homeDigitalAccount = DigitalAccountStatusModel(
+        digitalAccountStatusModel = DigitalAccountStatusModel(
         ),
         shortcuts = mockShortcuts
     )
 
     // onEvent does nothing, so taps in the preview change no state.
     ServicesFieldContent(
-        state = mockState,
-        onEvent = { }
+        uiState = mockState,
+        onItemClick = { }
     )
 }

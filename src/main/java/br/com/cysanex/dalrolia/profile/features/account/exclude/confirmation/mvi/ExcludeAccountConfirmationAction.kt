@@ -4,6 +4,6 @@ package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.mv
  * Sealed, so a `when` over these actions must handle both objects.
  */
 sealed class ExcludeAccountConfirmationAction {
-    object FirstAction : ExcludeAccountConfirmationAction()
-    object SecondAction : ExcludeAccountConfirmationAction()
+    object ConfirmClick : ExcludeAccountConfirmationAction()
+    object Dismiss : ExcludeAccountConfirmationAction()
 }

@@ -4,7 +4,7 @@ package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.mv
  * Each result is a data-free object, so comparisons match by identity.
  */
 sealed class ExcludeAccountConfirmationResult {
-    object FirstResult : ExcludeAccountConfirmationResult()
-    object SecondResult : ExcludeAccountConfirmationResult()
+    object Back : ExcludeAccountConfirmationResult()
+    object Success : ExcludeAccountConfirmationResult()
 
 }

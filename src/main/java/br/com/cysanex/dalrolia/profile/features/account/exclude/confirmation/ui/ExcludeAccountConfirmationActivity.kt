@@ -95,7 +95,7 @@ class ExcludeAccountConfirmationActivity : Hilt_ExcludeAccountConfirmationActivi
         val state by viewModel.uiState.collectAsState()
 
         ExcludeAccountConfirmationScreen(
-            value = state
+            state = state
         ) {
             viewModel.dispatch(it)
         }
@@ -125,7 +125,7 @@ class ExcludeAccountConfirmationActivity : Hilt_ExcludeAccountConfirmationActivi
 
         ConfirmGoBackBottomSheetDialog(
             state = confirmGoBackBottomSheetState,
-            onContinue = {
+            onConfirmClick = {
                 launchActivity(
                     ExcludeAccountHomeActivity(),
                     bundle = bundleOf(
@@ -134,7 +134,7 @@ class ExcludeAccountConfirmationActivity : Hilt_ExcludeAccountConfirmationActivi
                 )
                 finish()
             },
-            onGoBack = {
+            onDenyClick = {
                 confirmGoBackBottomSheetState.collapse()
             }
         )

@@ -31,16 +31,16 @@ class ExcludeAccountConfirmationViewModel @Inject constructor(
     override fun dispatch(action: ExcludeAccountConfirmationAction) {
         when (action) {
             is ExcludeAccountConfirmationAction.ConfirmClick -> onConfirmButtonClick()
-            is ExcludeAccountConfirmationAction.Dismiss -> emitScreenResult(ExcludeAccountConfirmationResult.Dismissed)
+            is ExcludeAccountConfirmationAction.Dismiss -> emitScreenResult(ExcludeAccountConfirmationResult.Back)
         }
     }
 
     fun dispatchAnalyticsEvents(event: ExcludeAccountConfirmationAnalyticsEvent) {
         when (event) {
-            ExcludeAccountConfirmationAnalyticsEvent.ScreenView -> analytics.trackScreen(
+            ExcludeAccountConfirmationAnalyticsEvent.ExcludeAccountActionEvent -> analytics.trackScreen(
                 screenName = "perfil/excluir-cadastro/confirmar-exclusao"
             )
-            ExcludeAccountConfirmationAnalyticsEvent.BackArrowClick -> trackBackArrowClick()
+            ExcludeAccountConfirmationAnalyticsEvent.ExcludeAccountStepEvent -> trackBackArrowClick()
             else -> Unit
         }
     }
@@ -55,7 +55,7 @@ class ExcludeAccountConfirmationViewModel @Inject constructor(
                     // completes without emitting leaves storage untouched and only ends the
                     // loading state.
                     clearStorageKeys()
-                    emitScreenResult(ExcludeAccountConfirmationResult.AccountExcluded)
+                    emitScreenResult(ExcludeAccountConfirmationResult.Success)
                 }
         } catch (e: Exception) {
             // Retry action offered by the generic error handling
@@ -85,9 +85,9 @@ class ExcludeAccountConfirmationViewModel @Inject constructor(
 
     private fun trackBackArrowClick() {
         analytics.trackNonInteraction(
-            category = "perfil",
-            action = "abriu_bs",
-            label = "clicou_seta_voltar"
+            "perfil",
+            "abriu_bs",
+            "clicou_seta_voltar"
         )
     }
 }

@@ -61,13 +61,13 @@ class ExcludeAccountHomeActivity : Hilt_ExcludeAccountHomeActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        ExcludeAccountHomeHeader(onAction = viewModel::dispatch)
+        ExcludeAccountHomeHeader(onUiEvent = viewModel::dispatch)
     }
 
     @Composable
     override fun ScreenContent() {
         val state by viewModel.uiState.collectAsState()
-        ExcludeAccountHomeScreen(state, onAction = viewModel::dispatch)
+        ExcludeAccountHomeScreen(state, onUiEvent = viewModel::dispatch)
     }
 
     // Handles the navigation results emitted by the view model
@@ -75,7 +75,7 @@ class ExcludeAccountHomeActivity : Hilt_ExcludeAccountHomeActivity() {
         // Collection runs in lifecycleScope and stops only when the activity is destroyed.
         viewModel.screen.collect {
             when (it) {
-                is ExcludeAccountHomeResult.OnOpenPrivacyPolicy -> openUrl(activity = this@ExcludeAccountHomeActivity, url = it.url)
+                is ExcludeAccountHomeResult.OnOpenPrivacyPolicy -> openUrl(url = it.url)
                 is ExcludeAccountHomeResult.OnGoAppSettings -> {
                     this@ExcludeAccountHomeActivity.launchActivity(AppSettingsActivity())
                     // Each navigation result closes this screen, so back from the next screen does

@@ -104,16 +104,16 @@ internal class ExcludeAccountValidateAppPasswordActivity : Hilt_ExcludeAccountVa
         invalidAppPasswordSheetState = rememberSheetState()
 
         // Reads the current attempt count; the value is not used here
-        if (invalidAppPasswordSheetState.isExpanded()) {
+        if (invalidAppPasswordSheetState.isExpanded) {
             viewModel.uiState.value.attempts
         }
 
         InvalidAppPasswordBottomSheet(
-            drawerState = invalidAppPasswordSheetState,
-            title = stringResource(R.string.invalid_app_password_bottom_sheet_header),
+            sheetState = invalidAppPasswordSheetState,
+            headerText = stringResource(R.string.invalid_app_password_bottom_sheet_header),
             bodyText = pluralStringResource(R.plurals.invalid_app_password_bottom_sheet_body, viewModel.uiState.value.attempts),
             bodyTextHighlight = pluralStringResource(R.plurals.invalid_app_password_bottom_sheet_body_highlight, viewModel.uiState.value.attempts),
-            onGetBackToScreenClick = {
+            onButtonClick = {
                 invalidAppPasswordSheetState.collapse()
             }
         )
@@ -126,8 +126,8 @@ internal class ExcludeAccountValidateAppPasswordActivity : Hilt_ExcludeAccountVa
                     onBackToExcludeAccountHome()
                 }
 
-                is ValidateAppPasswordResult.Success -> {
-                    hideKeyboard()
+                is ValidateAppPasswordResult.Loading -> {
+                    hideKeyboard(this@ExcludeAccountValidateAppPasswordActivity)
 
                     // Forwarding the origin flag lets the next screen know whether the flow
                     // started from app settings.
@@ -141,9 +141,9 @@ internal class ExcludeAccountValidateAppPasswordActivity : Hilt_ExcludeAccountVa
                     finish()
                 }
 
-                is ValidateAppPasswordResult.Loading -> {
+                is ValidateAppPasswordResult.Success -> {
                     // Hides the keyboard while the password is being checked.
-                    hideKeyboard()
+                    hideKeyboard(this@ExcludeAccountValidateAppPasswordActivity)
                 }
 
                 is ValidateAppPasswordResult.OnWrongPassword -> {

@@ -56,9 +56,9 @@ class ExcludeAccountHomeViewModel @Inject constructor(
     // The result depends on whether the flow was opened from the app settings
     private fun handleCancel() {
         if (isFromAppSettings) {
-            emitScreenResult(ExcludeAccountHomeResult.EmptyResultOne)
+            emitScreenResult(ExcludeAccountHomeResult.OnGoAppSettings)
         } else {
-            emitScreenResult(ExcludeAccountHomeResult.EmptyResultTwo)
+            emitScreenResult(ExcludeAccountHomeResult.OnGoAppTerms)
         }
     }
 
@@ -71,7 +71,7 @@ class ExcludeAccountHomeViewModel @Inject constructor(
     private fun onToggleCheckbox(isChecked: Boolean) = viewModelScope.launch {
         val currentState = uiState.value
 
-        // Copying the current state changes only isButtonChecked and keeps every other field.
-        updateUiState(currentState.copy(isButtonChecked = isChecked))
+        // Copying the current state changes only isChecked and keeps every other field.
+        updateUiState(currentState.copy(isChecked = isChecked))
     }
 }

@@ -29,7 +29,7 @@ class ExcludeAccountSuccessActivity : Hilt_ExcludeAccountSuccessActivity() {
         super.onResume()
         // Runs on every resume, not only on creation, so the screen-view event is sent again each
         // time the activity returns to the foreground.
-        viewModel.dispatchAnalyticsEvent(ExcludeAccountSuccessAnalyticsEvents.ScreenView)
+        viewModel.dispatchAnalyticsEvent(ExcludeAccountSuccessAnalyticsEvents.ScreenViewed)
     }
 
     @Composable

@@ -61,8 +61,8 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
 
             is MyCardsAction.MyCardsRetryAction ->
                 updateUiState(uiState.value.copy(
-                    isLoadingSecureDevice = false,
-                    errorSecureDevice = null
+                    isLoadingSecurePhone = false,
+                    hasSecurePhoneException = null
                 ))
 
             is MyCardsAction.MyCardsNavigateAction -> reportLoadingError()
@@ -71,8 +71,8 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
                 run {
                     updateUiState(
                         uiState.value.copy(
-                            isLoadingCard = action.isLoadingCreditCards,
-                            hasErrorLoadCards = action.hasErrorLoadCreditCards,
+                            isLoading = action.isLoadingCreditCards,
+                            isError = action.hasErrorLoadCreditCards,
                             reloadAttempts = action.attempts,
                             loadingException = action.exception
                         )
@@ -197,7 +197,7 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
     private fun handleSecureDevice(secureDeviceAction: () -> Unit) =
             this.viewModelScope.launch {
                 try {
-                    updateUiState(uiState.value.copy(isLoadingSecureDevice = true))
+                    updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
 
                     isSecurePhoneUseCase.execute()
                             .collect { secureDeviceAction() }
@@ -213,13 +213,13 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
 
                     updateUiState(
                         uiState.value.copy(
-                            isLoadingSecureDevice = false,
-                            errorSecureDevice = exception
+                            isLoadingSecurePhone = false,
+                            hasSecurePhoneException = exception
                         )
                     )
                 } finally {
                     // Runs on success and failure alike, so the loading flag never stays on.
-                    updateUiState(uiState.value.copy(isLoadingSecureDevice = false))
+                    updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
                 }
             }
 
@@ -314,12 +314,12 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
 
     private fun trackReloadCardsClick() {
         analytics.trackInteraction(
-            category = "recarregamento",
-            eventSubCategory = "cartoes",
-            eventAction = "cartoes",
-            eventLabel = "carregar_novamente",
-            interaction = "clicou",
-            eventValue = uiState.value.reloadAttempts.toString()
+            "recarregamento",
+            "cartoes",
+            "cartoes",
+            "carregar_novamente",
+            "clicou",
+            uiState.value.reloadAttempts.toString()
         )
     }
 
@@ -365,7 +365,7 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
 
         updateUiState(
             uiState.value.copy(
-                carousselCardItems = this.cards
+                cards = this.cards
             )
         )
     }

@@ -63,7 +63,7 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
         when (action) {
             is CardServicesAction.FetchList -> loadCardServices()
             is CardServicesAction.ShortcutClick -> onShortcutClick(action.shortcut)
-            is CardServicesAction.Retry -> updateUiState(uiState.value.copy(isLoading = false, error = null, voucherError = null))
+            is CardServicesAction.Retry -> updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null, cardException = null))
         }
     }
 
@@ -83,7 +83,7 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
                 else -> filteredShortcuts.add(shortcut)
             }
         }
-        updateUiState(uiState.value.copy(toggles = fetchShortcutTogglesUseCase.execute(filteredShortcuts, true)))
+        updateUiState(uiState.value.copy(shortcuts = fetchShortcutTogglesUseCase.execute(filteredShortcuts, true)))
     }
 
     private fun addVirtualCardShortcut(filteredShortcuts: MutableList<Shortcut>, shortcut: Shortcut) {
@@ -162,29 +162,29 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
     }
 
     /**
-     * Failures here go to voucherError, not error, so the screen can tell a voucher failure apart
+     * Failures here go to cardException, not hasSecurePhoneException, so the screen can tell a voucher failure apart
      * from a device-check failure.
      */
-    private fun getVoucher(): Job = viewModelScope.launch {
+    internal fun getVoucher(): Job = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isLoading = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
             // Navigates to the voucher screen once for each emitted voucher.
             getVoucherUseCase.execute().collect { voucher ->
                 goToVoucherScreen(voucher)
             }
         } catch (e: Exception) {
-            updateUiState(uiState.value.copy(isLoading = false, voucherError = e))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false, cardException = e))
         }
     }
 
-    private fun goToVoucherScreen(it: VoucherResponse) {
+    internal fun goToVoucherScreen(it: VoucherResponse) {
         val bundle = bundleOf("voucherBase64" to it.voucherBase64, "limiteTransacao" to it.transactionLimit, "voucherBarCodeBase64" to it.voucherBarCodeBase64)
         router.navigate(Routes.VoucherCodeScreen, bundle = bundle)
     }
 
-    private fun handleSecureDevice(onSuccess: () -> Unit): Job = viewModelScope.launch {
+    internal fun handleSecureDevice(onSuccess: () -> Unit): Job = viewModelScope.launch {
         try {
-            updateUiState(uiState.value.copy(isLoading = true))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
             // onSuccess runs once for every value the flow emits. If it completes without
             // emitting, nothing navigates and only the loading flag is reset.
             isSecurePhoneUseCase.execute().collect {
@@ -192,16 +192,16 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
             }
         } catch (e: Exception) {
             // A TwoFactorException is not surfaced as an error and clears any earlier one; every
-            // other exception is stored in error for the screen to show.
+            // other exception is stored in hasSecurePhoneException for the screen to show.
             if (e !is TwoFactorException) {
-                updateUiState(uiState.value.copy(isLoading = false, error = e))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = e))
             } else {
-                updateUiState(uiState.value.copy(isLoading = false, error = null))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null))
             }
         } finally {
-            // This runs on success, on failure and on cancellation, so isLoading always ends false
+            // This runs on success, on failure and on cancellation, so isLoadingSecurePhone always ends false
             // when this coroutine finishes.
-            updateUiState(uiState.value.copy(isLoading = false))
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 

@@ -13,7 +13,7 @@ internal class VoucherCollector(
     override suspend fun emit(value: VoucherResponse) {
         model.updateUiState(
             state = model.uiState.value.copy(
-                isLoading = false,
+                isLoadingSecurePhone = false,
             )
         )
         model.goToVoucherScreen(value)

@@ -67,15 +67,15 @@ class CreditCardSettingsViewModel @Inject constructor(
     private fun handleSecureDevice(onSuccess: () -> Unit): Job {
         return viewModelScope.launch {
             try {
-                updateUiState(uiState.value.copy(isSecureDeviceLoading = true))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
                 isSecurePhoneUseCase.execute().collect{
                     onSuccess()
                 }
             } catch (e: Exception) {
-                updateUiState(uiState.value.copy(isSecureDeviceLoading = false))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
                 handleGenericExceptions(e) {}
             } finally {
-                updateUiState(uiState.value.copy(isSecureDeviceLoading = false))
+                updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
             }
         }
     }

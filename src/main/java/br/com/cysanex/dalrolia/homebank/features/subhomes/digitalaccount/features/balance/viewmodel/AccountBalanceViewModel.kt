@@ -37,7 +37,7 @@ internal class AccountBalanceViewModel @Inject constructor(
 
     init {
         // With no user info loaded, the account is treated as not light.
-        updateUiState(uiState.value.copy(lightAccount = userInfo.userInfo?.lightAccount ?: false))
+        updateUiState(uiState.value.copy(isLightAccount = userInfo.userInfo?.lightAccount ?: false))
         // Registers this view model so refresh events under the digital account key reach
         // onRefresh.
         refreshObservable.add(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, this)
@@ -91,7 +91,7 @@ internal class AccountBalanceViewModel @Inject constructor(
                     balance = response.balance,
                     loadingException = null,
                     loadingAttempt = 0,
-                    loadingFailed = false
+                    hasError = false
                 )
             )
         } catch (exception: Exception) {
@@ -102,7 +102,7 @@ internal class AccountBalanceViewModel @Inject constructor(
                 uiState.value.copy(
                     loadingException = exception,
                     loadingAttempt = uiState.value.loadingAttempt + 1,
-                    loadingFailed = true
+                    hasError = true
                 )
             )
         } finally {
@@ -134,12 +134,12 @@ internal class AccountBalanceViewModel @Inject constructor(
     private fun trackReloadClicked() {
         // The current attempt count is sent as text, so after two failed loads the value is "2".
         analytics.trackInteraction(
-            eventName = "recarregamento",
-            screenClass = "conta-digital",
-            idCardinal = "conta_digital",
-            cardName = "carregar_novamente_conta_digital",
-            idAction = "clicou",
-            vertical = uiState.value.loadingAttempt.toString()
+            "recarregamento",
+            "conta-digital",
+            "conta_digital",
+            "carregar_novamente_conta_digital",
+            "clicou",
+            uiState.value.loadingAttempt.toString()
         )
     }
 

@@ -1,0 +1,5 @@
+package br.com.cysanex.dalrolia.features.permission.mvi
+
+data class LocationPermissionViewState(
+    val hasPermissionDma: Boolean = false
+)

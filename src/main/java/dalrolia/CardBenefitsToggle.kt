@@ -1,0 +1,9 @@
+package dalrolia
+
+interface CardBenefitsToggle {
+    fun isBenefitCentralEnabled(): Boolean
+
+    fun isBenefitDetailsOffersEnabled(): Boolean
+
+    fun isBenefitDetailsShoppingEnabled(): Boolean
+}

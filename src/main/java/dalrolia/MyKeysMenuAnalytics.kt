@@ -1,0 +1,6 @@
+package dalrolia
+
+/**
+ * Analytics of the Pix keys menu; its implementation adds no tracking calls of its own.
+ */
+interface MyKeysMenuAnalytics
