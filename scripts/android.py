@@ -4,7 +4,7 @@
   android.py prepare <basedir> <build.dir> <android-jar>
     1. links every source file of src/main/java and stubs/ that exclude.txt doesn't name into
        <build.dir>/src-farm (the one source root that kotlinc and javac compile);
-    2. unpacks each AAR in <build.dir>/aars (classes.jar, libs/*.jar) into <build.dir>/classes;
+    2. unpacks each AAR in <build.dir>/aars (classes.jar, libs/*.jar) into a fresh <build.dir>/classes;
     3. aapt2-compiles each AAR's res and src/main/res, links them with src/main/AndroidManifest.xml
        into <build.dir>/resources.ap_ and writes the R classes to <build.dir>/generated-sources/r;
     4. writes Robolectric's test_config.properties into <build.dir>/test-classes.
@@ -53,6 +53,8 @@ def source_farm(basedir, build):
 def unpack_aars(build):
     aars = os.path.join(build, 'aars')
     classes = os.path.join(build, 'classes')
+    # A fresh output directory each build: classes of files that exclude.txt now names must not linger.
+    shutil.rmtree(classes, ignore_errors=True)
     res_dirs, packages = [], []
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith('.aar'):
@@ -69,16 +71,13 @@ def unpack_aars(build):
         libs = os.path.join(out, 'libs')
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
-        cstamp = os.path.join(out, '.classes')
-        if not os.path.exists(cstamp) or not os.path.isdir(classes):
-            for jar in jars:
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        for member in z.namelist():
-                            if not member.endswith('/') and not re.match(
-                                    r'META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$', member):
-                                z.extract(member, classes)
-            open(cstamp, 'w').close()
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for member in z.namelist():
+                        if not member.endswith('/') and not re.match(
+                                r'META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$', member):
+                            z.extract(member, classes)
         manifest = os.path.join(out, 'AndroidManifest.xml')
         if os.path.exists(manifest):
             m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())

@@ -56,24 +56,24 @@ fun AccountBalanceCardView(
     // Balance details only logs analytics and dispatches no action, while a balance view does
     // both.
     AccountBalanceContent(
-        state = viewState,
+        uiState = viewState,
         isObfuscatedValues = isObfuscatedValues,
         balance = balance,
 
-        onBalanceViewed = {
+        onReloadClick = {
             model.dispatchAnalyticsEvents(AccountBalanceAnalyticsEvents.BalanceViewedEvent)
-            model.dispatch(AccountBalanceAction.BalanceViewed)
+            model.dispatch(AccountBalanceAction.Retry)
         },
 
-        onPrimaryAction = {
-            model.dispatch(AccountBalanceAction.PrimaryAction)
+        onResumeClick = {
+            model.dispatch(AccountBalanceAction.OpenStatement)
         },
 
-        onSecondaryAction = {
-            model.dispatch(AccountBalanceAction.SecondaryAction)
+        onSendDocumentsClick = {
+            model.dispatch(AccountBalanceAction.OpenSendDocuments)
         },
 
-        onBalanceDetails = {
+        onReloadExceededAttempts = {
             model.dispatchAnalyticsEvents(AccountBalanceAnalyticsEvents.BalanceDetailsEvent)
         },
     )
@@ -138,14 +138,15 @@ fun AccountBalanceContent(
                                 contentDescription = balanceContentDescription
                             }
                         ) {
-                            DynamicBalanceFromValues(
-                                modifier = Modifier.constrainAs(balanceRef) {
-                                    top.linkTo(parent.top)
-                                    start.linkTo(parent.start)
-                                },
-                                balanceText = balance.ifEmpty { uiState.balance },
-                                isObfuscated = isObfuscatedValues
-                            )
+                            AccountBalanceContent(
+                                scope = this,
+                                onHelpersChanged = {},
+                                accountSubtitle = balanceRef,
+                                isObfuscatedValues = isObfuscatedValues,
+                                balance = balance,
+                                accountBalance = labelRef,
+                                uiState = uiState
+                            )()
                         }
 
                         val resumeContentDescription =
@@ -210,8 +211,8 @@ fun AccountBalanceContent(
         // The send-documents action shows for light accounts once loading ends, whether the
         // balance loaded or failed, and is hidden while the shimmer is showing.
         if (uiState.isLightAccount && uiState.isLoading.not()) {
-            AccountBalanceActionContent(
-                onAction = {
+            CompleteRegistration(
+                onUiEvent = {
                     onSendDocumentsClick?.invoke()
                 },
                 modifier = Modifier
@@ -237,7 +238,7 @@ private fun CompleteRegistration(onUiEvent: (AccountBalanceAction) -> Unit, modi
         stringResource(R.string.digital_account_send_documents),
         notificationStatus = NotificationStatus.INFO,
         onActionClick = remember(onUiEvent) {
-            { onUiEvent(AccountBalanceAction.OnCompleteRegistrationClick) }
+            { onUiEvent(AccountBalanceAction.OpenSendDocuments) }
         },
     )
 }

@@ -18,7 +18,7 @@ import com.ds.annecy.core_components.utils.annecyColors
  * Content lambda for a ConstraintLayout that places the balance caption and the balance value
  * beneath it, using references the caller creates.
  */
-private class AccountBalanceContent(
+internal class AccountBalanceContent(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val accountSubtitle: ConstrainedLayoutReference,

@@ -41,7 +41,7 @@ internal fun AccountBlockedNotificationView(
 
     // The modal loading shows only while the secure phone lookup runs, and back press can dismiss
     // it.
-    loadingState.handleLoading(uiState.isLoadingSecurePhone())
+    loadingState.handleLoading(uiState.isLoadingSecurePhone)
     loadingState.setTextMessage(stringResource(R.string.loading))
     AnnecyLoading.ModalWithMessage(
         state = loadingState,
@@ -104,7 +104,7 @@ internal fun AccountBlockedNotificationView(
 }
 
 @Composable
-private fun AccountBlockedNotificationContent(
+internal fun AccountBlockedNotificationContent(
     state: AccountBlockedNotificationViewState,
     onUiEvent: (AccountBlockedNotificationAction) -> Unit,
 ) {
@@ -116,7 +116,7 @@ private fun AccountBlockedNotificationContent(
         val subtitle = if (state.digitalAccountStatusModel.isBlockedPermanent) {
             null
         } else {
-            ApagBlockedActionMap[state.digitalAccountStatusModel.blockedAction].subHomeLabel
+            BlockedProductActionMapper2.get(state.digitalAccountStatusModel.blockedAction).subHomeLabel
         }
         AnnecyInlineMessage(
             modifier = Modifier.background(annecyColors.neutralLightPure)

@@ -3,13 +3,14 @@ package dalrolia
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import br.com.cysanex.dalrolia.card.features.cardduplicate.navigation.route.CardDuplicateRoute
+import br.com.cysanex.dalrolia.card.features.cardduplicate.navigation.AddressConfirmationLambda
 
 fun NavGraphBuilder.addressConfirmationScreen() {
     // Registers this destination under CardDuplicateRoute's address confirmation route, showing
-    // ExampleAddressConfirmPage.
+    // the address confirmation screen (AddressConfirmationLambda).
     composable(
         route = CardDuplicateRoute.AddressConfirmationRoute.route
     ) {
-        ExampleAddressConfirmPage()
+        AddressConfirmationLambda(it)
     }
 }

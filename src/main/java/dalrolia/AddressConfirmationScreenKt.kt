@@ -66,8 +66,8 @@ fun AddressConfirmationScreen(
     // isDirectDuplicate only at that moment. Card data is stored before the address load is
     // requested. In the direct-duplicate flow no address is loaded.
     LaunchedEffect(Unit) {
-        analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackScreenView)
-        action.invoke(AddressConfirmationAction.OnStoreCardData(appState.currentCardInfo))
+        analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackScreenName)
+        action.invoke(AddressConfirmationAction.OnStoreCardData(appState.getCurrentCardInfo()))
         if (!state.isDirectDuplicate)
             action.invoke(AddressConfirmationAction.OnLoadAddress)
     }
@@ -112,7 +112,7 @@ fun AddressConfirmationScreen(
                 AddressConfirmationContent(
                     state = state,
                     onOpenAddress = {
-                        analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackChangeAddressClick)
+                        analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackAddressChangeClick)
                         val intent = Intent(ctx, UpdateAddressActivity::class.java)
                         ContextCompat.startActivity(ctx, intent, null)
                     }
@@ -140,7 +140,7 @@ fun AddressConfirmationScreen(
             )
         }
 
-        AnnecyBottomSheets.Overlay(overlayState) { drawerState ->
+        AnnecyBottomSheets.Overlay(overlayState) {
             when {
                 state.isShowGenericError -> {
                     CardDuplicateErrorHandle(
@@ -149,14 +149,14 @@ fun AddressConfirmationScreen(
                         remember(action) { { action.invoke(AddressConfirmationAction.OnShowGenericError) } },
                         remember(action) { { action.invoke(AddressConfirmationAction.OnShowGenericError) } },
                         remember(appState) { { appState.onBackPressed() } },
-                        drawerState
+                        this
                     )
                 }
 
                 else -> {
                     // This is called from the sheet's composable body, so it runs whenever this
                     // branch composes, not once per display.
-                    analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackConclusionView)
+                    analyticsAction.invoke(AddressConfirmationAnalyticsEvents.TrackBlockConclusionViewed)
                     CardDuplicateConclusionModal(
                         remember(action) { { action.invoke(AddressConfirmationAction.OnNavigateBack) } }
                     )
@@ -248,7 +248,7 @@ fun AddressConfirmationContent(
                     // emphasised part in bold.
                     contentDescription = warningDescription
                 },
-            message = warningDescription.stringToBold(stringResource(R.string.address_confirmation_alert_message_emphasis)),
+            message = stringToBold(warningDescription, stringResource(R.string.address_confirmation_alert_message_emphasis)),
             notificationStatus = NotificationStatus.ALERT
         )
     }

@@ -10,12 +10,12 @@ internal class AddressFormSixthFieldUpdater(
     private val uiState: State<HiringViewState>
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        // The form is read from uiState at call time, so only state changes and the remaining
+        // The form is read from uiState at call time, so only uf changes and the remaining
         // fields keep their current values.
         hiringViewModel.dispatch(
             HiringAction.UpdateAddressForm(
                 uiState.value.addressForm.copy(
-                    state = it
+                    uf = it
                 )
             )
         )

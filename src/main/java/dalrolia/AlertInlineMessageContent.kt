@@ -20,10 +20,10 @@ class AlertInlineMessageContent(
         scope.reset()
         AnnecyInlineMessage(
             modifier = Modifier,
-            label = stringResource(
+            message = stringResource(
                 R.string.edit_cellphone_number_alert_label
             ),
-            null,
+            label = null,
             notificationStatus = NotificationStatus.ALERT,
         )
         // Notify the layout when the constraint helpers changed during composition

@@ -5,11 +5,11 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.ShowcaseAction
 import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.ShowcaseViewModel
 
 /**
- * offeredCard may be null; it is forwarded unchanged, so ClickAllInsuranceItem can receive null.
+ * offeredCard is forwarded unchanged to ClickAllInsuranceItem.
  */
 internal class AllInsuranceItemClickHandler(
     private val showcaseViewModel: ShowcaseViewModel,
-    private val offeredCard: Product?
+    private val offeredCard: Product
 ) : () -> Unit {
 
     override fun invoke() {

@@ -16,9 +16,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
+import androidx.compose.material.Text
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,7 +68,7 @@ fun AnalyticsHUD(
         return
     }
 
-    val hudState = rememberHudState()
+    val hudState = HudStateKt.rememberHudState(currentComposer, 0)
 
     Column(
         modifier = modifier
@@ -147,7 +149,7 @@ fun ActionBar(
             iconTint = Color.White,
         )
         AnnecyButtonIcon(
-            onClick = { copyClipboard(context, uiState.events.joinToString("\n\n", transform = { it.toString() })) },
+            onClick = { context.copyClipboard(uiState.events.joinToString("\n\n", transform = { it.toString() })) },
             icon = AnnecyIcons.toPainter(AnnecyIcons.outline.contentcopy),
             contentDescription = stringResource(R.string.dial_my_app_bs_close_button_content_description),
             iconTint = Color.White,
@@ -182,4 +184,12 @@ fun SwipeAnchors(): Map<Float, Int> {
     // Anchor offsets are in pixels. With an 800dp screen at density 2, state 1 sits at (800 - 140
     // - 40) dp = 620dp = 1240px, which leaves the bar and collapsed list touching the bottom edge.
     return mapOf(0f to 0, maxHeightPx to 1)
+}
+
+/**
+ * One tracked event of the HUD list, in white over the dark background.
+ */
+@Composable
+private fun Log(event: String) {
+    Text(text = event, color = Color.White, modifier = Modifier.padding(bottom = 8.dp))
 }

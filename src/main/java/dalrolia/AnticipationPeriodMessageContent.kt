@@ -15,7 +15,7 @@ import com.ds.annecy.core_components.utils.annecyColors
  * @param message The text to display to the user.
  */
 @Composable
-private fun ColumnScope.AnticipationPeriodMessageContent(message: String) {
+internal fun ColumnScope.AnticipationPeriodMessageContent(message: String) {
     // The ColumnScope receiver limits this to use inside a Column. Only vertical padding is
     // applied, so horizontal placement follows the enclosing column.
     AnnecyBody(

@@ -65,8 +65,7 @@ fun ApagBalanceView(
     // Only the top corners are rounded. The bottom padding is the sum of two spacing tokens, so it
     // differs from the other three sides.
     val columnModifier =
-        ModifierBorders.resourceId(
-            Modifier
+        Modifier
                 .fillMaxWidth()
                 .background(
                     color = annecyColors.neutralLightPure,
@@ -81,9 +80,7 @@ fun ApagBalanceView(
                     top = AnnecyDimens.spacingXXXS,
                     end = AnnecyDimens.spacingXXXS,
                     bottom = AnnecyDimens.spacingNano + AnnecyDimens.spacingQuarck,
-                ),
-            VIEW_APAG_BALANCE,
-        )
+                ).resourceId(VIEW_APAG_BALANCE)
     Column(
         modifier = columnModifier,
         verticalArrangement = Arrangement.Top,
@@ -177,10 +174,7 @@ private fun ApagBalance(
                 text = stringResource(R.string.apag_sub_home_balance_total_received_text),
                 type = CaptionType.CAPTION_150,
                 modifier =
-                ModifierBorders.resourceId(
-                    Modifier,
-                    TOTAL_RECEIVED_TEXT_APAG_BALANCE,
-                ),
+                Modifier.resourceId(TOTAL_RECEIVED_TEXT_APAG_BALANCE),
                 color = annecyColors.neutralDark02,
             )
             // A null total received renders as an empty heading rather than failing.
@@ -188,20 +182,14 @@ private fun ApagBalance(
                 text = totalReceivedValue ?: "",
                 type = HeadingType.LG,
                 modifier =
-                ModifierBorders.resourceId(
-                    Modifier,
-                    TOTAL_RECEIVED_VALUE_APAG_BALANCE,
-                ),
+                Modifier.resourceId(TOTAL_RECEIVED_VALUE_APAG_BALANCE),
                 color = annecyColors.neutralDark03,
             )
             AnnecyTextCaption(
                 text = totalSalesValue,
                 type = CaptionType.CAPTION_150_HIGHLIGHT,
                 modifier =
-                ModifierBorders.resourceId(
-                    Modifier,
-                    TOTAL_SALES_VALUE_APAG_BALANCE,
-                ),
+                Modifier.resourceId(TOTAL_SALES_VALUE_APAG_BALANCE),
 
                 color = annecyColors.neutralDark02,
             )
@@ -213,10 +201,7 @@ private fun ApagBalance(
         ) {
             AnnecyButton(
                 modifier =
-                ModifierBorders.resourceId(
-                    Modifier,
-                    SALES_LINK_APAG_BALANCE,
-                )
+                Modifier.resourceId(SALES_LINK_APAG_BALANCE)
                     .clearAndSetSemantics {
                         contentDescription = apagBalanceLinkContentDescription
                         role = Role.Button
@@ -238,7 +223,7 @@ private fun ApagBalance(
 @Composable
 private fun ApagBalanceShimmer() {
     Column(
-        modifier = ModifierBorders.resourceId(Modifier, SHIMMER_APAG_BALANCE),
+        modifier = Modifier.resourceId(SHIMMER_APAG_BALANCE),
         verticalArrangement = Arrangement.spacedBy(AnnecyDimens.spacingQuarck),
         horizontalAlignment = Alignment.Start,
     ) {

@@ -100,7 +100,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (benefitsRef) = createRefs()
     AnnecyFormattedText(stringResource(R.string.apag_benefits_cashback_text),
         Modifier.constrainAs(benefitsRef) {
-      start.linkTo(iconRef.end, margin = AnnecyDimens.spacingQuarkXS)
+      start.linkTo(iconRef.end, margin = AnnecyDimens.spacingQuarck)
       // The text is linked on both sides at its natural width, so ConstraintLayout centres it
       // between the icon's end and the right margin. A line that fills the gap spans it edge to
       // edge.
@@ -125,7 +125,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
         taxIcon, tint = annecyColors.brandHighlightPure)
     val (taxRef) = createRefs()
     val taxText = Modifier.constrainAs(taxRef) {
-      start.linkTo(tax.end, margin = AnnecyDimens.spacingQuarkXS)
+      start.linkTo(tax.end, margin = AnnecyDimens.spacingQuarck)
       // The text chain continues from the cashback text, not from the tax icon.
       top.linkTo(benefitsRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("TAX_TEXT")
@@ -148,7 +148,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (moneyTextRef) = createRefs()
     AnnecyFormattedText(stringResource(R.string.apag_benefits_money_text),
         Modifier.constrainAs(moneyTextRef) {
-      start.linkTo(moneyRef.end, margin = AnnecyDimens.spacingQuarkXS)
+      start.linkTo(moneyRef.end, margin = AnnecyDimens.spacingQuarck)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(taxRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("MONEY_TEXT"), listOf(FormattedArea(text =
@@ -169,7 +169,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (rentTextRef) = createRefs()
     AnnecyFormattedText(stringResource(R.string.apag_benefits_rent_text),
         Modifier.constrainAs(rentTextRef) {
-      start.linkTo(rentRef.end, margin = AnnecyDimens.spacingQuarkXS)
+      start.linkTo(rentRef.end, margin = AnnecyDimens.spacingQuarck)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(moneyTextRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("RENT_TEXT"), listOf(FormattedArea(text =
@@ -190,7 +190,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (digitalTextRef) = createRefs()
     AnnecyFormattedText(stringResource(R.string.apag_benefits_digital_acocunt_text),
         Modifier.constrainAs(digitalTextRef) {
-      start.linkTo(digital.end, margin = AnnecyDimens.spacingQuarkXS)
+      start.linkTo(digital.end, margin = AnnecyDimens.spacingQuarck)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(rentTextRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("DIGITAL_ACCOUNT_TEXT"), listOf(FormattedArea(text =
@@ -211,7 +211,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (documentTextRef) = createRefs()
     AnnecyFormattedText(stringResource(R.string.apag_benefits_cnpj_text),
         Modifier.constrainAs(documentTextRef) {
-      start.linkTo(documentRef.end, margin = AnnecyDimens.spacingQuarkXS)
+      start.linkTo(documentRef.end, margin = AnnecyDimens.spacingQuarck)
       end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       top.linkTo(digitalTextRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("CNPJ_TEXT"), listOf(FormattedArea(text =
@@ -228,7 +228,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     // instead.
     AnnecyDivider(
         isVisible = true, modifier = Modifier.constrainAs(divider) {
-      top.linkTo(documentTextRef.bottom, margin = AnnecyDimens.spacingQuarkXS)
+      top.linkTo(documentTextRef.bottom, margin = AnnecyDimens.spacingQuarck)
     })
     val (button) = createRefs()
     // testTag and padding come before constrainAs. The spacingXXXS padding on every side is part

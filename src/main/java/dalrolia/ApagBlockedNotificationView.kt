@@ -39,7 +39,7 @@ fun ApagBlockedNotificationView(
     // Loading is re-applied on each recomposition. The full-screen modal stays up for as long as
     // the secure phone is loading.
     val loadingState = rememberLoadingState().apply {
-        handleLoading(uiState.value.isLoadingSecurePhone())
+        handleLoading(uiState.value.isLoadingSecurePhone)
         setTextMessage(stringResource(R.string.loading))
     }
     AnnecyLoading.ModalWithMessage(
@@ -106,14 +106,14 @@ fun ApagBlockedNotificationContent(
 ) {
     // Nothing is rendered unless the status is blocked.
     if (state.apagStatusModel.isBlocked) {
-        val bodyText = state.apagStatusModel.getBlockedFullDescription()
+        val bodyText = state.apagStatusModel.blockedFullDescription
         // A permanent block offers no action label
         val actionText = if (state.apagStatusModel.isBlockedPermanent) {
             null
         } else {
             // Only non-permanent blocks reach here, so every label comes from the mapped blocked
             // action.
-            BlockedActionMapper.get(state.apagStatusModel.getBlockedAction()).subHomeLabel
+            BlockedProductActionMapper2.get(state.apagStatusModel.blockedAction).subHomeLabel
         }
 
         AnnecyInlineMessage(

@@ -53,7 +53,7 @@ fun ApagServicesView(viewModel: ApagServicesViewModel = hiltViewModel()) {
 }
 
 @Composable
-private fun ApagServicesContent(
+internal fun ApagServicesContent(
     state: ApagServicesViewState,
     onItemClick: (Shortcut) -> Unit,
 ) {
@@ -130,7 +130,7 @@ private fun ServicesList(
                             true
                         }
                     },
-                onClick = { itemClick(shortcut) }
+                onItemClick = { itemClick(shortcut) }
             )
         }
     }

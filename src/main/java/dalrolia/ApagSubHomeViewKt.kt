@@ -34,8 +34,8 @@ public fun ApagSubHomeView(
     val secureLoadingState: LoadingState = rememberLoadingState()
     // Runs on every recomposition, so the modal always follows the current isLoadingSecurePhone
     // value.
-    secureLoadingState.handleLoading(isLoading = state.isLoadingSecurePhone)
-    secureLoadingState.setTextMessage(textMessage = stringResource(R.string.loading))
+    secureLoadingState.handleLoading(loading = state.isLoadingSecurePhone)
+    secureLoadingState.setTextMessage(message = stringResource(R.string.loading))
     AnnecyLoading.ModalWithMessage(state = secureLoadingState)
 
     // Conteúdo
@@ -55,18 +55,18 @@ public fun ApagSubHomeView(
             ApagBalanceView(
                 totalReceived = state.totalReceived, // Saldo
                 totalSales = state.totalSales, // Total de compras
-                obfuscateValues = state.isObfuscatedValues,
+                isObfuscatedValue = state.isObfuscatedValues,
             )
             // Cenário de bloqueio
             ApagBlockedNotificationView(
-                onDialer = {
+                onShowDialer = {
                     onUiEvent(ApagSubHomeAction.ShowDialer(it))
                 },
-                onException = { onUiEvent(ApagSubHomeAction.HandleException(it)) }
+                onHandleException = { onUiEvent(ApagSubHomeAction.HandleException(it)) }
             )
             // Cashback
             ApagCashInView(
-                obfuscateValues = state.isObfuscatedValues,
+                isObfuscatedValue = state.isObfuscatedValues,
                 onCashbackClick = onCashbackClick,
                 onAmountToReceiveClick = onAmountToReceiveClick,
             )

@@ -1,5 +1,6 @@
 package dalrolia
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -31,7 +32,7 @@ fun AutomaticLimitIncreaseBottomSheet(state: AnnecySheetState) {
 }
 
 @Composable
-internal fun Body() {
+private fun Body() {
     val bodyHighLight = stringResource(id = R.string.automatic_limit_increase_bottom_sheet_body_highlight)
     // The highlight string is given the bodyHighLight style, while the rest of the body text keeps
     // bodyText.
@@ -65,4 +66,13 @@ private fun Footer(state: AnnecySheetState) {
             state.collapse()
         },
     )
+}
+
+object `ComposableSingletons$AutomaticLimitIncreaseBottomSheetKt` {
+    /**
+     * One shared lambda that renders Body inside the caller's ColumnScope.
+     */
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+            Body()
+        }
 }

@@ -100,18 +100,18 @@ fun BankSlipScreen(
     LoadingComponent(
         modifier = Modifier.semantics { contentDescription = loadingMessage },
         isLoading = state.getUiState().isLoading,
-        loadingMessage = loadingMessage
+        text = loadingMessage
     )
 
     val isPixEnabled = state.getUiState().isPixEnabled
     modalErrorState.handleVisibility(state.getUiState().isError)
     ModalErrorBankSlip(
-        modalErrorState = modalErrorState,
+        state = modalErrorState,
         isRouteMySimulation = isRouteMySimulation,
         isPixEnabled = isPixEnabled,
-        navigateToHome = { onNavigation(HomeRoute.HomeParceleScreen.route) },
-        reset = { viewModel.sendEvent(BankSlipEvent.Reset) },
-        retry = { viewModel.sendEvent(BankSlipEvent.Refresh) }
+        onCloseClicked = { onNavigation(HomeRoute.HomeParceleScreen.route) },
+        onTryAgain = { viewModel.sendEvent(BankSlipEvent.Reset) },
+        onChangeToPixClicked = { viewModel.sendEvent(BankSlipEvent.Refresh) }
     )
 
     screenErrorState.handleVisibility(state.getUiState().errorParcele != null)
@@ -119,10 +119,10 @@ fun BankSlipScreen(
         screenErrorState,
         state.getUiState().errorParcele,
         true,
-        promptError = onNavigation,
-        navigateToSimulationHome = onNavigation,
-        navigateToSimulations = onNavigation,
-        dismiss = { viewModel.sendEvent(BankSlipEvent.Dismiss) }
+        onClickPrimary = onNavigation,
+        onClickSecondary = onNavigation,
+        onClickBack = onNavigation,
+        onClose = { viewModel.sendEvent(BankSlipEvent.Dismiss) }
     )
 
     // Content renders only when no other state applies; while loading or in either error state the
@@ -133,13 +133,13 @@ fun BankSlipScreen(
     ) {
         BankSlipContent(
             uiState = state.getUiState(),
-            dismiss = { viewModel.sendEvent(BankSlipEvent.Idle) }
+            onCopyToClipboardClicked = { viewModel.sendEvent(BankSlipEvent.Idle) }
         )
     }
 
     // Hides the icon when the screen stops; the loading check above shows it again on the next
     // recomposition unless still loading.
-    ObserveLifecycleEvent(onEvent = Lifecycle.Event.ON_STOP) {
+    ObserveLifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_STOP) {
         activityState.hideTopBarRightIcon()
     }
 }
@@ -187,8 +187,8 @@ fun BankSlipContent(
             Spacer(Modifier.height(AnnecyDimens.spacingNano))
             AnnecyHeading(
                 text = stringResource(R.string.parcele_we_are_almost_there),
-                modifier = resourceId(Modifier
-                    .padding(horizontal = AnnecyDimens.noneDp), "titleBankSlip"),
+                modifier = Modifier
+                    .padding(horizontal = AnnecyDimens.noneDp).resourceId("titleBankSlip"),
                 type = HeadingType.MD
             )
             Spacer(Modifier.height(AnnecyDimens.spacingNano))
@@ -196,7 +196,7 @@ fun BankSlipContent(
             // of the string resource, including translations.
             AnnecyFormattedText(
                 text = stringResource(R.string.parcele_now_you_just_need_to_pay_the_entry_fee),
-                modifier = resourceId(Modifier, "titleSubBankSlip"),
+                modifier = Modifier.resourceId("titleSubBankSlip"),
                 formattedAreas = listOf(
                     FormattedArea(
                         text = "fazer o pagamento da entrada do seu Parcele Fácil!",
@@ -279,13 +279,12 @@ fun BankSlipContent(
                     // clipboard copy, then the toast, so nothing is reported or shown when there
                     // is no code.
                     onCopyToClipboardClicked()
-                    copyClipboard(context,it)
+                    context.copyClipboard(it)
                     toastState.open()
                 }
             },
             onClickPrimary = {
-                sharedIntent(
-                    context = context,
+                context.sharedIntent(
                     title = context.getString(R.string.parcele_share_code),
                     text = uiState.paymentOptions?.bankSlip?.digitalLine
                 )

@@ -213,11 +213,11 @@ fun BarcodeScreen(
                 val text = listOf(
                     TextPart(
                         style = annecyTheme.bodyHighLight,
-                        text = stringResource(id = R.string.barcode_info_attention)
+                        part = stringResource(id = R.string.barcode_info_attention)
                     ),
                     TextPart(
                         style = annecyTheme.bodyHighLight,
-                        text = stringResource(id = R.string.barcode_info_5_days)
+                        part = stringResource(id = R.string.barcode_info_5_days)
                     )
                 )
                 // The info message is built from the default text, with both parts given the
@@ -225,7 +225,7 @@ fun BarcodeScreen(
                 // message on each composition.
                 val infoText = rememberAnnotatedString(
                     parts = text,
-                    defaultText =
+                    text =
                     stringResource(id = R.string.barcode_info)
                 ).value
                 // resourceId comes before padding, so the tagged node's bounds include the padding

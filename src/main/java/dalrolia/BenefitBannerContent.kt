@@ -167,7 +167,7 @@ class BenefitBannerContent(
                 horizontalArrangement = Arrangement.Center
             ) {
                 IconWithRoundedBackground(
-                    icon = data.benefitIcon,
+                    benefitIcon = data.benefitIcon,
                 )
                 AnnecyFormattedText(
                     modifier = Modifier

@@ -13,4 +13,6 @@ fun BigDecimal.toBrazilianCurrency(): String = CurrencyFormatter2.formatWithCurr
 
 fun BigDecimal.biggerThan(value: BigDecimal = BigDecimal.ZERO): Boolean = this > value
 
+fun BigDecimal.lessOrEqual(value: BigDecimal = BigDecimal.ZERO): Boolean = this <= value
+
 fun Iterable<BigDecimal>.sum(): BigDecimal = fold(BigDecimal.ZERO, BigDecimal::add)

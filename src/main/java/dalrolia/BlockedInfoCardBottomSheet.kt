@@ -42,6 +42,7 @@ fun BlockedInfoCardBottomSheet(
 ) {
     AnnecyBottomSheets.ContentFull(
         state = state,
+        headerTitle = "",
         bodyContent = {
             Body(onUiEvent)
         },

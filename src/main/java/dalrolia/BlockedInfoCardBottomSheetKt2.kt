@@ -67,7 +67,7 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
     val (illustration, title, body, phoneDescription, phoneNumber, otherPhoneDescription, otherPhoneNumber) = createRefs()
 
     Box(modifier = Modifier.resourceId(ILLUSTRATION).constrainAs(illustration) {
-      fillWidthLayout()
+      FillWidthLayoutBlock(this)
     }, contentAlignment = Alignment.Center) {
       AnnecyBaseIllustration(
         painter = painterResource(AnnecyDesignSystem.illustrationBrand.accessKey),
@@ -77,13 +77,13 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 
     AnnecyHeading(text = stringResource(R.string.unlock_card_blocked_by_attempts_header), type =
         HeadingType.MD, modifier = Modifier.constrainAs(title) {
-      illustrationConstraints(illustration)
+      IllustrationConstraints(illustration)(this)
     }, color = annecyColors.neutralDark03, textAlign = TextAlign.Center)
 
     AnnecyFormattedText(text =
         stringResource(R.string.unlock_card_blocked_by_attempts_body), modifier =
         Modifier.constrainAs(body) {
-      titleConstraints(title)
+      TitleConstraints(title)(this)
     }, formattedAreas = listOf(FormattedArea(text =
         stringResource(R.string.forgot_password_bottom_sheet_body_highlight1),
         textStyle = AnnecyDesignSystem.theme.bodyHighLight),
@@ -96,11 +96,11 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
     AnnecyBody(text =
         stringResource(R.string.phone_number_capitals_description), bodyType =
         BodyType.BODY, modifier = Modifier.resourceId(CAPITALS_PHONE_DESCRIPTION).constrainAs(phoneDescription) {
-      bodyConstraints(body)
+      BodyConstraints(body)(this)
     }, color = annecyColors.neutralDark02, textAlign = TextAlign.Center)
 
     AnnecyLink(modifier = Modifier.resourceId(CAPITALS_PHONE_NUMBER).constrainAs(phoneNumber) {
-      capitalsPhoneDescriptionConstraints(phoneDescription)
+      CapitalsPhoneDescriptionConstraintsLambda(phoneDescription)(this)
     }, text = stringResource(R.string.phone_number_capitals), onClick = {
       onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
           text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
@@ -112,12 +112,12 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
         BodyType.BODY, modifier = Modifier.resourceId(OTHERS_PHONE_DESCRIPTION).constrainAs(otherPhoneDescription) {
       // Anchored below the capitals number link rather than its description, which keeps the two
       // description-and-number pairs stacked in order.
-      capitalsPhoneNumberConstraints(phoneNumber)
+      CapitalsPhoneNumberConstraints(phoneNumber)(this)
     }, color = annecyColors.neutralDark02, textAlign = TextAlign.Center)
 
     AnnecyLink(modifier =
         Modifier.resourceId(OTHERS_PHONE_NUMBER).constrainAs(otherPhoneNumber) {
-      othersPhoneDescriptionConstraints(otherPhoneDescription)
+      OthersPhoneDescriptionConstraints(otherPhoneDescription)(this)
     }, text = stringResource(R.string.phone_number_others), onClick = {
       onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
           text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,

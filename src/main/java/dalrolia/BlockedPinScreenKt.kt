@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
@@ -42,6 +43,12 @@ private const val CAPITALS_PHONE_NUMBER = "linkCapitalPhoneNumber"
 private const val ILLUSTRATION = "boxBlockedCardByAttempts"
 private const val OTHERS_PHONE_DESCRIPTION = "bodyCapitalOtherPhoneDescription"
 private const val OTHERS_PHONE_NUMBER = "linkCapitalOtherPhoneNumber"
+
+// Margins between the elements of the screen.
+private val horizontalMargin8 = 8.dp
+private val horizontalMargin16 = 16.dp
+private val horizontalMargin24 = 24.dp
+private val horizontalMargin64 = 64.dp
 
 @Composable
 fun BlockedPinScreen(

@@ -45,13 +45,14 @@ fun BlockedCreditCardBottomSheet(
         // A null title is shown as an empty string rather than being left out.
         ContentFullWithoutHeader(
             state = sheetState,
-            image = {
+            closeButtonIsVisible = true,
+            illustrationContent = {
                 with(notification) {
                     IllustrationField(this.gateBadge)
                 }
             },
 
-            content = {
+            bodyFormattedText = {
                 with(notification) {
                     TopBody(this.description)
 
@@ -68,12 +69,12 @@ fun BlockedCreditCardBottomSheet(
                 }
             },
 
-            footer = {
+            footerContent = {
                 Footer(modifier = Modifier, actions = notification.action, onButtonClick = onPrimaryButtonClick)
 
             },
-            title = notification.title.orEmpty(),
-            onCloseRequest = onCloseButtonClick
+            headingLevel2Title = notification.title.orEmpty(),
+            onCloseListener = onCloseButtonClick
         )
     }
 }

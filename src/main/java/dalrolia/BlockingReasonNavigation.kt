@@ -18,8 +18,8 @@ fun NavGraphBuilder.blockingReasonScreen(onNavigation: (String) -> Unit) {
         val state: BlockingReasonState by viewModel.uiState.collectAsState()
         BlockingReasonScreen(
             onNavigation = onNavigation,
-            dispatch = viewModel::dispatch,
-            dispatchAnalytics = viewModel::dispatchAnalyticsEvents,
+            action = viewModel::dispatch,
+            analyticsAction = viewModel::dispatchAnalyticsEvents,
             state = state,
         )
     }

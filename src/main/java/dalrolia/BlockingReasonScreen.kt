@@ -42,7 +42,7 @@ fun BlockingReasonScreen(
 
     // Supplies the card info shown in the sheet and is handed to the selection handler with each
     // chosen reason.
-    val appState = LocalContentComposition.current
+    val appState = localContentComposition.current
 
     // Tracks the screen view once, on first composition
     LaunchedEffect(Unit) {
@@ -54,20 +54,18 @@ fun BlockingReasonScreen(
             BlockingReasonScreenBottomSheet(
                 state = state,
                 overlayState = overlayState,
-                cardInfo = appState.currentCardInfo,
-                onContinue = { BlockingReasonScreenBottomSheetNavigationActionHandler(overlayState, onNavigation) }
+                cardInfo = appState.getCurrentCardInfo(),
+                onContinue = BlockingReasonScreenBottomSheetNavigationActionHandler(overlayState, onNavigation)
             )
         },
-    ) {
+        content = {
         BlockingReasonScreenContent(
             state = state,
             analyticsAction = analyticsAction,
-            onReasonSelected = { reason ->
-                SelectBlockingReasonHandler(action, appState, reason)
-            },
+            onReasonSelected = SelectBlockingReasonHandler(action, appState),
             overlayState = overlayState,
         )
-    }
+    })
 }
 
 @Composable
@@ -108,15 +106,15 @@ fun BlockingReasonScreenContent(
             // nothing can be selected.
             state.reasonsList?.forEachIndexed { index, reason ->
                 AnnecyLists.RadioButton(
-                    text = stringResource(reason.choice),
-                    onClick = {
+                    headline = stringResource(reason.choice),
+                    onSelectListener = {
                         onReasonSelected(reason)
                     },
-                    checked = state.selectedReason?.status == reason.status,
+                    selected = state.selectedReason?.status == reason.status,
                     modifier = Modifier.resourceId("${OPTIONS_AREA}$index"),
                     // Accessibility text: "<choice> , <position> de <total>"
-                    contentDescription = "${stringResource(reason.choice)} , ${index + 1} de ${state.reasonsList?.size}",
-                    style = getAnnecyTheme().bodyText
+                    customContentDescription = "${stringResource(reason.choice)} , ${index + 1} de ${state.reasonsList?.size}",
+                    headlineStyle = getAnnecyTheme().bodyText
                 )
             }
         }
@@ -130,7 +128,7 @@ fun BlockingReasonScreenContent(
                     // continue tap.
                     analyticsAction(
                         BlockingReasonAnalyticsEvents.TrackSelectedReason(
-                            trackingIdentifier = it.tag
+                            reason = it.tag
                         )
                     )
                 }
@@ -156,14 +154,14 @@ fun BlockingReasonScreenBottomSheet(
     state.selectedReason?.let { reason ->
         AnnecyBottomSheets.Overlay(
             state = overlayState,
-        ) { sheetState ->
+        ) {
             AnnecyBottomSheets.ContentBased(
-                state = sheetState,
+                state = this,
                 headerTitle = stringResource(reason.label),
                 closeButtonIsVisible = true,
-                bodyContent = { BlockingReasonSheetContent(reason, cardInfo) },
+                bodyContent = BlockingReasonSheetContent(reason, cardInfo),
                 footerContent = { BlockingReasonSheetButtons(onContinue) },
-                onCloseListener = { BlockingReasonScreenBottomSheetDismissHandler(overlayState) },
+                onCloseListener = BlockingReasonScreenBottomSheetDismissHandler(overlayState),
             )
         }
     }

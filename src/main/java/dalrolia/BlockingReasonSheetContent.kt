@@ -13,7 +13,7 @@ import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 // Conteúdo do bottom sheet: explicação do motivo com três trechos destacados
-private fun BlockingReasonSheetContent(
+internal fun BlockingReasonSheetContent(
     reason: BlockingReason,
     cardInfo: CardInfo
 ): @Composable ColumnScope.() -> Unit = {

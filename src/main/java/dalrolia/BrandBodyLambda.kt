@@ -1,7 +1,9 @@
 package dalrolia
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -15,18 +17,18 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import kotlin.jvm.internal.Lambda
 
 /**
- * Content lambda that receives a title and shows it with the brand text filled in. It reads the
- * captured dirty mask to forward one parameter's change state.
+ * Content lambda that receives a title and shows it with the brand text filled in.
  */
 internal class `BrandBodyLambda`(
     private val brand: String,
     private val dirty: Int,
     private val modifier: Modifier,
-) : Lambda<Unit>(3), Function3<String, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         title: String,
-        composer: Composer,
-        changed: Int,
+        composer: Composer = currentComposer,
+        changed: Int = 0,
     ) {
         var changedFlags = changed
         // Record whether the title differs from the previous composition
@@ -49,13 +51,10 @@ internal class `BrandBodyLambda`(
             )
         }
 
-        // Moves bits 7-9 of dirty into bits 1-3. For example, dirty 0x100 gives 0x100 shr 6 = 4,
-        // and 4 and 0x0E = 4.
+        // The brand name for the %BU% placeholder.
         val formatType =
             getCsfOrAtcTitle(
                 brand,
-                composer,
-                dirty shr 0x06 and 0x0E,
             )
 
         // Every %BU% in the title becomes the brand text. A title without it is shown unchanged.

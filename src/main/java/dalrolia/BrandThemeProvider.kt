@@ -43,18 +43,18 @@ object BrandThemeProvider {
         // illustrations.
         when (AnnecyDesignSystem.currentBrand) {
             "ATC" -> {
-                AnnecyDesignSystem.setTheme(themeAtc)
-                AnnecyDesignSystem.setIllustrationBrand(IllustrationAtc())
+                AnnecyDesignSystem.theme = themeAtc
+                AnnecyDesignSystem.illustrationBrand = IllustrationAtc()
             }
 
             "CSF" -> {
-                AnnecyDesignSystem.setTheme(themeCsf)
-                AnnecyDesignSystem.setIllustrationBrand(IllustrationCsf())
+                AnnecyDesignSystem.theme = themeCsf
+                AnnecyDesignSystem.illustrationBrand = IllustrationCsf()
             }
 
             "SAMS" -> {
-                AnnecyDesignSystem.setTheme(themeSams)
-                AnnecyDesignSystem.setIllustrationBrand(IllustrationSams())
+                AnnecyDesignSystem.theme = themeSams
+                AnnecyDesignSystem.illustrationBrand = IllustrationSams()
             }
 
             else -> {

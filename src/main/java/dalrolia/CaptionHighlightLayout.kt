@@ -77,14 +77,14 @@ class CaptionHighlightLayout(
             val endTextLinksAndPercentage: List<TextPart> = listOf(
                 TextPart(
                     style = annecyTheme.caption100HighLight,
-                    text = stringResource(
+                    part = stringResource(
                         id = R.string.parcele_simulation_summary_bottom_sheet_end_text_with_add_percentage,
                         endText,
                         percentage
                     )
                 ),
                 TextPart(
-                    text = "($percentage)",
+                    part = "($percentage)",
                     style = annecyTheme.caption100HighLight.copy(
                         color = annecyColors.neutralDark02
                     )
@@ -92,7 +92,8 @@ class CaptionHighlightLayout(
             )
 
             // Uses the same resource and arguments as the first part's text.
-            val annotatedSummary = endTextLinksAndPercentage.rememberAnnotatedString(
+            val annotatedSummary = rememberAnnotatedString(
+                endTextLinksAndPercentage,
                 stringResource(
                     id = R.string.parcele_simulation_summary_bottom_sheet_end_text_with_add_percentage,
                     endText,

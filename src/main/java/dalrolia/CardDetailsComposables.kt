@@ -116,16 +116,16 @@ fun VirtualCardDetailsContent(
                 state = showToast,
                 message = stringResource(id = toastMessage.intValue),
                 notificationStatus = NotificationStatus.SUCCESS,
-                onClose = { showToast.value = false }
+                onClose = { showToast.close() }
             )
         }, header = {
             AnnecyHeaderHome(
                 modifier = Modifier.resourceId("TITLE_TAG").fillMaxWidth(),
-                title = stringResource(id = ResourceIds.Strings.virtual_card_title),
-                navigationIcon = {
+                textHeading = stringResource(id = ResourceIds.Strings.virtual_card_title),
+                leftContent = {
                     IconButton(onClick = onClickBackButton) {
                         Icon(
-                            painter = painterResource(id = AnnecyIcons.outline.arrowLeft),
+                            painter = painterResource(id = AnnecyIcons.outline.chevronleft),
                             contentDescription = null
                         )
                     }
@@ -174,7 +174,7 @@ fun VirtualCardDetailsContent(
                         // A null card number shows empty text instead of failing. formatCardNumber
                         // only runs on a non-null value.
                         AnnecyBody(
-                            text = cardData.cardNumber?.let { formatCardNumber(it, 4) }.orEmpty(),
+                            text = cardData.cardNumber?.let { it.formatCardNumber(4) }.orEmpty(),
                             bodyType = BodyType.BODY_100_HIGHLIGHT,
                             modifier = Modifier
                                 .resourceId("CARD_FULL_NUMBER_TAG")
@@ -201,7 +201,7 @@ fun VirtualCardDetailsContent(
                                     cardData.cardNumber.orEmpty()
                                 )
                             )
-                            showToast.value = true
+                            showToast.open()
                             toastMessage.intValue = ResourceIds.Strings.card_number_copied
                         }
                     )
@@ -308,7 +308,7 @@ fun VirtualCardDetailsContent(
                                     cardData.securityCode.orEmpty()
                                 )
                             )
-                            showToast.value = true
+                            showToast.open()
                             toastMessage.intValue = R.string.card_code_copied
                         }
                     )
@@ -385,8 +385,8 @@ private fun SinglePurchaseBadgeComponent(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top,
     ) {
-        val timeInMinutes = cardDetails.expirationMinutes.toMinutes()
-        val timeInHour = cardDetails.expirationMinutes.toHours()
+        val timeInMinutes = DurationConverter.toMinutes(cardDetails.expirationMinutes)
+        val timeInHour = DurationConverter.toHours(cardDetails.expirationMinutes)
         // Limits are 2 hours and 60 minutes. Colors compare hours with 2 while text compares
         // minutes with 60, so at 90 minutes the badge reads in hours yet keeps danger colors.
         val hourLimit = 2.toDuration(DurationUnit.HOURS).inWholeHours

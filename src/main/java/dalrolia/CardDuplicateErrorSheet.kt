@@ -18,14 +18,14 @@ fun CardDuplicateGenericErrorBottomSheet(
     // to the generic sheet.
     if (reloadingException is NoNetworkException) {
         NetworkErrorBottomSheet(
-            sheetState = sheetState,
-            onReloadingClick = { onReloadingClick() },
+            state = sheetState,
+            onTryAgainClick = { onReloadingClick() },
             onCloseClick = { onCloseClick() }
         )
     } else {
         GenericErrorBottomSheet(
             sheetState = sheetState,
-            onReloadingClick = { onReloadingClick() },
+            onTryAgainClick = { onReloadingClick() },
             onCloseClick = { onCloseClick() }
         )
     }

@@ -17,7 +17,7 @@ class CardLayoutConstraints(
         // Type-three customers sit below the card cell phone field; everyone else sits directly
         // below the title. Both use the same spacingXXS gap.
         constraints.top.linkTo(
-            if (uiState.isCustomerTypeThree()) cardCellPhoneField.bottom else
+            if (uiState.isCustomerTypeThree) cardCellPhoneField.bottom else
                 titleField.bottom,
             margin = AnnecyDimens.spacingXXS
         )

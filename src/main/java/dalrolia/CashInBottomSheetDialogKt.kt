@@ -28,6 +28,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 	AnnecyBottomSheets.ContentBased(
 		state = state,
 		headerTitle = title,
+		closeButtonIsVisible = true,
 		sheetGesturesEnabled = true,
 		onCloseListener = {
 			state.collapse()

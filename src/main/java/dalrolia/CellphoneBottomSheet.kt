@@ -44,11 +44,10 @@ fun CellphoneBottomSheet(
     // scroller wraps the content. Compose cannot measure a vertical scroller inside another one in
     // the same direction when the height is unbounded.
     AnnecyBottomSheets.ContentFullWithoutFooter(
-        isScrollable = false,
         state = state,
         headerTitle = stringResource(R.string.phone_bottomsheet_title),
-        onCloseListener = { state.collapse() }
-    ) {
+        onCloseListener = { state.collapse() },
+        bodyContent = {
         // Each number is read once here so it can serve as a remember key. If the resources
         // change, the key changes, the action is rebuilt and it gets the number the row shows. The
         // subtitles below read the same ids again, so they match these values.
@@ -220,5 +219,5 @@ fun CellphoneBottomSheet(
                 )
             }
         }
-    }
+    })
 }

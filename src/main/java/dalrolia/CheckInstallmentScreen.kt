@@ -495,12 +495,13 @@ fun CheckInstallmentScreen(
         // Inside this branch errorParcele is non-null, so this asks for the overlay to be shown.
         overlayState.handleVisibility(state.unwrapState().errorParcele != null)
         ErrorScreen(
-            overlayState = overlayState,
-            errorParcele = state.unwrapState().errorParcele,
-            onOpenSettings = { model.sendEvent(MyInstallmentEvent.OnClickNavigation(it)) },
-            onOpenAppSettings = { model.sendEvent(MyInstallmentEvent.OnClickNavigation(it)) },
-            onButtonClick = { model.sendEvent(MyInstallmentEvent.OnClickNavigation(it)) },
-            onGoBack = { model.sendEvent(MyInstallmentEvent.DefaultEvent) }
+            overlayState,
+            state.unwrapState().errorParcele,
+            false,
+            { model.sendEvent(MyInstallmentEvent.OnClickNavigation(it)) },
+            { model.sendEvent(MyInstallmentEvent.OnClickNavigation(it)) },
+            { model.sendEvent(MyInstallmentEvent.OnClickNavigation(it)) },
+            { model.sendEvent(MyInstallmentEvent.DefaultEvent) }
         )
     }
 

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.insurance.state.DependentFormStateImpl
 class CheckStepDispatchAction(
     private val hiringViewModel: HiringViewModel,
     private val product: Product,
-    private val insuranceState: InsuranceState,
+    private val insuranceState: InsuranceHiringView,
     private val dependentFormState: DependentFormStateImpl,
 ) : () -> Unit {
     override fun invoke() = dispatchCheckStep()

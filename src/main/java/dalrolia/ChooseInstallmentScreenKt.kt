@@ -50,18 +50,18 @@ fun ChooseInstallmentScreen(
     // Every error action except close sends the same navigation event with the route it receives.
     // Close sends Pending instead.
     ErrorScreen(
-        successListener = {
-            viewModel.sendEvent(ChooseInstallmentEvent.OnClickNavigation(it))
-        },
         overlayState = overlayState,
-        errorTypeParcele = errorState,
-        contactlessNoInternetClick = {
+        errorParcele = errorState,
+        onClickPrimary = {
             viewModel.sendEvent(ChooseInstallmentEvent.OnClickNavigation(it))
         },
-        errorButtonClick = {
+        onClickSecondary = {
             viewModel.sendEvent(ChooseInstallmentEvent.OnClickNavigation(it))
         },
-        close = {
+        onClickBack = {
+            viewModel.sendEvent(ChooseInstallmentEvent.OnClickNavigation(it))
+        },
+        onClose = {
             viewModel.sendEvent(ChooseInstallmentEvent.Pending)
         }
     )
@@ -88,13 +88,13 @@ private val State<ChooseInstallmentUiState>.currentUiState: ChooseInstallmentUiS
     get() = value
 
 @Composable
-private fun ChooseInstallmentContent(
+internal fun ChooseInstallmentContent(
     onNavigation: (String) -> Unit,
     loadingState: LoadingState,
     listInfoChooseInstallment: List<ItemChooseInstallment>
 ) {
     ParceleWrapper(
-        step = SimulateRoute.ChooseInstallmentScreen.stepIndex,
+        stepIndex = SimulateRoute.ChooseInstallmentScreen.stepIndex,
         loadingState = loadingState,
         title = R.string.parcele_title_what_do_you_want_installment
     ) {
@@ -108,10 +108,10 @@ private fun ChooseInstallmentContent(
                     title = stringResource(R.string.parcele_title_fatura_atual),
                     subtitle = stringResource(
                         R.string.parcele_subtitle_fatura_atual,
-                        item.expirationDate
+                        item.date
                     ),
-                    buttonText = stringResource(R.string.parcele_button_text_fatura_atual),
-                    buttonTemplate = item.value.toFormatCurrency(item.currency),
+                    textButton = stringResource(R.string.parcele_button_text_fatura_atual),
+                    price = item.value.toFormatCurrency(item.currency),
                 ) {
                     onNavigation(item.route)
                 }
@@ -122,7 +122,7 @@ private fun ChooseInstallmentContent(
                 CardParcele(
                     title = stringResource(R.string.parcele_title_saldo_parcial),
                     subtitle = stringResource(R.string.parcele_subtitle_saldo_parcial),
-                    buttonText = stringResource(R.string.parcele_button_text_saldo_parcial)
+                    textButton = stringResource(R.string.parcele_button_text_saldo_parcial)
                 ) {
                     onNavigation(item.route)
                 }
@@ -132,8 +132,8 @@ private fun ChooseInstallmentContent(
                 CardParcele(
                     title = stringResource(R.string.parcele_title_saldo_total),
                     subtitle = stringResource(R.string.parcele_subtitle_saldo_total),
-                    buttonText = stringResource(R.string.parcele_button_text_saldo_total),
-                    buttonTemplate = item.value.toFormatCurrency(item.currency),
+                    textButton = stringResource(R.string.parcele_button_text_saldo_total),
+                    price = item.value.toFormatCurrency(item.currency),
                 ) {
                     onNavigation(item.route)
                 }

@@ -39,13 +39,13 @@ fun CompositeCard(
     icon: Int,
     parcelValue: String? = null,
     compositeContentDescription: String,
-    iconTestTag: String? = "iconFiedTestTag",
-    primaryTextTestTag: String? = "primaryTextTestTag",
-    descriptionTestTag: String? = "descriptionTestTag",
-    valueTestTag: String? = "valueTestTag",
-    dateTestTag: String? = "dateTestTag",
-    parcelTestTag: String? = "parcelTestTag",
-    processingTextTestTag: String? = "processingTextTestTag",
+    iconTestTag: String = "iconFiedTestTag",
+    primaryTextTestTag: String = "primaryTextTestTag",
+    descriptionTestTag: String = "descriptionTestTag",
+    valueTestTag: String = "valueTestTag",
+    dateTestTag: String = "dateTestTag",
+    parcelTestTag: String = "parcelTestTag",
+    processingTextTestTag: String = "processingTextTestTag",
     onClick: () -> Unit,
 ) {
     val defaultAlpha = OPACITY_DEFAULT
@@ -148,10 +148,8 @@ fun CompositeCard(
                 start.linkTo(iconField.end)
             },
         ) {
-            // The refs are passed as a positional list, so their order is the only link between
-            // each ref and its field.
-            RecentActivityRowContent(
-                scope = this,
+            // The refs are created in the card's scope and handed to the text block one by one.
+            RecentActivitiesRowContent(
                 isCanceled = isCanceled,
                 isProcessing = isProcessing,
                 isCashIn = isCashIn,
@@ -160,22 +158,20 @@ fun CompositeCard(
                 value = value,
                 dateOfRelease = dateOfRelease,
                 parcelValue = parcelValue,
-                style = style,
-                highlightStyle = bodyHighLight,
+                primaryTextStyle = style,
+                valueTextStyle = bodyHighLight,
                 primaryTextTestTag = primaryTextTestTag,
                 descriptionTestTag = descriptionTestTag,
                 valueTestTag = valueTestTag,
                 dateTestTag = dateTestTag,
                 parcelTestTag = parcelTestTag,
                 processingTextTestTag = processingTextTestTag,
-                refs = listOf(
-                    primaryField,
-                    descriptionField,
-                    valueField,
-                    dateField,
-                    parcelValueField,
-                    processingTextField,
-                ),
+                primaryTextRef = primaryField,
+                nameTextRef = descriptionField,
+                valueTextRef = valueField,
+                dateOfReleaseRef = dateField,
+                parcelRef = parcelValueField,
+                processingTextRef = processingTextField,
             )
         }
     }

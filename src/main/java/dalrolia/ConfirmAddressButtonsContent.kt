@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import br.com.cysanex.dalrolia.commons.features.address.confirmaddress.mvi.ConfirmAddressAction
 import br.com.cysanex.dalrolia.commons.features.address.confirmaddress.mvi.ConfirmAddressViewState
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonGroup
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -20,7 +21,7 @@ internal fun ConfirmAddressButtonsContent(
     scope: ConstraintLayoutScope,
     onHelpersChanged: () -> Unit,
     uiState: ConfirmAddressViewState,
-    onUiEvent: (UiEvent) -> Unit,
+    onUiEvent: (ConfirmAddressAction) -> Unit,
 ) {
     with(scope) {
         // The hash is read before reset so the check at the end can tell whether this composition
@@ -50,8 +51,8 @@ internal fun ConfirmAddressButtonsContent(
                 textPrimary = stringResource(R.string.confirm_address_secondary_button),
                 primaryActionIsEnabled = !uiState.isLoading,
                 secondaryActionIsEnabled = !uiState.isLoading,
-                onClickPrimary = remember(onUiEvent) { ConfirmAddressPrimaryAction(onUiEvent) },
-                onClickSecondary = remember(onUiEvent) { ConfirmAddressSecondaryAction(onUiEvent) },
+                onClickPrimary = remember(onUiEvent) { ConfirmAddressClickHandler(onUiEvent) },
+                onClickSecondary = remember(onUiEvent) { ConfirmAddressClickLambda2(onUiEvent) },
             )
         }
         // Notify the layout when the constraint helpers changed during this composition.

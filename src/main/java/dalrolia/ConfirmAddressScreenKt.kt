@@ -56,7 +56,7 @@ internal fun ConfirmAddressScreen(
     ) {
 
         // Content
-        val (textItemNew, headerItem, cardAddress, footerItem, buttons) = createRefs()
+        val (textItemNew, buttons) = createRefs()
 
         // Only this block scrolls; it is pinned to the top of the screen.
         ConstraintLayout(
@@ -68,11 +68,14 @@ internal fun ConfirmAddressScreen(
                     end.linkTo(parent.end)
                 }
         ) {
+            val (titleField, cardAddressTitle, cardAddressField) = createRefs()
             ConfirmAddressConstraintContent(
-                headerItem = headerItem,
-                cardAddress = cardAddress,
-                footerItem = footerItem,
-                state = state
+                scope = this,
+                onHelpersChanged = {},
+                titleField = titleField,
+                cardAddressTitle = cardAddressTitle,
+                cardAddressField = cardAddressField,
+                uiState = state
             )
         }
 
@@ -87,8 +90,10 @@ internal fun ConfirmAddressScreen(
                 }
         ) {
             ConfirmAddressButtonsContent(
+                scope = this,
+                onHelpersChanged = {},
+                uiState = state,
                 onUiEvent = onUiEvent,
-                state = state
             )
         }
     }

@@ -1,5 +1,6 @@
 package dalrolia
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -52,4 +53,12 @@ private fun Footer(onConfirmClick: () -> Unit, onDenyClick: () -> Unit) {
         onClickPrimary = onConfirmClick,
         onClickSecondary = onDenyClick
     )
+}
+
+/**
+ * ColumnScope receiver means this can only be called inside a Column.
+ */
+@Composable
+fun ColumnScope.ConfirmGoBackContent() {
+    Body()
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import br.com.cysanex.dalrolia.commons.features.unconfirmedcell.mvi.UnconfirmedCellAction
 import com.ds.annecy.core_components.annecy_buttons.AnnecyLink
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
 import com.ds.annecy.core_components.annecy_illustration.SceneType
@@ -35,7 +36,7 @@ class ConstraintLayoutContent(
     private val description: ConstrainedLayoutReference,
     private val capitalsPhoneDescription: ConstrainedLayoutReference,
     private val capitalsPhoneNumber: ConstrainedLayoutReference,
-    private val onUiEvent: (UnconfirmedCellUiEvent) -> Unit,
+    private val onUiEvent: (UnconfirmedCellAction) -> Unit,
     private val othersPhoneDescription: ConstrainedLayoutReference,
     private val othersPhoneNumber: ConstrainedLayoutReference,
 ) : @Composable () -> Unit {

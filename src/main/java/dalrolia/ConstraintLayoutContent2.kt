@@ -79,8 +79,8 @@ class ConstraintLayoutContent2(
             OnBoardingCardShortcuts(
                 modifier = Modifier
                     .constrainAs(footer, FooterConstraints5),
-                onboardingViewModel = viewModel,
-                pagerState = pagerState
+                model = viewModel,
+                state = pagerState
             )
             // The callback fires only when the helpers differ from the start of this pass, so a
             // pass that leaves them unchanged triggers nothing.

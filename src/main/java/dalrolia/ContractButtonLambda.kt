@@ -24,13 +24,13 @@ data class ContractButtonLambda(
         product.planCoverage?.let {
             // Selection stores the plan in insuranceState before dispatching, so the action
             // carries the same value the state holds.
-            RadioGroupCard(planCoverage = it,
-                onRadioButtonSelected = { plan, isEnabled ->
+            RadioGroupCard(list = it,
+                onItemSelected = { plan, isEnabled ->
                     contractedButtonIsEnable.value = isEnabled
                     insuranceState.planDataSelected = createPlanDataInInsuranceState(plan)
                     hiringViewModel.dispatch(HiringAction.PlanDataInsuranceSelected(insuranceState.planDataSelected))
                 },
-                onRadioButtonClicked = { chosenPlan ->
+                onItemClick = { chosenPlan ->
                     hiringViewModel.dispatch(
                         HiringAction.ShowDetailPlan(chosenPlan)
                     )

@@ -40,7 +40,7 @@ fun ContractedScreen(
 ) {
     val state = viewModel.uiState.collectAsStateWithLifecycle()
     val overlayState = rememberOverlayState()
-    val appState = localContentComposition.current
+    val appState = LocalContentComposition.current
     val isLoading = state.value.isLoading
     // This runs on every recomposition, so the top bar's right icon follows the loading flag. It
     // is hidden while work is in progress and restored when loading ends.
@@ -71,7 +71,7 @@ fun ContractedScreen(
     }
 
     // Hides the icon when the screen stops, so it does not stay visible after leaving.
-    ObserveLifecycleEvent(event = Lifecycle.Event.ON_STOP, callback = appState::hideTopBarRightIcon)
+    ObserveLifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_STOP, block = appState::hideTopBarRightIcon)
 }
 
 

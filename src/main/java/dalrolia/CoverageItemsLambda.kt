@@ -24,12 +24,12 @@ data class CoverageItemsLambda(
         for (coverage in listCoverage) {
             listAccordions.add(
                 AccordionList(
-                    title = coverage.title.toString(),
-                    accordionItemList = listOf(
+                    header = coverage.title.toString(),
+                    listAccordionItem = listOf(
                         AccordionItem(
                             title = "",
                             // Fill the %BU% placeholder with the brand-specific title
-                            description = "${coverage.description ?: ""}".replace(
+                            content = "${coverage.description ?: ""}".replace(
                                 "%BU%",
                                 getCsfOrAtcTitle(brand)
                             ),
@@ -42,7 +42,7 @@ data class CoverageItemsLambda(
         // Draws every entry in listAccordions, including any added before this call.
         Accordion(
             modifier = Modifier.resourceId("btnInsuranceCoverage"),
-            listAccordions = listAccordions
+            list = listAccordions
         )
     }
 }

@@ -50,8 +50,8 @@ fun ConstraintLayoutScope.CreatePasswordButtonContent(
       modifier = Modifier.fillMaxWidth().padding(AnnecyDimens.spacingXXXS),
       text = stringResource(R.string.create_password_button),
       isLoading = uiState.isLoading,
-      enabled = uiState.hasEqualPasswords && uiState.hasValidRetypePassword,
-      onClick = remember(onUiEvent) { CreatePasswordClickAction(onUiEvent) as () -> Unit }
+      enabled = uiState.isSamePassword && uiState.isRetypePasswordValid,
+      onClick = remember(onUiEvent) { CreatePasswordClickListener(onUiEvent) as () -> Unit }
     )
   }
   // Helpers added or removed during this pass require the layout to be notified

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordViewState
 
 import com.ds.annecy.core_components.annecy_input_text.dottedpassword.AnnecyInputDottedPassword
@@ -24,7 +25,7 @@ internal class CreatePasswordContentLambda(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val uiState: CreatePasswordViewState,
-    private val onUiEvent: (CreatePasswordUiEvent) -> Unit
+    private val onUiEvent: (CreatePasswordAction) -> Unit
 ) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
         var composing = p1

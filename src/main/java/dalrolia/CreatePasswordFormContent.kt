@@ -11,6 +11,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordViewState
 
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -31,7 +32,7 @@ fun CreatePasswordFormContent(
     passwordField: ConstrainedLayoutReference,
     confirmPasswordField: ConstrainedLayoutReference,
     uiState: CreatePasswordViewState,
-    onUiEvent: (CreatePasswordUiEvent) -> Unit
+    onUiEvent: (CreatePasswordAction) -> Unit
 ) = with(scope) {
     // Read the helper hash before reset() clears the helpers, so the check at the end can tell
     // whether this composition built a different set.
@@ -42,27 +43,27 @@ fun CreatePasswordFormContent(
         modifier = Modifier
             .constrainAs(titleField) {
                 top.linkTo(parent.top)
-                start.linkTo(parent.start, AnnecyDimens.spacingInset)
-                end.linkTo(parent.end, AnnecyDimens.spacingInset)
+                start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+                end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
                 // The width spans the space between the two inset margins instead of wrapping the
                 // content.
                 width = Dimension.fillToConstraints
             },
         content = {
-            CreatePasswordTitle(this, onHelpersChanged)
+            CreatePasswordTitleLambda(this, onHelpersChanged)()
         }
     )
 
     ConstraintLayout(
         modifier = Modifier
             .constrainAs(descriptionField) {
-                top.linkTo(titleField.bottom, AnnecyDimens.spacingInset)
-                start.linkTo(parent.start, AnnecyDimens.spacingInset)
-                end.linkTo(parent.end, AnnecyDimens.spacingInset)
+                top.linkTo(titleField.bottom, AnnecyDimens.spacingXXXS)
+                start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+                end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
                 width = Dimension.fillToConstraints
             },
         content = {
-            PasswordDescriptionCaption(this, onHelpersChanged)
+            PasswordDescriptionCaption(this, 0, onHelpersChanged)()
         }
     )
 
@@ -70,13 +71,13 @@ fun CreatePasswordFormContent(
         modifier = Modifier
             .constrainAs(captionTitle) {
                 // A larger gap than the one above separates the rule caption from the description.
-                top.linkTo(descriptionField.bottom, AnnecyDimens.spacingLarge)
-                start.linkTo(parent.start, AnnecyDimens.spacingInset)
-                end.linkTo(parent.end, AnnecyDimens.spacingInset)
+                top.linkTo(descriptionField.bottom, AnnecyDimens.spacingXXS)
+                start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+                end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
                 width = Dimension.fillToConstraints
             },
         content = {
-            PasswordRuleCaption(this, onHelpersChanged)
+            PasswordRuleCaption(this, 0, onHelpersChanged)()
         }
     )
 
@@ -84,8 +85,8 @@ fun CreatePasswordFormContent(
         modifier = Modifier.constrainAs(passwordPolicies) {
             // No margin, so the policy list sits directly under its caption.
             top.linkTo(captionTitle.bottom, 0.dp)
-            start.linkTo(parent.start, AnnecyDimens.spacingInset)
-            end.linkTo(parent.end, AnnecyDimens.spacingInset)
+            start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+            end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
             width = Dimension.fillToConstraints
         },
         verticalArrangement = Arrangement.spacedBy(AnnecyDimens.spacingNano),
@@ -96,7 +97,7 @@ fun CreatePasswordFormContent(
         uiState.passwordPolicies.forEach {
             // A null message is shown as empty text.
             PasswordPolice(
-                message = it.message ?: "", 
+                police = it.message ?: "",
                 accessibilityMessage = it.accessibilityMessage,
                 hasError = it.hasError
             )
@@ -107,8 +108,8 @@ fun CreatePasswordFormContent(
         modifier = Modifier
             .constrainAs(passwordField) {
                 top.linkTo(passwordPolicies.bottom)
-                start.linkTo(parent.start, AnnecyDimens.spacingInset)
-                end.linkTo(parent.end, AnnecyDimens.spacingInset)
+                start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+                end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
                 width = Dimension.fillToConstraints
             },
         content = {
@@ -120,12 +121,12 @@ fun CreatePasswordFormContent(
         modifier = Modifier
             .constrainAs(confirmPasswordField) {
                 top.linkTo(passwordField.bottom)
-                start.linkTo(parent.start, AnnecyDimens.spacingInset)
-                end.linkTo(parent.end, AnnecyDimens.spacingInset)
+                start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
+                end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
                 width = Dimension.fillToConstraints
             },
         content = {
-            CreatePasswordForm(this, onHelpersChanged, uiState, onUiEvent)
+            CreatePasswordFormLambda(this, onHelpersChanged, uiState, onUiEvent)()
         }
     )
 

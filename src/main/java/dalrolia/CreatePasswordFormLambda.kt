@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordViewState
 
 import com.ds.annecy.core_components.annecy_input_text.TextHelper
@@ -18,7 +19,7 @@ internal class CreatePasswordFormLambda(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val uiState: CreatePasswordViewState,
-    private val onUiEvent: (CreatePasswordUiEvent) -> Unit
+    private val onUiEvent: (CreatePasswordAction) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -32,12 +33,12 @@ internal class CreatePasswordFormLambda(
             modifier = Modifier.fillMaxWidth(),
             textInput = uiState.retypePassword,
             textHint = retypePasswordLabel,
-            textHelper = if (!uiState.hasEqualPasswords && uiState.retypePassword.length == 6) {
+            textHelper = if (!uiState.isSamePassword && uiState.retypePassword.length == 6) {
                 TextHelper(stringResource(R.string.retype_password_error), "")
             } else {
                 null
             },
-            isError = (!uiState.hasEqualPasswords && uiState.retypePassword.length == 6) || uiState.hasError,
+            isError = (!uiState.isSamePassword && uiState.retypePassword.length == 6) || uiState.hasError,
             maxInputChar = 6,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.NumberPassword,

@@ -82,7 +82,7 @@ fun CreatePasswordScreen(
             },
         ) {
             AnnecyTextCaption(
-                text = uiState.description,
+                text = stringResource(R.string.create_password_description),
                 type = CaptionType.CAPTION_100,
                 modifier = Modifier.constrainAs(descricao) {
                     top.linkTo(parent.top)
@@ -99,7 +99,7 @@ fun CreatePasswordScreen(
                 // Rows keep the list order, and an empty policy list shows only the description.
                 uiState.passwordPolicies.forEach { policy ->
                     PasswordPolice(
-                        police = policy.police,
+                        police = policy.message,
                         accessibilityMessage = policy.accessibilityMessage,
                         hasError = policy.hasError,
                     )

@@ -11,18 +11,18 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 class CreateRequestAction(
     private val model: HiringViewModel,
     private val state: HiringViewState,
-    private val product: Product?,
-    private val insuranceState: InsuranceHiringView?,
+    private val product: Product,
+    private val insuranceState: InsuranceHiringView,
     private val installmentValue: String,
     private val dependentFormState: DependentListSource
 ) : Function0<Unit> {
     override fun invoke() {
         createRequest(
-            model = model,
+            viewModel = model,
             state = state,
             product = product,
             insuranceState = insuranceState,
-            installmentValue = installmentValue,
+            valueNow = installmentValue,
             dependentFormState = dependentFormState
         )
     }

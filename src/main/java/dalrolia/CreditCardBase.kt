@@ -53,7 +53,7 @@ object CreditCardBase
   private val lastState = 0
 
   @Composable
-  private fun CardRequestAdditional(
+  internal fun CardRequestAdditional(
     clickListener: (() -> Unit)? = null
   ) {
     // The description is resolved on each composition and used as the remember key, so a changed
@@ -200,7 +200,7 @@ private fun CardBlocked(
                 modifier = Modifier.size(24.dp)
                     .alpha(0.2f)
                     .resourceId("cardFlagCreditCardBase"),
-                drawable = CardFlagIcons.getFlagIconResourceId(flagName)
+                illustration = CardFlagIcons.getFlagIconResourceId(flagName)
             )
 
             AnnecyTextCaption(
@@ -268,7 +268,7 @@ fun CreditCardBase(
         content = {
             when (types) {
                 is CreditCardBaseTypes.Default -> CardDefault(
-                    additional = types.isAdditional,
+                    isAdditional = types.isAdditional,
                     cardNumber = types.cardNumber,
                     flagName = types.flagName,
                     username = types.username,
@@ -279,15 +279,15 @@ fun CreditCardBase(
                     flagName = types.flagName,
                     clickListener = types.clickListener
                 )
-                is CreditCardBaseTypes.RequestAdditional -> CardRequestAdditional(clickListener = types.clickListener)
+                is CreditCardBaseTypes.RequestAdditional -> CreditCardBase.CardRequestAdditional(clickListener = types.clickListener)
                 is CreditCardBaseTypes.Blocked -> CardBlocked(
-                    additional = types.isAdditional,
+                    isAdditional = types.isAdditional,
                     cardNumber = types.cardNumber,
                     flagName = types.flagName,
                     clickListener = types.clickListener
                 )
                 is CreditCardBaseTypes.Canceled -> CardCanceled(
-                    additional = types.isAdditional,
+                    isAdditional = types.isAdditional,
                     cardNumber = types.cardNumber,
                     flagName = types.flagName,
                     clickListener = types.clickListener
@@ -351,10 +351,7 @@ private fun CardDefault(
         Image(
             painter = painterResource(R.drawable.credit_card_background_default),
             contentDescription = null,
-            modifier = ModifierBorders.resourceId(
-                Modifier.fillMaxSize(),
-                "backgroundCreditCardBase"
-            ),
+            modifier = Modifier.fillMaxSize().resourceId("backgroundCreditCardBase"),
             contentScale = ContentScale.Crop
         )
 
@@ -371,28 +368,19 @@ private fun CardDefault(
             AnnecyTextCaption(
                 text = "${stringResource(id = R.string.mycards_base_hidden_dots)} $cardNumber",
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
-                modifier = ModifierBorders.resourceId(
-                    Modifier,
-                    "headingCreditCardBase"
-                ),
+                modifier = Modifier.resourceId("headingCreditCardBase"),
                 color = annecyColors.neutralLightPure
             )
 
             AnnecyIllustration(
-                modifier = ModifierBorders.resourceId(
-                    Modifier.size(24.dp),
-                    "cardFlagCreditCardBase"
-                ),
-                drawableRes = currentFlagIcon
+                modifier = Modifier.size(24.dp).resourceId("cardFlagCreditCardBase"),
+                illustration = currentFlagIcon
             )
 
             AnnecyTextCaption(
                 text = additionalCardText,
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
-                modifier = ModifierBorders.resourceId(
-                    Modifier.padding(top = AnnecyDimens.spacingXXS),
-                    "descriptionCreditCardBase"
-                ),
+                modifier = Modifier.padding(top = AnnecyDimens.spacingXXS).resourceId("descriptionCreditCardBase"),
                 color = annecyColors.neutralLightPure
             )
 
@@ -403,7 +391,7 @@ private fun CardDefault(
             AnnecyTextCaption(
                 text = username,
                 type = CaptionType.CAPTION_100,
-                modifier = ModifierBorders.resourceId(Modifier,"usernameCreditCardBase"),
+                modifier = Modifier.resourceId("usernameCreditCardBase"),
                 color = annecyColors.neutralLightPure
             )
         }
@@ -459,7 +447,7 @@ private fun CardUnblock(cardNumber: String, flagName: String, clickListener: (()
             // The flag icon is dimmed to 20% opacity.
             AnnecyIllustration(
                 Modifier.size(24.dp).alpha(0.2f).resourceId("cardFlagCreditCardBase"),
-                CardFlagResources.getFlagIconResourceId(flagName)
+                CardFlagIcons.getFlagIconResourceId(flagName)
             )
             Box(
                 modifier = Modifier

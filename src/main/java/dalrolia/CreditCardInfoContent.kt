@@ -45,7 +45,7 @@ class CreditCardInfoContent (
                 style = dateStyle,
                 color = dateTextColor,
                 modifier = Modifier.constrainAs(dateFieldRef,
-                    remember(valueFieldRef) { ValueFieldConstraints(valueFieldRef) }).resourceId(resourceId = "dateInvoice")
+                    remember(valueFieldRef) { ValueFieldConstraints(valueFieldRef) }).resourceId("dateInvoice")
             )
 
 
@@ -65,7 +65,7 @@ class CreditCardInfoContent (
                 style = descriptionStyle,
                 color = descriptionTextColor,
                 modifier = Modifier.constrainAs(descriptionRef,
-                    remember(dateFieldRef) { DateFieldConstraints(dateFieldRef) }).resourceId(resourceId = "descriptionInvoice")
+                    remember(dateFieldRef) { DateFieldConstraints(dateFieldRef) }).resourceId("descriptionInvoice")
             )
             // Tells the caller the helpers changed, so the layout can be remeasured with the new
             // ones.

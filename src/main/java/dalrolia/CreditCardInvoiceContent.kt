@@ -22,7 +22,7 @@ import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_components.utils.annecyColors
 
 @Composable
-private fun ConstraintLayoutScope.CreditCardInvoiceContent(
+internal fun ConstraintLayoutScope.CreditCardInvoiceContent(
     modifier: Modifier,
     badgeRef: ConstrainedLayoutReference,
     badgeLabel: String,
@@ -59,7 +59,7 @@ private fun ConstraintLayoutScope.CreditCardInvoiceContent(
     // Each branch assigns the color exactly once, which lets the val be set inside the if. The
     // open or closed state picks only the subtitle text, while the color depends only on
     // hasCredit.
-    val invoiceSubtextRes = if (creditCardModel.isClosed()) {
+    val invoiceSubtextRes = if (creditCardModel.isClosed) {
         if (creditCardModel.hasCredit) {
             invoiceSubtextColor = annecyColors.feedbackPositive03
             R.string.invoice_closed_subtitle_with_credit_label

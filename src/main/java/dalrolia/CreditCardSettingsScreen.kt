@@ -134,11 +134,11 @@ private fun CreditCardSettingContent(
                 GeneralSection(
                     invoiceDueDay = state.creditCardSettingsModel.invoiceDueDay,
                     invoiceSendType = state.creditCardSettingsModel.invoiceSendType,
-                    showInvoiceDueDay = state.creditCardSettingsModel.isShowInvoiceDueDay,
-                    showInvoiceSendType = state.creditCardSettingsModel.isShowInvoiceSendType,
-                    showIncreaseLimit = state.creditCardSettingsModel.isShowIncreaseLimit,
-                    editInvoiceDueDay = state.creditCardSettingsModel.isEditInvoiceDueDay,
-                    editInvoiceSendType = state.creditCardSettingsModel.isEditInvoiceSendType,
+                    isShowInvoiceDueDay = state.creditCardSettingsModel.isShowInvoiceDueDay,
+                    isShowInvoiceSendType = state.creditCardSettingsModel.isShowInvoiceSendType,
+                    isShowIncreaseLimit = state.creditCardSettingsModel.isShowIncreaseLimit,
+                    isEditInvoiceDueDay = state.creditCardSettingsModel.isEditInvoiceDueDay,
+                    isEditInvoiceSendType = state.creditCardSettingsModel.isEditInvoiceSendType,
                     onInvoiceDueDayClick = remember(onUiEvent) { { onUiEvent(CreditCardSettingsAction.InvoiceDueDayClick) } },
                     onInvoiceSendTypeClick = remember(onUiEvent) { { onUiEvent(CreditCardSettingsAction.InvoiceSendTypeClick) } },
                     onIncreaseLimitClick = remember(onUiEvent) { { onUiEvent(CreditCardSettingsAction.IncreaseLimitClick) } }
@@ -147,10 +147,10 @@ private fun CreditCardSettingContent(
             // Unlike the general section, the physical card section is not gated by a visibility
             // flag and is always shown once loading ends.
             PhysicalCardSection(
-                physicalCards = state.creditCardSettingsModel.physicalCards,
-                allowedRequestAdditionalCard = state.creditCardSettingsModel.isAllowedRequestAdditionalCard,
+                cards = state.creditCardSettingsModel.physicalCards,
+                isAllowedRequestAdditionalCard = state.creditCardSettingsModel.isAllowedRequestAdditionalCard,
                 onCardClick = remember(onUiEvent) { { card -> onUiEvent(CreditCardSettingsAction.PhysicalCardClick(card)) } },
-                onAddClick = remember(onUiEvent) { { onUiEvent(CreditCardSettingsAction.RequestAdditionalCardClick) } }
+                onRequestAdditionalCardClick = remember(onUiEvent) { { onUiEvent(CreditCardSettingsAction.RequestAdditionalCardClick) } }
             )
         } else {
             GeneralSectionLoading()
@@ -187,7 +187,6 @@ private fun PhysicalCardSectionLoading() {
                             bottom = Border(
                                 AnnecyDimens.borderWidthHairline,
                                 annecyColors.neutralLight03,
-                                null,
                             ),
                         )
                         .padding(AnnecyDimens.spacingXXXS),
@@ -213,7 +212,7 @@ private fun PhysicalCardSectionLoading() {
 fun CreditCardSettingsHeader(onBackClick: () -> Unit) {
     // The "headerCreditCardSettings" string identifies this header through resourceId, so changing
     // it changes the identifier any lookup must use.
-    AnnecyHeaderFlow(modifier = TestTagKt2.resourceId(Modifier, "headerCreditCardSettings"), title = stringResource(R.string.credit_card_settings_header),
+    AnnecyHeaderFlow(modifier = Modifier.resourceId("headerCreditCardSettings"), title = stringResource(R.string.credit_card_settings_header),
         leftIconIsVisible = true, leftClick = onBackClick)
 }
 
@@ -251,8 +250,7 @@ private fun GeneralSectionLoading() {
                         .border(
                             bottom = Border(
                                 width = AnnecyDimens.borderWidthHairline,
-                                color = getAnnecyColors().neutralLight03,
-                                null
+                                color = getAnnecyColors().neutralLight03
                             )
                         )
                         .padding(AnnecyDimens.spacingXXXS)
@@ -386,7 +384,7 @@ private fun PhysicalCardSection(
         )
         // Cards, the flag and both click handlers are passed on unchanged. This section neither
         // filters nor reorders them.
-        cardList(
+        CardList(
             cards,
             isAllowedRequestAdditionalCard,
             onCardClick,
@@ -417,12 +415,12 @@ private fun CardList(
             CardItem(
                 lastNumbers = card.lastNumbers,
                 flagName = card.flagName,
-                additional = card.isAdditional,
-                blocked = card.isBlocked,
-                blockedFraud = card.isBlockedFraud,
-                canceled = card.isCanceled,
-                inactive = card.isInactive,
-                onClick = remember(onCardClick, card) { { onCardClick(card) } },
+                isAdditional = card.isAdditional,
+                isBlocked = card.isBlocked,
+                isBlockedFraud = card.isBlockedFraud,
+                isCanceled = card.isCanceled,
+                isInactive = card.isInactive,
+                onCardClick = remember(onCardClick, card) { { onCardClick(card) } },
                 // Item tags are numbered from 1
                 modifier = Modifier.resourceId("listItemPhysicalCardSectionCreditCardSettings_${index + 1}")
             )

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.view.CardServicesView
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.mvi.CreditCardSubHomeAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.viewmodel.CreditCardSubHomeViewModel
@@ -86,13 +87,13 @@ fun CreditCardSubHomeScreen(
 
                 // Chat, dialer and error events from the card status all go out through onUiEvent.
                 CardStatusView(
-                    onClick = {
+                    onShowChat = {
                         onUiEvent(CreditCardSubHomeAction.ShowChat)
                     },
-                    onException = {
+                    onHandleException = {
                         onUiEvent(CreditCardSubHomeAction.HandleException(it))
                     },
-                    showDialer = {
+                    onShowDialer = {
                         onUiEvent(CreditCardSubHomeAction.ShowDialer(it))
                     }
                 )
@@ -100,18 +101,18 @@ fun CreditCardSubHomeScreen(
 
                 // Invoice component
                 InvoiceView(
-                    cardData = uiState.creditCardModel,
-                    obfuscatedValues = uiState.isObfuscatedValues
+                    creditCardModel = uiState.creditCardModel,
+                    isObfuscatedValues = uiState.isObfuscatedValues
                 )
             }
 
             // Additional Card component
             AdditionalCardNotificationView(
-                uiState = uiState,
-                onUnblockCard = {
+                state = uiState,
+                onUnblockInactive = {
                     onUiEvent(CreditCardSubHomeAction.AdditionalCardUnblockInactive)
                 },
-                onRequestDuplicatedCard = {
+                onRequestSecondCopy = {
                     onUiEvent(CreditCardSubHomeAction.AdditionalCardRequestSecondCopy)
                 }
             )
@@ -144,11 +145,11 @@ fun CreditCardSubHomeScreen(
                 Spacer(modifier = Modifier.size(AnnecyDimens.spacingXXXS))
                 // My cards section
                 MyCardsView(
-                    uiState = uiState,
-                    onException = {
+                    state = uiState,
+                    onHandleException = {
                         onUiEvent(CreditCardSubHomeAction.HandleException(it))
                     },
-                    onAction = {
+                    onRefreshClick = {
                         onUiEvent(CreditCardSubHomeAction.MyCardsClick)
                     }
                 )

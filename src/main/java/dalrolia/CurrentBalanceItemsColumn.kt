@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 
 import br.com.cysanex.dalrolia.parcele.model.ItemParcele
 
-import dalrolia.ParceleDimens.SPACING_24DP
-import dalrolia.ParceleDimens.SPACING_8DP
+import dalrolia.SpacingTokens.SPACING_24DP
+import dalrolia.SpacingTokens.SPACING_8DP
 
 import com.ds.annecy.core_components.utils.AnnecyDivider
 

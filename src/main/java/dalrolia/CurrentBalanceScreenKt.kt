@@ -62,10 +62,10 @@ private fun CurrentBalanceContent(
     // content. The 80dp bottom padding after the list keeps the last item visible above it.
     BoxWithConstraints(Modifier.fillMaxSize()) {
         ParceleWrapper(
-            stepNumber = SimulateRoute.CurrentBalanceScreen.stepIndex,
-            showProgress = true,
+            stepIndex = SimulateRoute.CurrentBalanceScreen.stepIndex,
+            showStepper = true,
             title = R.string.parcele_title_closed_current_invoice,
-            description = R.string.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment,
+            subtitle = R.string.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment,
             content = {
                 Spacer(Modifier.height(CardLayoutDimens.HEIGHT_8DP))
 

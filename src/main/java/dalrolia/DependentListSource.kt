@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.DependentF
 
 interface DependentListSource {
     /**
-     * Returns the dependents as DependentForm entries, possibly an empty list.
+     * The dependents as DependentForm entries, possibly an empty list.
      */
-    fun getListOfDependents(): List<DependentForm>
+    val listOfDependents: List<DependentForm>
 }

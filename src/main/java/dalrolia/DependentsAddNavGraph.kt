@@ -31,7 +31,7 @@ fun NavGraphBuilder.hiringDependentsAdd(
             insuranceState.enableProgress(true)
             HiringDependentsAddScreen(
                 onNavigation = onNavigation,
-                insuranceArguments = args,
+                product = args,
                 toastState = toastState,
                 dependentFormState = dependentFormState,
                 insuranceState = insuranceState

@@ -14,7 +14,7 @@ import br.com.cysanex.dalrolia.insurance.state.DependentFormStateImpl
  */
 fun NavGraphBuilder.hiringDependentsInitial(
     onNavigation: (String) -> Unit,
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     configuration: ProgressBarConfiguration,
     dependentFormState: DependentFormStateImpl,
 ) {
@@ -29,9 +29,9 @@ fun NavGraphBuilder.hiringDependentsInitial(
             insuranceState.enableProgress(true)
             HiringDependentsInitialScreen(
                 onNavigation = onNavigation,
-                insuranceArguments = args,
+                product = args,
                 insuranceState = insuranceState,
-                configuration = configuration,
+                progressBar = configuration,
                 dependentFormState = dependentFormState,
             )
         },

@@ -30,15 +30,15 @@ internal class DependentsListBuilder(
             itemContent = { degreeOfKinshipIndex ->
                 InputSelectOptions.SimpleTextWithRightIconContent(
                     text = degreeOfKinshipList[degreeOfKinshipIndex],
-                    rightIcon = ChevronIconPainter,
-                    position = degreeOfKinshipIndex,
-                    count = degreeOfKinshipList.size,
-                    onItemClick = DegreeOfKinshipSelectAction(
-                        viewModel = hiringViewModel,
+                    painter = { ChevronIconPainter() },
+                    index = degreeOfKinshipIndex,
+                    sizeItems = degreeOfKinshipList.size,
+                    onClick = DegreeOfKinshipSelectAction(
+                        hiringViewModel = hiringViewModel,
                         degreeOfKinshipList = degreeOfKinshipList,
-                        position = degreeOfKinshipIndex,
+                        index = degreeOfKinshipIndex,
                         uiState = uiState,
-                        enableFinishDependentsButton = enableButtonAddDependents
+                        enableButtonAddDependents = enableButtonAddDependents
                     )
                 )
             }

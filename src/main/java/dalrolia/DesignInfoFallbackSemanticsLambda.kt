@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 // Exposes the layout's measurer to tooling through the semantics tree.
-class DesignInfoFallbackSemanticsLambda(
+internal class DesignInfoFallbackSemanticsLambda(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class DesignInfoLambda3(
+internal class DesignInfoLambda3(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     companion object {

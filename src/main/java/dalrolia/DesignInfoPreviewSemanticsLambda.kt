@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 // Exposes the layout's measurer to tooling through the semantics tree.
-class DesignInfoPreviewSemanticsLambda(
+internal class DesignInfoPreviewSemanticsLambda(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Semantics block that hands the measurer to the layout as its design-info provider; the cast
  * throws ClassCastException otherwise.
  */
-class DesignInfoProviderSetter(
+internal class DesignInfoProviderSetter(
     private val measurer: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

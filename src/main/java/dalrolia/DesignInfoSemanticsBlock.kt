@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 /** Exposes the [measurer] as the design info provider in the semantics tree. */
-class DesignInfoSemanticsBlock(
+internal class DesignInfoSemanticsBlock(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
 

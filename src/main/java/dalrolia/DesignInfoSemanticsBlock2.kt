@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Sets measurer as the design-info provider on the semantics node.
  */
-class DesignInfoSemanticsBlock2(
+internal class DesignInfoSemanticsBlock2(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(designInfo: SemanticsPropertyReceiver) {

@@ -12,6 +12,6 @@ interface DetailAccordionMapper {
     operator fun invoke(
         detailProduct: DetailProduct,
         products: Products,
-        dependentsFlowState: DependentsFlowState
+        dependentsFlowState: InsuranceHiringView?
     ): InsuranceDetailAccordion
 }

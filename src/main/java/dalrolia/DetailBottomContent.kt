@@ -38,10 +38,10 @@ internal class DetailBottomContent(
         BottomButtons(
             model = detailViewModel,
             products = product,
-            state = overlayState,
+            stateOverlay = overlayState,
             intent = intent,
             context = context,
-            product = detailProduct
+            detail = detailProduct
         )
     }
 }

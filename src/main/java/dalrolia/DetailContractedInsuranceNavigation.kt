@@ -29,10 +29,10 @@ fun NavGraphBuilder.detailContractedInsuranceScreen(
         // insuranceState is passed as the dependents flow state, so the screen shares the caller's
         // state.
         DetailContractedInsuranceScreen(
-            dependentsFlowState = insuranceState,
-            products = availableProduct,
+            insuranceState = insuranceState,
+            product = availableProduct,
             applicationId = applicationId,
-            onBackNavigation = onNavigateBack
+            onNavigateBack = onNavigateBack
         )
     }
 }

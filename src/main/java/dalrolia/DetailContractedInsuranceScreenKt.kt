@@ -52,7 +52,7 @@ private const val TEL = "tel:"
 
 @Composable
 fun DetailContractedInsuranceScreen(
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     product: Products,
     applicationId: String,
     modifier: Modifier = Modifier,
@@ -84,25 +84,25 @@ fun DetailContractedInsuranceScreen(
             SaveShareUtils.shareContent(
                 activity = context as ComponentActivity,
                 context = context,
-                text = uiState.termBase64,
+                base64 = uiState.termBase64,
                 subject = "Compartilhando bilheto do seguro",
-                applicationID = applicationId,
+                applicationId = applicationId,
                 fileName = "sharing_insurance"
             )
             detailViewModel.dispatch(DetailAction.NoOp)
         }
         uiState.errorDownload -> {
-            addContentToView(context) {
+            context.addContentToView {
                 InfoDownloadError(
                     overlayState = stateOverlay,
-                    textLabel = stringResource(id = R.string.error_button_try),
-                    drawable = AnnecyDesignSystem.illustrationBrand.bell,
-                    onBtnClick = {
+                    buttonText = stringResource(id = R.string.error_button_try),
+                    illustration = AnnecyDesignSystem.illustrationBrand.bell,
+                    onActionLister = {
                         detailViewModel.dispatch(
                             DetailAction.DownloadTerm(
-                                type = uiState.detailProduct?.productLeafletId,
-                                certId = product.accessionId,
-                                productName = product.product?.standardizedProductName
+                                productLeafletId = uiState.detailProduct?.productLeafletId,
+                                accessionId = product.accessionId,
+                                standardizedProductName = product.product?.standardizedProductName
                             )
                         )
                     }
@@ -117,15 +117,15 @@ fun DetailContractedInsuranceScreen(
         // Retrying here only sends a tracking event. Closing leaves the screen, because without
         // the detail nothing else is shown.
         uiState.errorDetail -> {
-            addContentToView(context) {
+            context.addContentToView {
                 InfoDownloadError(
                     overlayState = stateOverlay,
-                    textLabel = stringResource(id = R.string.error_button_try),
-                    drawable = AnnecyDesignSystem.illustrationBrand.bell,
-                    onBtnClick = {
+                    buttonText = stringResource(id = R.string.error_button_try),
+                    illustration = AnnecyDesignSystem.illustrationBrand.bell,
+                    onActionLister = {
                         detailViewModel.dispatch(DetailAction.TrackShowScreen("seguros/telefones-central-de-atendimento"))
                     },
-                    onBtnClose = onNavigateBack
+                    onCloseAction = onNavigateBack
                 )
             }
             stateOverlay.display()
@@ -225,7 +225,7 @@ internal fun InsuranceCompanyInformationMaker(
 }
 
 @Composable
-private fun BottomButtons(
+internal fun BottomButtons(
     modifier: Modifier = Modifier,
     model: DetailViewModel,
     products: Products,
@@ -255,9 +255,9 @@ private fun BottomButtons(
                 onClick = {
                     model.dispatch(
                         DetailAction.DownloadTerm(
-                            type = detail.productLeafletId,
-                            certId = products.accessionId,
-                            productName = products.product?.standardizedProductName
+                            productLeafletId = detail.productLeafletId,
+                            accessionId = products.accessionId,
+                            standardizedProductName = products.product?.standardizedProductName
                         )
                     )
                 }
@@ -284,7 +284,7 @@ private fun BottomButtons(
 }
 
 @Composable
-private fun ShowLoading(uiState: DetailViewState, insuranceState: DependentsFlowState) {
+private fun ShowLoading(uiState: DetailViewState, insuranceState: InsuranceHiringView) {
     val showLoading = uiState.isLoading
 
     val phrases = if (uiState.isLoadingPdf) {
@@ -310,7 +310,7 @@ private fun showCancellationScreen(
     context: Context,
     model: DetailViewModel
 ) {
-    addContentToView(context) {
+    context.addContentToView {
         // This dispatch sits inside the content block, so it fires each time that block runs
         // rather than once per click.
         model.dispatch(DetailAction.TrackShowScreen("seguros/telefones-central-de-atendimento"))

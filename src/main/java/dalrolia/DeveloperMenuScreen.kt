@@ -22,6 +22,7 @@ import br.com.cysanex.dalrolia.commons.features.developermenu.ui.mvi.DeveloperMe
 import br.com.cysanex.dalrolia.commons.features.developermenu.ui.mvi.DeveloperMenuUiState
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecySwitch
+import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import com.ds.annecy.core_components.annecy_typography.AnnecyText
 import com.ds.annecy.core_components.utils.AnnecyDivider
 import com.ds.annecy.core_components.utils.annecyColors
@@ -101,4 +102,16 @@ internal fun EnablerItem(
     }
     // The divider sits outside the Row, so the row's 16dp horizontal padding does not inset it.
     AnnecyDivider(true)
+}
+
+/**
+ * First row of the menu: its title and a close icon that calls onCloseClicked.
+ */
+@Composable
+internal fun DeveloperMenuCloseItem(onCloseClicked: () -> Unit) {
+    AnnecyHeaderFlow(
+        title = stringResource(id = R.string.developer_menu_title),
+        rightIconIsVisible = true,
+        rightClick = onCloseClicked
+    )
 }

@@ -51,7 +51,7 @@ fun DigitalAccountSubHomeView(
             ) {
                 AccountBalanceCardView(
                     balance = state.balance,
-                    obfuscatedValues = state.isObfuscatedValues
+                    isObfuscatedValues = state.isObfuscatedValues
                 )
 
                 // Errors from this view and from ServicesFieldView both go through the same

@@ -31,11 +31,11 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  */
 internal object `ComposableSingletons$DisableLoginWithFingerprintBottomSheetKt` {
     internal var lambda_1: @Composable () -> Unit = {
-        Illustration()
+        Illustration2()
     }
 
     internal var lambda_2: @Composable () -> Unit = {
-        Body()
+        Body2()
     }
 }
 
@@ -52,10 +52,10 @@ fun DisableLoginWithFingerprintBottomSheet(
         state = state,
         sheetGesturesEnabled = true,
         illustrationContent = {
-            Illustration()
+            Illustration2()
         },
         bodyFormattedText = {
-            Body()
+            Body2()
         },
         footerContent = {
             Footer(state, onUiEvent)
@@ -68,7 +68,7 @@ fun DisableLoginWithFingerprintBottomSheet(
 }
 
 @Composable
-private fun Illustration() {
+private fun Illustration2() {
     // Spacer adds space above the illustration.
     Spacer(modifier = Modifier.size(AnnecyDimens.spacingXXXS))
     AnnecyBaseIllustration(
@@ -77,7 +77,7 @@ private fun Illustration() {
 }
 
 @Composable
-private fun Body() {
+private fun Body2() {
     AnnecyBody(
         modifier = Modifier.padding(AnnecyDimens.spacingXXXS),
         text = stringResource(R.string.disable_login_with_finger_print_bottom_sheet_body),

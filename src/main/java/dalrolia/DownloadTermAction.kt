@@ -24,7 +24,7 @@ public class DownloadTermAction(
             DetailAction.DownloadTerm(
                 productLeafletId = uiState.value.detailProduct?.productLeafletId,
                 accessionId = product.accessionId,
-                certificateTitle = product.product?.standardizedProductName
+                standardizedProductName = product.product?.standardizedProductName
             )
         )
         // Hides the overlay after the dispatch.

@@ -58,7 +58,7 @@ fun ConfirmCellphoneScreen(
                 }
                 .testTag("CARD_FIELD"),
         ) {
-            AlertInlineMessageContent()
+            AlertInlineMessageContent(this, 0, {})()
         }
 
         ConstraintLayout(
@@ -100,7 +100,7 @@ fun ConfirmCellphoneScreen(
                 text = stringResource(R.string.edit_cellphone_number_save_button),
                 enabled = uiState.hasValidCellphoneNumber,
                 onClick = {
-                    if (uiState.cellPhoneNumber.isNotNullOrEmpty()) {
+                    if (uiState.cellPhoneNumber.isNotEmpty()) {
                         onUiEvent(EditCellPhoneAction.SaveCellPhoneNumberButtonClick(uiState.cellPhoneNumber))
                     }
                 }

@@ -60,8 +60,10 @@ fun EditEmailScreen(
                 .testTag("EMAIL_FIELD")
         ) {
             // UI lookups by tag depend on these tag strings, so renaming one breaks those lookups.
-            EditEmailContent (
-                state = state,
+            EditEmailContent(
+                scope = this,
+                onHelpersChanged = {},
+                uiState = state,
                 onUiEvent = onUiEvent
             )
         }
@@ -84,7 +86,7 @@ fun EditEmailScreen(
                 },
             contentAlignment = Alignment.TopStart
         ) {
-            // The button is enabled only while state.hasValidEmail is true, so SubmitEmail is
+            // The button is enabled only while state.hasValidEmail is true, so SaveEmailButtonClick is
             // never sent for an email the state marks as invalid.
             AnnecyButton(
                 modifier = Modifier
@@ -93,7 +95,7 @@ fun EditEmailScreen(
                     .testTag("EDIT_EMAIL_BUTTON"),
                 text = stringResource(R.string.edit_email_button),
                 enabled = state.hasValidEmail,
-                onClick = { onUiEvent(EditEmailAction.SubmitEmail) }
+                onClick = { onUiEvent(EditEmailAction.SaveEmailButtonClick) }
             )
         }
     }

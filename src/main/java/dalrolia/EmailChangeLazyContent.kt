@@ -39,7 +39,7 @@ internal class EmailChangeLazyContent(
             `$uiState`
         ) {
             EmailChangeListBuilder(
-                `$uiState` = `$uiState`
+                uiState = `$uiState`
             )
         }
 

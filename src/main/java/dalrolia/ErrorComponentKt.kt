@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepayInstallmentErrorModel
 
-import dalrolia.PrepayInstallmentDimens.SPACING_16DP
+import dalrolia.SpacingTokens.SPACING_16DP
 
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState
 import com.ds.annecy.core_components.annecy_drawer.container.AnnecyOverlay
@@ -137,7 +137,7 @@ private fun ServiceUnavailableBottomSheet(onTryAgain: () -> Unit, onClickClose: 
     // onClickClose.
     AnnecyModalFullPage(
         content = {
-            ServiceUnavailableError()
+            br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.components.ErrorComponentContent()
         }, false,
         onClickPrimaryButton = onTryAgain, primaryButton = stringResource(
             R.string.try_again
@@ -148,7 +148,7 @@ private fun ServiceUnavailableBottomSheet(onTryAgain: () -> Unit, onClickClose: 
 private fun PixGenerationErrorBottomSheet(onClickClose: () -> Unit) {
     AnnecyModalFullPage(
         content = {
-            InvalidPixError()
+            br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.components.ErrorComponentLambda3()
         }, false,
         onClickPrimaryButton = onClickClose, primaryButton = stringResource(
             R.string.ok_understood
@@ -160,7 +160,7 @@ private fun PixGenerationErrorBottomSheet(onClickClose: () -> Unit) {
 private fun BankSlipGenerationErrorBottomSheet(onClickClose: () -> Unit) {
     AnnecyModalFullPage(
         content = {
-            InvalidBankSLipError()
+            br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.components.ErrorComponent()
         }, false,
         onClickPrimaryButton = onClickClose, primaryButton = stringResource(
             R.string.ok_understood
@@ -179,10 +179,10 @@ private fun ConfigNetworkBottomSheet(
     sheetState.expand()
     // Each callback calls the caller's callback first, then collapses the sheet, so both the retry
     // and close paths dismiss it.
-    NetworkErrorBottomSheet(sheetState = sheetState, onTryAgain = {
+    NetworkErrorBottomSheet(state = sheetState, onTryAgainClick = {
         onTryAgain()
         sheetState.collapse()
-    }, onClose = {
+    }, onCloseClick = {
         onClickClose()
         sheetState.collapse()
     })

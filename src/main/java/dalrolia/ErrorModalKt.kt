@@ -23,7 +23,7 @@ fun ErrorModalComponent(
     val showModal = remember { mutableStateOf(false) }
 
     // The empty topBar lambda leaves the scaffold without top bar content.
-    AnnecyContentScaffold(header = {}) {
+    AnnecyContentScaffold(header = {}, content = {
         Box(Modifier.background(annecyColors.neutralLightPure)) {
             // Dismissing does not retry; only the footer button calls onTryAgain.
             AnnecyModals.FullPage(
@@ -36,5 +36,5 @@ fun ErrorModalComponent(
                 ), onClickCloseButton = { showModal.value = false }
             ) {}
         }
-    }
+    })
 }

@@ -1,108 +1,73 @@
 package dalrolia
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import br.com.cysanex.dalrolia.security.network.exceptions.NoNetworkException
-import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
+import androidx.compose.ui.res.stringResource
+import br.com.cysanex.dalrolia.parcele.model.ErrorParcele
+import br.com.cysanex.dalrolia.parcele.navigation.route.ErrorRoute
+import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
+import com.ds.annecy.core_components.annecy_drawer.container.AnnecyOverlay
+import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.AnnecyModals
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterButtonGroup
+import com.ds.annecy.core_components.annecy_drawer.modal.implements_.model.FooterSingleButton
 
 /**
- * With the counter starting at 1, the default allows two bottom sheets; after two retries, the
- * next error shows a full modal.
+ * Full-page error of the parcele flows: the ErrorParcele's texts, its main button and, when it has
+ * one, its secondary button. Each button hands its route to the matching callback; closing the
+ * page runs onClose. onClickBack is the callers' third route callback; no element of this page
+ * sends it.
  */
-private const val MAX_RETRIES = 2
-private const val RETRY_INITIAL_VALUE = 1
-
 @Composable
-fun ErrorComponent(
-    exception: Exception?,
-    onPrimaryButtonClicked: () -> Unit,
-    onCloseClicked: () -> Unit = {},
-    maxRetries: Int = MAX_RETRIES
+fun ErrorScreen(
+    overlayState: OverlayState,
+    errorParcele: ErrorParcele?,
+    isHireParceleScreen: Boolean = false,
+    onClickPrimary: (String) -> Unit = {},
+    onClickSecondary: (String) -> Unit = {},
+    onClickBack: (String) -> Unit = {},
+    onClose: () -> Unit = {},
 ) {
-    // Sem exceção não há erro a exibir
-    if (exception == null) return
-
-    // Controle de tentativas
-    val retries = remember { mutableIntStateOf(RETRY_INITIAL_VALUE) }
-
-    val networkErrorBottomSheetOverlay = rememberOverlayState()
-    val genericErrorBottomSheetOverlay = rememberOverlayState()
-
-    val networkErrorFullModalOverlay = rememberOverlayState()
-    val genericErrorFullModalOverlay = rememberOverlayState()
-
-    // Only the retry button counts an attempt; closing leaves the counter unchanged.
-    NetworkErrorBottomSheetFullOverlay(
-        overlayState = networkErrorBottomSheetOverlay,
-        onConfirm = {
-            retries.intValue++
-            networkErrorBottomSheetOverlay.hide()
-            onPrimaryButtonClicked()
-        },
-        onDismiss = {
-            networkErrorBottomSheetOverlay.hide()
-            onCloseClicked()
-        }
-    )
-
-    GenericErrorBottomSheetFullOverlay(
-        overlayState = genericErrorBottomSheetOverlay,
-        onConfirm = {
-            retries.intValue++
-            genericErrorBottomSheetOverlay.hide()
-            onPrimaryButtonClicked()
-        },
-        onDismiss = {
-            genericErrorBottomSheetOverlay.hide()
-            onCloseClicked()
-        }
-    )
-
-    // Full modals offer no retry: both buttons only close.
-    NoNetworkFullModal(
-        overlayState = networkErrorFullModalOverlay,
-        onConfirm = {
-            networkErrorFullModalOverlay.hide()
-            onCloseClicked()
-        },
-        onDismiss = {
-            networkErrorFullModalOverlay.hide()
-            onCloseClicked()
-        }
-    )
-
-    GenericErrorFullModal(
-        overlayState = genericErrorFullModalOverlay,
-        onConfirm = {
-            genericErrorFullModalOverlay.hide()
-            onCloseClicked()
-        },
-        onDismiss = {
-            genericErrorFullModalOverlay.hide()
-            onCloseClicked()
-        }
-    )
-
-    // Keyed on the state holder, not its value, so incrementing the counter does not relaunch
-    // this; only a new exception does.
-    LaunchedEffect(exception, retries) {
-        // For example, with maxRetries 2, counts 1 and 2 show a sheet and count 3 shows a modal.
-        if (retries.intValue <= maxRetries) { // Aciona a exibição do BottomSheet, se menor ou igual ao máximo de retries
-            if (exception is NoNetworkException) {
-                networkErrorBottomSheetOverlay.display()
-            } else {
-                genericErrorBottomSheetOverlay.display()
-            }
-        } else { // Aciona a exibição do FullModal, se maior que o máximo de retries
-            if (exception is NoNetworkException) {
-                networkErrorFullModalOverlay.display()
-            } else {
-                genericErrorFullModalOverlay.display()
-            }
-            // Reseta o contador para a exibição pelo o bottomSheet
-            retries.intValue = RETRY_INITIAL_VALUE
+    val parcele = errorParcele ?: return
+    AnnecyOverlay(state = overlayState) {
+        val primaryText = parcele.mainButtonText?.let { stringResource(it) }.orEmpty()
+        val primaryClick = FooterPrimaryClick(onClickPrimary, isHireParceleScreen, ErrorRoute.Home.route, parcele)
+        val secondaryText = parcele.secondaryButtonText?.let { stringResource(it) }
+        AnnecyModals.FullPage(
+            footerSingleButton = if (secondaryText == null) {
+                FooterSingleButton(text = primaryText, onClick = primaryClick)
+            } else null,
+            footerButtonGroup = secondaryText?.let {
+                FooterButtonGroup(
+                    textPrimary = primaryText,
+                    textSecondary = it,
+                    onClickPrimary = primaryClick,
+                    onClickSecondary = FooterSecondaryClick(onClickSecondary, parcele),
+                )
+            },
+            onClickCloseButton = {
+                overlayState.hide()
+                onClose()
+            },
+        ) {
+            ErrorScreenContent(parcele)
         }
     }
+}
+
+/**
+ * Main button of the error: goes to the error's own route; with none, to errorRoute. On the hire
+ * screens (bank slip, Pix, contracted) going back to the parcele home means leaving to errorRoute.
+ */
+fun onPrimaryButtonClick(
+    onClickPrimary: (String) -> Unit,
+    isHireParceleScreen: Boolean,
+    errorRoute: String,
+    routeMainButton: String?,
+) {
+    val route = when {
+        routeMainButton == null -> errorRoute
+        isHireParceleScreen && routeMainButton == HomeRoute.ParceleBack.route -> errorRoute
+        else -> routeMainButton
+    }
+    onClickPrimary(route)
 }

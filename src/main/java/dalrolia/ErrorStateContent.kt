@@ -47,7 +47,7 @@ class ErrorStateContent(private val isRouteMySimulation: Boolean) {
             // Arguments are positional, so their order must match AnnecyBaseIllustration's
             // parameter list.
             AnnecyBaseIllustration(
-                null,
+                Modifier,
                 painterResource(AnnecyDesignSystem.illustrationBrand.warningSign),
                 SceneType.DOTED,
                 null, false, true, false

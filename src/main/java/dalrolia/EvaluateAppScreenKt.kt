@@ -105,10 +105,10 @@ fun EvaluateAppScreenBody(
                         top = AnnecyDimens.spacingXXXS,
                         end = AnnecyDimens.spacingXXXS
                     ),
-                value = uiState.description,
-                placeholder = stringResource(id = R.string.rate_app_hint),
-                showCharLimit = true,
-                maxCharacters = MAX_LENGTH_INPUT,
+                textInput = uiState.description,
+                textHint = stringResource(id = R.string.rate_app_hint),
+                enableCounter = true,
+                maxInputChar = MAX_LENGTH_INPUT,
                 onValueChange = { appReviewViewModel.dispatch(EvaluateAppAction.UpdateDescription(it)) }
             )
         }

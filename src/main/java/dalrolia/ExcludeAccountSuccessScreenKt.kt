@@ -9,7 +9,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
+import com.ds.annecy.core_components.annecy_illustration.FeedbackType
+import com.ds.annecy.core_components.annecy_illustration.SceneType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -72,10 +76,21 @@ private fun Content(
     BaseInfoContent(
         modifier = modifier,
         backgroundColor = AnnecyDesignSystem.theme.colors.neutralLight01,
-        headerContent = { ExcludeAccountSuccessHeader() },
-        bodyTitle = stringResource(R.string.exclude_account_success_body_title),
-        bodyText = stringResource(R.string.exclude_account_success_top_body),
-        bodyTextAlign = TextAlign.Center,
+        illustrationContent = { ExcludeAccountSuccessHeader() },
+        title = stringResource(R.string.exclude_account_success_body_title),
+        topBody = stringResource(R.string.exclude_account_success_top_body),
+        topBodyAlign = TextAlign.Center,
+    )
+}
+
+/** Positive-feedback illustration above the success title. */
+@Composable
+private fun ExcludeAccountSuccessHeader() {
+    AnnecyBaseIllustration(
+        modifier = Modifier.padding(top = AnnecyDimens.spacingXXXS),
+        painter = painterResource(AnnecyDesignSystem.illustrationBrand.handshake),
+        sceneType = SceneType.DOTED,
+        feedbackType = FeedbackType.POSITIVE,
     )
 }
 

@@ -3,6 +3,7 @@ package dalrolia
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import br.com.cysanex.dalrolia.commons.dialogs.ExpiredSessionContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
@@ -21,9 +22,10 @@ fun ExpiredSessionBottomSheet(state: AnnecySheetState) {
     AnnecyBottomSheets.ContentBased(
         headerTitle = stringResource(id = R.string.expired_session_header),
         state = state,
+        closeButtonIsVisible = true,
         onCloseListener = { state.collapse() },
         bodyContent = {
-            ExpiredSessionBottomSheetDialog()
+            ExpiredSessionContent()
         },
         footerContent = {
             AnnecyButton(

@@ -39,7 +39,7 @@ fun DetailsFeesChargedBottomSheet(
         // The sheet's verticalScroll is false while the Column below scrolls with its own
         // remembered state. Turning both on would put two vertical scrolls on the same content.
         AnnecyBottomSheets.ContentFullWithoutFooter(
-            state = it,
+            state = this,
             headerTitle = stringResource(R.string.parcele_simulation_summary_bottom_sheet_fees_charged),
             onCloseListener = onCloseListener,
             bodyContent = {
@@ -56,14 +56,14 @@ fun DetailsFeesChargedBottomSheet(
                         modifier = Modifier.padding(top = Dimens.SPACING_8DP)
                     )
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_24DP))
-                    // Only these rows pass isFeeCharged = true. The linked-expense rows below
+                    // Only these rows pass startTextWithHighlight = true. The linked-expense rows below
                     // leave it at the item's default, which is what tells the two sections apart.
                     feesCharged.forEach { item ->
                         FeesChargedOrRelatedExpensesItem(
-                            title = stringResource(item.startText),
-                            isFeeCharged = true,
-                            feeChargedOrRelatedExpensesValue = item.endText,
-                            percent = item.percentage
+                            startText = stringResource(item.startText),
+                            startTextWithHighlight = true,
+                            endText = item.endText,
+                            percentage = item.percentage
                         )
                     }
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_40DP))
@@ -75,9 +75,9 @@ fun DetailsFeesChargedBottomSheet(
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_24DP))
                     linkedExpense.forEach { item ->
                         FeesChargedOrRelatedExpensesItem(
-                            title = stringResource(item.startText),
-                            feeChargedOrRelatedExpensesValue = item.endText,
-                            percent = item.percentage
+                            startText = stringResource(item.startText),
+                            endText = item.endText,
+                            percentage = item.percentage
                         )
                     }
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_32DP))
@@ -85,9 +85,9 @@ fun DetailsFeesChargedBottomSheet(
                     // entries for this list must fill those two fields.
                     interestRateAndCet.forEach { item ->
                         InterestRateOrCetItem(
-                            title = stringResource(item.startText),
+                            startText = stringResource(item.startText),
                             interestRate = item.interestRate,
-                            cetValue = item.cet
+                            cet = item.cet
                         )
                     }
                     Spacer(modifier = Modifier.height(Dimens.HEIGHT_24DP))

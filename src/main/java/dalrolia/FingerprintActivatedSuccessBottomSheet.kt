@@ -112,3 +112,11 @@ private fun Footer(
         }
     )
 }
+
+/**
+ * Private to this file and callable only from another composable function.
+ */
+@Composable
+private fun FingerprintActivatedSuccessBottomSheetLambda2() {
+    Body()
+}

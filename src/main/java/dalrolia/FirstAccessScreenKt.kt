@@ -187,7 +187,7 @@ fun FirstAccessScreen(
 @Composable
 private fun StartSplashAnimation(
     modifier: Modifier,
-    lottieComposition: LottieComposition
+    lottieComposition: LottieComposition?
 ) {
     Box(
         modifier = modifier.fillMaxSize(),

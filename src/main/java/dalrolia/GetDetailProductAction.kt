@@ -17,7 +17,7 @@ public class GetDetailProductAction(
         // on every call.
         detailViewModel.dispatch(
             DetailAction.GetDetailProduct(
-                insuranceDetail = product
+                product = product
             )
         )
         overlayState.hide()

@@ -18,7 +18,7 @@ internal class HireInsuranceEffectCollector(
         // Effects not matched below are dropped with no action.
         when (value) {
             is HireInsuranceEffect.OnNavigation -> onNavigation(value.route)
-            is HireInsuranceEffect.ShowEasyInstallmentSheet -> overlayStateEasyInstallmentBottomSheet.display()
+            is HireInsuranceEffect.OnShowEasyInstallmentBottomSheet -> overlayStateEasyInstallmentBottomSheet.display()
             is HireInsuranceEffect.FallbackEffect -> overlayStateLegalInformation.display()
             else -> {}
         }

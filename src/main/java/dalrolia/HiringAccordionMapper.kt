@@ -7,13 +7,13 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 
 interface HiringAccordionMapper {
     /**
-     * planSelected and dependents default to null and may be omitted, but dependentsFlowState has
-     * no default and must always be passed.
+     * planSelected defaults to null and dependents to an empty list, so both may be omitted, but
+     * dependentsFlowState has no default and must always be passed.
      */
     operator fun invoke(
         product: Product,
         planSelected: PlanDataSelected? = null,
-        dependents: List<DependentForm>? = null,
-        dependentsFlowState: DependentsFlowState
+        dependents: List<DependentForm> = emptyList(),
+        dependentsFlowState: InsuranceHiringView
     ): InsuranceDetailAccordion
 }

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.insurance.navigation.Routes
 
 fun NavGraphBuilder.hiringAddressScreen(
     onNavigation: (String) -> Unit,
-    insuranceState : DependentsFlowState,
+    insuranceState : InsuranceHiringView,
     progressBarConfiguration: ProgressBarConfiguration
 ) {
     // The argument key read below must match this {product} placeholder, as in the check route.
@@ -17,6 +17,6 @@ fun NavGraphBuilder.hiringAddressScreen(
       // The header title is not set here, so it keeps whatever the previous screen set.
       insuranceState.enableProgress(true)
       // The third parameter of HiringAddressScreen keeps its default value
-      HiringAddressScreen(onNavigation, insuranceModel, progressBarConfiguration = progressBarConfiguration, insuranceState = insuranceState)
+      HiringAddressScreen(onNavigation, insuranceModel, configuration = progressBarConfiguration, insuranceState = insuranceState)
     }
 }

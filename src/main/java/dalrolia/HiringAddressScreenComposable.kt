@@ -67,7 +67,7 @@ fun HiringAddressScreen(
     product: Product,
     model: HiringViewModel = hiltViewModel(),
     configuration: ProgressBarConfiguration,
-    insuranceState: DependentsFlowState
+    insuranceState: InsuranceHiringView
 ) {
     val uiState = model.uiState.collectAsState()
     // Seeded once from the view state and then owned locally. Later changes to addressForm.zipcode

@@ -10,13 +10,14 @@ interface HiringAnalyticsTracker {
 
     fun analyticsTrackClickedDownloadTerm(product: Product)
     /**
-     * Unlike the screen events, the success funnel takes four plain strings instead of a Product.
+     * Unlike the screen events, the success funnel takes the hired plan's fields instead of a
+     * Product.
      */
     fun analyticsTrackSuccessFunnel(
-        contractType: String,
-        lifeLevel: String,
-        deathCapital: String,
-        cardLevel: String
+        installmentValue: String,
+        planName: String?,
+        planId: String?,
+        productName: String?
     )
 
     fun analyticsTrackScreenViewHiringDependentsAddScreen(product: Product)

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.insurance.state.DependentFormStateImpl
 
 fun NavGraphBuilder.hiringCheckScreen(
     onNavigation: (String) -> Unit,
-    insuranceState : DependentsFlowState,
+    insuranceState : InsuranceHiringView,
     progressBarConfiguration: ProgressBarConfiguration,
     fromHome: Boolean,
     dependentFormState: DependentFormStateImpl
@@ -23,6 +23,6 @@ fun NavGraphBuilder.hiringCheckScreen(
         insuranceState.updateHeaderTitle(insuranceModel.productName)
         insuranceState.enableProgress(true)
         // The fifth parameter of HiringCheckScreen keeps its default value
-        HiringCheckScreen(onNavigation, insuranceModel,insuranceState, fromHome, progressBarConfiguration = progressBarConfiguration, dependentFormState = dependentFormState as DependentFormState)
+        HiringCheckScreen(onNavigation, insuranceModel,insuranceState, fromHome, progressBar = progressBarConfiguration, dependentFormState = dependentFormState as DependentListSource)
     }
 }

@@ -108,10 +108,10 @@ fun HiringCheckScreen(
             val productLine = product.standardizedProductName
             hiringViewModel.dispatch(
                 HiringAction.TrackSuccessFunnel(
-                    hiredAmount = installmentValue,
+                    installmentValue = installmentValue,
                     planName = planName,
                     planId = planId,
-                    productLine = productLine
+                    productName = productLine
                 )
             )
         }
@@ -123,17 +123,17 @@ fun HiringCheckScreen(
     // real quantity.
     SuccessfulHiringInfo(
         overlayState = overlayState,
-        description = pluralStringResource(
+        textButton = pluralStringResource(
             R.plurals.back_to_screen,
             if (fromHome) 1 else 0
         ),
-        title = pluralStringResource(
+        insuranceValue = pluralStringResource(
             R.plurals.hiring_value_text,
             if (getTypePlan(plan) == TypePlan.TYPE_PLAN_VALUE) 1 else 0,
             installmentValue
         ),
-        insuranceName = product.productName,
-        onButtonClick = {
+        productName = product.productName,
+        onActionLister = {
             if (fromHome) run {
                 // Coming from home, the flow resets and the hosting activity is asked to finish.
                 // Otherwise the success state is dismissed before navigating to the insurance list
@@ -151,12 +151,12 @@ fun HiringCheckScreen(
     // the current state rather than resending a stored one.
     overlayStateError.handleVisibility(uiState.value.genericError)
     InfoScreen(
-        overlayState = overlayStateError,
-        illustrationAssets = AnnecyDesignSystem.illustrationBrand.bell,
-        titleItem = stringResource(R.string.error_in_our_system),
-        descriptionItem = stringResource(R.string.system_unavailable),
+        state = overlayStateError,
+        illustration = AnnecyDesignSystem.illustrationBrand.bell,
+        title = stringResource(R.string.error_in_our_system),
+        topBody = stringResource(R.string.system_unavailable),
         buttonText = stringResource(R.string.error_button_try),
-        closeClick = {
+        onClickPrimaryButton = {
             createRequest(
                 viewModel = hiringViewModel,
                 state = uiState.value,
@@ -166,7 +166,7 @@ fun HiringCheckScreen(
                 dependentFormState = dependentFormState
             )
         },
-        dismissClick = {
+        onClickCloseButton = {
             overlayStateError.hide()
             hiringViewModel.dispatch(HiringAction.DismissError)
         }
@@ -225,9 +225,9 @@ private fun HiringCheck(
             // Without any plan coverage, no footer or hire button is shown.
             product.planCoverage?.first()?.let {
                 HiringFooter(
-                    installmentValue = installmentValue,
+                    insuranceValue = installmentValue,
                     typePlan = getTypePlan(it),
-                    actionButtom = {
+                    onClick = {
                         createRequest(
                             viewModel = hiringViewModel,
                             state = uiState,
@@ -295,12 +295,12 @@ private fun buildPlanData(
         } else {
             planCoverage?.first()?.planName
         },
-        planValue = valueNow.installmentValueFormatToDouble()
+        value = valueNow.installmentValueFormatToDouble()
     )
 }
 
 /**
- * Returns null when the product has no risk address, leaving riskAddress unset in the request.
+ * Returns null when the product has no risk address, leaving addressRisk unset in the request.
  */
 private fun buildRiskAddress(product: Product): Address? {
     return product.addressRisk?.let {
@@ -309,11 +309,11 @@ private fun buildRiskAddress(product: Product): Address? {
             zipcode = it.zipcode,
             city = it.city,
             complement = it.complement.orEmpty().ifEmpty { "0" },
-            streetName = it.street,
+            address = it.street,
             number = it.number,
-            stateInitials = it.uf,
-            type = 3,
-            isoCountryCode = "S"
+            stateAbbreviation = it.uf,
+            typeAddress = 3,
+            riskFlag = "S"
         )
     }
 }
@@ -351,16 +351,16 @@ private fun buildAccession(
         salesData = salesData,
         dependents = dependents,
         customerAddress = Address(
-            type = 0
+            typeAddress = 0
         ),
-        productAddress = Address(
-            type = 1
+        billingAddress = Address(
+            typeAddress = 1
         ),
-        riskAddress = buildRiskAddress(product),
-        hireConfiguration = emptyList(),
+        addressRisk = buildRiskAddress(product),
+        response = emptyList(),
         traceAdhesion = TraceAdhesion(),
-        0,
-        null
+        accessionId = 0,
+        date = null
     )
 }
 
@@ -371,7 +371,7 @@ fun getInstallmentValueTimesQuantity(
     // The parsed value is multiplied before formatting. For example, a parsed value of 10.0 with
     // quantity 3 gives 30.0, which is then formatted with the currency symbol.
     val valueInstallmentDouble = installmentValue.installmentValueFormatToDouble() * quantity
-    return CurrencyFormatter.formatWithCurrencySymbol(valueInstallmentDouble)
+    return CurrencyFormatter2.formatWithCurrencySymbol(valueInstallmentDouble)
 }
 
 /**
@@ -384,9 +384,9 @@ private fun ShowLoading(
     insuranceState: InsuranceHiringView
 ) {
     val insuranceLoading = InsuranceLoading(
-        loading = uiState.isLoading,
-        showText = true,
-        textLoading = stringResource(R.string.finish_hire_insurance)
+        isEnabled = uiState.isLoading,
+        isOverlay = true,
+        message = stringResource(R.string.finish_hire_insurance)
     )
     insuranceState.updateInsuranceLoading(insuranceLoading)
 }
@@ -413,8 +413,8 @@ internal fun createRequest(
                     name = it.name,
                     cpf = it.cpf,
                     birthDate = DateUtils().formatDateBornToBrDate(it.dateBorn),
-                    degreeOfKinship = it.degreeOfKinship,
-                    fullNameMother = it.nameMother
+                    degreeKinship = it.degreeOfKinship,
+                    mothersName = it.nameMother
                 )
             )
         }

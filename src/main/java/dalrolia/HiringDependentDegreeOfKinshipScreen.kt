@@ -32,13 +32,13 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 fun HiringDegreeOfKinshipScreen(
     onNavigation: (String) -> Unit,
     hiringViewModel: HiringViewModel = hiltViewModel(),
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     navController: NavController,
     product: Product,
     dependentFormState: DependentFormStateImpl
 ) {
     // Setting true to indicate this is part of dependents flow
-    insuranceState.setFlowOfDependents(true)
+    insuranceState.flowOfDependents = true
 
     // Collection starts once per screen flow instance and is cancelled when this screen leaves
     // composition.

@@ -17,7 +17,7 @@ fun HiringDependentsInitialScreen(
     onNavigation: (String) -> Unit,
     modifier: Modifier = Modifier,
     product: Product,
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     progressBar: ProgressBarConfiguration,
     dependentFormState: DependentFormStateImpl,
     hiringViewModel: HiringViewModel = hiltViewModel(),
@@ -28,7 +28,7 @@ fun HiringDependentsInitialScreen(
     LaunchedEffect(Unit) {
         progressBar.incrementStep()
         // Reads the progress only after the increment, so the shown value includes this step.
-        insuranceState.changeValueProgress(progressBar.getValueProgress())
+        insuranceState.changeValueProgress(progressBar.valueProgress)
         insuranceState.flowOfDependents = true
         // Starts each visit with no dependents, so skipping or adding begins from an empty form
         // and list.
@@ -44,15 +44,15 @@ fun HiringDependentsInitialScreen(
 
     HiringBaseScreenDependent(
         modifier = modifier,
-        headerView = { HiringHeaderDependent(product = product) },
-        bodyContentView = { },
-        footerContentView = {
+        headerContent = { HiringHeaderDependent(product = product) },
+        contentScreen = { },
+        footerContent = {
             HiringFooterInitialDependent(
                 modifier = modifier,
-                onSkipButton = {
+                continueWithoutDependentsClick = {
                     hiringViewModel.dispatch(HiringAction.GoToStepTerm(product))
                 },
-                onAddDependentsButton = {
+                addDependentsClick = {
                     hiringViewModel.dispatch(HiringAction.GoToDependentsAddAndList(product))
                 }
             )
@@ -65,7 +65,7 @@ private fun resetStateOfDependents(dependentFormState: DependentFormStateImpl) {
     dependentFormState.run {
         dependentForm.value = DependentForm()
         dependentEdit.value = DependentForm()
-        editDependent = false
+        isEditDependent = false
         listOfDependents = ArrayList()
     }
 }

@@ -51,20 +51,10 @@ fun HiringDependentsAddScreen(
     dependentFormState: DependentFormStateImpl,
     insuranceState: InsuranceStateImpl
 ) {
-    // Only the two dependent navigation events are handled here. Every other screen event is
+    // Only navigation results are handled here (form and review steps); every other result is
     // ignored.
     LaunchedEffect(hiringViewModel.screen) {
-        hiringViewModel.screen.collect {
-            when (it) {
-                is HiringScreen.GoToFormDependent -> {
-                    onNavigation(HiringTag.SCREEN_FORM_DEPENDENTS)
-                }
-                is HiringScreen.GoToDependentsCheck -> {
-                    onNavigation(HiringTag.SCREEN_CHECK_DEPENDENTS)
-                }
-                else -> Unit
-            }
-        }
+        hiringViewModel.screen.collect(NavigationCollector(onNavigation))
     }
 
     // This runs once each time the screen enters composition, not on recomposition.
@@ -78,8 +68,8 @@ fun HiringDependentsAddScreen(
 
     HiringBaseScreenDependent(
         modifier = modifier,
-        header = { HiringHeaderDependent(product = product) },
-        form = {
+        headerContent = { HiringHeaderDependent(product = product) },
+        contentScreen = {
             HiringButtonAddAndListOfDependents(
                 modifier = modifier,
                 dependentFormState = dependentFormState,
@@ -92,16 +82,16 @@ fun HiringDependentsAddScreen(
                 }
             )
         },
-        footer = {
+        footerContent = {
             product.planCoverage?.first()?.let { coverage ->
                 coverage.installmentValue?.let {
                     HiringFooter(
-                        value = getInstallmentValueTimesQuantity(
+                        insuranceValue = getInstallmentValueTimesQuantity(
                             it,
                             dependentFormState.listOfDependents.size + 1
                         ),
                         typePlan = getTypePlan(coverage),
-                        navigation = {
+                        onClick = {
                             hiringViewModel.dispatch(
                                 HiringAction.TermStepDispatchAction(
                                     product
@@ -200,7 +190,7 @@ private fun resetInitialStateInScreen(dependentFormState: DependentFormStateImpl
     // A fresh instance replaces the old one, so no earlier values stay in the form.
     dependentFormState.dependentForm.value = DependentForm()
     dependentFormState.dependentEdit.value = DependentForm()
-    dependentFormState.editDependent = false
+    dependentFormState.isEditDependent = false
 }
 
 // Shows the pending success toast (add, delete or save) and clears its flag
@@ -234,17 +224,17 @@ private fun handleWithToast(
  * This must run before the form opens, because the form reads these fields. The index identifies
  * which list entry is being edited.
  */
-private fun enableDependentStateForEdit(
+internal fun enableDependentStateForEdit(
     dependentFormState: DependentFormStateImpl,
     dependent: DependentForm,
     index: Int
 ) {
-    dependentFormState.editDependent = true
+    dependentFormState.isEditDependent = true
     dependentFormState.dependentEdit.value = dependent
     dependentFormState.editDependentIndex = index
 }
 
-private fun openFormInsertOrEdit(hiringViewModel: HiringViewModel, product: Product) {
+internal fun openFormInsertOrEdit(hiringViewModel: HiringViewModel, product: Product) {
     hiringViewModel.dispatch(
         HiringAction.GoToInsertAndEditForm(product)
     )

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.insurance.state.DependentFormStateImpl
 
 internal fun NavGraphBuilder.hiringInfoScreen(
     onNavigation: (route: String) -> Unit,
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     brand: String,
     configuration: ProgressBarConfiguration,
     productToHire: Product?,

@@ -92,9 +92,9 @@ class HiringInsuranceListContent(
                 // The updater shares the same MutableState objects, so a click updates state the
                 // caller also reads.
                 RadioButtonsItems(
-                    titles = radioButtonListStrings,
-                    isTaggable = true,
-                    clicked = InsuranceQuantityUpdater(
+                    items = radioButtonListStrings,
+                    enableRadio = true,
+                    onItemSelected = InsuranceQuantityUpdater(
                         buttonEnable = buttonEnable,
                         product = product,
                         quantityInsurance = quantityInsurance

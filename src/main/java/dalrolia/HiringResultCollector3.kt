@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class HiringResultCollector3(
     private val onNavigation: (String) -> Unit,
-    private val insuranceState: InsuranceState,
+    private val insuranceState: InsuranceHiringView,
     private val product: Product,
     private val hiringViewModel: HiringViewModel,
     private val installmentValue: String

@@ -63,10 +63,11 @@ fun HiringSelectQuantityScreen(
             .fillMaxSize()
             .background(annecyColors.neutralLight01)
     ) {
-        val (scrollRef, bottomViewRef, footerRef, dividerRef) = createRefs()
+        val (scrollRef, footerRef, dividerRef) = createRefs()
 
-        var selectedOption by remember { mutableStateOf(EMPTY_STRING) }
-        var selectedQuantity by remember { mutableStateOf(0) }
+        // The list content writes the chosen option text and quantity (1 or 2) into these.
+        val selectedOption = remember { mutableStateOf(EMPTY_STRING) }
+        val selectedQuantity = remember { mutableStateOf(0) }
 
         LazyColumn(modifier = Modifier
             .padding(
@@ -76,17 +77,15 @@ fun HiringSelectQuantityScreen(
             .constrainAs(scrollRef) {
                 // preferredWrapContent lets the list wrap its items but still shrink to fit above
                 // its bottom anchor.
-                bottom.linkTo(bottomViewRef.top)
+                top.linkTo(parent.top)
+                bottom.linkTo(dividerRef.top)
                 height = Dimension.preferredWrapContent
-            }
-        ) {
-            insuranceDetails(product, selectedOption) { selectedOption = it }
-
-            insuranceQuestion { selectedQuantity = it }
-        }
+            },
+            content = HiringInsuranceListContent(product, selectedOption, selectedQuantity)
+        )
 
         AnnecyDivider(true, modifier = Modifier.constrainAs(dividerRef) {
-            top.linkTo(footerRef.top)
+            bottom.linkTo(footerRef.top)
         })
 
         // first() throws on an empty list, so a non-null planCoverage must hold at least one
@@ -97,24 +96,24 @@ fun HiringSelectQuantityScreen(
                 val installmentValueTimesQuantity =
                     getInstallmentValueTimesQuantity(
                         installmentValue = installmentValue,
-                        quantity = selectedQuantity
+                        quantity = selectedQuantity.value
                     )
 
                 val planType = getTypePlan(planCoverage)
 
-                // Continue stays disabled until an option is picked in insuranceDetails;
-                // selectedQuantity stays 0 until insuranceQuestion reports a choice.
-                val isContinueEnabled = selectedOption.isNotEmpty()
+                // Continue stays disabled until an option is picked; selectedQuantity stays 0 until
+                // then.
+                val isContinueEnabled = selectedOption.value.isNotEmpty()
 
                 HiringFooter(
                     modifier = Modifier.constrainAs(footerRef) {
                         bottom.linkTo(parent.bottom)
                         height = Dimension.wrapContent
                     },
-                    installmentValue = installmentValueTimesQuantity,
-                    planType = planType,
-                    isContinueEnabled = isContinueEnabled,
-                    onContinueClick = GoToTermAction(hiringViewModel, product)
+                    insuranceValue = installmentValueTimesQuantity,
+                    typePlan = planType,
+                    buttonEnabled = isContinueEnabled,
+                    onClick = GoToTermAction(hiringViewModel, product)
                 )
             }
         }
@@ -159,8 +158,8 @@ private fun getTypePlan(planCoverage: PlanCoverage): TypePlan {
 /**
  * Doubles the parsed value before formatting; for example, a parsed 12.5 becomes 25.0.
  */
-private fun getInstallmentValueTimesTwoFormatted(installmentValue: String): String {
-    return CurrencyFormatter.formatWithCurrencySymbol(
+internal fun getInstallmentValueTimesTwoFormatted(installmentValue: String): String {
+    return CurrencyFormatter2.formatWithCurrencySymbol(
         installmentValue.installmentValueFormatToDouble() * 2
     )
 }

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.insurance.navigation.Routes
 internal fun hiringSelectQuantity(
     builder: NavGraphBuilder,
     onNavigation: (route: String) -> Unit,
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     configuration: ProgressBarConfiguration
 ) {
     // The {product} placeholder must match the "product" key read below, so callers have to append
@@ -24,7 +24,7 @@ internal fun hiringSelectQuantity(
         HiringSelectQuantityScreen(
             onNavigation = onNavigation,
             product = product,
-            configuration = configuration,
+            progressBar = configuration,
             insuranceState = insuranceState
         )
     }

@@ -72,7 +72,7 @@ fun HiringTermScreen(
         insuranceState.apply {
             changeValueProgress(progressBar.valueProgress)
             changeLimitProgress(progressBar.limitProgress)
-            setFlowOfDependents(false)
+            flowOfDependents = false
         }
         hiringViewModel.dispatch(HiringAction.TrackScreenViewHiringTermScreen(product))
     }
@@ -106,31 +106,32 @@ fun HiringTermScreen(
         // handled in order.
         hiringViewModel.screen.collect { screen ->
             when (screen) {
-                is HiringView -> {
+                is HiringResult.Success -> {
                     screen.apply {
                         hiringViewModel.dispatch(HiringAction.TrackScreenViewHiringQuestionScreen(product))
                         // Setting nextStep is what enables both handlers of the agree button
                         // below.
-                        insuranceState.setNextStep(true)
+                        insuranceState.nextStep = true
                     }
                 }
-                is HiringFinishView -> {
+                is HiringResult.NavigateTo -> {
                     screen.apply {
                         // installmentValue is the value captured when this effect started. A
                         // recomposition with a new plan selection does not restart the effect,
                         // because it is keyed only on hiringViewModel.screen.
-                        hiringViewModel.dispatch(HiringAction.TrackFinishOfInsuranceHiring(product, formatWithCurrency(installmentValue), insuranceState.dependentsFormList))
+                        hiringViewModel.dispatch(HiringAction.TrackFinishOfInsuranceHiring(product, installmentValue, insuranceState.dependentsFormList))
                     }
-                    onNavigation(Routes.HIRING_INSURANCE_FINAL_SCREEN)
+                    onNavigation(screen.routeDestination)
                 }
-                is HiringQuestionView -> {
+                is HiringResult.Loading -> {
                     screen.apply {
-                        insuranceState.setNextStep(true)
+                        insuranceState.nextStep = true
                     }
                 }
-                is DownloadTermView -> {
+                is HiringResult.Idle -> {
                     downloadTerm(insuranceState, product, hiringViewModel, installmentValue)
                 }
+                else -> Unit
             }
         }
     }
@@ -157,12 +158,12 @@ fun HiringTermScreen(
         // Like the share above, this runs during composition. It adds the overlay and shows it on
         // each recomposition while errorDownload is true, and ShowDownloadError(false) is
         // dispatched straight after it.
-        addContentToView(context = context, content = {
+        context.addContentToView(content = {
             InfoDownloadError(
                 overlayState = overlayState,
-                textButton = stringResource(id = R.string.error_button_try),
-                imageError = AnnecyDesignSystem.illustrationBrand.bell,
-                onButtonClick = {
+                buttonText = stringResource(id = R.string.error_button_try),
+                illustration = AnnecyDesignSystem.illustrationBrand.bell,
+                onActionLister = {
                     overlayState.hide()
                 }
             )
@@ -339,9 +340,9 @@ fun HiringTermScreen(
 @Composable
 private fun ShowLoading(uiState: HiringViewState, insuranceState: InsuranceHiringView){
     val showLoading = InsuranceLoading(
-        state = uiState.isLoadingPdf,
-        stickWithoutEdit = true,
-        desc = stringResource(id = R.string.loading_terms)
+        isEnabled = uiState.isLoadingPdf,
+        isOverlay = true,
+        message = stringResource(id = R.string.loading_terms)
     )
     // This runs on every recomposition and pushes the current isLoadingPdf state into
     // insuranceState.
@@ -365,7 +366,7 @@ internal fun downloadTerm(
             HiringAction.DownloadTerm(
                 planId.toInt(),
                 product.quantityOfInsuranceSelected,
-                installmentValueFormatToDouble(installmentValue)
+                installmentValue.installmentValueFormatToDouble()
             )
         )
     } else {
@@ -375,7 +376,7 @@ internal fun downloadTerm(
             HiringAction.DownloadTerm(
                 planId.toInt(),
                 product.quantityOfInsuranceSelected,
-                installmentValueFormatToDouble(installmentValue)
+                installmentValue.installmentValueFormatToDouble()
             )
         )
     }

@@ -11,7 +11,7 @@ import dalrolia.NavArgsParser.getRouteArgs
 fun hiringTermScreen(
     builder: NavGraphBuilder,
     onNavigation: (String) -> Unit,
-    insuranceState: DependentsFlowState,
+    insuranceState: InsuranceHiringView,
     applicationId: String,
     configuration: ProgressBarConfiguration,
     dependentFormState: DependentFormStateImpl
@@ -19,10 +19,9 @@ fun hiringTermScreen(
     // The "product" key given to getRouteArgs must match the {product} placeholder, so callers
     // navigate to TermRoute.route plus "/" and the product argument.
     builder.composable(route = "${TermRoute.route}/{product}") { backStackEntry ->
-        val route = getRouteArgs(
-            entry = backStackEntry,
-            args = "product",
-            clazz = Product::class.java
+        val route = backStackEntry.getRouteArgs(
+            key = "product",
+            type = Product::class.java
         )
         // These calls sit in the composable body, so they rerun on every recomposition of this
         // destination.
@@ -33,7 +32,7 @@ fun hiringTermScreen(
             onNavigation,
             route,
             applicationId = applicationId,
-            progressBarConfiguration = configuration,
+            progressBar = configuration,
             insuranceState = insuranceState,
             dependentFormState = dependentFormState
         )

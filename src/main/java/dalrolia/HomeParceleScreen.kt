@@ -67,7 +67,7 @@ fun HomeParceleScreen(
 
     LoadingComponent(
         isLoading = uiState.isLoading,
-        inputText = stringResource(R.string.parcele_loading_processing)
+        text = stringResource(R.string.parcele_loading_processing)
     )
 
     // The modal is composed only while paymentOptions is non-null. A ShowPendingContracts effect

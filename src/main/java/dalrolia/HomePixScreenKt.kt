@@ -105,8 +105,8 @@ fun PixContent(
             // that list; an empty list renders the row with no items.
             items(serviceDataPayment.serviceDataList.size) {
                 ServiceDataItemContent(
-                    serviceDataModel = serviceDataPayment,
-                )
+                    serviceData = serviceDataPayment,
+                )(this, it)
             }
         }
         AnnecyText(
@@ -180,7 +180,7 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_MY_PIX_KEYS),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.key),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                onClick = remember(onNavigation) { { onNavigation(Routes.PixKeys.route) } }
+                onClick = remember(onNavigation) { { onNavigation(Routes.MyPixKeys.route) } }
             )
             AnnecyCollections.DoubleTextItem(
                 title = stringResource(id = R.string.pix_limits_title),
@@ -213,7 +213,7 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_HELP),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.question),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                onClick = remember(onNavigation) { { onNavigation(Routes.PixHelp.route) } }
+                onClick = remember(onNavigation) { { onNavigation(Routes.Help.route) } }
             )
             AnnecyCollections.DoubleTextItem(
                 title = stringResource(id = R.string.pix_safety_tips_screen_title),
@@ -224,7 +224,7 @@ fun ServiceActionData(
                     .resourceId(HOME_PIX_MORE_ACTIONS_BUTTON_SAFETY_TIPS),
                 leftIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.info),
                 rightIcon = AnnecyIcons.toPainter(resId = AnnecyIcons.outline.chevronright),
-                onClick = remember(onNavigation) { { onNavigation(Routes.PixSafetyTips.route) } }
+                onClick = remember(onNavigation) { { onNavigation(Routes.SafetyTips.route) } }
             )
         }
     }

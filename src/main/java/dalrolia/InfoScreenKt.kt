@@ -40,7 +40,8 @@ fun InfoScreen(
     onClickPrimaryButton: () -> Unit,
     onClickCloseButton: () -> Unit
 ) {
-    AnnecyBottomSheets.Overlay(state) { sheetState ->
+    AnnecyBottomSheets.Overlay(state) {
+        val sheetState = this
         AnnecyModals.FullPage(
             footerSingleButton = FooterSingleButton(
                 text = buttonText,

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.contentDescription
 
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
 
-private class InstallmentDescriptionSemantics(
+internal class InstallmentDescriptionSemantics(
     private val installment: Installment,
     private val subtitleAcessibilityText: String
 ) : (SemanticsPropertyReceiver) -> Unit {

@@ -44,9 +44,9 @@ fun InstallmentDetailBottomSheet(
 ) {
     // The sheet is built as neither swipeable nor scrollable, so the Column inside does its own
     // vertical scrolling. That is what keeps rows past the visible height reachable.
-    AnnecyBottomSheets.Overlay(overlayState) { sheetState ->
+    AnnecyBottomSheets.Overlay(overlayState) {
         AnnecyBottomSheets.ContentFullWithoutFooter(
-                state = sheetState,
+                state = this,
                 headerTitle = headerTitle,
                 displayHeaderElevation = true,
                 bodyContent = {
@@ -79,14 +79,13 @@ fun InstallmentDetailBottomSheet(
                             // installments, i takes the values 0, 1 and 2. A count of zero or less
                             // draws no rows, while the heading and caption still render.
                             InstallmentDetailItem(
-                                    title =
-                                            formatInstallmentByMonthNumber(
-                                                    startMonthNumber = startMonthNumber,
-                                                    totalInstallmentsNumber =
-                                                            totalInstallmentNumber,
-                                                    iteration = i
+                                    month =
+                                            InstallmentFormatter.formatInstallmentByMonthNumber(
+                                                    startMonthNumber,
+                                                    i,
+                                                    totalInstallmentNumber
                                             ),
-                                    value = installmentAmount
+                                    amount = installmentAmount
                             )
                         }
 

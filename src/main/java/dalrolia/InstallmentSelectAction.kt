@@ -3,7 +3,7 @@ package dalrolia
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.action.PrepayInstallmentAction
 
-private class InstallmentSelectAction(
+internal class InstallmentSelectAction(
     private val onSendAction: (PrepayInstallmentAction) -> Unit,
     private val installment: Installment
 ) : () -> Unit {

@@ -71,7 +71,7 @@ fun InstallmentStatusBottomSheet(
     // with only its title and close button.
     AnnecyBottomSheets.Overlay(
         state = overlayState,
-        sheets = { sheetState ->
+        content = { sheetState ->
             val padding = AnnecyPaddingValues(
                 start = Spacing.SPACING_0DP,
                 top = Spacing.SPACING_0DP,
@@ -81,7 +81,6 @@ fun InstallmentStatusBottomSheet(
             AnnecyBottomSheets.ContentFull(
                 state = sheetState,
                 headerTitle = title,
-                closeButtonIsVisible = true,
                 bodyContent = {
                     installments.forEach { data ->
                         val badge = installmentBadge(

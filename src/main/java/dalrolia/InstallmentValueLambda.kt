@@ -15,12 +15,9 @@ internal fun InstallmentValueLambda.invoke(valueDescription: String) {
      * Only the first coverage entry is read, and without its installmentValue the valueDescription
      * is not shown at all.
      */
-    IfNotNullOrEmpty(
-        product.planCoverage?.first()?.installmentValue
-    ) { itt ->
+    product.planCoverage?.first()?.installmentValue.IfNotNullOrEmpty { itt ->
         ValueDescriptionLambda(
-            valueDescription,
-            itt
-        )
+            valueDescription
+        )(itt)
     }
 }

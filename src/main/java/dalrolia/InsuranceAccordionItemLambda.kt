@@ -16,7 +16,7 @@ internal class InsuranceAccordionItemLambda(
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {
         InsuranceAccordionMaker(
-            model = product.accordionInfo,
+            accordion = product.accordionInfo,
             modifier = Modifier
         )
     }

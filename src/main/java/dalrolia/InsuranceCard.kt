@@ -81,7 +81,7 @@ fun ShowcaseInsuranceCard(
             ) {
                 // Null description keeps the icon silent for screen readers.
                 Icon(
-                    painter = PainterProvider.getPainterById(iconId),
+                    painter = IconManager2.getPainterById(iconId),
                     contentDescription = null,
                     modifier = Modifier,
                     tint = annecyColors.brandHighlightPure,
@@ -136,7 +136,7 @@ fun ShowcaseInsuranceCard(
                                     TextPart(
                                         style = AnnecyDesignSystem.theme.bodyHighLight
                                             .copy(color = annecyColors.neutralDark02),
-                                        text = messageText.last(),
+                                        part = messageText.last(),
                                     ),
                                 ),
                                 messageText.first() + messageText.last(),
@@ -162,7 +162,7 @@ fun ShowcaseInsuranceCard(
 }
 
 // Spoken text of the card: "/mês" is read as "por mês" and the status message is appended.
-private fun adjustMessageCardForAccessibility(part1: String, part2: String, status: InsuranceStatus?): String {
+internal fun adjustMessageCardForAccessibility(part1: String, part2: String, status: InsuranceStatus?): String {
     val part2Message = part2.replace("/mês", "por mês")
     val statusMessage = status?.message.orEmpty()
     return "$part1$part2Message, $statusMessage"

@@ -41,7 +41,7 @@ class InsuranceCardItemRenderer(
             installmentValue,
             planTags,
             productCode,
-            action = actionInsuranceCard
+            onItemCLick = actionInsuranceCard
         )
     }
 }

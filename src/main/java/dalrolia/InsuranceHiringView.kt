@@ -1,5 +1,6 @@
 package dalrolia
 
+import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.DependentForm
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.InsuranceLoading
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.PlanDataSelected
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,8 @@ interface InsuranceHiringView {
     fun updateHeaderTitle(title: String)
     fun updateCardNumber(number: String)
     fun updateClientName(name: String)
-    fun setFlowOfDependents(flowOfDependents: Boolean)
+    var flowOfDependents: Boolean
+    var nextStep: Boolean
+    val dependentsFormList: List<DependentForm>
     fun updateInsuranceLoading(loading: InsuranceLoading)
 }

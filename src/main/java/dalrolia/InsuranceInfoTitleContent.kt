@@ -9,7 +9,7 @@ import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
 /**
- * Every "%BU%" in the title is replaced with brand.getCsfOrAtcTitle(); a title without the
+ * Every "%BU%" in the title is replaced with getCsfOrAtcTitle(brand); a title without the
  * placeholder is shown unchanged. Padding sets start, end and bottom but no top.
  */
 @Composable
@@ -19,7 +19,7 @@ internal fun InsuranceInfoTitleContent(
 ): @Composable (String) -> Unit = { title ->
     AnnecyHeading(
         // "%BU%" is the placeholder for the brand-specific title
-        text = title.replace("%BU%", brand.getCsfOrAtcTitle()),
+        text = title.replace("%BU%", getCsfOrAtcTitle(brand)),
         type = HeadingType.MD,
         modifier =
             modifier

@@ -61,7 +61,7 @@ public class InsuranceItemContent(
             // company information.
             InsuranceCompanyInformationMaker(
                 modifier = Modifier,
-                originSeguro = product.origin,
+                origin = product.product.standardizedProductName.orEmpty(),
                 insuranceCompanies = insuranceCompanies
             )
             val scope2 = stringResource(

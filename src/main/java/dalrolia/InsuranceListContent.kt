@@ -1,5 +1,8 @@
 package dalrolia
 
+import br.com.cysanex.dalrolia.insurance.features.hiring.ui.HiringInfoScreenDivider
+import br.com.cysanex.dalrolia.insurance.features.hiring.ui.HiringInfoScreenHeading
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -38,7 +41,7 @@ class InsuranceListContent(
             }
         } else {
             lazyListScope.item {
-                HiringInfoScreen()
+                HiringInfoScreenHeading()
             }
 
             // A new list is made on each invoke and handed to the coverage item.
@@ -54,15 +57,14 @@ class InsuranceListContent(
                             CoverageItemsLambda(
                                 coveragesCompose,
                                 listDialog,
-                                brand,
-                                dirty
-                            )
+                                brand
+                            )(this, it)
                         })
                 }
             }
 
             lazyListScope.item {
-                ContractedInformationScreen()
+                HiringInfoScreenDivider()
             }
         }
     }

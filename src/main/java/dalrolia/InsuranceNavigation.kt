@@ -48,72 +48,74 @@ fun NavigationGraph(
                 insuranceState = insuranceState,
                 applicationId = applicationId,
                 contractedProduct = contractedProduct,
-                backOnClick = { navController.popBackStack() }
+                onNavigateBack = { navController.popBackStack() }
             )
             unlockScreen(
                 insuranceState = insuranceState,
-                productUnlock = productUnlock,
+                product = productUnlock,
                 brand = brand,
-                navigateScreen = { navController.navigate(it) }
+                onNavigation = { navController.navigate(it) }
             )
 
             hiringInfoScreen(
                 insuranceState = insuranceState as InsuranceHiringView,
                 productToHire = productToHire,
                 brand = brand,
-                progressBar = progressBar,
-                navigateScreen = { navController.navigate(it) },
+                configuration = progressBar,
+                onNavigation = { navController.navigate(it) },
                 dependentFormState = dependentFormState
             )
             hiringCheckScreen(
                 insuranceState = insuranceState as InsuranceHiringView,
-                progressBar = progressBar,
+                progressBarConfiguration = progressBar,
                 fromHome = fromHome,
-                navigateScreen = { navController.navigate(it) },
+                onNavigation = { navController.navigate(it) },
                 dependentFormState = dependentFormState
             )
             hiringTermScreen(
+                builder = this,
                 insuranceState = insuranceState as InsuranceHiringView,
                 applicationId = applicationId,
-                progressBar = progressBar,
-                navigateScreen = { navController.navigate(it) },
+                configuration = progressBar,
+                onNavigation = { navController.navigate(it) },
                 dependentFormState = dependentFormState
             )
 
             hiringSelectQuantity(
+                builder = this,
                 insuranceState = insuranceState as InsuranceHiringView,
-                progressBar = progressBar,
-                navigateScreen = { navController.navigate(it) },
+                configuration = progressBar,
+                onNavigation = { navController.navigate(it) },
             )
 
             hiringDependentsInitial(
                 insuranceState = insuranceState as InsuranceHiringView,
-                progressBar = progressBar,
-                navigateScreen = { navController.navigate(it) },
+                configuration = progressBar,
+                onNavigation = { navController.navigate(it) },
                 dependentFormState = dependentFormState
             )
             hiringDependentsAdd(
                 insuranceState = insuranceState,
                 toastState = toastState,
-                navigateScreen = { navController.navigate(it) },
+                onNavigation = { navController.navigate(it) },
                 dependentFormState = dependentFormState
             )
             hiringInsertDependents(
                 insuranceState = insuranceState as InsuranceHiringView,
                 dependentFormState = dependentFormState,
-                navigateScreen = { navController.navigate(it) },
+                onNavigation = { navController.navigate(it) },
                 navController = navController
             )
             hiringDependentsDegreeOfKinship(
                 insuranceState = insuranceState as InsuranceHiringView,
                 dependentFormState = dependentFormState,
-                navigateScreen = { navController.navigate(it) },
+                onNavigation = { navController.navigate(it) },
                 navController = navController
             )
             hiringAddressScreen(
                 insuranceState = insuranceState as InsuranceHiringView,
-                progressBar = progressBar,
-                navigateScreen = { navController.navigate(it) }
+                progressBarConfiguration = progressBar,
+                onNavigation = { navController.navigate(it) }
             )
         }
     )

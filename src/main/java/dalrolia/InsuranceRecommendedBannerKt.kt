@@ -54,9 +54,12 @@ fun InsuranceRecommendedBanner(
             // Passes this layout's scope so the content can create references and constraints
             // inside this ConstraintLayout.
             BenefitBannerContent(
-                model = data,
-                scope = this
-            )
+                scope = this,
+                changed = 0,
+                onHelpersChanged = {},
+                data = data,
+                dirty = 0
+            )()
         }
     }
 }

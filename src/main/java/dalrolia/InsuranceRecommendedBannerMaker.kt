@@ -63,16 +63,16 @@ fun InsuranceRecommendedMaker(
 
         InsuranceRecommendedBanner(
             modifier = modifier,
-            model = BannerModel(
-                title = product.productName,
-                description = bannerConfig.description,
-                benefits = bannerConfig.benefits,
-                iconResId = resolveDiscountIcon(bannerConfig.defaultName),
-                typeLabelResId = resolveTypeLabel(bannerConfig.defaultName),
-                typeLabel = bannerConfig.value,
-                priceText = coverage,
+            data = BannerModel(
+                headerText = product.productName,
+                bodyText = bannerConfig.description,
+                benefitText = bannerConfig.benefits,
+                benefitIcon = resolveDiscountIcon(bannerConfig.defaultName),
+                leftImage = resolveTypeLabel(bannerConfig.defaultName),
+                valueText = bannerConfig.value,
+                value = coverage,
             ),
-            onClick = { onClick(bannerConfig, product) },
+            onCLick = { onClick(bannerConfig, product) },
         )
     }
 }

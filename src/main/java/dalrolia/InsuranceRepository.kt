@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.Det
 import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.download.DocumentDownloaded
 import kotlinx.coroutines.flow.Flow
 
-internal interface InsuranceRepository {
+interface InsuranceRepository {
     fun getInsuranceDetail(productId: Int): Flow<DetailProduct>
     /**
      * Shares the productId key with getInsuranceDetail; code and templateId are passed as given.

@@ -38,6 +38,8 @@ fun InvalidSmsTokenBottomSheet(
     // callback collapses that state.
     AnnecyBottomSheets.ContentBased(
         state = sheetState,
+        headerTitle = invalidTokenTitleSheet,
+        closeButtonIsVisible = true,
         bodyContent = {
             Body(
                 uiStateFlow = uiState,
@@ -102,7 +104,7 @@ private fun Body(
                 },
             text = linkLabel,
             onClick = {
-                onUiEvent(ValidateSmsTokenAction.NeedHelpClicked(error, errorDescription))
+                onUiEvent(ValidateSmsTokenAction.NotReceivedSmsTokenClickEvent(error, errorDescription))
             },
         )
     }

@@ -100,8 +100,8 @@ fun InvoiceView(
         }
 
         state.isError -> {
-            InvoiceError(
-                state = state,
+            InvoiceCardError(
+                uiState = state,
                 viewModel = viewModel
             )
         }
@@ -119,13 +119,13 @@ fun InvoiceView(
             val finalOnTertiaryAction = { viewModel.dispatch(InvoiceAction.Select) }
             val finalOnQuaternaryAction = { viewModel.dispatch(InvoiceAction.Back) }
 
-            invoiceViewContent(
+            InvoiceViewContent(
                 model = finalCreditCardModel,
                 isObfuscatedValues = isObfuscatedValues,
-                onPrimaryAction = finalOnPrimaryAction,
-                onSecondaryAction = finalOnSecondaryAction,
-                onTertiaryAction = finalOnTertiaryAction,
-                onQuaternaryAction = finalOnQuaternaryAction,
+                onLinkClick = finalOnPrimaryAction,
+                onInstallmentClick = finalOnSecondaryAction,
+                onPaymentClick = finalOnTertiaryAction,
+                onLimitsClick = finalOnQuaternaryAction,
                 state = state
             )
         }
@@ -160,17 +160,17 @@ fun InvoiceViewContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Padded only at top and end; the start edge gets no padding.
-        creditCardInfo(
+        BodyField(
             modifier = Modifier.padding(
                 top = AnnecyDimens.spacingQuarck,
                 end = AnnecyDimens.spacingXXXS
             ),
-            model = model,
+            creditCardModel = model,
             isObfuscatedValues = isObfuscatedValues,
-            onClick = { onLinkClick() }
+            onLinkClick = { onLinkClick() }
         )
 
-        InvoiceButtons(
+        Buttons(
             modifier = Modifier.padding(
                 top = AnnecyDimens.spacingNano
             ),
@@ -180,15 +180,15 @@ fun InvoiceViewContent(
         )
 
         InvoiceLimitsField(
-            model = model,
+            creditCardModel = model,
             isObfuscatedValues = isObfuscatedValues,
             modifier = Modifier.padding(
                 start = AnnecyDimens.spacingXXXS,
                 top = AnnecyDimens.spacingXXS,
                 end = AnnecyDimens.spacingXXXS
             ),
-            onClick = { onLimitsClick() },
-            state = state
+            onLimitsClick = { onLimitsClick() },
+            uiState = state
         )
     }
 }
@@ -240,15 +240,15 @@ private fun BodyField(
                 start.linkTo(parent.start)
             }) {
             CreditCardInvoiceContent(
-                customModifier = modifier,
-                statusIcon = statusIcon,
-                statusLabel = statusLabel,
-                statusBackgroundColor = statusBackgroundColor,
-                statusTextColor = statusTextColor,
-                payment = creditCardModel,
-                tertiaryButtonText = title,
-                isHoverVisible = isObfuscatedValues,
-                buttonHoverRef = description
+                modifier = modifier,
+                badgeRef = statusIcon,
+                badgeLabel = statusLabel,
+                badgeBackgroundColor = statusBackgroundColor,
+                badgeBorderColor = statusTextColor,
+                creditCardModel = creditCardModel,
+                subtitleRef = title,
+                isObfuscatedValues = isObfuscatedValues,
+                valueFieldRef = description
             )
         }
         val minimumPayment = stringResource(id = R.string.credit_card_info_label_closed_prefix)
@@ -275,13 +275,15 @@ private fun BodyField(
                 end.linkTo(link.start)
             }) {
             CreditCardInfoContent(
-                label = minimumPayment,
-                payment = creditCardModel,
-                statusIcon = amountTitle,
-                title = description,
-                statusLabel = bestBuyDate,
+                scope = this,
+                onHelpersChanged = {},
+                datePrefix = minimumPayment,
+                creditCardModel = creditCardModel,
+                dateFieldRef = amountTitle,
+                valueFieldRef = description,
+                descriptionRef = bestBuyDate,
                 description = text
-            )
+            )()
         }
 
         AnnecyButton(modifier = Modifier
@@ -354,9 +356,9 @@ private fun InvoiceCardError(
         // from the current state.
         ErrorWithReloadCard(
             reloadingAttempt = uiState.loadingAttempt,
-            loadingException = uiState.loadingException,
-            onReloadClick = { viewModel.reload() },
-            isCompact = true,
+            reloadingException = uiState.loadingException,
+            onReloadingClick = { viewModel.dispatch(InvoiceAction.LoadInvoice) },
+            withBorder = true,
             modifier = Modifier
                 .constrainAs(errorInvoiceRef) {}
                 .resourceId("errorInvoice")
@@ -497,15 +499,14 @@ private fun InvoiceLimitsField(modifier: Modifier, creditCardModel: CreditCardMo
                 entries = listOf(
                     ProgressEntry(
                         value = creditCardModel.usedLimit,
-                        label = "",
-                        color = annecyColors.brandHighlightPure
+                        tag = "",
+                        background = annecyColors.brandHighlightPure
                     )
                 ),
-                fillMaxWidth = true,
                 backgroundColor = if(creditCardModel.hasAvailableLimit) annecyColors.neutralLight03 else annecyColors.feedbackDanger03,
-                progress = creditCardModel.totalLimitValue,
+                maxValue = creditCardModel.totalLimitValue,
                 barHeight = 8.dp,
-                onAnimationFinished = {},
+                onValueError = {},
             )
         }
 
@@ -530,7 +531,7 @@ private fun InvoiceLimitsField(modifier: Modifier, creditCardModel: CreditCardMo
         Row(
             modifier = Modifier
                 .padding(
-                    top = if (uiState.isLimitRaise()) {
+                    top = if (uiState.isLimitRaise) {
                         AnnecyDimens.noneDp
                     } else {
                         AnnecyDimens.spacingXXXS
@@ -556,7 +557,7 @@ private fun InvoiceLimitsField(modifier: Modifier, creditCardModel: CreditCardMo
             )
             // Without the limit-raise state, this row holds only the total limit text and offers
             // no click target.
-            if (uiState.isLimitRaise()) {
+            if (uiState.isLimitRaise) {
                 var limitsChevron = AnnecyIcons.outline.chevronright
                 AnnecyButtonIcon(
                     modifier = Modifier

@@ -1,8 +1,6 @@
 package dalrolia
 
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.model.KeyWithClaims
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Binds one key to the listener so a click handler needs no arguments.

@@ -22,6 +22,7 @@ import androidx.constraintlayout.compose.Dimension
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardViewState
 
+import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.keyboard.AnnecyKeyboardPassword
 import com.ds.annecy.core_components.annecy_buttons.keyboard.EncryptedDigit
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
@@ -83,11 +84,11 @@ internal fun KeyboardScreenBody(
                 },
                 horizontalArrangement = Arrangement.Center
             ) {
-                // Each entry in encryptedDigits draws one indicator using that entry's own icon.
-                // The icons have no content description, so accessibility services skip them.
-                state.encryptedDigits.forEach { currentDigit ->
+                // Each typed digit draws one bullet indicator. The icons have no content
+                // description, so accessibility services skip them.
+                state.encryptedPassword.forEach { _ ->
                     Icon(
-                        painter = painterResource(currentDigit.icon),
+                        painter = painterResource(AnnecyIcons.filled.bullet),
                         tint = annecyColors.neutralDark02,
                         contentDescription = null
                     )

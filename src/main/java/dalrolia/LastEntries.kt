@@ -31,8 +31,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.mapper.LastEntriesIconsMapper
-import dalrolia.LastEntriesContentDescriptions.getContentDescriptionLastEntriesAccount
-import dalrolia.LastEntriesDateFormatter.getDateWithoutHours
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.mvi.LastEntriesAction
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.analytics.LastEntriesAnalyticsEvents
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Divider
 import androidx.compose.ui.unit.dp
@@ -61,8 +61,8 @@ fun LastEntriesView(
             modifier = Modifier
                 .height(AnnecyDimens.spacingMD)
                 .constrainAs(header) { },
-            model = model,
-            state = viewState
+            viewModel = model,
+            uiState = viewState
         )
 
         // Order sets precedence: loading hides any error, and an error hides both the list and the
@@ -77,14 +77,14 @@ fun LastEntriesView(
             LastEntriesError(
                 modifier = Modifier
                     .constrainAs(error) { top.linkTo(header.bottom) },
-                model = model,
-                state = viewState
+                viewModel = model,
+                uiState = viewState
             )
         } else if (!viewState.isEmptyState){
             LastEntriesList(
                 modifier = Modifier
                     .constrainAs(entriesList) { top.linkTo(header.bottom) },
-                state = viewState
+                uiState = viewState
             )
 
         }else{
@@ -92,7 +92,7 @@ fun LastEntriesView(
             LastEntriesEmptyState(
                 modifier = Modifier
                     .constrainAs(emptyState) { top.linkTo(header.bottom) },
-                state = viewState
+                uiState = viewState
             )
 
         }
@@ -135,7 +135,7 @@ private fun LastEntriesEmptyState(
         ) {
             // The card's semantics(true) merges these descendants, so accessibility services read
             // the icon and message as one element.
-            LastEntriesEmptyStateContent(contentRef, uiState, iconRef, messageRef)
+            LastEntriesEmptyStateContent(this, 0, {}, contentRef, uiState, iconRef, messageRef)()
         }
     }
 }
@@ -169,7 +169,7 @@ private fun LastEntriesHeader(
         if (!uiState.isLoading && uiState.loadingException == null) {
             AnnecyButton(
                 text = stringResource(R.string.subhome_digital_account_last_releases_extract_button),
-                onClick = { viewModel.onEvent(LastEntriesActions.OnExtractButtonClick) },
+                onClick = { viewModel.dispatch(LastEntriesAction.RetryAction) },
                 icon = AnnecyIcons.toPainter(AnnecyIcons.outline.chevronright),
                 iconPosition = ButtonIconPosition.RIGHT,
                 type = ButtonType.TERTIARY,
@@ -182,7 +182,7 @@ private fun LastEntriesHeader(
                         // the action as handled.
                         contentDescription = extractBtnDescription
                         onClick {
-                            viewModel.onEvent(LastEntriesActions.OnExtractButtonClick)
+                            viewModel.dispatch(LastEntriesAction.RetryAction)
                             true
                         }
                     }
@@ -222,19 +222,19 @@ private fun LastEntriesList(
                 // entry.
                 CompositeCard(
                     modifier = Modifier,
-                    primaryText = it.categoryName,
+                    title = it.categoryName,
                     description = it.description,
                     value = it.value,
-                    date = it.date.getDateWithoutHours(uiState.referenceDate),
+                    dateOfRelease = DateLabelFormatter.getDateWithoutHours(it.date, uiState.referenceDate),
                     isCanceled = it.isCanceled,
                     isCashIn = it.isCashIn,
-                    iconResId = LastEntriesIconsMapper.parseIdToIcon(it.idIcon),
-                    contentDescription = it.getContentDescriptionLastEntriesAccount(uiState.referenceDate),
-                    iconModifier = "iconLastEntries",
-                    primaryTextModifier = "primaryTextLastEntries",
-                    descriptionModifier = "descriptionLastEntries",
-                    valueModifier = "valueLastEntries",
-                    dateModifier = "dateLastEntries",
+                    icon = LastEntriesIconsMapper.parseIdToIcon(it.idIcon),
+                    compositeContentDescription = TransactionDescriptionFormatter.getContentDescriptionLastEntriesAccount(it, uiState.referenceDate),
+                    iconTestTag = "iconLastEntries",
+                    primaryTextTestTag = "primaryTextLastEntries",
+                    descriptionTestTag = "descriptionLastEntries",
+                    valueTestTag = "valueLastEntries",
+                    dateTestTag = "dateLastEntries",
                     onClick = {},
                 )
             }
@@ -413,45 +413,13 @@ private fun LastEntriesError(
                     },
                 ),
             onReloadingClick = {
-                viewModel.onAction(
-                    action = LastEntriesAction.OnReloadData(
-                        reload = true
-                    )
-                )
-                viewModel.onAction(
-                    action = LastEntriesAction.AnalyticsAction(
-                        action = AnalyticsBaseActions(
-                            analyticsEventName = SUB_HOME_DIGITAL_ACCOUNT.eventViewErrorTryAgain,
-                            analyticsScreenName = SUB_HOME_DIGITAL_ACCOUNT.screenView,
-                            eventsNames = mutableListOf(),
-                            value = VALUE_CLICK_AND_KEEP_TRACKING
-                        )
-                    )
-                )
+                viewModel.dispatch(LastEntriesAction.RefreshAction)
+                viewModel.dispatchAnalyticsEvents(LastEntriesAnalyticsEvents.TryAgainClicked)
             },
             reloadingAttempt = loadingAttempt,
             reloadingException = loadingException,
             exceptionAnalytics = {
-                viewModel.onAction(
-                    LastEntriesAction.AnalyticsAction(
-                        action = AnalyticsBaseActions(
-                            analyticsEventName = SUB_HOME_DIGITAL_ACCOUNT.eventViewErrorClose,
-                            analyticsScreenName = SUB_HOME_DIGITAL_ACCOUNT.screenView,
-                            eventsNames = mutableListOf(),
-                            value = VALUE_CLICK_AND_KEEP_TRACKING,
-                        )
-                    )
-                )
-                viewModel.onAction(
-                    LastEntriesAction.AnalyticsAction(
-                        action = AnalyticsBaseActions(
-                            analyticsEventName = SUB_HOME_DIGITAL_ACCOUNT.eventViewError,
-                            analyticsScreenName = SUB_HOME_DIGITAL_ACCOUNT.screenView,
-                            eventsNames = mutableListOf(),
-                            value = VALUE_CLICK_AND_KEEP_TRACKING,
-                        )
-                    )
-                )
+                viewModel.dispatchAnalyticsEvents(LastEntriesAnalyticsEvents.LoadingErrorShown)
             },
             withBorder = true
         )

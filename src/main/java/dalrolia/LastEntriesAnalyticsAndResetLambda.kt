@@ -8,9 +8,9 @@ class LastEntriesAnalyticsAndResetLambda internal constructor(
     private val viewModel: LastEntriesViewModel
 ): () -> Unit {
     override fun invoke() {
-        // ResetEvent is dispatched before ResetAction, so analytics records the reset ahead of
+        // TryAgainClicked is dispatched before RefreshAction, so analytics records the retry ahead of
         // whatever the action changes.
-        viewModel.dispatchAnalyticsEvents(LastEntriesAnalyticsEvents.ResetEvent)
-        viewModel.dispatch(LastEntriesAction.ResetAction)
+        viewModel.dispatchAnalyticsEvents(LastEntriesAnalyticsEvents.TryAgainClicked)
+        viewModel.dispatch(LastEntriesAction.RefreshAction)
     }
 }

@@ -11,6 +11,6 @@ class LastEntriesAnalyticsLambda internal constructor(
     private val viewModel: LastEntriesViewModel
 ): () -> Unit {
     override fun invoke() {
-        viewModel.dispatchAnalyticsEvents(LastEntriesAnalyticsEvents.InteractionEvent)
+        viewModel.dispatchAnalyticsEvents(LastEntriesAnalyticsEvents.LoadingErrorShown)
     }
 }

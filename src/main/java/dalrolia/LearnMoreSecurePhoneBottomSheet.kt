@@ -1,6 +1,16 @@
 package dalrolia
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
+import com.ds.annecy.core_components.annecy_typography.FormattedArea
+import com.ds.annecy.core_components.utils.annecyColors
+import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,9 +48,7 @@ fun LearnMoreSecurePhoneBottomSheet(
         state = sheetState,
         headerTitle = stringResource(id = R.string.secure_phone_header),
         sheetGesturesEnabled = false,
-        bodyContent = {
-            Body()
-        },
+        bodyContent = LearnMoreSecurePhoneBottomSheetComposables.lambda1,
         paddingValues = AnnecyPaddingValues(
             AnnecyDimens.spacingXXXS,
             AnnecyDimens.spacingXXXS
@@ -64,24 +72,80 @@ private fun Body() {
         modifier = Modifier
             .padding(bottom = AnnecyDimens.spacingXXXS),
         header = stringResource(id = R.string.secure_phone_accordion_first_header),
-        iconPosition = IconPosition.RIGHT
-    ) {
-        // isRichText is set, so the resource text is not treated as plain text.
-        AnnecyAccordionParagraph(
-            text = stringResource(id = R.string.secure_phone_accordion_first_text),
-            isRichText = true
-        )
-    }
+        iconPosition = IconPosition.RIGHT,
+        content = LearnMoreSecurePhoneBottomSheetComposables.lambda2
+    )
 
     AnnecyAccordionContent(
         modifier = Modifier
             .padding(bottom = AnnecyDimens.spacingXXXS),
         header = stringResource(id = R.string.secure_phone_accordion_second_header),
-        iconPosition = IconPosition.RIGHT
-    ) {
-        AnnecyAccordionParagraph(
-            text = stringResource(id = R.string.secure_phone_accordion_second_text),
-            isRichText = true
+        iconPosition = IconPosition.RIGHT,
+        content = LearnMoreSecurePhoneBottomSheetComposables.lambda3
+    )
+}
+
+/**
+ * Each lambda is a val of this object, so it is created once and the same instance is reused on
+ * every recomposition.
+ */
+object LearnMoreSecurePhoneBottomSheetComposables {
+
+    /**
+     * Takes a ColumnScope receiver, so callers must invoke it inside a Column. The inner Column
+     * scrolls content that is taller than the space it gets, and rememberScrollState keeps the
+     * offset across recompositions.
+     */
+    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+        Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Body()
+        }
+    }
+
+    /**
+     * Top padding is left out, so this text sits directly under whatever comes before it. The
+     * highlight string is styled as bodyHighLight, and the rest uses neutralDark02.
+     */
+    internal val lambda2: @Composable () -> Unit = {
+        AnnecyFormattedText(
+            text = stringResource(id = R.string.secure_phone_accordion_first_body),
+            modifier = Modifier.padding(
+                start = AnnecyDimens.spacingXXXS,
+                end = AnnecyDimens.spacingXXXS,
+                bottom = AnnecyDimens.spacingXXXS
+            ),
+            formattedAreas = listOf(
+                FormattedArea(
+                    text = stringResource(id = R.string.secure_phone_accordion_first_body_highlight),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
+                )
+            ),
+            color = annecyColors.neutralDark02
+        )
+    }
+
+    /**
+     * Same padding and styling as lambda2, so both accordion bodies look alike.
+     */
+    internal val lambda3: @Composable () -> Unit = {
+        AnnecyFormattedText(
+            text = stringResource(id = R.string.secure_phone_accordion_second_body),
+            modifier = Modifier.padding(
+                start = AnnecyDimens.spacingXXXS,
+                end = AnnecyDimens.spacingXXXS,
+                bottom = AnnecyDimens.spacingXXXS
+            ),
+            formattedAreas = listOf(
+                FormattedArea(
+                    text = stringResource(id = R.string.secure_phone_accordion_second_body_highlight),
+                    textStyle = AnnecyDesignSystem.theme.bodyHighLight
+                )
+            ),
+            color = annecyColors.neutralDark02
         )
     }
 }

@@ -66,7 +66,7 @@ fun LoadingComponent(
             // isLoading alongside the overlay.
             loadingState.handleLoading(isLoading)
             AnnecyLoading.Indeterminate(
-                loadingState = loadingState,
+                state = loadingState,
                 modifier = Modifier
                     .size(ThemeDimens.SIZE_72DP)
             )

@@ -9,6 +9,7 @@ import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBot
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
+import com.ds.annecy.core_components.annecy_typography.HeadingType
 
 /**
  * Variant for a signed-in user. Its body uses the chat text string, while the signed-out sheet
@@ -26,8 +27,9 @@ fun LogoutConfirmationLoggedInBottomSheet(
     // stringResource in the signed-out sheet.
     AnnecyBottomSheets.ContentFullWithoutHeader(
         illustrationContent = {
-            AnnecyHeading.Small(
-                headingTitle = "Why do we try stuff?",
+            AnnecyHeading(
+                text = "Why do we try stuff?",
+                type = HeadingType.SM,
             )
         },
         state = sheetState,
@@ -50,7 +52,7 @@ fun LogoutConfirmationLoggedInBottomSheet(
             )
         },
         bodyFormattedText = {
-            AnnecyBody.Small(body = stringResource(id = R.string.logout_confirmation_chat_text))
+            AnnecyBody(text = stringResource(id = R.string.logout_confirmation_chat_text))
         }
     )
 }
@@ -104,7 +106,7 @@ fun LogoutConfirmationLoggedOutBottomSheet(
             )
         },
         bodyContent = {
-            AnnecyBody.Small(body = stringResource(id = R.string.logout_confirmation_body_text))
+            AnnecyBody(text = stringResource(id = R.string.logout_confirmation_body_text))
         }
     )
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class MeasurerDesignInfoSetter2(
+internal class MeasurerDesignInfoSetter2(
     private val measurer: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
@@ -15,7 +15,7 @@ class MeasurerDesignInfoSetter2(
         val receiver: SemanticsPropertyReceiver = it
         // The cast succeeds only if the Measurer implements DesignInfoProvider; otherwise it
         // throws.
-        val provider: DesignInfoProvider? = measurer as DesignInfoProvider
+        val provider: DesignInfoProvider = measurer as DesignInfoProvider
         receiver.designInfoProvider = provider
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Same behaviour as MeasurerSemanticsBlock; each instance is bound to the one measurer it
  * receives.
  */
-class MeasurerSemanticsBlockTwo(
+internal class MeasurerSemanticsBlockTwo(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

@@ -18,7 +18,7 @@ internal fun interface MinimumValueBottomSheetBody {
     operator fun invoke(columnScope: ColumnScope)
 }
 
-private class MinimumValueBottomSheetBodyImpl(
+internal class MinimumValueBottomSheetBodyImpl(
     private val minInstallmentAmountNeeded: String,
 ) : MinimumValueBottomSheetBody {
     @Composable

@@ -19,6 +19,6 @@ internal class MoveDownAction(
     override fun invoke() {
         // The target is one slot later, for example 3 becomes 4. No upper bound is checked here.
         onMove(movingItem.currentIndex, movingItem.currentIndex + 1)
-        AccessibilityUtils.sendAccessibilityEvent(accessibilityManager, moveDownDescription, context)
+        TransactionDescriptionFormatter.sendAccessibilityEvent(accessibilityManager, moveDownDescription, context)
     }
 }

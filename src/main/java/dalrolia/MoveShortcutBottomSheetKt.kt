@@ -82,7 +82,7 @@ fun MoveShortcutBottomSheet(
             onCloseClick.invoke()
         },
         builder = {
-            header(title, showCloseButton = true)
+            header(title, closeButtonIsVisible = true)
             contentBased {
                 MoveShortcutBottomSheetContent(
                     uiState = uiState,
@@ -223,9 +223,10 @@ fun MoveShortcutBottomSheetContent(
                             if (accessibilityManager.isEnabled) {
                                 // The new position is only announced when accessibility is
                                 // enabled, because sighted users see the counter change.
-                                announceForAccessibility(
-                                    context,
-                                    upMoveDescription
+                                TransactionDescriptionFormatter.sendAccessibilityEvent(
+                                    accessibilityManager,
+                                    upMoveDescription,
+                                    context
                                 )
                             }
                         }
@@ -264,9 +265,10 @@ fun MoveShortcutBottomSheetContent(
                                 }
                             }
                             if (accessibilityManager.isEnabled) {
-                                announceForAccessibility(
-                                    context,
-                                    downMoveDescription
+                                TransactionDescriptionFormatter.sendAccessibilityEvent(
+                                    accessibilityManager,
+                                    downMoveDescription,
+                                    context
                                 )
                             }
                         }

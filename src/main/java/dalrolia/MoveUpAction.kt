@@ -19,6 +19,6 @@ internal class MoveUpAction(
     override fun invoke() {
         // The target is one slot earlier, for example 3 becomes 2. From index 0 the target is -1.
         onMove(movingItem.currentIndex, movingItem.currentIndex - 1)
-        AccessibilityUtils.sendAccessibilityEvent(accessibilityManager, moveUpDescription, context)
+        TransactionDescriptionFormatter.sendAccessibilityEvent(accessibilityManager, moveUpDescription, context)
     }
 }

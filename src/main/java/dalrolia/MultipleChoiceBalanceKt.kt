@@ -55,7 +55,7 @@ private fun CheckboxRow(
     // Installment titles get their own spoken form. Other titles are read together with the spoken
     // subtitle.
     val titleFormatted =  if (title.containsInstallmentCount()) {
-        buildForInstallmentsAccessibility(title)
+        title.buildForInstallmentsAccessibility()
     } else {
         "$title $subtitleFormatted"
     }
@@ -131,7 +131,7 @@ private fun CheckboxRow(
                                     else -> colors.neutralDark03
                                 }
                             ),
-                        text = title
+                        part = title
                     ),
                     TextPart(
                         style = annecyTheme.caption100.copy(
@@ -140,10 +140,10 @@ private fun CheckboxRow(
                                 else -> colors.feedbackPositive03
                             }
                         ),
-                        text = subtitle
+                        part = subtitle
                     )
                 ),
-                key = "$title\n$subtitle".trim()
+                text = "$title\n$subtitle".trim()
             ).value
         )
         AnnecyBody(

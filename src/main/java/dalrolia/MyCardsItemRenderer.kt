@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.ui.
 
 // Item content for the cards list; each item is tagged with its index as resource id.
 fun myCardsItemRenderer(
-    items: List<CreditCardBaseTypes.CardTypeItem>
+    items: List<CreditCardBaseTypes>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     CreditCardBase(

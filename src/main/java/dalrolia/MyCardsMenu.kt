@@ -58,8 +58,8 @@ fun MyCardsMenuScreen(
         val loadingState = rememberLoadingState()
         // Runs on every recomposition, so the modal follows the current secure-phone flag
         // whichever branch below is shown.
-        loadingState.handleLoading(uiState.isLoadingSecurePhone())
-        loadingState.textMessage = stringResource(id = R.string.loading)
+        loadingState.handleLoading(uiState.isLoadingSecurePhone)
+        loadingState.setTextMessage(stringResource(id = R.string.loading))
         AnnecyLoading.ModalWithMessage(
             state = loadingState)
 
@@ -76,7 +76,7 @@ fun MyCardsMenuScreen(
         // Order matters: an error state wins over loading, so the error card shows even if
         // isLoading() is also true.
         when {
-            uiState.isError() -> {
+            uiState.isError -> {
                 val reloadAttempts = uiState.reloadAttempts
                 val loadingException = uiState.loadingException
                 ErrorWithReloadCard(
@@ -102,8 +102,8 @@ fun MyCardsMenuScreen(
             }
 
             // Reached only when isError() is false.
-            uiState.isLoading() -> {
-                MyCardsLoadingIndicator()
+            uiState.isLoading -> {
+                MyCardsMenuLoading()
             }
 
             else -> {
@@ -111,7 +111,7 @@ fun MyCardsMenuScreen(
                 // created only when onUiEvent itself changes.
                 MyCardsMenuContent(
                     uiState.myCreditCardsModel.physicalCardsList,
-                    uiState.myCreditCardsModel.isAllowedRequestAdditionalCard(),
+                    uiState.myCreditCardsModel.isAllowedRequestAdditionalCard,
                     remember(onUiEvent) {
                         { card: MyCreditCardsModel.PhysicalCards ->
                             onUiEvent(MyCreditCardsAction.CardClick(card))
@@ -176,12 +176,12 @@ private fun MyCardsMenuList(
             CardMenuItem(
                 lastNumbers = card.lastNumbers,
                 flagName = card.flagName,
-                additional = card.isAdditional,
-                blocked = card.isBlocked,
-                blockedFraud = card.isBlockedFraud,
-                canceled = card.isCanceled,
-                inactive = card.isInactive,
-                onClick = { onCardClick(card) },
+                isAdditional = card.isAdditional,
+                isBlocked = card.isBlocked,
+                isBlockedFraud = card.isBlockedFraud,
+                isCanceled = card.isCanceled,
+                isInactive = card.isInactive,
+                onCardClick = { onCardClick(card) },
                 // Item tags are numbered from 1
                 modifier = Modifier.resourceId("listItemPhysicalCardSectionCardMenu_${index + 1}"),
             )

@@ -174,8 +174,8 @@ private fun LoadingEffect() {
         contentPadding = PaddingValues(horizontal = AnnecyDimens.spacingXXXS),
         modifier = Modifier.resourceId(LIST_TAG)
     ) {
-        itemsIndexed(list) { _, card ->
-            CardItem(card = card)
+        itemsIndexed(list) { index, card ->
+            CreditCardBase(Modifier.resourceId("${LIST_ITEM_TAG}_$index"), card)
         }
     }
 }
@@ -196,8 +196,8 @@ private fun CardsList(
             contentPadding = PaddingValues(horizontal = AnnecyDimens.spacingXXXS),
             modifier = Modifier.resourceId(LIST_TAG)
         ) {
-            itemsIndexed(items = state.cards) { _, card ->
-                CardItem(card = card)
+            itemsIndexed(items = state.cards) { index, card ->
+                CreditCardBase(Modifier.resourceId("${LIST_ITEM_TAG}_$index"), card)
             }
         }
     } else {

@@ -86,8 +86,8 @@ private fun PixKeysList(modifier: Modifier = Modifier, uiState: MyKeyViewState, 
         }
         // One row per key, in list order; with an empty list only the title and the register
         // section are shown.
-        items(uiState.pixKeys) { keyWithClaims ->
-            PixKeyItemContent(keyWithClaims, onKeyListener)
+        items(uiState.pixKeys.size) { index ->
+            PixKeyItemContent(uiState.pixKeys, onKeyListener, 0)(this, index)
         }
         item {
             PixKeysRegisterSection(modifier, uiState, onRegisterListener)

@@ -17,6 +17,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import br.com.cysanex.dalrolia.pix.features.mykey.viewmodel.MyKeyPixViewModel
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.model.KeyWithClaims
+import br.com.cysanex.dalrolia.pix.features.mykey.mvi.MyKeyPixAction
+import br.com.cysanex.dalrolia.pix.navigation.route.Routes
+import androidx.compose.foundation.layout.fillMaxSize
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_assets.icons.AnnecyIcons.toPainter
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonIcon
@@ -57,11 +60,12 @@ fun MyPixKeyScreen(
     }
 
     AnnecyContentScaffold(
+        modifier = Modifier.fillMaxSize(),
         toast = {
             AnnecyToastBar(
                 state = toastState,
                 message = stringResource(id = R.string.pix_my_key_success_copy),
-                onClose = { toastState.dismiss() },
+                onClose = { toastState.close() },
                 notificationStatus = NotificationStatus.SUCCESS
             )
         },
@@ -74,7 +78,7 @@ fun MyPixKeyScreen(
                 title = stringResource(id = R.string.pix_my_key_toolbar_title),
                 leftIconIsVisible = true,
                 leftClick = {
-                    onNavigation(AppRoutes.PixAppRoute.PIX_HOME.route)
+                    onNavigation(Routes.Home.route)
                 }
             )
         }
@@ -87,7 +91,7 @@ fun MyPixKeyScreen(
             // The copy button only forwards the click. The view model copies the key and reports
             // success through uiState.
             CopyKeyComposable(myKeyPixModel) {
-                viewModel.copyKeyPix(myKeyPixModel)
+                viewModel.dispatch(MyKeyPixAction.CopyMyKeyPix(myKeyPixModel.chavePix.orEmpty()))
             }
 
             OperationsKeys(sheetState)
@@ -148,14 +152,14 @@ fun OperationsKeys(sheetState: AnnecySheetState) {
             headline = stringResource(id = R.string.pix_my_key_option_share_my_key_title),
             support = stringResource(id = R.string.pix_my_key_option_share_my_key_description),
             iconLeft = AnnecyIcons.outline.share.toPainter(),
-            iconRight = {}
+            onClick = {}
         )
         AnnecyLists.Navigation(
             modifier = Modifier,
             headline = stringResource(id = R.string.pix_my_key_option_delete_my_key_title),
             support = stringResource(id = R.string.pix_my_key_option_delete_my_key_description),
             iconLeft = AnnecyIcons.outline.trash.toPainter(),
-            iconRight = {
+            onClick = {
                 sheetState.expand()
             }
         )

@@ -28,28 +28,28 @@ fun NavigationGraph(
             startDestination = startDestination,
             modifier = modifier
         ) {
-            homeScreen(this, onNavigation)
+            homeScreen(onNavigation)
 
             // Screens declared in this block join the simulate graph rather than the top level.
-            simulateGraph(this, onNavigation) {
-                currentBalanceScreen(this, onNavigation)
-                partialBalanceScreen(this, onNavigation)
-                totalBalanceScreen(this, onNavigation)
-                installmentsQuantityScreen(this, onNavigation)
-                hireInsuranceScreen(this, onNavigation)
-                simulationSummaryScreen(this, onNavigation)
-                paymentSelectionScreen(this, onNavigation)
-                bankSlipScreen(this, onNavigation)
-                pixScreen(this, onNavigation)
-                contractedScreen(this, onNavigation)
+            simulateGraph(onNavigation) {
+                currentBalanceScreen(onNavigation)
+                partialBalanceScreen(onNavigation)
+                totalBalanceScreen(onNavigation)
+                installmentsQuantityScreen(onNavigation)
+                hireInsuranceScreen(onNavigation)
+                simulationSummaryScreen(onNavigation)
+                paymentSelectionScreen(onNavigation)
+                bankSlipScreen(onNavigation)
+                pixScreen(onNavigation)
+                contractedScreen(onNavigation)
             }
 
-            checkInstallmentGraph(this, onNavigation)
+            checkInstallmentGraph(onNavigation)
 
-            simulationsGraph(this, onNavigation) {
-                simulationsSummaryScreen(this, onNavigation)
-                bankSlipScreenSimulationsFlow(this, onNavigation)
-                pixScreenSimulationsFlow(this, onNavigation)
+            simulationsGraph(onNavigation) {
+                simulationsSummaryScreen(onNavigation)
+                bankSlipScreenSimulationsFlow(onNavigation)
+                pixScreenSimulationsFlow(onNavigation)
             }
         }
     }

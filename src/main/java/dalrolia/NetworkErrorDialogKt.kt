@@ -84,7 +84,7 @@ fun NetworkErrorBottomSheetContent() {
         text = body,
         modifier = Modifier
             .semanticsForTalkBack(
-                contentDescription = remember(body) {
+                properties = remember(body) {
                     {
                         // Keyed on body, so the semantics lambda is rebuilt only when the string
                         // changes. TalkBack is given the body with removeNewLines applied.

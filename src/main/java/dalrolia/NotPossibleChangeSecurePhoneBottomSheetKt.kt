@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.dialogs.`ComposableSingletons$NotPossibleChangeSecurePhoneBottomSheetKt`
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.dialogs.NotPossibleChangeSecurePhoneBottomSheetComposables
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
@@ -35,7 +35,7 @@ fun NotPossibleChangeSecurePhoneBottomSheet(
     AnnecyBottomSheets.ContentFullWithoutHeader(
         closeButtonIsVisible = false,
         state = sheetState,
-        illustrationContent = `ComposableSingletons$NotPossibleChangeSecurePhoneBottomSheetKt`.lambda_1,
+        illustrationContent = NotPossibleChangeSecurePhoneBottomSheetComposables.lambda1,
         bodyFormattedText = {
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 // The link is placed against body.bottom, so body must stay constrained to the

@@ -113,7 +113,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
 
         AnnecyLink(
             text = stringResource(R.string.phone_number_capitals),
-            onClick = { onUiEvent(ValidateSmsTokenSender) },
+            onClick = ValidateSmsTokenSender(onUiEvent),
             modifier = Modifier.constrainAs(layoutHeaderDescription8) {
                 top.linkTo(layoutHeaderDescription6.bottom)
             },
@@ -133,7 +133,7 @@ private fun Body(onUiEvent: (ValidateSmsTokenAction) -> Unit) {
 
         AnnecyLink(
             text = stringResource(R.string.phone_number_others),
-            onClick = { onUiEvent(ValidateSmsTokenNotifier) },
+            onClick = ValidateSmsTokenNotifier(onUiEvent),
             modifier = Modifier.constrainAs(layoutHeaderDescription9) {
                 top.linkTo(layoutHeaderDescription7.bottom)
             },

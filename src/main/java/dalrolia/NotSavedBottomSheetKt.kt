@@ -32,9 +32,9 @@ fun NotSavedBottomSheet(
         state = notSavedBottomSheetState,
         builder = {
             header(
-                headerText = title,
-                leadingIsCloseIcon = false,
-                xTestTagId = true,
+                text = title,
+                divider = false,
+                closeButtonIsVisible = true,
             )
             contentBased { }
             footer(true) {

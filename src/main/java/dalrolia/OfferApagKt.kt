@@ -18,6 +18,7 @@ import br.com.cysanex.dalrolia.homebank.features.offerapag.viewmodel.OfferApagVi
 
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_assets.icons.AnnecyIcons.toPainter
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_buttons.ButtonIconPosition
 import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
@@ -62,11 +63,7 @@ fun OfferApagView(viewModel: OfferApagViewModel = hiltViewModel()) {
         )
 
         Link(
-            {
-                viewModel.dispatch(
-                    OfferApagAction.TapNearestStore(trackingViewId = MULTIPLIER_OFFER_CARD_NEARBY_STORE_TAP)
-                )
-            },
+            OfferApagDispatchAction(viewModel),
             Modifier.constrainAs(link) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)

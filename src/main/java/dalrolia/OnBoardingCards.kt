@@ -213,7 +213,7 @@ fun BodyModules(modifier: Modifier) {
         val contentDescriptionTitle1OnBoardingModules = stringResource(R.string.onboarding_title_content_description_3).let {
             // resourceId gets the caller's modifier rather than a fresh Modifier, the same one
             // already applied to the Column.
-            resourceId(modifier, "titleOnBoardingModules").semantics {
+            modifier.resourceId("titleOnBoardingModules").semantics {
                 contentDescription = it
             }
         }
@@ -228,7 +228,7 @@ fun BodyModules(modifier: Modifier) {
         val colorDescriptionOnBoardingModules = AnnecyDesignSystem.theme.colors.neutralDark02
         // This is built from the caller's modifier too, not from the heading's chain, so the
         // description keeps its visible text as its spoken label.
-        val descriptionText2OnBoardingModules = resourceId(modifier, "descriptionOnBoardingModules")
+        val descriptionText2OnBoardingModules = modifier.resourceId("descriptionOnBoardingModules")
         val resourcesDescriptionText2OnboardingModules = descriptionText2OnBoardingModules.padding(top = AnnecyDimens.spacingXXS)
         AnnecyBody(
             text = descriptionOnBoardingModules,
@@ -306,7 +306,7 @@ public fun BodyShortcuts(modifier: Modifier) {
             },
             onClickSecondary = {
                 scope.launch {
-                    scrollToPrecedingPage(state)
+                    PreviousPageScroller(state)(this)
                 }
             }
         )

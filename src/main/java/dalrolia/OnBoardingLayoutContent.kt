@@ -40,9 +40,9 @@ fun OnBoardingLayoutContent(
         val (image, bottomEnd, skipButton) = scope.createRefs()
         AnnecyButton(
             modifier = Modifier
-                .semantics(properties = SkipButtonSemanticsLambda(viewModel))
-                .resourceId(resId = "buttonSkipOnBoardingEdit")
-                .constrainAs(skipButton, SkipButtonConstraintsLambda),
+                .semantics(properties = ButtonSemanticsBlock(viewModel))
+                .resourceId("buttonSkipOnBoardingEdit")
+                .constrainAs(skipButton, ButtonSpacingConstraints),
             text = stringResource(id = R.string.onboarding_button_skip),
             type = ButtonType.TERTIARY,
             iconPosition = ButtonIconPosition.RIGHT,
@@ -59,13 +59,13 @@ fun OnBoardingLayoutContent(
             alignment = Alignment.Center,
             modifier = Modifier
                 .fillMaxWidth()
-                .resourceId(resId = "imageOnBoardingEdit")
+                .resourceId("imageOnBoardingEdit")
                 .constrainAs(image, remember(skipButton) { SkipButtonConstraintLambda(skipButton) })
         )
 
         OnBoardingCardEdit(
             modifier = Modifier.constrainAs(bottomEnd, BottomEndConstraintLambda),
-            pagerState = pagerState
+            state = pagerState
         )
         // Notify the layout when the set of helpers changed during this composition
         if (scope.helpersHashCode != helpers) {

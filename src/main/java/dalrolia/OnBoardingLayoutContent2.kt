@@ -44,10 +44,10 @@ fun ConstraintLayoutScope.OnBoardingLayoutContent2(
         iconPosition = ButtonIconPosition.RIGHT,
         type = ButtonType.TERTIARY,
         modifier = Modifier
-            .semantics(properties = OnBoardingHomeSkipSemantics(viewModel))
+            .semantics(properties = ButtonSemanticsBlock(viewModel))
             .resourceId("buttonSkipOnBoardingHome")
-            .constrainAs(buttonReference, OnBoardingHomeSkipConstraints),
-        onClick = OnBoardingHomeSkipClick(viewModel)
+            .constrainAs(buttonReference, ButtonSpacingConstraints),
+        onClick = SkipOnBoardingLambda(viewModel)
     )
 
     Image(
@@ -56,7 +56,7 @@ fun ConstraintLayoutScope.OnBoardingLayoutContent2(
         modifier = Modifier
             .fillMaxWidth()
             .resourceId("imageOnBoardingHome")
-            .constrainAs(imageReference, remember(buttonReference) { OnBoardingBackgroundConstraints(buttonReference) }),
+            .constrainAs(imageReference, remember(buttonReference) { SkipButtonConstraintsBlock(buttonReference) }),
         alignment = Alignment.Center,
         contentScale = ContentScale.FillWidth,
         alpha = 1.0f,
@@ -64,7 +64,7 @@ fun ConstraintLayoutScope.OnBoardingLayoutContent2(
     )
 
     OnBoardingCardHome(
-        modifier = Modifier.constrainAs(cardReference, OnBoardingCarouselConstraints),
+        modifier = Modifier.constrainAs(cardReference, BottomEndConstraints),
         pagerState = pagerState
     )
 

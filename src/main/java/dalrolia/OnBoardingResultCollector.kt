@@ -23,6 +23,7 @@ internal class OnBoardingResultCollector(
                     pagerState.animateScrollToPage(value.currentPage)
                 }
             }
+            else -> {}
         }
     }
 }

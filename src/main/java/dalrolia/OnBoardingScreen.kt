@@ -16,6 +16,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.foundation.pager.PagerState
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -51,6 +52,7 @@ import com.ds.annecy.core_components.utils.annecyColors
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButtonIcon
+import com.ds.annecy.core_components.annecy_buttons.AnnecyLink
 import com.ds.annecy.core_components.annecy_input_text.AnnecyInputText
 import com.ds.annecy.core_components.annecy_input_text.constants.AnnecyKeyboardType
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -404,9 +406,9 @@ fun BodyShortcuts2(
                     ),
             ) {
                 ListItem(
-                    titleText = it.title,
-                    bodyText = it.description,
-                    startBodyContent = {
+                    textPrimary = it.title,
+                    textSecondary = it.description,
+                    leftContent = {
                         Icon(
                             modifier = Modifier
                                 .padding(spacingTiny),
@@ -414,7 +416,7 @@ fun BodyShortcuts2(
                             contentDescription = "",
                         )
                     },
-                    dividerType = if (index == contentsShortcuts.lastIndex) None else Inset,
+                    modifier = Modifier,
                 )
             }
         }
@@ -431,11 +433,10 @@ fun BodyShortcuts2(
                     .padding(horizontal = spacingML),
             ) {
                 AnnecyLink(
-                    linkText = stringResource(id = R.string.onboarding_other_ways_to_access_card),
-                    textStyle = AnnecySmallTextStyle,
-                    iconRight = R.drawable.ic_annecy_caret_right_24px,
+                    text = stringResource(id = R.string.onboarding_other_ways_to_access_card),
+                    arrowEnable = true,
                     onClick = { },
-                ).copy()
+                )
             }
         }
     }
@@ -586,7 +587,7 @@ fun OnBoardingEdit(viewModel: OnBoardingViewModel, pagerState: PagerState) {
             OrnamentFront(modifier = Modifier.constrainAs(selector) {})
 
             RoundedLogo(
-                LogoWithAlpha.CARREFOUR_SIMPLE,
+                LogoWithAlpha.BRAND_SIMPLE,
                 9,
                 L.empty,
                 Modifier
@@ -617,11 +618,11 @@ fun OnBoardingEdit(viewModel: OnBoardingViewModel, pagerState: PagerState) {
                         top.linkTo(title.bottom, 8.dp)
                         start.linkTo(parent.start, 32.dp)
                     },
-                style = BodyLG(FontWeight.W400, color = AnnecyDesignSystem.theme.colors.neutralHigh),
+                style = BodyLG(FontWeight.W400, color = AnnecyDesignSystem.theme.colors.neutralDark03),
                 textAlign = TextAlign.Start
             )
 
-            val space = AnnecyDesignSystem.theme.sizes.spacing675
+            val space = AnnecyDimens.spacingXXS
 
             // The list sits inside the outer verticalScroll, so its own scrolling is turned off
             // and the whole screen moves as one scroll.
@@ -644,13 +645,13 @@ fun OnBoardingEdit(viewModel: OnBoardingViewModel, pagerState: PagerState) {
             }
 
             // The bottom logo's distance from the bottom edge is spacingDouble plus spacing875.
-            val bottomMargin = AnnecyDesignSystem.theme.sizes.spacingDouble
-                .plus(AnnecyDesignSystem.theme.sizes.spacing875)
+            val bottomMargin = AnnecyDimens.spacingXXXS
+                .plus(AnnecyDimens.spacingXS)
 
             // The gray logo is used on the light theme and the white one on the dark theme, so it
             // contrasts with the background.
             RoundedLogo(
-                if (AnnecyDesignSystem.theme.colors.isLightTheme)
+                if (AnnecyDesignSystem.theme.colors.annecyColorsTheme.isLight)
                     LogoWithAlpha.ANNECY_GRAY else LogoWithAlpha.ANNECY_WHITE, 2, L.empty,
                 Modifier
                     .constrainAs(bottomLogo) {
@@ -866,7 +867,7 @@ fun FooterShortcuts(
             corroutineScope.launch {
                 // Back moves the pager itself instead of dispatching an action, so unlike Continue
                 // the view model is not told of this page change.
-                PreviousPageScroller(pagerState = state)
+                PreviousPageScroller(pagerState = state)(this)
             }
         }
     )

@@ -11,6 +11,6 @@ internal class OpenCardUrlAction(
     override fun invoke() {
         // The event is dispatched first, so the click is recorded even if openUrl throws.
         viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.AcquireCardClicked)
-        openUrl(context, context.getString(R.string.products_card_url))
+        context.openUrl(context.getString(R.string.products_card_url))
     }
 }

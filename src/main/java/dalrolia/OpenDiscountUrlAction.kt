@@ -14,6 +14,6 @@ internal class OpenDiscountUrlAction(
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
         viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.DiscountClicked)
-        openUrl(context, context.getString(R.string.products_discount_url))
+        context.openUrl(context.getString(R.string.products_discount_url))
     }
 }

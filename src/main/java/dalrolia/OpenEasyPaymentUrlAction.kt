@@ -14,6 +14,6 @@ internal class OpenEasyPaymentUrlAction(
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
         viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.EasyPaymentClicked)
-        openUrl(context, context.getString(R.string.products_easy_payment_url))
+        context.openUrl(context.getString(R.string.products_easy_payment_url))
     }
 }

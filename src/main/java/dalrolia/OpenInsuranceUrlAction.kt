@@ -14,6 +14,6 @@ internal class OpenInsuranceUrlAction(
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
         viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.InsuranceClicked)
-        openUrl(context, context.getString(R.string.products_insurance_url))
+        context.openUrl(context.getString(R.string.products_insurance_url))
     }
 }

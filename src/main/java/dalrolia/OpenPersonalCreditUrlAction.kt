@@ -14,6 +14,6 @@ internal class OpenPersonalCreditUrlAction(
     override fun invoke() {
         // The event is sent before openUrl, so the click is logged even if opening fails.
         viewModel.dispatchAnalyticsEvent(ProductsAnalyticsEvent.PersonalCreditClicked)
-        openUrl(context, context.getString(R.string.products_personal_credit_url))
+        context.openUrl(context.getString(R.string.products_personal_credit_url))
     }
 }

@@ -42,9 +42,9 @@ internal class PartialBalanceContentCardsImpl(
         // The card, heading and caption all get the same SPACING_16DP horizontal padding so their
         // left edges line up. Vertical padding is zero, so only the spacers set the gaps.
         CardCurrentBalance(
-            totalPriceCurrent = totalPriceCurrent,
+            price = totalPriceCurrent,
             currency = currency,
-            onEvent = onEvent,
+            onClick = onEvent,
             modifier =
                 Modifier.padding(
                     horizontal = SPACING_16DP,

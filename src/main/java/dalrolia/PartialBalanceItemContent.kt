@@ -32,11 +32,10 @@ internal class PartialBalanceItemContentImpl(
             // matches that route.
             ParceleWrapper(
                 modifier = Modifier,
-                stepIndexParcele = SimulateRoute.PartialBalanceScreen.stepIndex,
-                subtitle = true,
-                isStartAlign = true,
-                subtitleText = R.string.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
-                titleText = R.string.parcele_title_installment_of_the_partial_balance,
+                stepIndex = SimulateRoute.PartialBalanceScreen.stepIndex,
+                showStepper = true,
+                subtitle = R.string.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
+                title = R.string.parcele_title_installment_of_the_partial_balance,
                 content = {
                     PartialBalanceContentCardsImpl(
                         totalPriceCurrent = totalPriceCurrent,

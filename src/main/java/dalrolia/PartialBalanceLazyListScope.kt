@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * Builds the partial-balance list in a fixed order: a header item, one entry per purchase, then an
  * empty last item.
  */
-private class PartialBalanceLazyListScopeImpl(
+internal class PartialBalanceLazyListScopeImpl(
     private val listItemParcele: List<ItemParcele>,
     private val selectedItemParcele: List<ItemParcele>,
     private val currency: String,
@@ -33,10 +33,10 @@ private class PartialBalanceLazyListScopeImpl(
             // The selection state comes from selectedItemParcele. Checkbox changes are reported
             // through the callback and are not stored here.
             multipleChoiceBalance(
-                items = listItemParcele,
-                selectedItems = selectedItemParcele,
+                options = listItemParcele,
+                selectedOptions = selectedItemParcele,
                 currency = currency,
-                onCheckboxListItemParcele = onCheckboxListItemParcele,
+                onOptionSelected = onCheckboxListItemParcele,
             )
             item { }
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -14,6 +15,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
 
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordViewState
 
 private class PasswordConstraintLayoutContent(
@@ -28,7 +30,7 @@ private class PasswordConstraintLayoutContent(
     private val passwordField: ConstrainedLayoutReference,
     private val confirmPasswordField: ConstrainedLayoutReference,
     private val uiState: CreatePasswordViewState,
-    private val onUiEvent: (CreatePasswordViewEvent) -> Unit,
+    private val onUiEvent: (CreatePasswordAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -49,7 +51,8 @@ private class PasswordConstraintLayoutContent(
         }
         // Measurer, inner scope and flag are remembered so they outlive recompositions of this
         // content.
-        val measurer = remember { Measurer() }
+        val density = LocalDensity.current
+        val measurer = remember { Measurer(density) }
         val scopeInstance = remember { ConstraintLayoutScope() }
         val forceMeasureState = remember { mutableStateOf(false) }
         // The returned function is passed down as onHelpersChanged, so helper changes inside the
@@ -61,7 +64,8 @@ private class PasswordConstraintLayoutContent(
         val modifierWithInfo = modifier.semantics(false) {
             designInfoProvider = measurer
         }
-        val content = CreatePasswordFormContent(
+        val content: @Composable () -> Unit = {
+            CreatePasswordFormContent(
             scope = scopeInstance,
             onHelpersChanged = reComposeFun,
             titleField = titleField,
@@ -73,6 +77,7 @@ private class PasswordConstraintLayoutContent(
             uiState = uiState,
             onUiEvent = onUiEvent,
         )
+        }
 
         MultiMeasureLayout(modifier = modifierWithInfo, content = content, measurePolicy = measurePolicy)
 

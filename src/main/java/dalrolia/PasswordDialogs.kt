@@ -9,9 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import dalrolia.R.string as AppStringResources
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
+import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.bottomsheet.AnnecyBottomSheet
 
 @Composable
@@ -95,7 +97,7 @@ fun CreatePasswordCentralErrorDialog(
 
                 AnnecyBody(
                     text = capitalsText,
-                    testTag = TAG_CREATE_PASSWORD_CENTRAL_ERROR_CAPITALS_BODY,
+                    modifier = Modifier.testTag(TAG_CREATE_PASSWORD_CENTRAL_ERROR_CAPITALS_BODY),
                 )
 
                 // The small gap ties each label to its number, and the larger space20 below
@@ -118,7 +120,7 @@ fun CreatePasswordCentralErrorDialog(
 
                 AnnecyBody(
                     text = otherRegionsText,
-                    testTag = TAG_CREATE_PASSWORD_CENTRAL_ERROR_OTHER_REGIONS_BODY,
+                    modifier = Modifier.testTag(TAG_CREATE_PASSWORD_CENTRAL_ERROR_OTHER_REGIONS_BODY),
                 )
 
                 Spacer(modifier = Modifier.height(AnnecySpace.space3))

@@ -8,28 +8,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
+import br.com.cysanex.dalrolia.parcele.simulations.presentation.event.SimulationsEvent
 
 internal class PaymentMethodItemContent(
     private val items: List<PaymentMethod>,
     private val onSendEvent: (SimulationsEvent) -> Unit,
 ) : LazyItemContent {
     @Composable
-    override fun Content(scope: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be within items. An index at or past items.size throws, so the lazy
         // list's item count has to come from this same list.
         val item = items[index]
         CardParcele(
             modifier = Modifier.resourceId("mySimulationsListItem"),
             title = stringResource(R.string.parcele_simulation),
-            subTitle = stringResource(
+            subtitle = stringResource(
                 R.string.parcele_entry_due,
-                formatterDate(item.promisePaymentDate),
+                item.promisePaymentDate.formatterDate(),
             ),
-            description = stringResource(
+            textButton = stringResource(
                 R.string.parcele_simulation_detail
             ),
-            value = item.entryValue.value.toFormatCurrency(item.entryValue.moeda),
-            modifierButton = Modifier.resourceId("mySimulationsListItemButton"),
+            price = item.entryValue.value.toFormatCurrency(item.entryValue.moeda),
+            buttonModifier = Modifier.resourceId("mySimulationsListItemButton"),
             onClick = SaveSimulationCallback(onSendEvent, item)
         )
 

@@ -20,7 +20,7 @@ internal class PaymentResultCollector(
             is PaymentMethodResult.FirstFallbackResult -> bankSlipOverlay.display()
             is PaymentMethodResult.SecondFallbackResult -> pixOverlay.display()
             is PaymentMethodResult.OnContentCopied -> context.copyClipboard(result.content)
-            is PaymentMethodResult.OnContentShared -> context.sharedIntent(content = result.content)
+            is PaymentMethodResult.OnContentShared -> context.sharedIntent(text = result.content)
             else -> Unit
         }
     }

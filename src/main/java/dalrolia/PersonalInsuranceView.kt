@@ -338,10 +338,10 @@ internal fun InsuranceList(
                     }
                 // Items are numbered from 1
                 InsuranceItem(
-                    contracted = personalInsuranceContracted,
-                    index = index + 1,
-                    size = insuranceContracted.size,
-                    onClick = onItemInsuranceClick,
+                    insuranceContracted = personalInsuranceContracted,
+                    insuranceIndex = index + 1,
+                    insuranceSize = insuranceContracted.size,
+                    onInsuranceClick = onItemInsuranceClick,
                 )
             }
         }

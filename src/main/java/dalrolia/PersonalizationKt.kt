@@ -20,7 +20,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
-import br.com.cysanex.dalrolia.commons.extensions.Border
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import com.ds.annecy.core_components.annecy_controls.AnnecyPagerControl
 import com.ds.annecy.core_components.utils.annecyColors
 import com.google.accompanist.pager.HorizontalPager
@@ -237,7 +238,7 @@ private fun PersonalizationCarrousel(
 
         val backgroundModifier = Modifier
             .border(
-                border = Border(
+                border = BorderStroke(
                     width = AnnecyDimens.borderWidthHairline,
                     color = annecyColors.neutralLight03
                 )
@@ -249,8 +250,8 @@ private fun PersonalizationCarrousel(
         // 4 would use index 1. An empty color list would throw on the modulo.
         PersonalizationCardItem(
             backgroundColor = backgroundColorList[page % backgroundColorList.size],
-            iconColor = iconColorList[page % iconColorList.size],
-            data = currentItem,
+            backgroundIconColor = iconColorList[page % iconColorList.size],
+            banner = currentItem,
             showImage = showImage,
             modifier = backgroundModifier,
             onClick = onClick
@@ -285,7 +286,7 @@ private fun PersonalizationCardItem(
     banner.text?.bigger?.forEach { textBolder ->
         TextPart(
             style = AnnecyDesignSystem.theme.caption100,
-            text = textBolder
+            part = textBolder
         ).let {
             // Only parts that occur in the description as a substring are kept, so stray highlight
             // entries are dropped. Repeated entries are kept as given.
@@ -300,7 +301,7 @@ private fun PersonalizationCardItem(
             style = AnnecyDesignSystem.theme.bodyHighLight.copy(
                 color = annecyColors.neutralDarkPure
             ),
-            text = textBolder
+            part = textBolder
         ).let {
             if(description.contains(textBolder)) listTextStyle.add(
                 it
@@ -311,7 +312,7 @@ private fun PersonalizationCardItem(
     // A null colour falls back to the first entry of backgroundColorList, as does the icon
     // background below.
     AnnecyCardBase(
-        contentColor = backgroundColor ?: backgroundColorList[0],
+        backgroundColor = backgroundColor ?: backgroundColorList[0],
         content = {
 
             when {
@@ -331,8 +332,8 @@ private fun PersonalizationCardItem(
                             BannerImageLeft(
                                 banner = banner,
                                 backgroundIconColor = backgroundIconColor ?: backgroundColorList[0],
-                                listTextStyle = listTextStyle,
-                                description = description,
+                                textParts = listTextStyle,
+                                fullText = description,
                                 onClick = onClick
                             )
                         }
@@ -341,8 +342,8 @@ private fun PersonalizationCardItem(
                             BannerImageRight(
                                 banner = banner,
                                 backgroundIconColor = backgroundIconColor ?: backgroundColorList[0],
-                                listTextStyle = listTextStyle,
-                                description = description,
+                                textParts = listTextStyle,
+                                fullText = description,
                                 onClick = onClick
                             )
                         }
@@ -351,8 +352,8 @@ private fun PersonalizationCardItem(
                 else -> {
                     BannerNoImage(
                         banner = banner,
-                        listTextStyle = listTextStyle,
-                        description = description,
+                        textParts = listTextStyle,
+                        fullText = description,
                         onClick = onClick
                     )
                 }
@@ -445,7 +446,7 @@ fun BannerNoImage(
             // Text longer than its two-thirds row is cut with an ellipsis.
             AnnecyText(
                 modifier = Modifier,
-                text = textParts.rememberAnnotatedString(fullText).value,
+                text = rememberAnnotatedString(textParts, fullText).value,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -548,7 +549,7 @@ fun BannerImageLeft(
                     AnnecyText(
                         modifier = Modifier,
                         text = rememberAnnotatedString(
-                            textList = textParts, text = fullText
+                            parts = textParts, text = fullText
                         ).value,
                         overflow = TextOverflow.Ellipsis
                     )

@@ -13,5 +13,5 @@ private class PhoneCapitalsClickLambda(
      */
     override fun invoke(phoneCapitals: String) = applyTo()
 
-    private fun applyTo() = onUiEvent(CreditCardAction.PhoneCapitalsClick(phoneCapitals))
+    private fun applyTo() = onUiEvent(CreditCardAction.PhoneCapitalsClick(phoneCapitals.orEmpty()))
 }

@@ -12,7 +12,7 @@ internal class PhoneCapitalsDialAction(
     private val phoneCapitals: String
 ) : () -> Unit {
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.PhoneCapitalsClick)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventFour)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneCapitals))
     }
 }

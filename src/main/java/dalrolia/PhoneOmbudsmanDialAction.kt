@@ -12,7 +12,7 @@ internal class PhoneOmbudsmanDialAction(
      * The analytics callback runs first; if it throws, the dialer action is never sent.
      */
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.PhoneOmbudsmanClick)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventSix)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneOmbudsman))
     }
 }

@@ -12,5 +12,5 @@ private class PhoneOthersClickLambda(
      */
     override fun invoke(phoneOthers: String) = applyTo()
 
-    private fun applyTo() = onUiEvent(CreditCardAction.PhoneOthersClick(phoneOthers))
+    private fun applyTo() = onUiEvent(CreditCardAction.PhoneOthersClick(phoneOthers.orEmpty()))
 }

@@ -13,7 +13,7 @@ internal class PhoneOthersDialAction(
      * invocation.
      */
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.PhoneOthersClick)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventSeven)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneOthers))
     }
 }

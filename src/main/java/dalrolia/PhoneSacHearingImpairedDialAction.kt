@@ -12,7 +12,7 @@ internal class PhoneSacHearingImpairedDialAction(
     private val phoneSacHearingImpaired: String
 ) : () -> Unit {
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.PhoneSacHearingImpairedClick)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventThree)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneSacHearingImpaired))
     }
 }

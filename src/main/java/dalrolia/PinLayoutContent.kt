@@ -11,6 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardViewState
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyLink
@@ -31,7 +32,7 @@ private fun PinLayoutContent(
     title: ConstrainedLayoutReference,
     input: ConstrainedLayoutReference,
     link: ConstrainedLayoutReference,
-    onUiEvent: (KeyboardUiEvent) -> Unit
+    onUiEvent: (KeyboardAction) -> Unit
 ) {
     with(scope) {
         // Remember the helpers' state so a change during composition can be reported
@@ -67,10 +68,10 @@ private fun PinLayoutContent(
                         ConstrainBelowTitle(title)
                     }
                 ),
-            code = uiState.password,
-            hasError = uiState.hasPasswordError,
+            input = uiState.password,
+            isError = uiState.hasPasswordError,
             true,
-            errorText = errorText
+            infoMessage = errorText
         )
 
         val linkText: String = stringResource(R.string.keyboard_password_link)

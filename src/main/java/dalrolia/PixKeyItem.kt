@@ -33,7 +33,7 @@ internal class PixKeyItem(
                 // Keyed on onSelect and keyCurrent, so the click action is rebuilt only when
                 // either changes.
                 PixKeySelectAction(
-                    keys = keyCurrent,
+                    item = keyCurrent,
                     onSelect = onSelect
                 )
             },

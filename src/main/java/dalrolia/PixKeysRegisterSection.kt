@@ -10,7 +10,6 @@ import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_lists.AnnecyLists
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
-import kotlin.jvm.functions.Function0
 
 internal class PixKeysRegisterSection(
     private val modifier: Modifier,

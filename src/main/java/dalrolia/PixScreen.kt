@@ -113,16 +113,16 @@ fun PixScreen(
             .semantics(mergeDescendants = false) {
                 contentDescription = loadingQRPixText
             },
-        loading = readPixState(uiState).isLoading,
+        isLoading = readPixState(uiState).isLoading,
         text = stringResource(R.string.parcele_loading_message_qr_pix),
     )
 
     overlayError.handleVisibility(readPixState(uiState).isRefreshing)
 
     ErrorStateQR(
-        overlayState = overlayError,
-        onNavigateHome = remember(onNavigation) { { onNavigation(HomeRoute.HomeParceleScreen.route) } },
-        onRefresh = { viewModel.sendEvent(MyPixEvent.Refresh) },
+        state = overlayError,
+        onCloseClicked = remember(onNavigation) { { onNavigation(HomeRoute.HomeParceleScreen.route) } },
+        onChangeToSlipPaymentClicked = { viewModel.sendEvent(MyPixEvent.Refresh) },
         isRouteMySimulation = isRouteMySimulation,
         onTryAgain = { viewModel.sendEvent(MyPixEvent.OnTryAgainClicked(isRouteMySimulation)) },
     )
@@ -130,12 +130,12 @@ fun PixScreen(
 
     ErrorScreen(
         overlayState = overlayState,
-        exception = readPixState(uiState).error,
-        isParcele = true,
-        onBiometricBlockingModalShown = { onNavigation(it) },
-        onNoCompraNoParcelamento = { onNavigation(it) },
-        onNavigate = { onNavigation(it) },
-        onRetry = { viewModel.sendEvent(MyPixEvent.Initial(isRouteMySimulation)) },
+        errorParcele = readPixState(uiState).error,
+        isHireParceleScreen = true,
+        onClickPrimary = { onNavigation(it) },
+        onClickSecondary = { onNavigation(it) },
+        onClickBack = { onNavigation(it) },
+        onClose = { viewModel.sendEvent(MyPixEvent.Initial(isRouteMySimulation)) },
     )
 
     // Content shows only when not loading and neither error overlay has anything to show.
@@ -211,7 +211,7 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
 
                 Spacer(Modifier.height(AnnecyDimens.spacingXXS))
 
-                renderQrCode(state)
+                QrCode(state)
 
                 Spacer(Modifier.height(AnnecyDimens.spacingXXS))
 
@@ -264,7 +264,7 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
                     state.data?.pix?.let {
                         // Copying and the toast run only when the state carries PIX data;
                         // onCopyCodeClicked has already been called either way.
-                        copyClipboard(context, it.copyPaste)
+                        context.copyClipboard(it.copyPaste)
                         // The toast opens only after a copy, through the same toastState that
                         // Toasts renders at the top of the outer column.
                         toastState.open()
@@ -276,7 +276,7 @@ fun PixContent(state: MyPixState, onCopyCodeClicked: () -> Unit) {
                         // Shares the same copyPaste value the copy button puts on the clipboard,
                         // with the key-pix string passed alongside it. When the PIX data is null,
                         // nothing is shared.
-                        sharedIntent(context, context.getString(R.string.parcele_pix_key_pix), it.copyPaste)
+                        context.sharedIntent(context.getString(R.string.parcele_pix_key_pix), it.copyPaste)
                     }
                 }
             )

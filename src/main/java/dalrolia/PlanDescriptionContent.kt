@@ -10,7 +10,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * Like the title slot but in default body style, with quark spacing above and nano below, tagged
  * lblPlanDescription.
  */
-internal fun PlanDescriptionContent(modifier: Modifier): @Composable (String) -> Unit =
+internal fun PlanDescriptionContent2(modifier: Modifier): @Composable (String) -> Unit =
     { content: String ->
         AnnecyBody(
             modifier =

@@ -11,7 +11,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * Captures the caller's modifier once and returns a slot that renders each string with nano top
  * spacing in highlighted body style.
  */
-internal fun PlanInfoTitleContent(modifier: Modifier): @Composable (String) -> Unit =
+internal fun PlanInfoTitleContent2(modifier: Modifier): @Composable (String) -> Unit =
     { content: String ->
         AnnecyBody(
             modifier = modifier

@@ -11,17 +11,17 @@ import com.google.gson.JsonSyntaxException
 
 /**
  * Network loss and other non-HTTP failures never read a body; a null body is parsed as empty and
- * ends as Generic.
+ * ends as ConstantErrorTwo (the generic "service unavailable" error).
  */
 fun Throwable.toInstallmentAdvanceError(): PrepayInstallmentError {
     return if (this is NoNetworkException) {
-        PrepayInstallmentError.NoNetwork
+        PrepayInstallmentError.ConstantErrorThree
     } else if (this is ForbiddenException) {
         parseErrorResponse(this.getBody() ?: "")
     } else if (this is HttpClientErrorException) {
         parseErrorResponse(this.getBody() ?: "")
     } else {
-        PrepayInstallmentError.Generic
+        PrepayInstallmentError.ConstantErrorTwo
     }
 }
 
@@ -29,17 +29,17 @@ fun Throwable.toInstallmentAdvanceError(): PrepayInstallmentError {
 private fun parseErrorResponse(json: String): PrepayInstallmentError {
     return try {
         // Gson returns null for an empty body, so !! throws NullPointerException, which the catch
-        // below turns into Generic.
+        // below turns into ConstantErrorTwo.
         Gson().fromJson(json, ErrorResponse::class.java)!!.toErrorModel()
     } catch (exception: JsonSyntaxException) {
         SafeLogger.safePrintStacktrace(exception)
-        PrepayInstallmentError.Generic
+        PrepayInstallmentError.ConstantErrorTwo
     } catch (exception: IndexOutOfBoundsException) {
         SafeLogger.safePrintStacktrace(exception)
-        PrepayInstallmentError.Generic
+        PrepayInstallmentError.ConstantErrorTwo
     } catch (exception: NullPointerException) {
         SafeLogger.safePrintStacktrace(exception)
-        PrepayInstallmentError.Generic
+        PrepayInstallmentError.ConstantErrorTwo
     }
 }
 

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.navigation.route.PrepayInstallm
  * callback.
  */
 fun NavGraphBuilder.prepayInstallmentPaymentMethodScreen() {
-    composable(route = PrepayInstallmentsRoute.PrepayInstallmentPaymentMethod.route) {
+    composable(route = PrepayInstallmentsRoute.PaymentMethod.route) {
         PrepayInstallmentPaymentMethodScreen()
     }
 }

@@ -51,12 +51,12 @@ fun PrepayInstallmentScreen(
     LaunchedEffect(Unit) { appState.changeStep(CURRENT_STEP) }
 
     // Keyed on the flow instance: collection restarts only if viewModel.screen returns a different
-    // flow. DefaultResult is ignored.
+    // flow. Results other than Navigate are ignored.
     LaunchedEffect(viewModel.screen) {
         viewModel.screen.collect { value: PrepayInstallmentResult ->
             when (value) {
-                PrepayInstallmentResult.DefaultResult -> Unit
                 is PrepayInstallmentResult.Navigate -> onNavigate(value.route)
+                else -> Unit
             }
         }
     }
@@ -77,8 +77,9 @@ private fun PrepayInstallmentContent(
     // Composed before the loading check, so it stays present in every state. Its retry dispatches
     // DefaultAction.
     dalrolia.ErrorComponent(
-        popBackStack = appState::popBackStack,
-        onProcess = { onSendAction(PrepayInstallmentAction.DefaultAction) }
+        error = state.error,
+        onClickClose = appState::popBackStack,
+        onTryAgain = { onSendAction(PrepayInstallmentAction.DefaultAction) }
     )
     if (state.isLoading) {
         LoadingPrepayInstallmentContent()
@@ -110,8 +111,10 @@ private fun PrepayInstallmentContent(
                     )
                 }
 
-                items(transactions) {
-                    InstallmentItemContent(installment = it, onSendAction = onSendAction)
+                items(transactions.size) { index ->
+                    InstallmentItemContent(transactions) {
+                        onSendAction(PrepayInstallmentAction.OnInstallmentSelected(it))
+                    }(this, index)
                 }
             }
         }
@@ -133,9 +136,9 @@ private fun LoadingPrepayInstallmentContent() {
     ) {
         PrepayInstallmentStepIndicator(
             modifier = Modifier.padding(start = ThemeDimens.SPACING_16DP, top = ThemeDimens.SPACING_24DP, end = ThemeDimens.SPACING_16DP),
-            step = stringResource(R.string.prepay_installment_step, CURRENT_STEP, TOTAL_STEP),
-            true,
-            stepName = stringResource(R.string.prepay_installment_screen_title)
+            stepText = stringResource(R.string.prepay_installment_step, CURRENT_STEP, TOTAL_STEP),
+            isLoading = true,
+            title = stringResource(R.string.prepay_installment_screen_title)
         )
         Spacer(modifier = Modifier.height(ThemeDimens.HEIGHT_24DP))
         // Shows four placeholder rows with empty text and a no-op click. The skeleton modifier
@@ -180,13 +183,13 @@ private fun EmptyInstallmentsContent(
                 ) {
                     Text(
                         text = stringResource(R.string.empty_installments_title),
-                        style = annecyTheme.typography.bodies.primaryLg.Regular,
+                        style = annecyTheme.bodyText,
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(ThemeDimens.HEIGHT_6DP))
                     Text(
                         text = stringResource(R.string.empty_installments_description),
-                        style = annecyTheme.typography.labels.captionLg.Regular,
+                        style = annecyTheme.caption120,
                         textAlign = TextAlign.Center
                     )
                 }

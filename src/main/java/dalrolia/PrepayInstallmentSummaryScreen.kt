@@ -55,9 +55,10 @@ var flowCounter: Int = 0
 @JvmField
 var flowSeed: Int = 1
 
+@Composable
 fun `access$AnticipateMonthsSummaryItem`(
     months: String,
-    onEvent: (PrepayInstallmentSummaryEvent) -> Unit,
+    onEvent: (InstallmentSheetAction) -> Unit,
     composer: Composer,
     changed: Int
 ) {
@@ -72,12 +73,13 @@ fun `access$AnticipateMonthsSummaryItem`(
     flowCounter = next % 128
     val parity = next % 2
     // Counters are updated before forwarding, so the composable always runs before any throw.
-    AnticipateMonthsSummaryItem(months, onEvent, composer, changed)
+    AnticipateMonthsSummaryItem(months, onEvent)
     if (parity != 0) {
         throw NullPointerException()
     }
 }
 
+@Composable
 fun `access$AnticipationPeriodBottomSheet`(
     state: OverlayState,
     selectedPeriod: Int,
@@ -92,7 +94,7 @@ fun `access$AnticipationPeriodBottomSheet`(
     val next = (((seed and 0x7b) or flipped) shl 1) - (-flipped).inv() - 1
     flowSeed = next % 128
     val parity = next % 2
-    AnticipationPeriodBottomSheet(state, selectedPeriod, onDismiss, composer, changed)
+    AnticipationPeriodBottomSheet(state, selectedPeriod, onDismiss)
     val after = flowSeed
     val common = after and 0x25
     val sum = -(-(after or 0x25))
@@ -104,12 +106,13 @@ fun `access$AnticipationPeriodBottomSheet`(
     }
 }
 
+@Composable
 fun `access$DescriptionSummaryItem`(description: String, composer: Composer, changed: Int) {
     val unused = 2 % 2
     val next = flowSeed + 25
     flowCounter = next % 128
     val parity = next % 2
-    DescriptionSummaryItem(description, composer, changed)
+    DescriptionSummaryItem(description)
     val after = flowCounter
     // The toggled and doubled terms sum to after + 13.
     val toggled = (after and (0xd).inv()) or (after.inv() and 0xd)
@@ -119,6 +122,7 @@ fun `access$DescriptionSummaryItem`(description: String, composer: Composer, cha
     val resultParity = result % 2
 }
 
+@Composable
 fun `access$DiscountSummaryItem`(discount: String, composer: Composer, changed: Int) {
     val unused = 2 % 2
     val seed = flowSeed
@@ -128,7 +132,7 @@ fun `access$DiscountSummaryItem`(discount: String, composer: Composer, changed: 
     val next = (common and merged) + (merged or common)
     flowCounter = next % 128
     val parity = next % 2
-    DiscountSummaryItem(discount, composer, changed)
+    DiscountSummaryItem(discount)
     val after = flowCounter
     val toggled = (after and 5.inv()) or (after.inv() and 5)
     val doubled = (after and 5) shl 1
@@ -140,6 +144,7 @@ fun `access$DiscountSummaryItem`(discount: String, composer: Composer, changed: 
     }
 }
 
+@Composable
 fun `access$InstallmentCurrentInvoiceBottomSheet`(
     state: OverlayState,
     onPrimaryAction: () -> Unit,
@@ -154,7 +159,7 @@ fun `access$InstallmentCurrentInvoiceBottomSheet`(
     val next = -2 - (((seed or 0x76) shl 1) - (seed xor 0x76)).inv()
     flowCounter = next % 128
     val parity = next % 2
-    InstallmentCurrentInvoiceBottomSheet(state, onPrimaryAction, onSecondaryAction, onDismiss, composer, changed)
+    InstallmentCurrentInvoiceBottomSheet(state, onPrimaryAction, onSecondaryAction, onDismiss)
     if (parity != 0) {
         val dummy = 11 / 0
     }
@@ -163,9 +168,10 @@ fun `access$InstallmentCurrentInvoiceBottomSheet`(
     val afterParity = after % 2
 }
 
+@Composable
 fun `access$PrepayInstallmentSummaryContent`(
     state: PrepayInstallmentSummaryState,
-    onEvent: (PrepayInstallmentSummaryEvent) -> Unit,
+    onEvent: (InstallmentSheetAction) -> Unit,
     composer: Composer,
     changed: Int
 ) {
@@ -178,7 +184,7 @@ fun `access$PrepayInstallmentSummaryContent`(
     val next = ((carry or negated) shl 1) - (negated xor carry)
     flowSeed = next % 128
     val parity = next % 2
-    PrepayInstallmentSummaryContent(state, onEvent, composer, changed)
+    PrepayInstallmentSummaryContent(state, onEvent)
     val after = flowCounter
     // This equals flowCounter + 89, and it overwrites the flowSeed written above.
     val result = (after xor 0x59) + ((after and 0x59) shl 1)
@@ -186,6 +192,7 @@ fun `access$PrepayInstallmentSummaryContent`(
     val resultParity = result % 2
 }
 
+@Composable
 fun `access$SummaryItem`(title: String, value: String, composer: Composer, changed: Int) {
     val unused = 2 % 2
     val seed = flowSeed
@@ -195,7 +202,7 @@ fun `access$SummaryItem`(title: String, value: String, composer: Composer, chang
     val next = (common xor merged) + ((merged and common) shl 1)
     flowCounter = next % 128
     val parity = next % 2
-    SummaryItem(title, value, composer, changed)
+    SummaryItem(title, value)
     if (parity != 0) {
         val dummy = 49 / 0
     }
@@ -228,60 +235,50 @@ fun PrepayInstallmentSummaryScreen(
     LaunchedEffect(model.screen) {
         model.screen.collect { screen ->
             when (screen) {
-                is PrepayInstallmentSummaryResult.InstallmentPrepaySummary -> {
-                    onNavigate(AnticipateInstallmentDestination.AnticipateConfirmation.route)
+                is PrepayInstallmentSummaryResult.OnNavigate -> onNavigate(screen.route)
+
+                PrepayInstallmentSummaryResult.OnShowAnticipationBottomSheet -> {
+                    anticipationOverlayState.display()
                 }
 
-                is PrepayInstallmentSummaryResult.AnticipationUpdated -> {
-                    // The forced statement refresh is flagged before the success handler runs,
-                    // then the overlay closes.
-                    appState.setForcePuxarExtratoRequest(true)
-                    appState.handleInstallmentCurrentInvoiceSuccess(screen.selectedInstallments)
-                    anticipationOverlayState.hide()
+                PrepayInstallmentSummaryResult.SummaryPlaceholderEvent -> {
+                    prepayInstallmentStatusOverlayState.display()
                 }
 
-                is PrepayInstallmentSummaryResult.WarningGoToInstallment -> {
-                    onNavigate(AnticipateInstallmentDestination.HomeParcelas.route)
+                PrepayInstallmentSummaryResult.OnShowInstallmentCurrentInvoiceBottomSheet -> {
+                    installmentInvoiceOverlayState.display()
                 }
 
-                PrepayInstallmentSummaryResult.OpenAnticipationScreen -> {
-                    anticipationOverlayState.show()
-                }
-
-                PrepayInstallmentSummaryResult.OpenStatusInstallmentBottomSheet -> {
-                    prepayInstallmentStatusOverlayState.show()
-                }
-
-                PrepayInstallmentSummaryResult.OpenInvoiceInstallmentScreen -> {
-                    installmentInvoiceOverlayState.show()
+                PrepayInstallmentSummaryResult.SummaryIdleEvent -> {
+                    installmentInvoiceOverlayState.hide()
                 }
             }
         }
     }
 
     InstallmentCurrentInvoiceBottomSheet(
-        reloadState = installmentInvoiceOverlayState,
-        actionClicked = { model.dispatch(InstallmentSheetAction.ConfirmAction) },
-        reloadClicked = { model.dispatch(InstallmentSheetAction.ReloadAction) },
-        showBottomSheetClicked = { model.dispatch(InstallmentSheetAction.ShowStatusBottomSheet) }
+        state = installmentInvoiceOverlayState,
+        onPrimaryClick = { model.dispatch(InstallmentSheetAction.ConfirmAction) },
+        onSecondaryClick = { model.dispatch(InstallmentSheetAction.ReloadAction) },
+        onShowStatus = { model.dispatch(InstallmentSheetAction.ShowStatusBottomSheet) }
     )
 
     val summary =
-        uiState.readSummaryState().prepaySummary
+        readSummaryState(uiState).prepaySummary
     val quantity = summary?.installmentQuantity.orZero()
 
     AnticipationPeriodBottomSheet(
         anticipationOverlayState,
         quantity,
-        onConfirm = { model.dispatch(InstallmentSheetAction.CancelAction) })
+        onConfirmClick = { model.dispatch(InstallmentSheetAction.CancelAction) })
 
     InstallmentStatusBottomSheet(
-        overlay = prepayInstallmentStatusOverlayState,
-        installments = uiState.readSummaryState().prepaySummary?.installments.orEmpty(),
+        overlayState = prepayInstallmentStatusOverlayState,
+        installments = readSummaryState(uiState).prepaySummary?.installments.orEmpty(),
     )
 
     PrepayInstallmentSummaryContent(
-        state = uiState.readSummaryState(),
+        state = readSummaryState(uiState),
         onAction = model::dispatch,
     )
 }
@@ -329,7 +326,7 @@ private fun PrepayInstallmentSummaryContent(
                         end = ThemeDimens.SPACING_16DP
                     ),
                 stepText = stepText,
-                contentDescription = automaticPrefix
+                title = automaticPrefix
             )
 
             Spacer(modifier = Modifier.height(ThemeDimens.SPACING_24DP))
@@ -351,18 +348,18 @@ private fun PrepayInstallmentSummaryContent(
 
             Spacer(modifier = Modifier.height(ThemeDimens.SPACING_8DP))
 
-            descriptionSummaryItem(prepaySummary?.description ?: "")
+            DescriptionSummaryItem(prepaySummary?.description ?: "")
             SummaryItem(
-                title = stringResource(R.string.prepay_installment_summary_prepay_installments),
-                value = prepaySummary?.installmentQuantity.toString()
+                label = stringResource(R.string.prepay_installment_summary_prepay_installments),
+                description = prepaySummary?.installmentQuantity.toString()
             )
             AnticipateMonthsSummaryItem(
-                text = prepaySummary?.prepayInstallmentPeriod ?: "",
-                onAction = onAction
+                months = prepaySummary?.prepayInstallmentPeriod ?: "",
+                onSendAction = onAction
             )
             SummaryItem(
-                title = stringResource(R.string.prepay_installment_summary_prepay_amount),
-                value = valuePrepay
+                label = stringResource(R.string.prepay_installment_summary_prepay_amount),
+                description = valuePrepay
             )
             // A missing discount or discount value shows as an empty string, and the sign is
             // dropped as for the prepay value.
@@ -500,9 +497,7 @@ private fun DescriptionSummaryItem(description: String) {
             modifier = Modifier.clearAndSetSemanticsForTalkBack {
                 // The screen reader announces the value from descriptionForAccessibility instead
                 // of the visible text, so what is spoken can differ from what is shown.
-                contentDescription = descriptionForAccessibility(
-                    description
-                )
+                contentDescription = description.descriptionForAccessibility()
             }
         )
     }
@@ -635,8 +630,8 @@ private fun AnticipationPeriodBottomSheet(
         onDismissListener = dismissAction,
         builder = {
             header(
-                title = title,
-                hasCloseIcon = false
+                text = title,
+                closeButtonIsVisible = false
             )
             contentBased {
                 AnticipationPeriodMessageContent(
@@ -645,10 +640,10 @@ private fun AnticipationPeriodBottomSheet(
             }
             footer(true) {
                 PrepayButtonContent(
-                    text = buttonText,
-                    onClick = onConfirmClick,
-                    drawerState = state,
-                )
+                    buttonText = buttonText,
+                    onConfirmClick = onConfirmClick,
+                    overlayState = state,
+                )()
             }
         }
     )

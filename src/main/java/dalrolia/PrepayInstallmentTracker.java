@@ -46,13 +46,13 @@ public final class PrepayInstallmentTracker {
             trackUnrealizedPrepay(analyticsTracker, ((PrepayInstallmentError.InvalidDiscount) prepayInstallmentError).getErrorException());
         } else if (prepayInstallmentError instanceof PrepayInstallmentError.Mapped) {
             trackUnrealizedPrepay(analyticsTracker, ((PrepayInstallmentError.Mapped) prepayInstallmentError).getErrorException());
-        } else if (prepayInstallmentError instanceof PrepayInstallmentError.PixQrCodeError) {
+        } else if (prepayInstallmentError instanceof PrepayInstallmentError.ConstantErrorFour) {
             trackPrepayInstallmentScreen(analyticsTracker, "/erro-gerar-qr-code-pix");
-        } else if (prepayInstallmentError instanceof PrepayInstallmentError.NoNetwork) {
+        } else if (prepayInstallmentError instanceof PrepayInstallmentError.ConstantErrorThree) {
             // No-network errors go to the shared generic handler instead of a prepay-specific
             // screen.
             GenericExceptionAnalyticsUtils.Companion.getInstance(analyticsTracker).trackNoNetworkError();
-        } else if (prepayInstallmentError instanceof PrepayInstallmentError.BarcodeError) {
+        } else if (prepayInstallmentError instanceof PrepayInstallmentError.ConstantErrorOne) {
             trackPrepayInstallmentScreen(analyticsTracker, "/erro-gerar-codigo-de-barras");
         }
     }

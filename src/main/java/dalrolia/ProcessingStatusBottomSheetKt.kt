@@ -45,6 +45,7 @@ fun ProcessingStatusBottomSheet(onClose: () -> Unit, sheetState: AnnecySheetStat
     AnnecyBottomSheets.ContentBased(
         state = sheetState,
         headerTitle = title,
+        closeButtonIsVisible = false,
         onCloseListener = onClick,
         bodyContent = {},
         footerContent = content,

@@ -26,27 +26,22 @@ internal fun ProductDetailsLambda.invoke(
      * The name sits outside the presentation check, so it still renders when presentation is null.
      */
     val productName = product.productName
-    IfNotNullOrEmpty(productName) {
+    productName.IfNotNullOrEmpty(
         InsuranceNameContent(
-            modifier = modifier,
-            title = it
+            modifier = modifier
         )
-    }
+    )
     /**
      * A null presentation skips the info title, description and installment value together.
      */
     product.presentation?.let {
 
-        IfNotNullOrEmpty(
-            it.title
-        ) { infoTitle ->
+        it.title.IfNotNullOrEmpty(
             InsuranceInfoTitleContent(
                 brand = brand,
-                sizeVariant = dirty,
-                modifier = modifier,
-                infoTitleText = infoTitle
+                modifier = modifier
             )
-        }
+        )
 
         // Description and value are merged into one accessibility node so they are read together.
         Column(
@@ -58,18 +53,14 @@ internal fun ProductDetailsLambda.invoke(
             horizontalAlignment = Alignment.Start
         ) {
 
-            IfNotNullOrEmpty(
-                it.description
-            ) {
+            it.description.IfNotNullOrEmpty {
                 // Here it is the description string, shadowing the presentation bound above.
                 BrandBodyLambda(brand, dirty, modifier).invoke(
-                    description = it
+                    title = it
                 )
             }
 
-            IfNotNullOrEmpty(
-                it.valueDescription
-            ) {
+            it.valueDescription.IfNotNullOrEmpty {
                 InstallmentValueLambda(product).invoke(
                     valueDescription = it
                 )

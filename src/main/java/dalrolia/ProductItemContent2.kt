@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda
 class ProductItemContent2(
     private val items: List<Any>,
     private val onNavigation: (modifier: Any) -> Unit
-  ) : Lambda<Unit>(4), LazyItemContent {
+  ) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry in items must be a Products, or this cast throws.
         val products = (items[index] as Products)
         val planCoverage = products.product?.planCoverage
@@ -42,7 +42,7 @@ class ProductItemContent2(
             numberOfCoverages,
             id,
             statusProduct,
-            navigateTo = {onNavigation(products) }
+            onItemCLick = {onNavigation(products) }
         )
     }
 }

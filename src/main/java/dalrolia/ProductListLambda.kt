@@ -13,7 +13,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 fun ProductListLambda(product: Product?, brand: String): LazyListScope.() -> Unit {
     return {
         item {
-            UnlockInsuranceContent(product = product)
+            UnlockInsuranceContent(product = product)(this)
         }
         // A null product or null planCoverage adds nothing beyond the unlock item. Only the first
         // plan's coverages are listed.
@@ -26,16 +26,16 @@ fun ProductListLambda(product: Product?, brand: String): LazyListScope.() -> Uni
                     coverageList.forEach {
                         accordionList.add(
                             AccordionList(
-                                title = "${it.title}",
-                                items = listOf(
+                                header = "${it.title}",
+                                listAccordionItem = listOf(
                                     AccordionItem(
                                         "",
                                         // "%BU%" in the description is a placeholder for the brand's title
-                                        description = it.description.orEmpty().replace(
+                                        content = it.description.orEmpty().replace(
                                             oldValue = "%BU%",
                                             newValue = getCsfOrAtcTitle(brand = brand)
                                         ),
-                                        image = it.observation
+                                        observation = it.observation
                                     )
                                 )
                             )
@@ -43,8 +43,8 @@ fun ProductListLambda(product: Product?, brand: String): LazyListScope.() -> Uni
                     }
 
                     Accordion(
-                        modifier = Modifier.resourceId(resourceId = "btnInsuranceCoverage"),
-                        accordionList = accordionList
+                        modifier = Modifier.resourceId(tag = "btnInsuranceCoverage"),
+                        list = accordionList
                     )
                 }
             }

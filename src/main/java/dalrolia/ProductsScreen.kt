@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
-import dalrolia.ProductsScreenKt2.Companion.startPaddingDefault
+import androidx.compose.ui.unit.Dp
 
 // Card that offers the user a credit card:
 // its icon, header, body text and button, which calls the click handler.
@@ -403,10 +403,13 @@ private var stateCounter = 0
 
 private var stateIndex = 0
 
+// Gap between each entry's icon and its title (the same 12.dp ProductsScreenKt2 holds).
+private val startPaddingDefault: Dp = 12.dp
+
 /**
- * The theme colours held with the file's other statics in ProductsScreenKt2.
+ * The theme colours, read when DrawIcon is composed.
  */
-private val colors: BaseColors get() = ProductsScreenKt2.colors
+private val colors: BaseColors get() = AnnecyDesignSystem.theme.colors
 
 @Composable
 private fun DrawIcon(painter: Painter) {

@@ -15,8 +15,8 @@ class ProductsScreenKt2 {
         // Counters that are updated on every call; they do not change what is shown.
         private var stateIndex: Int = 1
         private var stateCounter: Int = 0
-        internal val colors: BaseColors = AnnecyDesignSystem.getTheme().colors
-        internal val startPaddingDefault: Dp = 12.dp
+        private val colors: BaseColors = AnnecyDesignSystem.getTheme().colors
+        private val startPaddingDefault: Dp = 12.dp
 
         /**
          * With the starting value stateIndex = 1, i is 14, so stateCounter becomes 14 and i3 is 8

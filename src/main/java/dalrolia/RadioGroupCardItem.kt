@@ -21,7 +21,7 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 /**
  * Reads optionSelected but never writes it; selection changes are left to onItemSelected.
  */
-internal class RadioGroupCardItem(
+internal class RadioGroupCardItem2(
     private val modifier: Modifier,
     private val onItemSelected: (PlanCoverage, Boolean) -> Unit,
     private val item: PlanCoverage,

@@ -50,7 +50,7 @@ fun RadioGroupCard(modifier: Modifier = Modifier, list: List<PlanCoverage>, onIt
             .padding(horizontal = AnnecyDimens.spacingXXXS, vertical = 0.dp).resourceId(TEST_TAG_CARD_PLAN)
         AnnecyCardBase(
             modifier = cardModifier,
-            background = if (selected) annecyTheme.colors.brandPrimary01 else annecyTheme.colors.neutralLightPure
+            backgroundColor = if (selected) annecyTheme.colors.brandPrimary01 else annecyTheme.colors.neutralLightPure
         ) {
             Column (
                 modifier = modifier.fillMaxWidth().padding(AnnecyDimens.spacingXXXS),
@@ -153,7 +153,7 @@ private fun RadioGroupCardItem(modifier: Modifier, onItemSelected: (PlanCoverage
             .clearAndSetSemantics {  }
             .selectable(
                 selected = (selectedOption.value == it.planName), onClick = {
-                    selectedOption.value = it.planName
+                    selectedOption.value = it.planName.orEmpty()
                     onItemSelected(it, it.planName == selectedOption.value)
                 }, role = Role.RadioButton
             )
@@ -167,7 +167,7 @@ private fun RadioGroupCardItem(modifier: Modifier, onItemSelected: (PlanCoverage
             onClick = null
         )
         Text(
-            it.planName,
+            it.planName.orEmpty(),
             modifier = Modifier
                 .weight(WEIGHT_1F)
                 .padding(AnnecyDimens.spacingXXXS)

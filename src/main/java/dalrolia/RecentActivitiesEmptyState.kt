@@ -33,7 +33,7 @@ private fun RecentActivitiesEmptyState(uiState: RecentActivitiesViewState) {
             painter = AnnecyIcons.toPainter(AnnecyIcons.outline.basket),
             contentDescription = null,
             modifier = Modifier.resourceId("emptyStateIconRecentActivities").size(AnnecyDimens.spacingXS)
-                .constrainAs(iconRef, EmptyStateIconConstraintsBlock),
+                .constrainAs(iconRef, HeaderConstraintsBlock),
             tint = annecyColors.neutralDark01,
         )
 

@@ -33,6 +33,7 @@ import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBot
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
@@ -90,19 +91,19 @@ private fun RecentActivityList(
                 // rebuilt only when one of them changes, not on every recomposition.
                 CompositeCard(
                     modifier = Modifier,
-                    description = item.description,
-                    cardType = item.cardType,
+                    title = item.description,
+                    description = item.cardType,
                     value = item.formattedCardValue,
-                    date = DateLabelFormatter.getDateWithoutHours(
+                    dateOfRelease = DateLabelFormatter.getDateWithoutHours(
                         item.authorizationDate,
                         state.referenceDate
                     ),
                     isCanceled = item.isCanceled,
                     isProcessing = item.isProcessing,
-                    isClickableValue = false,
+                    isCashIn = false,
                     icon = RecentActivitiesIconsMapper.parseIdToIcon(item.categoryId),
-                    accessibilityContentDescription = TransactionDescriptionFormatter.getContentDescriptionRecentActivitiesCard(item, state.referenceDate),
-                    onClickCard = remember(item, onClickBottomSheet, onClickRedirect) {
+                    compositeContentDescription = TransactionDescriptionFormatter.getContentDescriptionRecentActivitiesCard(item, state.referenceDate),
+                    onClick = remember(item, onClickBottomSheet, onClickRedirect) {
                         {
                             // The bottom sheet takes precedence over the redirect
                             if (item.hasBottomSheet) {
@@ -160,21 +161,24 @@ internal fun RecentActivitiesEmptyState(
                     start.linkTo(parent.start)
                     // Only the height is set, so this spacer just pushes the title down from the
                     // card's top edge.
-                    height = Dimension.value(AnnecyDimens.spacingSmall)
+                    height = Dimension.value(AnnecyDimens.spacingXXXS)
                 }
             )
 
             // A missing emptyViewModel still renders both texts, empty, so the card keeps its
             // layout.
             Text(
-                text = uiState.emptyViewModel?.title ?: "",
+                text = String.format(
+                    stringResource(R.string.subhome_credit_card_recent_activities_empty_state_title),
+                    uiState.numberOfDaysFiltered
+                ),
                 modifier = Modifier.constrainAs(title) {
-                    start.linkTo(parent.start, AnnecyDimens.spacingVerySmall)
-                    end.linkTo(parent.end, AnnecyDimens.spacingVerySmall)
+                    start.linkTo(parent.start, AnnecyDimens.spacingNano)
+                    end.linkTo(parent.end, AnnecyDimens.spacingNano)
                     top.linkTo(header.bottom)
                     // Title and subtitle link to each other, forming a vertical chain between the
                     // spacer and the card bottom.
-                    bottom.linkTo(subtitle.top, AnnecyDimens.spacingExtraSmall)
+                    bottom.linkTo(subtitle.top, AnnecyDimens.spacingQuarck)
                     width = Dimension.fillToConstraints
                     height = Dimension.wrapContent
                     horizontalBias = 0f
@@ -184,13 +188,13 @@ internal fun RecentActivitiesEmptyState(
             )
 
             Text(
-                text = uiState.emptyViewModel?.subTitle ?: "",
+                text = stringResource(R.string.subhome_credit_card_recent_activities_empty_state_subtitle),
                 modifier = Modifier.constrainAs(subtitle) {
                     top.linkTo(title.bottom)
                     // No bottom margin, so the card ends right at the subtitle's last line.
                     bottom.linkTo(parent.bottom)
-                    start.linkTo(parent.start, AnnecyDimens.spacingVerySmall)
-                    end.linkTo(parent.end, AnnecyDimens.spacingVerySmall)
+                    start.linkTo(parent.start, AnnecyDimens.spacingNano)
+                    end.linkTo(parent.end, AnnecyDimens.spacingNano)
                     width = Dimension.fillToConstraints
                     height = Dimension.wrapContent
                     horizontalBias = 0f
@@ -250,10 +254,10 @@ fun RecentActivitiesView(
             uiState.isEmptyState -> RecentActivitiesEmptyState(
                 modifier = Modifier.constrainAs(emptyStateView) {
                     centerHorizontallyTo(parent)
-                    top.linkTo(tvTitle.bottom, AnnecyDimens.spacingXL)
+                    top.linkTo(tvTitle.bottom, AnnecyDimens.spacingStackXL)
                     width = Dimension.fillToConstraints
                 },
-                state = uiState
+                uiState = uiState
             )
 
             else -> RecentActivityList(
@@ -262,13 +266,12 @@ fun RecentActivitiesView(
                     top.linkTo(tvTitle.bottom)
                 },
                 state = uiState,
-                onPageAction = onPageAction@{
-                    // Reaching the end of the list asks the view model for the next page.
+                onClickRedirect = onPageAction@{
                     viewModel.dispatch(
-                        action = RecentActivitiesAction.LoadMore
+                        action = RecentActivitiesAction.Refresh
                     )
                 },
-                onRetry = onRetry@{
+                onClickBottomSheet = onRetry@{
                     viewModel.dispatch(
                         action = RecentActivitiesAction.Retry
                     )
@@ -285,8 +288,8 @@ fun RecentActivitiesView(
             {
                 // Dismissing clears the sheet's processing state first, then collapses the overlay
                 // that hosts it.
-                processingState.hide()
-                processingStatusOverlayState.collapse()
+                processingState.collapse()
+                processingStatusOverlayState.hide()
             },
             processingState
         )
@@ -296,7 +299,7 @@ fun RecentActivitiesView(
     // flow instance. Every emission opens the overlay, whatever value it carries.
     LaunchedEffect(viewModel.screen) {
         viewModel.screen.collect {
-            processingStatusOverlayState.show()
+            processingStatusOverlayState.display()
         }
     }
 }
@@ -305,7 +308,8 @@ fun RecentActivitiesView(
 private fun RecentActivityHeader(modifier: Modifier) {
     // Remembered so measurement state and the design info exposed through semantics survive
     // recomposition.
-    val measurer = remember { Measurer() }
+    val density = LocalDensity.current
+    val measurer = remember { Measurer(density) }
     // The scope is reset on every content pass, so its helper hash is read before the reset to
     // detect a change.
     val scope = remember { ConstraintLayoutScope() }
@@ -362,7 +366,7 @@ private fun RecentActivitiesError(
         ErrorWithReloadCard(
             loadingAttempt,
             loadingException,
-            { model.dispatchLambda() },
+            RecentActivitiesDispatchLambda(model),
             modifier = Modifier
                 .resourceId("errorIconRecentActivities")
                 .constrainAs(reference) {

@@ -17,7 +17,7 @@ import com.ds.annecy.core_components.utils.annecyColors
  * the value and either the date/canceled caption or the processing caption.
  */
 @Composable
-private fun RecentActivitiesRowContent(
+internal fun RecentActivitiesRowContent(
     parcelValue: String?,
     title: String,
     description: String?,

@@ -63,7 +63,7 @@ fun RegisterKeyContent(
         }
         // Rows are tied to list positions, not key identity. An empty list leaves only the header.
         items(uiState.pixKeys.size) { index ->
-            PixKeyItemContent(uiState.pixKeys[index], onSelect = onSelect)
+            PixKeyItem(uiState.pixKeys, onSelect = onSelect, 0)(this, index)
         }
     }
 }

@@ -31,7 +31,7 @@ fun RegistrationDataScreen(
 ) {
     // Runs on every recomposition, so the loading modal always follows the current view state
     // rather than holding its own flag.
-    loadingState.handleLoading(uiState.isLoading())
+    loadingState.handleLoading(uiState.isLoading)
     // The message is set before the modal is built so the modal shows the localized text.
     loadingState.setTextMessage(stringResource(id = R.string.loading_message))
 

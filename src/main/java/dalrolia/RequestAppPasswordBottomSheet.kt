@@ -31,6 +31,7 @@ fun RequestAppPasswordBottomSheet(
 ) = AnnecyBottomSheets.ContentBased(
     state = sheetState,
     headerTitle = stringResource(id = R.string.request_app_password_bottom_sheet_header),
+    closeButtonIsVisible = true,
     onCloseListener = sheetState::collapse,
     bodyContent = { Body(uiState, onUiEvent) },
     footerContent = { Footer(uiState, onUiEvent) },

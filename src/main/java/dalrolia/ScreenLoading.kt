@@ -56,7 +56,7 @@ fun LoadingComponent(
             loadingState.handleLoading(isLoading)
 
             AnnecyLoading.Indeterminate(
-                loadingState = loadingState,
+                state = loadingState,
                 modifier = Modifier.size(Dimens.SIZE_72DP),
             )
 

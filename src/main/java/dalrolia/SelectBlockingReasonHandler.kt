@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.card.features.blockingreason.domain.model.Blockin
 import br.com.cysanex.dalrolia.card.features.blockingreason.mvi.BlockingReasonAction
 import br.com.cysanex.dalrolia.card.features.cardduplicate.ui.CardDuplicateAppState
 
-private class SelectBlockingReasonHandler(
+internal class SelectBlockingReasonHandler(
     private val action: (BlockingReasonAction) -> Unit,
     private val appState: CardDuplicateAppState
 ) : (BlockingReason) -> Unit {

@@ -76,9 +76,9 @@ fun ServicesFieldView(
     // ============================================================
     val loading = rememberLoadingState()
     // The modal loading follows only the secure-phone loading flag from the state.
-    loading.handleLoading(uiState.isLoadingSecurePhone())
+    loading.handleLoading(uiState.isLoadingSecurePhone)
     loading.setTextMessage(stringResource(id = R.string.loading))
-    AnnecyLoading.ModalWithMessage(null, loading, null, true)
+    AnnecyLoading.ModalWithMessage(Modifier, loading, null, true)
 
     // This runs in the composition body, so the callback fires on every recomposition while the
     // exception is still present in the state.
@@ -93,9 +93,7 @@ fun ServicesFieldView(
     // Keyed on the flow instance, so collection restarts only when viewModel.screen returns a
     // different flow, not on every recomposition.
     LaunchedEffect(key1 = viewModel.screen) {
-        viewModel.screen.collect {
-            dalrolia.OverlayBlockedFlowCollector(it)
-        }
+        viewModel.screen.collect(dalrolia.OverlayBlockedFlowCollector(blockedPixOverlayState))
     }
 
     AnnecyBottomSheets.Overlay(blockedPixOverlayState) { sheetState ->
@@ -108,11 +106,11 @@ fun ServicesFieldView(
         val description =
             stringResource(id = R.string.blocked_pix_bottom_sheet_description)
         BlockedPixBottomSheet(
-            sheetState = sheetState,
+            state = sheetState,
             title = title,
             description = description,
-            hideAction = dalrolia.SheetCollapseOverlayHideAction(blockedPixOverlayState),
-            secondaryRepeatAction = dalrolia.RepeatSheetCollapseHideAction(blockedPixOverlayState)
+            onButtonClick = dalrolia.SheetCollapseOverlayHideAction(sheetState, blockedPixOverlayState),
+            onCloseClick = dalrolia.RepeatSheetCollapseHideAction(sheetState, blockedPixOverlayState)
         )
     }
 }

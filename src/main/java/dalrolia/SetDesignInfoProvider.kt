@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the measurer through semantics as this layout's design info provider.
  */
-class SetDesignInfoProvider(
+internal class SetDesignInfoProvider(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p: SemanticsPropertyReceiver) {

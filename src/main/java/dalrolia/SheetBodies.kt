@@ -25,7 +25,8 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 fun InvalidAppPasswordBottomSheet(sheetState: AnnecySheetState, headerText: String, bodyText: String, footerButtonText: String = stringResource(id = ResourceIds6.AppStrings.ok_got_it), bodyTextHighlight: String, onButtonClick: () -> Unit) {
 	// Dismissing from the header only collapses the sheet and never calls onButtonClick, so a
 	// caller's action runs solely from the footer button.
-	AnnecyBottomSheets.ContentBased(state = sheetState, headerTitle = headerText,
+	AnnecyBottomSheets.ContentBased(state = sheetState, headerTitle = headerText, closeButtonIsVisible = true,
+		                                onCloseListener = { sheetState.collapse() },
 		                                bodyContent = { Body(bodyText, bodyTextHighlight) },
 										footerContent = {
 											// The footer button closes the sheet before running the caller's action
@@ -40,7 +41,7 @@ private fun Body(bodyText: String, bodyTextHighlight: String) {
 	// bodyText format.
 	AnnecyFormattedText(text = bodyText, modifier = Modifier.testTag("BODY_INVALID_PASSWORD"),
 		formattedAreas = listOf(FormattedArea(text = bodyTextHighlight, textStyle = bodyHighLightStyle)),
-		style = annecyTheme.bodyText, color = annecyColors.NeutralDark02, textAlign = TextAlign.Left)
+		style = annecyTheme.bodyText, color = annecyColors.neutralDark02, textAlign = TextAlign.Left)
 
 }
 

@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.constraintlayout.compose.ConstraintLayout
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.data.MovingItem
+import br.com.cysanex.dalrolia.homebank.features.shortcutedit.helper.DraggingItem
+import br.com.cysanex.dalrolia.homebank.features.shortcutedit.helper.dragGestureHandler
+import br.com.cysanex.dalrolia.homebank.features.shortcutedit.helper.rememberDragDropListState
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.mvi.ShortcutEditViewState
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
@@ -164,7 +167,7 @@ private fun ShortcutOrderContent(
                 .constrainAs(topAnchor) {
                     top.linkTo(parent.top)
                 },
-            closeClick = closeClickAction
+            onCloseClick = closeClickAction
         )
 
         Column(
@@ -203,10 +206,10 @@ private fun ShortcutOrderContent(
                         // A null fullList yields 0 for both counts, so the string still formats.
                         // Utility items are left out of the total, e.g. 3 selected of 8
                         // non-utility items.
-                        it.isSelectedItem()
+                        it.isSelectedItem
                     } ?: 0,
                     uiState.fullList?.count {
-                        !isUtilityItem(it)
+                        !it.isUtilityItem()
                     } ?: 0
                 )
                 AnnecyBody(
@@ -326,14 +329,13 @@ private fun FullList(
             itemsIndexed(
                 items = shortcuts
             ) { index, item ->
-                ItemsIndexedContent(
-                    index = index,
-                    item = item,
+                ShortcutEditItemsIndexedContent(
+                    items = shortcuts,
                     dragDropListState = dragDropListState,
                     shortcuts = shortcuts,
-                    state = uiState,
+                    uiState = uiState,
                     fixedItemsCount = fixedItemsCount
-                )
+                ).invoke(this, index)
             }
         }
     }
@@ -364,9 +366,9 @@ private fun FullListForAccessibility(
                 // Position is 1-based within the item's own section (selected or available)
                 val filterCondition: (ShortcutEditItemModel) -> Boolean =
                     if (item.isSelectedItem) {
-                        { it.isSelectedItem && !it.isUtilityItem }
+                        { it.isSelectedItem && !it.isUtilityItem() }
                     } else {
-                        { !it.isSelectedItem && !it.isUtilityItem }
+                        { !it.isSelectedItem && !it.isUtilityItem() }
                     }
                 // Utility items are left out, so range counts only the non-utility items in the
                 // item's own section.
@@ -380,11 +382,11 @@ private fun FullListForAccessibility(
                 // The first matching flag decides, so an item with several flags shows only one
                 // row.
                 if (item.isSelectedEmptyStateCard) {
-                    InfoItem(visible = true, Modifier)
+                    InfoItem(isSelectedSection = true, Modifier)
                 } else if (item.isDivider) {
                     DividerItem()
                 } else if (item.isAvailableEmptyStateCard) {
-                    InfoItem(visible = false, Modifier.bottomPaddingXXS())
+                    InfoItem(isSelectedSection = false, Modifier.bottomPaddingXXS())
                 } else {
                     // Keyed on the callback, so the wrapper stays the same across recompositions
                     // until the callback changes.
@@ -395,9 +397,9 @@ private fun FullListForAccessibility(
                         uiState,
                         item,
                         null,
-                        position = kee + 1,
-                        range = itemsToShow.size,
-                        operationMode = fixedShortcuts,
+                        currentPosition = kee + 1,
+                        totalItems = itemsToShow.size,
+                        fixedItemsCount = fixedShortcuts,
                         onItemClick
                     )
                 }
@@ -613,7 +615,7 @@ internal fun ListItem(
                     )
                 }
                 // Only non-fixed items can be moved, so the edit button is hidden for fixed ones.
-                // This check also keeps the shortcut non-null for the !! in MovingItem.
+                // This check also keeps the shortcut non-null for the description read below.
                 if (model.shortcut != null && !model.shortcut.isFixed ) {
                     val editItemContentDescription = String.format(
                         stringResource(AppResources3.StringResources.edit_item_btn_content_description),
@@ -631,10 +633,9 @@ internal fun ListItem(
                                     onClick {
                                         editShortcutItemClick?.invoke(
                                             MovingItem(
-                                                lastPosition = model.shortcut?.order ?: 0,
-                                                oldIndex = indexFull,
-                                                initialPosition = model.shortcut?.initialPosition ?: 0,
-                                                shortcutItem = model.shortcut!!
+                                                item = model,
+                                                currentIndex = indexFull,
+                                                fixedItemsCount = fixedItemsCount
                                             )
                                         )
                                         // Returning true reports to the accessibility framework
@@ -645,7 +646,7 @@ internal fun ListItem(
                             },
                         icon = AnnecyIcons.toPainter(AnnecyIcons.outline.lug),
                         iconTint = annecyColors.brandPrimaryPure,
-                        backgroundColor = "",
+                        contentDescription = "",
                         iconSize = 24.dp,
                         onClick = {
                             if (!isAccessibilityEnabled) {
@@ -654,10 +655,9 @@ internal fun ListItem(
                                 // callback.
                                 editShortcutItemClick?.invoke(
                                     MovingItem(
-                                        lastPosition = model.shortcut?.order ?: 0,
-                                        oldIndex = indexFull,
-                                        initialPosition = model.shortcut?.initialPosition ?: 0,
-                                        shortcutItem = model.shortcut!!
+                                        item = model,
+                                        currentIndex = indexFull,
+                                        fixedItemsCount = fixedItemsCount
                                     )
                                 )
                             }

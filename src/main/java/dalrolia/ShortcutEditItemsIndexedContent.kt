@@ -20,23 +20,23 @@ class ShortcutEditItemsIndexedContent(
         val item = items[index]
         // Only the row being dragged gets a vertical offset. A zero displacement becomes null, so
         // a row that has not moved is drawn with no translation.
-        val translationYOfDraggedItem = if (index == dragDropListState.currentIndexOfDraggedListItem) {
+        val translationYOfDraggedItem = if (index == dragDropListState.getCurrentIndexOfDraggedListItem()) {
             dragDropListState.elementDisplacement.takeIf { it != 0f }
         } else {
             null
         }
         // The position counts only items in the same selected or available group, leaving out
         // utility items. An item with no match gets position 0, because indexOf(null) returns -1.
-        val shortList = shortcuts.filter { it.isSelectedItem() == item.isSelectedItem() && !it.isUtilityItem() }
+        val shortList = shortcuts.filter { it.isSelectedItem == item.isSelectedItem && !it.isUtilityItem() }
         // 1-based position of the item inside its filtered list
         val itemPosition = shortList.indexOf(shortList.firstOrNull { it.shortcut?.key == item.shortcut?.key }) + 1
         val shortListSize = shortList.size
         // The empty-state and divider checks must come before else, or those rows would be drawn
         // as shortcuts.
         when {
-            item.isSelectedEmptyStateCard() -> InfoItem(true, Modifier)
-            item.isDivider() -> DividerItem()
-            item.isAvailableEmptyStateCard() -> InfoItem(
+            item.isSelectedEmptyStateCard -> InfoItem(true, Modifier)
+            item.isDivider -> DividerItem()
+            item.isAvailableEmptyStateCard -> InfoItem(
                 false,
                 Modifier.bottomPaddingXXS()
             )

@@ -18,11 +18,10 @@ internal class ShowcaseLazyItemContent(
     private val onUiEvent: (action: ShowcaseAction) -> Unit,
     private val uiState: ShowcaseViewState,
     private val showcaseViewModel: ShowcaseViewModel
-) : @Composable
-LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         ShowcaseTabRow(
             onUiEvent,
             uiState.selectedTab

@@ -17,8 +17,8 @@ fun NavGraphBuilder.showcaseAllScreen(
         insuranceState.enableProgress(false)
         // The cast only succeeds when insuranceState also implements InsuranceHiringView.
         ShowCaseAllScreen(
-            onNavigate = onNavigation,
-            insuranceStateView = insuranceState as InsuranceHiringView
+            onNavigation = onNavigation,
+            insuranceState = insuranceState as InsuranceHiringView
         )
     }
 }

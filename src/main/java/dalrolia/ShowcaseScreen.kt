@@ -19,6 +19,7 @@ import com.ds.annecy.core_components.utils.getAnnecyColors
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.stringResource
+import br.com.cysanex.dalrolia.insurance.navigation.Routes
 import br.com.cysanex.dalrolia.insurance.util.constants.TabsInsurance
 import com.ds.annecy.core_components.annecy_tab.AnnecyTabLayout
 import com.ds.annecy.core_components.annecy_tab.TabItem
@@ -50,17 +51,17 @@ fun ShowcaseAllInsurances(
 
     // Eligibility is checked before hasError, so an ineligible state shows the eligibility screen
     // even with an error; with no offers and no error nothing is drawn.
-    if (state.isNotEligible()) {
+    if (state.isNotEligible) {
         model.dispatch(
             ShowcaseAction.TrackScreenViewShowcase(
-                source = "seguros/sem-elegibilidade",
+                screen = "seguros/sem-elegibilidade",
             )
         )
         ShowcaseErrorEligible(state, onUiEvent)
     } else if (state.hasError) {
         model.dispatch(
             ShowcaseAction.TrackScreenViewShowcase(
-                source = "seguros/erro-de-servico",
+                screen = "seguros/erro-de-servico",
             )
         )
         ShowcaseError(state, onUiEvent, counterState, flagState, ShowcaseAction.ReloadShowcase)
@@ -97,14 +98,14 @@ fun ShowcaseAllInsuranceContent(
             item {
                 ShowcaseLazyItemContent(
                     onUiEvent = onUiEvent,
-                    state = uiState,
+                    uiState = uiState,
                     showcaseViewModel = showcaseViewModel
-                )
+                )(this)
             }
             // No key is given, so cards are tracked by position; an empty offeredInsurance list
             // leaves only the header.
-            items(uiState.offeredInsurance) { insurance ->
-                InsuranceCard(insurance, showcaseViewModel)
+            items(uiState.offeredInsurance.size) { index ->
+                InsuranceCardItemRenderer(uiState.offeredInsurance, showcaseViewModel)(this, index)
             }
         }
     }
@@ -135,8 +136,8 @@ fun ShowcaseContractedInsuranceContent(
             // staying fixed above them.
             item {
                 ShowcaseTabRow(
-                    uiState,
                     onUiEvent,
+                    uiState.selectedTab,
                 )
             }
 
@@ -144,10 +145,12 @@ fun ShowcaseContractedInsuranceContent(
             // reordering contracted insurances makes item state follow the index rather than the
             // insurance.
             items(
-                items = uiState.contractedInsurance,
+                count = uiState.contractedInsurance.size,
                 key = null,
-            ) {
-                ProductItemContent2(it, onNavigation)
+            ) { index ->
+                ProductItemContent2(uiState.contractedInsurance) { product ->
+                    onNavigation(Routes.DetailRoute.route + "/" + product.toJsonStringArgs())
+                }(this, index)
             }
 
             // The banner always follows the last entry and still shows when the contracted list is
@@ -190,13 +193,13 @@ fun ShowcaseTabRow(
     // Item order must match the ordinals used for selectedTabIndex.
     AnnecyTabLayout(
         modifier = Modifier.resourceId("tabInsurance"),
-        items = listOf(
+        tabItems = listOf(
             TabItem(stringResource(id = R.string.tab_all_insurance)),
             TabItem(stringResource(id = R.string.tab_contracted_insurance))
         ),
         selectedTabIndex = initialTab,
-        tabsCount = 2,
-        onTabSelected = selectLibTab
+        visibleFixedTabs = 2,
+        onChangeIndex = selectLibTab
     )
     Spacer(modifier = Modifier.size(AnnecyDimens.spacingXXXS))
 }
@@ -361,15 +364,15 @@ fun ShowcaseErrorHasNotContracted(
         // step52 is guardCounter + 0x57. Its parity, not anything in state, decides whether error
         // = true is passed. Both branches show the not_has_insurance subtitle.
         if (step52 % 2 != 0) {
-            ErrorScreens.GenericErrorScreen(
+            GenericErrorScreen(
                 modifier = modifier3,
-                subtitle = not_has_insurance,
+                message = not_has_insurance,
                 error = true
             )
         } else {
-            ErrorScreens.GenericErrorScreen(
+            GenericErrorScreen(
                 modifier = modifier3,
-                subtitle = not_has_insurance
+                message = not_has_insurance
             )
         }
         val recommendedBannerConfig = state.recommendedBannerConfig
@@ -402,7 +405,7 @@ fun ShowcaseErrorHasNotContracted(
             val step66 = guardCounter + 45
             flagCounter = step66 % 128
             val step67 = step66 % 2
-            RecommendedInsuranceScreens.InsuranceRecommendedMaker(
+            InsuranceRecommendedMaker(
                 modifier5,
                 offeredInsurance,
                 recommendedBannerConfig,
@@ -478,4 +481,20 @@ fun ShowcaseErrorHasNotContracted(
     val step101 = ((step99 or 0x53) and step100.inv()) - (-(-(step100 shl 1))).inv() - 1
     guardCounter = step101 % 128
     if (step101 % 2 == 0) throw NullPointerException()
+}
+
+// Recommended-insurance banners under the contracted list, when the remote config has them.
+@Composable
+private fun RecommendedBannerContent(uiState: ShowcaseViewState, showcaseViewModel: ShowcaseViewModel) {
+    uiState.recommendedBannerConfig?.let { config ->
+        InsuranceRecommendedMaker(
+            Modifier.padding(horizontal = AnnecyDimens.spacingXXXS),
+            uiState.offeredInsurance,
+            config,
+            stringResource(id = R.string.section_recommended_banner),
+            showcaseViewModel
+        ) { bannerConfig, product ->
+            showcaseViewModel.dispatch(ShowcaseAction.ClickBannerRecommended(bannerConfig, product))
+        }
+    }
 }

@@ -52,17 +52,17 @@ fun ShowCaseAllScreen(
     if (uiState.value.selectedTab == TabsInsurance.ALL_INSURANCE) {
         ShowcaseAllInsurances(
             state = uiState.value,
-            onAction = showcaseViewModel::dispatch,
-            showcaseViewModel,
-            insuranceState
+            onUiEvent = showcaseViewModel::dispatch,
+            model = showcaseViewModel,
+            insuranceState = insuranceState
         )
     } else {
         ShowcaseContractedInsurances(
             state = uiState.value,
-            onAction = showcaseViewModel::dispatch,
+            onUiEvent = showcaseViewModel::dispatch,
             onNavigation = onNavigation,
-            showcaseViewModel,
-            insuranceState
+            showcaseViewModel = showcaseViewModel,
+            insuranceState = insuranceState
         )
     }
     // Keyed on the screen flow, so collection starts once, is cancelled when this screen leaves
@@ -74,7 +74,7 @@ fun ShowCaseAllScreen(
             )
         )
     }
-    ShowLoading(state = uiState.value, insuranceState)
+    ShowLoading(uiState = uiState.value, insuranceState)
 }
 
 private const val TAG_INSURANCE_TAB_LAYOUT = "tabInsurance"
@@ -107,10 +107,10 @@ internal fun ShowcaseContractedInsurances(
         ShowcaseAction.TrackScreenViewShowcase("seguros/erro-de-servico").let {
             showcaseViewModel.dispatch(it)
             ShowcaseError(
-                isExpanded = isExpanded,
+                isEnable = isExpanded,
                 onUiEvent = onUiEvent,
-                tabCount = tabCount,
-                state = state,
+                remainingAttempts = tabCount,
+                uiState = state,
                 action = ShowcaseAction.ResetShowcase,
             )
         }
@@ -118,7 +118,7 @@ internal fun ShowcaseContractedInsurances(
         ShowcaseErrorHasNotContracted(
             state = state,
             onUiEvent = onUiEvent,
-            showcaseViewModel = showcaseViewModel,
+            model = showcaseViewModel,
         )
     } else if (state.contractedInsurance.isNotEmpty()) {
 
@@ -128,7 +128,7 @@ internal fun ShowcaseContractedInsurances(
         insuranceState.updateCardNumber(state.cardNumber)
 
         ShowcaseContractedInsuranceContent(
-            state = state,
+            uiState = state,
             onUiEvent = onUiEvent,
             onNavigation = onNavigation,
             showcaseViewModel = showcaseViewModel,
@@ -245,7 +245,7 @@ fun ShowLoading(uiState: ShowcaseViewState, insuranceState: InsuranceHiringView)
             ShowcaseTabRow(onUiEvent, uiState.selectedTab)
             // The retry lambda is remembered on its inputs so recomposition keeps the same
             // instance until one of them changes.
-            ErrorScreens.GenericErrorScreen(
+            GenericErrorScreen(
                 Modifier,
                 R.string.network_error_message,
                 true,

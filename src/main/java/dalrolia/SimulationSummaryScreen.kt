@@ -81,7 +81,7 @@ fun SimulationSummaryScreen(
         state2.itemSimulationSummary.installmentAmount,
         state2.itemSimulationSummary.totalAmountInstallmentCalculator,
         state2.itemSimulationSummary.installments,
-        formatterDateOnlyMonth(state2.itemSimulationSummary.firstPaymentDate),
+        state2.itemSimulationSummary.firstPaymentDate.formatterDateOnlyMonth(),
         { overlayStateInstallmentDetailBottomSheet.hide() },
     )
 
@@ -128,8 +128,8 @@ private fun SimulationSummaryContent(
         // Conteúdo em ParceleWrapper com weight(1) dentro da Column; barra fixa abaixo.
         ParceleWrapper(
             modifier = Modifier.weight(1f),
-            currentStep = SimulateRoute.SimulationSummaryScreen.stepIndex,
-            titleStep = R.string.parcele_check_your_simulation,
+            stepIndex = SimulateRoute.SimulationSummaryScreen.stepIndex,
+            title = R.string.parcele_check_your_simulation,
         ) {
             Spacer(modifier = Modifier.height(SpacingTokens.HEIGHT_8DP))
             // mergeDescendants makes screen readers announce the installment block as one element
@@ -141,11 +141,11 @@ private fun SimulationSummaryContent(
                 installmentAmountWithoutInsurance = summary.installmentAmountWithoutInsurance,
                 withInsurance = summary.withInsurance,
                 insuranceAmountPerInstallment = summary.insuranceAmountPerInstallment,
-                onClickInstallmentDetail = onClickInstallmentDetail,
+                onClick = onClickInstallmentDetail,
             )
             EntryPriceContent(
                 installmentDownPayment = summary.installmentDownPayment,
-                totalAmountInstallmentCalculator = summary.totalAmountInstallmentCalculator,
+                totalInstallmentAmount = summary.totalAmountInstallmentCalculator,
                 paymentPromiseDate = summary.paymentPromiseDate,
                 firstPaymentDate = summary.firstPaymentDate,
                 nextInvoiceDueDate = summary.nextInvoiceDueDate,
@@ -153,8 +153,8 @@ private fun SimulationSummaryContent(
                 interestRate = summary.interestRate,
                 cet = summary.cet,
                 withJumpCycle = summary.withJumpCycle,
-                hasDownPayment = summary.hasDownPayment,
-                onClickDetailsFeesCharged = onClickDetailsFeesCharged
+                hasDownPaymentOption = summary.hasDownPayment,
+                onClick = onClickDetailsFeesCharged
             )
             CautionContent(
                 hasDownPayment = summary.hasDownPayment
@@ -189,7 +189,7 @@ private fun SimulationSummaryContent(
         // The bar's label, resource id and target route all branch on summary.hasDownPayment, so
         // change all three together or the label, id and destination will disagree.
         FixedSingleBottomBar(
-            text = buttonText,
+            supportingText = buttonText,
             onClick = {
                 onEvent(
                     SimulationSummaryEvent.OnNavigation(
@@ -360,7 +360,7 @@ private fun EntryPriceContent(
                 AnnecyBody(
                     text = stringResource(
                         R.string.parcele_simulation_summary_entry_pay_up_to,
-                        formatterDate(paymentPromiseDate)
+                        paymentPromiseDate.formatterDate()
                     ),
                     modifier = Modifier
                 )
@@ -395,7 +395,7 @@ private fun EntryPriceContent(
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = context.getString(
                     R.string.parcele_simulation_summary_accessibility_payment_of_the_first_installment,
-                    formatterDate(firstPaymentDate)
+                    firstPaymentDate.formatterDate()
                 )
             }
         ) {
@@ -404,7 +404,7 @@ private fun EntryPriceContent(
                 modifier = Modifier.clearAndSetSemantics { }
             )
             AnnecyBody(
-                text = formatterDate(firstPaymentDate),
+                text = firstPaymentDate.formatterDate(),
                 bodyType = BodyType.BODY_150_HIGHLIGHT,
                 modifier = Modifier.clearAndSetSemantics { },
                 color = getAnnecyColors().neutralDark03
@@ -461,12 +461,12 @@ private fun EntryPriceContent(
         // readers announce the complete due date.
         val contentText = stringResource(
             R.string.parcele_simulation_summary_invoice_due_date,
-            formatterDate(nextInvoiceDueDate)
+            nextInvoiceDueDate.formatterDate()
         )
         AnnecyTextCaption(
             text = stringResource(
                 R.string.parcele_simulation_summary_invoice_due_date,
-                formatterDateOnlyDayAndMonth(nextInvoiceDueDate)
+                nextInvoiceDueDate.formatterDateOnlyDayAndMonth()
             ),
             type = CaptionType.CAPTION_150_HIGHLIGHT,
             modifier = Modifier.clearAndSetSemantics {

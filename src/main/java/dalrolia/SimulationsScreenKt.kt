@@ -19,6 +19,7 @@ import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.event.SimulationsEvent
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.state.SimulationsState
 import br.com.cysanex.dalrolia.parcele.simulations.presentation.viewmodel.SimulationsViewModel
+import br.com.cysanex.dalrolia.parcele.simulations.presentation.screen.`ComposableSingletons$SimulationsScreenKt`
 
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 import com.ds.annecy.core_components.annecy_drawer.modal.implements_.AnnecyModals
@@ -61,16 +62,16 @@ fun SimulationsScreen(
     state.unwrapState().errorParcele?.let { error ->
         if (error.isNetworkError) {
             overlayState.handleVisibility(
-                isVisible = state.unwrapState().errorParcele != null
+                shouldDisplayOverlay = state.unwrapState().errorParcele != null
             )
 
             ErrorScreen(
-                state = overlayState,
-                error = state.unwrapState().errorParcele,
-                onShowCallCenter = { phone -> viewModel.sendEvent(SimulationsEvent.OnNavigate(phone)) },
-                onShowTerm = { term -> viewModel.sendEvent(SimulationsEvent.OnNavigate(term)) },
-                onShowChat = { chat -> viewModel.sendEvent(SimulationsEvent.OnNavigate(chat)) },
-                onReload = { viewModel.sendEvent(SimulationsEvent.Reload) }
+                overlayState = overlayState,
+                errorParcele = state.unwrapState().errorParcele,
+                onClickPrimary = { phone -> viewModel.sendEvent(SimulationsEvent.OnNavigate(phone)) },
+                onClickSecondary = { term -> viewModel.sendEvent(SimulationsEvent.OnNavigate(term)) },
+                onClickBack = { chat -> viewModel.sendEvent(SimulationsEvent.OnNavigate(chat)) },
+                onClose = { viewModel.sendEvent(SimulationsEvent.Reload) }
             )
         }
     }
@@ -91,7 +92,7 @@ fun SimulationsContent(
 
     LoadingComponent(
         isLoading = state.isLoading,
-        message = stringResource(R.string.parcele_loading_processing),
+        text = stringResource(R.string.parcele_loading_processing),
     )
 
     // A null list and an empty list both fall through to the empty state. The let block returns
@@ -117,21 +118,19 @@ fun SimulationsContent(
         ) {
             // The header is a list item, so it scrolls with the simulations.
             item {
-                SimulationsText()
+                `ComposableSingletons$SimulationsScreenKt`.lambda_1(this)
             }
 
-            items(paymentMethods) { paymentMethod ->
+            items(paymentMethods.size) { index ->
                 PaymentMethodItemContent(
-                    paymentMethod = paymentMethod,
+                    items = paymentMethods,
                     onSendEvent = onSendEvent,
-                )
+                )(this, index)
             }
 
             if (showLoadButton) {
                 item {
-                    LoadMoreButtonContent(
-                        onSendEvent = onSendEvent,
-                    )
+                    with(LoadMoreButtonContent(onSendEvent = onSendEvent)) { invoke() }
                 }
             }
         }
@@ -175,3 +174,17 @@ private fun SimulationsEmptyState(onSendEvent: (SimulationsEvent) -> Unit) {
  * changes.
  */
 private fun State<SimulationsState>.unwrapState(): SimulationsState = value
+
+/** Sends the simulations screen's navigation effects to the host's navigation. */
+internal class OnCollectSimulationsUIEvent(
+    private val onNavigation: (String) -> Unit,
+) : kotlinx.coroutines.flow.FlowCollector<br.com.cysanex.dalrolia.parcele.simulations.presentation.effect.SimulationsEffect> {
+    override suspend fun emit(
+        value: br.com.cysanex.dalrolia.parcele.simulations.presentation.effect.SimulationsEffect
+    ) {
+        when (value) {
+            is br.com.cysanex.dalrolia.parcele.simulations.presentation.effect.SimulationsEffect.Navigate ->
+                onNavigation(value.route)
+        }
+    }
+}

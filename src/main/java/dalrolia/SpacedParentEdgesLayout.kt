@@ -7,7 +7,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 /**
  * Offsets the top by spacingXXS and each side by spacingXXXS; bottom stays unconstrained.
  */
-val CellPhoneDescription: (ConstrainScope) -> Unit = {
+val CellPhoneDescription: ConstrainScope.() -> Unit = {
     top.linkTo(
         anchor = parent.top,
         margin = AnnecyDimens.spacingXXS,

@@ -13,10 +13,10 @@ fun SplashScreen(model: SplashViewModel = hiltViewModel()) {
     // sequence.
     model.dispatch(SplashAction.SplashStarted)
     // Both permission results reach the view model before SplashReady and SplashDone.
-    val hasLocationPermission = hasGrantedLocationPermission(context)
+    val hasLocationPermission = context.hasGrantedLocationPermission()
     val permission = SplashAction.UpdateLocationPermission(hasLocationPermission)
     model.dispatch(permission)
-    val hasCallPermission = hasGrantedCallPermission(context)
+    val hasCallPermission = context.hasGrantedCallPermission()
     val callPermission = SplashAction.UpdateDmaPermission(hasCallPermission)
     model.dispatch(callPermission)
     val action = SplashAction.SplashReady

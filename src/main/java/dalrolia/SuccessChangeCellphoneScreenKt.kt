@@ -59,7 +59,7 @@ fun ChangeCellphoneScreen(
                 }
                 .testTag("DESCRIPTION_FIELD"),
         ) {
-            SuccessChangeCellphoneDescription()
+            CellPhoneTitleContent(this, {})()
         }
 
         ConstraintLayout(
@@ -73,7 +73,7 @@ fun ChangeCellphoneScreen(
                 }
                 .testTag("SUBTITLE_FIELD"),
         ) {
-            CellPhoneTitleContent(uiState)
+            MockCardNumberContent(this, {}, uiState)()
         }
 
         ConstraintLayout(
@@ -85,7 +85,7 @@ fun ChangeCellphoneScreen(
                 }
                 .testTag("PHONE_FIELD"),
         ) {
-            MockCardNumberContent(uiState)
+            HelpersLazyColumnContent(this, {}, uiState)()
         }
 
         // The background comes before the border in the chain, so the hairline is drawn over the

@@ -129,7 +129,7 @@ fun SuccessPrepayInstallmentComponent(
                         onCopyClicked(code)
                         // The toast follows the copy callback, so it shows after every footer
                         // copy.
-                        toastState.show()
+                        toastState.open()
                     },
                     onSharedClicked
                 )
@@ -214,7 +214,7 @@ private fun BarcodeContent(anticipation: Anticipation) {
             Spacer(modifier = Modifier.height(ThemeDimens.SPACING_24DP))
             val cardColor = annecyTheme.colors.neutralLightPure
             AnnecyCardBase(
-                color = cardColor,
+                backgroundColor = cardColor,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clearAndSetSemantics {

@@ -38,7 +38,6 @@ internal fun SuccessUnblockCreditCardBottomSheet(
     AnnecyBottomSheets.ContentFull(
         state = state,
         headerTitle = "",
-        closeButtonIsVisible = true,
         onCloseListener = { onCloseClick() },
         bodyContent = { Body(finalCardNumber) },
         footerContent = { Footer(onButtonClick = { onCloseClick() }) }

@@ -46,7 +46,7 @@ import androidx.compose.material.Divider
 private fun HeaderFlow(onClickHeaderFlowLeftIcon: () -> Unit) {
     AnnecyHeaderFlow(
         title = stringResource(R.string.talk_to_us_header),
-        leftIcon = true,
+        leftIconIsVisible = true,
         leftClick = {
             onClickHeaderFlowLeftIcon()
         },
@@ -222,7 +222,7 @@ private fun TalkToWhatsApp(onClickTalkToWhatsApp: () -> Unit) {
             text = stringResource(R.string.talk_to_us_whatsapp_btn),
             onClick = { onClickTalkToWhatsApp() }
         )
-        customDivider("divider_whatsapp")
+        CustomDivider("divider_whatsapp")
     }
 }
 
@@ -313,7 +313,7 @@ private fun TalkToCallCenter(onClickTalkToCapitals: () -> Unit, onClickTalkToOth
             onClick = { onClickTalkToOthers() }
         )
         // Closes the block, so the next section on the screen starts below a separator.
-        customDivider("divider_call_center")
+        CustomDivider("divider_call_center")
 
     }
 }
@@ -422,7 +422,7 @@ private fun TalkToSAC(
                 .testTag("signs_button"),
         )
         // UI tests find nodes by these testTag strings, so renaming one breaks those lookups.
-        customDivider("divider_sac")
+        CustomDivider("divider_sac")
 
     }
 }
@@ -446,7 +446,7 @@ private fun TalkToOmbudsman(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            PhoneIcon(iconName = "icon_ombudsman")
+            PhoneIcon(testTag = "icon_ombudsman")
             // Align.CenterVertically overrides the Row's Top alignment for this child only, so the
             // heading centres against the icon while other children stay top-aligned.
             AnnecyHeading(

@@ -41,7 +41,7 @@ fun Modifier.border(
 }
 
 private fun DrawScope.drawTopBorder(border: Border, start: Boolean, end: Boolean) {
-    val px = border.strokeWidth.toPx()
+    val px = border.width.toPx()
     // A zero stroke width draws nothing, so no degenerate path is built.
     if (px == 0F) return
     val path = Path().apply {
@@ -58,7 +58,7 @@ private fun DrawScope.drawTopBorder(border: Border, start: Boolean, end: Boolean
 }
 
 private fun DrawScope.drawStartBorder(border: Border, top: Boolean, bottom: Boolean) {
-    val px = border.strokeWidth.toPx()
+    val px = border.width.toPx()
     if (px == 0F) return
     val path = Path().apply {
         moveTo(0f, 0f)
@@ -72,7 +72,7 @@ private fun DrawScope.drawStartBorder(border: Border, top: Boolean, bottom: Bool
 }
 
 private fun DrawScope.drawBottomBorder(border: Border, start: Boolean, end: Boolean) {
-    val px = border.strokeWidth.toPx()
+    val px = border.width.toPx()
     if (px == 0F) return
     val path = Path().apply {
         val width = size.width
@@ -87,7 +87,7 @@ private fun DrawScope.drawBottomBorder(border: Border, start: Boolean, end: Bool
 }
 
 private fun DrawScope.drawEndBorder(border: Border, top: Boolean, bottom: Boolean) {
-    val px = border.strokeWidth.toPx()
+    val px = border.width.toPx()
     if (px == 0F) return
     val path = Path().apply {
         val width = size.width
@@ -104,7 +104,7 @@ private fun DrawScope.drawEndBorder(border: Border, top: Boolean, bottom: Boolea
 @Composable
 private fun isTouchExplorationEnabled(): Boolean {
     val context = LocalContext.current
-    return isScreenReaderOn(context)
+    return context.isScreenReaderOn()
 }
 
 @Composable

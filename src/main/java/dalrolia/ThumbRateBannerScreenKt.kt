@@ -79,7 +79,7 @@ internal fun ThumbRateBannerScreen(
                         .padding(
                             end = AnnecyDimens.spacingQuarck,
                         ),
-                    icon = AnnecyIcons.Outline.close.toPainter(),
+                    icon = AnnecyIcons.toPainter(AnnecyIcons.outline.close),
                     contentDescription = stringResource(id = R.string.close),
                     onClick = {
                         onCloseClick?.let { it() }

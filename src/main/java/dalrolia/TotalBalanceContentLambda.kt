@@ -16,7 +16,7 @@ import com.ds.annecy.core_components.utils.AnnecyDivider
 import java.math.BigDecimal
 
 // Body of the total balance screen: current balance card, future releases heading and one row per installment.
-private class TotalBalanceContentLambda(
+internal class TotalBalanceContentLambda(
     private val totalPriceCurrent: BigDecimal,
     private val currency: String,
     private val onSheetState: () -> Unit,
@@ -35,9 +35,9 @@ private class TotalBalanceContentLambda(
                 .padding(
                     horizontal = SpacingTokens.SPACING_16DP
                 ),
-            totalPriceCurrent = totalPriceCurrent,
+            price = totalPriceCurrent,
             currency = currency,
-            onSheetState = onSheetState
+            onClick = onSheetState
         )
         val titleFutureReleases = stringResource(
             id = R.string.parcele_future_releases
@@ -62,8 +62,8 @@ private class TotalBalanceContentLambda(
                         horizontal = SpacingTokens.SPACING_16DP
                     ),
                 title = element.title,
-                subTitle = element.subtitle,
-                value = element.price,
+                subtitle = element.subtitle,
+                price = element.price,
                 currency = currency
             )
             // A divider follows every row, the last one included, so the list ends on a divider.

@@ -3,13 +3,13 @@ package dalrolia
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -17,7 +17,6 @@ import br.com.cysanex.dalrolia.parcele.model.ItemParcele
 
 import com.ds.annecy.core_components.utils.AnnecyDivider
 
-import kotlin.jvm.internal.Lambda
 
 /**
  * Content of the total balance bottom sheet: a scrollable column with one
@@ -27,17 +26,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TotalBalanceItemsLambda(
     private val items: List<ItemParcele>,
-) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+) {
 
-    /**
-     * The arity of 3 matches the Lambda superclass and Function3: column scope, composer and
-     * change flags.
-     */
-    override fun invoke(
-        scope: ColumnScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
         // The column scrolls by itself, so a list taller than the sheet stays reachable. The
         // scroll position is remembered across recompositions.
         Column(

@@ -24,8 +24,8 @@ fun TotalBalanceScreen(
     onNavigation: (String) -> Unit,
     viewModel: TotalBalanceViewModel = hiltViewModel()
 ) {
-    // Sheet visibility lives here, not in uiState. The view model can only open it through
-    // OpenBottomSheet, and closing calls hide() without informing the view model.
+    // Sheet visibility lives here, not in uiState: the card opens it, and closing calls hide()
+    // without informing the view model.
     val overlayState = rememberOverlayState()
 
     // Collection pauses while the lifecycle is below STARTED.
@@ -33,11 +33,14 @@ fun TotalBalanceScreen(
 
     TotalBalanceContent(
         onNavigation = {
-            viewModel.sendEvent(TotalBalanceEvent.OnNavigationClick)
+            viewModel.sendEvent(StateHolders.StateSingletonB)
         },
         listItemParcele = uiState.listItemParcele,
         onSheetState = {
-            viewModel.sendEvent(TotalBalanceEvent.OnSheetStateClick)
+            // The view model only tracks the sheet view (its Idle effect does nothing); the sheet
+            // is opened here.
+            viewModel.sendEvent(StateHolders.StateSingletonA)
+            overlayState.display()
         },
         sumPrice = uiState.totalPrice,
         totalPriceCurrent = uiState.totalClosedInvoice,
@@ -56,18 +59,14 @@ fun TotalBalanceScreen(
     // One-shot effects from the view model drive navigation and the bottom sheet
     LaunchedEffect(viewModel.effect) {
         // Restarts only if the effect flow instance changes, so effects are collected once for
-        // this screen's lifetime; SnackbarMessage reaches this when but triggers nothing.
+        // this screen's lifetime; Idle triggers nothing.
         viewModel.effect.collect { oneTimeEvent ->
             when (oneTimeEvent) {
-                is TotalBalanceEffect.NavigateToNextScreen -> {
+                is TotalBalanceEffect.OnNavigation -> {
                     onNavigation(oneTimeEvent.route)
                 }
 
-                is TotalBalanceEffect.OpenBottomSheet -> {
-                    overlayState.show()
-                }
-
-                is TotalBalanceEffect.SnackbarMessage -> {
+                TotalBalanceEffect.Idle -> {
 
                 }
             }
@@ -86,13 +85,13 @@ fun TotalBalanceContent(
 ) {
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         ParceleWrapper(
-            titleStep = R.string.parcele_title_installment_total_balance,
-            subtitleStep = R.string.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
-            currentValue = SimulateRoute.TotalBalanceScreen.stepIndex,
-            showProgress = true
+            title = R.string.parcele_title_installment_total_balance,
+            subtitle = R.string.parcele_subtitle_these_are_the_purchases_that_will_enter_your_installment,
+            stepIndex = SimulateRoute.TotalBalanceScreen.stepIndex,
+            showStepper = true
         ) {
 
-            TotalBalanceContentLambda(totalPriceCurrent, currency, onSheetState, listItemParcele)
+            TotalBalanceContentLambda(totalPriceCurrent, currency, onSheetState, listItemParcele)()
 
         }
 
@@ -101,8 +100,8 @@ fun TotalBalanceContent(
         FixedPriceBottomBar(
             modifier = Modifier.align(Alignment.BottomCenter),
             price = sumPrice.toFormatCurrency(currency = currency),
-            description = stringResource(R.string.parcele_valor_a_parcelar),
-            onNavigation = onNavigation,
+            supportingText = stringResource(R.string.parcele_valor_a_parcelar),
+            onClick = onNavigation,
         )
     }
 }
@@ -113,16 +112,15 @@ fun TotalBalanceBottomSheet(
     list: List<ItemParcele>,
     onCloseListener: () -> Unit
 ) {
-    AnnecyBottomSheets.Overlay(state = overlayState) { sheetState ->
+    AnnecyBottomSheets.Overlay(state = overlayState) {
         AnnecyBottomSheets.ContentFullWithoutFooter(
-            state = sheetState,
+            state = this,
             headerTitle = stringResource(R.string.parcele_title_fatura_atual),
             bodyContent = {
 
-                TotalBalanceItemsLambda(list)
+                TotalBalanceItemsLambda(list)(this)
 
             },
-            closeButtonIsVisible = false,
             onCloseListener = onCloseListener
         )
     }

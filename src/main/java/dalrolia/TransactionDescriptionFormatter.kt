@@ -42,7 +42,7 @@ object TransactionDescriptionFormatter {
         } ?: item.paymentType
 
         // A true status reads as "cancelada" and false as "aprovada".
-        val status = if (item.status) "cancelada" else "aprovada"
+        val status = if (item.isCanceled) "cancelada" else "aprovada"
         val formattedValue = item.formattedValue
         val cardFlag = item.cardFlag
 

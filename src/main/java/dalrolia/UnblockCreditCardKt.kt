@@ -53,11 +53,11 @@ fun UnblockCreditCardScreen(
     Info(
         state = sheetState,
         illustration = illustration,
-        title = title,
-        description = description,
-        buttonText = buttonText,
-        onClickButton = onClickButton,
-        onCloseClick = onClose,
-        chips = chips,
+        heading = title,
+        body = description,
+        buttonTitle = buttonText,
+        onActionLister = onClickButton,
+        onCloseListener = onClose,
+        formattedTextArea = chips,
     )
 }

@@ -25,7 +25,7 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  * while the three benefit rows are fixed.
  */
 internal class UnlockInsuranceContent(
-    private val product: Product,
+    private val product: Product?,
 ) {
     /**
      * As an operator, an instance is called like a function, for example content(this) inside a
@@ -47,7 +47,7 @@ internal class UnlockInsuranceContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            product.AboutInsuranceTitles()
+            AboutInsuranceTitles(product)
 
             AnnecyText(
                 modifier = Modifier
@@ -60,27 +60,27 @@ internal class UnlockInsuranceContent(
             // Each row takes its own group, icon and text ids so the three rows stay
             // distinguishable by id.
             AdditionalBenefits(
-                tagGroupIcon = "vgrpShapeIconCloverUnlockInsurance",
+                tagShape = "vgrpShapeIconCloverUnlockInsurance",
                 tagIcon = "icnCloverUnlockInsurance",
-                tagText = "txtCloverUnlockInsurance",
-                icon = R.drawable.clover_not_in_ds,
-                text = R.string.monthly_draw,
+                tagIconText = "txtCloverUnlockInsurance",
+                imageIcon = R.drawable.clover_not_in_ds,
+                textId = R.string.monthly_draw,
             )
 
             AdditionalBenefits(
-                tagGroupIcon = "vgrpShapeIconDiscountUnlockInsurance",
+                tagShape = "vgrpShapeIconDiscountUnlockInsurance",
                 tagIcon = "icnDiscountUnlockInsurance",
-                tagText = "txtDiscountUnlockInsurance",
-                icon = R.drawable.discount_not_in_ds,
-                text = R.string.pharmacy_discount,
+                tagIconText = "txtDiscountUnlockInsurance",
+                imageIcon = R.drawable.discount_not_in_ds,
+                textId = R.string.pharmacy_discount,
             )
 
             AdditionalBenefits(
-                tagGroupIcon = "vgrpShapeIconCostumerSupportUnlockInsurance",
+                tagShape = "vgrpShapeIconCostumerSupportUnlockInsurance",
                 tagIcon = "icnCostumerSupportUnlockInsurance",
-                tagText = "txtCostumerSupportUnlockInsurance",
-                icon = R.drawable.custumer_support_not_in_ds,
-                text = R.string.theft_assistance,
+                tagIconText = "txtCostumerSupportUnlockInsurance",
+                imageIcon = R.drawable.custumer_support_not_in_ds,
+                textId = R.string.theft_assistance,
             )
 
             AnnecyDivider(

@@ -103,7 +103,7 @@ fun UnlockScreen(
 }
 
 @Composable
-private fun AboutInsuranceTitles(product: Product?) {
+internal fun AboutInsuranceTitles(product: Product?) {
     AnnecyText(
         modifier =
             Modifier
@@ -158,7 +158,7 @@ private fun AboutInsuranceTitles(product: Product?) {
  * imageIcon is a drawable resource and textId a string resource.
  */
 @Composable
-private fun AdditionalBenefits(
+internal fun AdditionalBenefits(
     tagShape: String,
     tagIcon: String,
     tagIconText: String,
@@ -176,7 +176,7 @@ private fun AdditionalBenefits(
             AnnecyCircle(
                 modifier =
                     Modifier.resourceId(tagShape),
-                containerColor = annecyColors.neutralLight01,
+                color = annecyColors.neutralLight01,
                 size = AnnecyDimens.spacingXXL,
             )
             // The icon is centered over a circle of size spacingXXL. It has no content
@@ -237,7 +237,7 @@ private fun BottomButtons(
                 text = stringResource(R.string.protect_card),
                 onClick = {
                     // A missing product is passed on as the text "null"
-                    onNavigation(Routes.HiringTermRoute.route + "/" + product?.toJsonStringArgs())
+                    onNavigation(Routes.TermRoute.route + "/" + product?.toJsonStringArgs())
                 },
             )
             AnnecyButton(

@@ -1,7 +1,9 @@
 package dalrolia
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -21,11 +23,12 @@ import kotlin.jvm.internal.Lambda
  */
 internal class `ValueDescriptionLambda`(
     private val valueDescription: String,
-) : Lambda<Unit>(3), Function3<String, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         value: String,
-        composer: Composer,
-        changed: Int,
+        composer: Composer = currentComposer,
+        changed: Int = 0,
     ) {
         var changedFlags = changed
         // Record whether the value differs from the previous composition

@@ -3,7 +3,7 @@ package dalrolia
 import br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
 
-private class VerifyAndNavigateAction(
+internal class VerifyAndNavigateAction(
         private val product: Product,
         private val model: HiringViewModel
 ) : () -> Unit {

@@ -29,7 +29,7 @@ internal class WebViewFactory(
                 domStorageEnabled = true
                 cacheMode = WebSettings.LOAD_DEFAULT
                 javaScriptEnabled = true
-                builtInZoomControls = zoomControls
+                builtInZoomControls = this@WebViewFactory.zoomControls
                 loadsImagesAutomatically = true
                 userAgentString = USER_AGENT
             }

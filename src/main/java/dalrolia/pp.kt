@@ -32,7 +32,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
 // Tile for a canceled card: masked number, card flag, card type and a "canceled" badge.
 @Composable
-private fun CardCanceled(
+internal fun CardCanceled(
     isAdditional: Boolean,
     cardNumber: String,
     flagName: String,
@@ -90,7 +90,7 @@ private fun CardCanceled(
             // Drawn at 20% opacity so the flag looks faded on a canceled card.
             AnnecyIllustration(
                 modifier = Modifier.size(24.dp).alpha(0.2f).resourceId("cardFlagCreditCardBase"),
-                resourceId = FlagIcons.getFlagIconResourceId(flagName),
+                illustration = CardFlagIcons.getFlagIconResourceId(flagName),
             )
             AnnecyTextCaption(
                 modifier =

@@ -39,7 +39,7 @@ class AnnecyLauncherTestRule : TestWatcher() {
             brand = brand,
             theme = theme,
             illustrationAssets,
-            illustrationAssetsEmpty = IllustrationEmpty()
+            emptyAssets = IllustrationEmpty()
         )
     }
 

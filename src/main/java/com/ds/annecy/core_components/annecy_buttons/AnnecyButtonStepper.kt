@@ -36,7 +36,7 @@ import com.ds.annecy.core_components.utils.displayBounds
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
 // Icon tint for the enabled / disabled state of a stepper button
-private val ButtonColor: (Boolean) -> Color = { enabled ->
+internal val ButtonColor: (Boolean) -> Color = { enabled ->
     if (enabled) annecyColors.brandPrimaryPure else annecyColors.neutralDark02
 }
 

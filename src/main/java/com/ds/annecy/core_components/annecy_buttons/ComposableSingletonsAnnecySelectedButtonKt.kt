@@ -17,7 +17,7 @@ internal object ComposableSingletonsAnnecySelectedButtonKt {
 
         AnnecySelectedButton(
             modifier = Modifier,
-            icon = "00",
+            headline = "00",
             isSelected = state,
             onClick = { _, _, isSelected -> state = isSelected },
         )

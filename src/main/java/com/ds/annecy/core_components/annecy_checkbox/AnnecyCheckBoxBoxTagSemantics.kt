@@ -8,7 +8,7 @@ import com.ds.annecy.core_components.utils.setColorId
 
 private class AnnecyCheckBoxBoxTagSemantics(
     private val boxBackground: Color,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Same literal "boxTag" as the formatted variant, so lookups by this tag find either kind
         // of box.

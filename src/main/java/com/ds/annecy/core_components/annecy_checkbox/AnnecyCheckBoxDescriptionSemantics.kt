@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.contentDescription
 
 private class AnnecyCheckBoxDescriptionSemantics(
     private val textContentDescription: String,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Sets only the content description; no test tag or color id is added.
      */

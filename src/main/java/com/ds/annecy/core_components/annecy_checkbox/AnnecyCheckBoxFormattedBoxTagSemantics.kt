@@ -8,7 +8,7 @@ import com.ds.annecy.core_components.utils.setColorId
 
 private class AnnecyCheckBoxFormattedBoxTagSemantics(
     private val boxBackground: Color,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Same "boxTag" as the unformatted box semantics, so tag lookups cannot tell the two
         // apart.

@@ -7,7 +7,7 @@ import com.ds.annecy.core_components.utils.setColorId
 
 private class AnnecyCheckBoxFormattedIconColorSemantics(
     private val iconColor: Color,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Like the unformatted icon semantics, this sets a color id only and no test tag.
      */

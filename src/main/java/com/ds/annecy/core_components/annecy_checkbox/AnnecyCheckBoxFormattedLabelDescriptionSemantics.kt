@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.testTag
 
 private class AnnecyCheckBoxFormattedLabelDescriptionSemantics(
     private val textContentDescription: String,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Same "LABEL_TAG" as the other label semantics, but it sets a content description and no
         // color id.

@@ -7,7 +7,7 @@ import com.ds.annecy.core_components.utils.setColorId
 
 private class AnnecyCheckBoxIconColorSemantics(
     private val iconColor: Color,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Adds no test tag; only the icon color is recorded via setColorId.
      */

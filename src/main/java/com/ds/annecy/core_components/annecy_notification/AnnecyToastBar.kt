@@ -158,8 +158,8 @@ fun AnnecyToastBar(
 }
 
 // region CONSTANTS
-private val SLIDE_OFFSET = IntOffset(0, -100)
-private val CLOSE_ICON_SIZE = 16.dp
+internal val SLIDE_OFFSET = IntOffset(0, -100)
+internal val CLOSE_ICON_SIZE = 16.dp
 private val STATUS_ICON_SIZE = 24.dp
 private val FIX_PADDING = 56.dp
 private val TEXT_PADDING_END = 52.dp

@@ -8,6 +8,6 @@ import com.ds.annecy.core_components.utils.setDimensionId
  */
 internal object CloseIconSizeSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        setDimensionId(receiver, CLOSE_ICON_SIZE)
+        receiver.setDimensionId(CLOSE_ICON_SIZE)
     }
 }

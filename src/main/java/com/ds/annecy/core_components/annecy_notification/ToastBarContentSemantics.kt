@@ -23,9 +23,9 @@ internal class ToastBarContentSemantics(
             properties.apply {
                 // This is spoken as "<description>. <message>". Below, only a description exactly
                 // equal to "Erro" gets an assertive announcement.
-                contentDescription = "${state.description}. $message"
+                contentDescription = "${getDescription(state)}. $message"
                 // Errors are announced immediately, other states politely
-                liveRegion = if (state.description == "Erro") {
+                liveRegion = if (getDescription(state) == "Erro") {
                     LiveRegionMode.Assertive
                 } else {
                     LiveRegionMode.Polite

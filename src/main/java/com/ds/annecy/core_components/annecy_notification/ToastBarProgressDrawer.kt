@@ -24,7 +24,7 @@ internal class ToastBarProgressDrawer(
             // The line runs along the bottom edge and grows left to right. For example, progress
             // 0.25 on a 400px-wide canvas ends at x = 100.
             scope.drawLine(
-                color = with(NotificationStates) { state.animationColor },
+                color = with(NotificationStates) { getAnimationColor(state) },
                 start = Offset(x = Offset.Zero.x, y = canvasHeight),
                 end = Offset(x = (progress * canvasWidth), y = canvasHeight),
                 strokeWidth = with(scope) { AnnecyDimens.spacingNano.toPx() },

@@ -52,17 +52,17 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 @SuppressLint("RestrictedApi")
 object AnnecyShortcuts {
 
-    private val iconSize = 24.dp
-    private val shortcutSizeMD = 90.dp
-    private val shortcutSizeLG = 136.dp
-    private val margin = 8.dp
+    internal val iconSize = 24.dp
+    internal val shortcutSizeMD = 90.dp
+    internal val shortcutSizeLG = 136.dp
+    internal val margin = 8.dp
 
     /**
      * This is the icon size before the 12 dp padding on each side.
      */
-    private val shortcutInlineSize = AnnecyDimens.spacingMD
-    private val shortcutInlinePaddingIcon = 12.dp
-    private val shortcutInlineNotificationSize = 14.dp
+    internal val shortcutInlineSize = AnnecyDimens.spacingMD
+    internal val shortcutInlinePaddingIcon = 12.dp
+    internal val shortcutInlineNotificationSize = 14.dp
     /**
      * Negative y offsets move the dot and the badge upward, past the icon's top edge.
      */
@@ -463,7 +463,7 @@ object AnnecyShortcuts {
      * Brand "ATC" gets the large radius and every other brand gets the pill radius. The brand is
      * read on each call, so a brand change takes effect on the next recomposition.
      */
-    private fun borderRadius(): Dp {
+    internal fun borderRadius(): Dp {
         return if(AnnecyDesignSystem.currentBrand == "ATC") AnnecyDimens.borderRadiusLG else AnnecyDimens.borderRadiusPill
     }
 

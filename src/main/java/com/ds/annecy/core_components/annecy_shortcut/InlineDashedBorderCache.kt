@@ -31,7 +31,7 @@ internal class InlineDashedBorderCache(
                     // Converts with the density passed to the constructor, not the scope's own
                     // density.
                     val borderWidth = with(this@InlineDashedBorderCache.density) { AnnecyDimens.borderWidthThin.toPx() }
-                    val borderRadius = with(this@InlineDashedBorderCache.density) { AnnecyShortcuts.borderRadius.toPx() }
+                    val borderRadius = with(this@InlineDashedBorderCache.density) { AnnecyShortcuts.borderRadius().toPx() }
                     // Dash and gap of 15 px each; phase 0 starts the path on a dash.
                     val pathEffect = PathEffect.dashPathEffect(floatArrayOf(15f, 15f), phase = 0f)
                     val borderStroke = Stroke(width = borderWidth, pathEffect = pathEffect)

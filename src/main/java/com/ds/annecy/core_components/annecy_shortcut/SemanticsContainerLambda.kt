@@ -27,7 +27,7 @@ internal class SemanticsContainerLambda(
     semantics.widthId = AnnecyShortcuts.shortcutInlineSize
     semantics.heightId = AnnecyShortcuts.shortcutInlineSize
     semantics.backgroundId = backgroundColor
-    semantics.borderRadiusId = AnnecyShortcuts.borderRadius
+    semantics.borderRadiusId = AnnecyShortcuts.borderRadius()
     // Border applies only to an enabled DASHED shortcut outside high contrast; DASHEDWITHBADGE and
     // every other case report no width and a transparent color.
     semantics.borderWidthId = if (type == ShortcutInlineType.DASHED && isEnabled && !isHighContrast) AnnecyDimens.borderWidthThin

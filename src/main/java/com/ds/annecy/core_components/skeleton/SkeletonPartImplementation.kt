@@ -30,7 +30,7 @@ internal fun SkeletonPartImplementation(
     shape: Shape = RoundedCornerShape(cornerShape),
 ) {
     Spacer(
-        modifier = modifier.annecySkeleton(isLoading, isOnColor, customContentDescription, shape).testTag("SKELETON_TAG")
+        modifier = modifier.annecySkeleton(isLoading, isOnColor, customContentDescription.orEmpty(), shape).testTag("SKELETON_TAG")
     )
 }
 
@@ -79,7 +79,7 @@ internal fun LazyListScope.annecyListSkeleton(
                                 contentDescription = "Carregando"
                             },
                     ) {
-                        onLoadingScope()
+                        this@annecyListSkeleton.onLoadingScope()
                     }
                 } else {
                     Box(

@@ -22,7 +22,7 @@ internal class AnnecyVerticalSlideDetectorPointerLambda(
     private val offsetY: Animatable<Float, AnimationVector1D>,
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val onDismissed: () -> Unit
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(p1: PointerInputScope) {
         // Built once from the pointer scope's density and reused for every gesture in the loop
         // below.

@@ -12,7 +12,7 @@ internal class SheetDismissCoroutine(
     private val change: PointerInputChange,
     private val boundHeight: Float,
     private val onDismissed: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only a positive offset moves the sheet. Zero or negative values keep the current offset.
         if (changeY > 0) {

@@ -11,7 +11,7 @@ internal class SheetGesturesCoroutine(
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val height: Float,
     private val onDismissed: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loops until the scope is cancelled. The drag result is ignored, so completed and cancelled
      * drags both go back to waiting.

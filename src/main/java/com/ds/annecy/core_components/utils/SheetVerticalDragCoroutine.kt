@@ -16,7 +16,7 @@ internal class SheetVerticalDragCoroutine(
     private val offsetY: Animatable<Float, AnimationVector1D>,
     private val scope: CoroutineScope,
     private val onDismissed: () -> Unit
-) : suspend AwaitPointerEventScope.() -> Boolean {
+) : suspend (AwaitPointerEventScope) -> Boolean {
 
     override suspend fun invoke(p1: AwaitPointerEventScope): Boolean {
         // verticalDrag returns true when the pointer lifts normally and false if the drag is

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.insurance.state
 
+import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.DependentForm
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.InsuranceLoading
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.PlanDataSelected
 import dalrolia.InsuranceHiringView
@@ -45,7 +46,10 @@ class InsuranceStateImpl: InsuranceHiringView {
      * new value only when they next read it.
      */
     override var planDataSelected: PlanDataSelected? = null
-    override var isFlowOfDependents: Boolean = false
+    override var flowOfDependents: Boolean = false
+    // The term's agree button acts while this is true.
+    override var nextStep: Boolean = true
+    override var dependentsFormList: List<DependentForm> = emptyList()
 
 
     override fun updateInsuranceLoading(showLoading: InsuranceLoading) {

@@ -81,7 +81,7 @@ class ParceleAppState(
 
             // Opens the statement first, then resets this flow to home, so returning from the
             // statement lands on home.
-            ErrorRoute.StatementToHome.route -> {
+            ErrorRoute.Statement2.route -> {
                 navigateToInvoice()
                 navController.navigateBackToHome()
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import dalrolia.R
 import dalrolia.PixInfoRegisterKeysCardComponent
 import com.ds.annecy.core_assets.icons.AnnecyIcons
+import com.ds.annecy.core_assets.icons.AnnecyIcons.toPainter
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.annecy_typography.BodyType
 import com.ds.annecy.core_components.utils.annecyColors

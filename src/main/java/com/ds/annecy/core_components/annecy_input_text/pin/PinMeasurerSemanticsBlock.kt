@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class PinMeasurerSemanticsBlock(private val measurer: Measurer) :
+internal class PinMeasurerSemanticsBlock(private val measurer: Measurer) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Puts the constraint layout's measurer into semantics as its design info provider.

@@ -28,7 +28,7 @@ class HireInsuranceRepositoryImpl @Inject constructor(
     override fun hireInsurance(
         insurance: HireInsurance
     ): Flow<HiredInsurance> = dataSource.hireInsurance(
-        insurance = insurance
+        hireInsurances = insurance
     ).map(HiredInsuranceMapper::toDomain)
 
     /**
@@ -38,7 +38,7 @@ class HireInsuranceRepositoryImpl @Inject constructor(
     override fun insuranceTerm(
         insuranceType: InsuranceTerm
     ): Flow<DocumentDownloaded> = dataSource.insuranceTerm(
-        insuranceType = insuranceType
+        term = insuranceType
     ).map(DocumentDownloadedMapper::toDomain)
 
 }

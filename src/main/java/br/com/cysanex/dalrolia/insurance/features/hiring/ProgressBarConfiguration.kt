@@ -48,11 +48,11 @@ class ProgressBarConfiguration(
     }
 
     /**
-     * Pairs with getLimitProgress, e.g. step 2 of 5 gives 2f and 5f.
+     * Pairs with limitProgress, e.g. step 2 of 5 gives 2f and 5f.
      */
-    fun getValueProgress(): Float = currentStep.toFloat()
+    val valueProgress: Float get() = currentStep.toFloat()
 
-    fun getLimitProgress(): Float = totalOfSteps.toFloat()
+    val limitProgress: Float get() = totalOfSteps.toFloat()
 
     fun incrementStep() {
         when {

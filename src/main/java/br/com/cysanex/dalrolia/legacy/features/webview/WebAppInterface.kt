@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.legacy.features.bridges.model.OptinPWA
 import br.com.cysanex.dalrolia.legacy.features.webview.model.LatLong
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
-import dalrolia.CarrefourRoutes
+import dalrolia.InsuranceRoutes
 import dalrolia.MarketingCloudPushManager
 import dalrolia.NativeActions
 import dalrolia.PreferencesStorage
@@ -211,7 +211,7 @@ class WebAppInterface(
     fun possuiBiometriaAtiva(): String {
         val biometrySubscribed =
             customSharedPreferences.getBoolean("FINGERPRINT_STATUS_CONFIG", false)
-        val optIn = OptinPWA(isSubscribed = biometrySubscribed)
+        val optIn = OptinPWA(biometriaHabilitada = biometrySubscribed)
         val gson = Gson()
         val jsonString = gson.toJsonTree(optIn).toString()
         return jsonString
@@ -306,7 +306,7 @@ class WebAppInterface(
 
         val route = insuranceRoute?.let {
             // em caso de null é enviada a rota a oferta principal
-            CarrefourRoutes.getHiringRoute(it)
+            InsuranceRoutes.getHiringRoute(it)
         }
 
         router.navigate(

@@ -26,12 +26,12 @@ internal object `ComposableSingletons$ParceleWrapperKt` {
         val parcele_title_closed_current_invoice = R.string.parcele_title_closed_current_invoice
         val parcele_subtitle_these_are_the_purchases_that_go_into_your_installment = R.string.parcele_subtitle_these_are_the_purchases_that_go_into_your_installment
         ParceleWrapper(
-            safePadding = 2,
-            showSkeleton = true,
+            stepIndex = 2,
+            showStepper = true,
             loadingState = state,
             title = parcele_title_closed_current_invoice,
             subtitle = parcele_subtitle_these_are_the_purchases_that_go_into_your_installment,
-            buttonLabel = lambda_1
+            content = { lambda_1() }
         )
     }
 }

@@ -23,7 +23,7 @@ private fun ChooseInstallmentScreenContent() {
             // Runs inside apply on every recomposition; stringResource needs a composable scope,
             // so the message is resolved here.
             handleLoading(false)
-            textMessage = stringResource(R.string.parcele_loading_processing)
+            setTextMessage(stringResource(R.string.parcele_loading_processing))
         },
         listOf(
             ItemChooseInstallment(

@@ -22,23 +22,22 @@ object ComposableSingletons {
      * and success and execute success enabled.
      */
     val lambda_1: @Composable () -> Unit = {
-        val bankSlip = BankSlip(barcode = "48230840923859082390589023858239974291749871284784728917")
+        val bankSlip = BankSlip(digitalLine = "48230840923859082390589023858239974291749871284784728917")
         val installmentsPaymentTypeResponse = InstallmentsPaymentTypeResponse(
             null,
-            bankSlip = bankSlip
+            bankSlipValue = bankSlip
         )
         val uiState = BankSlipUiState(
-            loading = false,
-            error = false,
-            success = true,
-            executeSuccess = true,
-            installmentsPaymentType = InstallmentsMapper.toInstallmentsPaymentType(
+            isLoading = false,
+            isError = false,
+            hasResult = true,
+            paymentOptions = InstallmentsMapper.toInstallmentsPaymentType(
                 installmentsPaymentTypeResponse
             )
         )
         BankSlipContent(
             uiState = uiState,
-            onCloseView = { },
+            onCopyToClipboardClicked = { },
         )
     }
 
@@ -52,12 +51,12 @@ object ComposableSingletons {
         val overlayState = rememberOverlayState()
         overlayState.handleVisibility(true)
         ModalErrorBankSlip(
-            overlayState = overlayState,
-            isError = false,
-            isManual = true,
-            retry = { },
-            goToParcelTab = { },
-            goBackToHome = { }
+            state = overlayState,
+            isRouteMySimulation = false,
+            isPixEnabled = true,
+            onCloseClicked = { },
+            onTryAgain = { },
+            onChangeToPixClicked = { }
         )
     }
 }

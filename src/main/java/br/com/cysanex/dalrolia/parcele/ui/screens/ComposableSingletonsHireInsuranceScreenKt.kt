@@ -2,8 +2,6 @@ package br.com.cysanex.dalrolia.parcele.ui.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import dalrolia.WithoutFinancialProtectionBottomSheet
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
@@ -15,20 +13,17 @@ import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayStat
 @Suppress("SpellCheckingInspection")
 internal object ComposableSingletonsHireInsuranceScreenKt {
   /**
-   * The cast gives the lambda a ColumnScope receiver. Each integer is the Compose group key for
-   * its lambda and should stay distinct.
+   * This lambda has a ColumnScope receiver.
    */
-  internal val lambda_1: Function3<ColumnScope, Composer?, Int, Unit> =
-    composableLambdaInstance(110506159, false, HireInsuranceLambda1) as Function3<ColumnScope, Composer?, Int, Unit>
+  internal val lambda_1: @Composable ColumnScope.() -> Unit = { HireInsuranceScreenLambda1() }
 
   /**
-   * The three lambdas below take no receiver, only the composer and change flags.
+   * The three lambdas below take no receiver.
    */
-  val lambda_2: Function2<Composer?, Int, Unit> = composableLambdaInstance(777019972, false, HireInsuranceLambda2)
-  val lambda_3: Function2<Composer?, Int, Unit> = composableLambdaInstance(975297401, false, HireInsuranceLambda3)
-  val lambda_4: Function2<Composer?, Int, Unit> = composableLambdaInstance(-1813999703, false, HireInsuranceLambda4)
+  val lambda_2: @Composable () -> Unit = { HireInsuranceScreenLambda2() }
+  val lambda_3: @Composable () -> Unit = { EasyInstallmentInsuranceSheetContent() }
+  val lambda_4: @Composable () -> Unit = { LegalInformationSheetContent() }
 
-  // Preview content: the bottom sheet shown on an already displayed overlay
   val lambda_5: @Composable () -> Unit = {
     val state: OverlayState = rememberOverlayState()
     state.display()

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import dalrolia.CardLayoutDimens
 
@@ -13,13 +12,9 @@ import dalrolia.CardLayoutDimens
  * The spacer item content is a stateless singleton, so the lazy list reuses one instance.
  */
 @Suppress("SpellCheckingInspection")
-internal object ComposableSingletonsPartialBalanceScreenKt1 : Function3<LazyItemScope, Composer?, Int, Unit> {
+internal object ComposableSingletonsPartialBalanceScreenKt1 {
   @Composable
-  override fun invoke(
-    item: LazyItemScope,
-    composer: Composer?,
-    changed: Int
-  ) {
+  operator fun invoke(item: LazyItemScope) {
     // Padding comes before height, so the item takes the bottom padding plus the fixed height.
     Spacer(modifier = Modifier
         .padding(bottom = CardLayoutDimens.SPACING_80DP)

@@ -2,7 +2,6 @@ package br.com.cysanex.dalrolia.parcele.ui.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import dalrolia.R
@@ -13,13 +12,9 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyBody
  * the current locale.
  */
 @Suppress("SpellCheckingInspection")
-internal object ComposableSingletonsPartialBalanceScreenKt2 : Function3<ColumnScope, Composer?, Int, Unit> {
+internal object ComposableSingletonsPartialBalanceScreenKt2 {
   @Composable
-  override fun invoke(
-    scope: ColumnScope,
-    composer: Composer?,
-    changed: Int
-  ) {
+  operator fun invoke(scope: ColumnScope) {
     // A bare Modifier is passed, so the caller's column decides layout and spacing.
     AnnecyBody(
       text = stringResource(R.string.parcele_title_your_installment_is_included_in_your_current_invoice_selected_purchases),

@@ -26,29 +26,29 @@ object ComposableSingletonsTotalBalanceScreenKt {
                 ItemParcele(
                     title = "Pets Pet Store",
                     subtitle = "",
-                    amount = BigDecimal("59.90"),
+                    price = BigDecimal("59.90"),
                     currency = "R$"
                 ),
                 ItemParcele(
                     title = "Amazon.Com.Br",
                     subtitle = "",
-                    amount = BigDecimal("189.00"),
+                    price = BigDecimal("189.00"),
                     currency = "R$"
                 ),
                 ItemParcele(
                     title = "Papelaria Mendanha",
                     subtitle = "1/4 parcelas",
-                    amount = BigDecimal("546.85"),
+                    price = BigDecimal("546.85"),
                     currency = "R$"
                 )
             )
 
             TotalBalanceContent(
-                onBackClick = {},
-                items = itens,
-                onSecondaryClick = {},
-                totalAmount = BigDecimal("250.00"),
-                balanceUpdatedAt = BigDecimal("250.00"),
+                onNavigation = {},
+                listItemParcele = itens,
+                onSheetState = {},
+                sumPrice = BigDecimal("250.00"),
+                totalPriceCurrent = BigDecimal("250.00"),
                 currency = "R$"
             )
         },
@@ -70,9 +70,9 @@ object ComposableSingletonsTotalBalanceScreenKt {
             val mock = emptyList<ItemParcele>()
 
             TotalBalanceBottomSheet(
-                state = state,
-                items = mock,
-                amount = {}
+                overlayState = state,
+                list = mock,
+                onCloseListener = {}
             )
         }
     ) as Function2<Composer, Int, Unit>

@@ -21,22 +21,22 @@ object CurrentBalanceScreenSingletons {
                 onBackViewClick = { },
                 parcelesList = listOf<ItemParcele>(
                     ItemParcele(
-                    nameParcele = "Pets Pet Store",
-                    numberParcele = "1/2 parcelas",
-                    valueParcele = BigDecimal("59.90"),
+                    title = "Pets Pet Store",
+                    subtitle = "1/2 parcelas",
+                    price = BigDecimal("59.90"),
                     currency = "R\$"
                 ), ItemParcele(
-                    nameParcele = "Amazon.Com.Br",
-                    numberParcele = "1/3 parcelas",
-                    valueParcele = BigDecimal("189.00"),
+                    title = "Amazon.Com.Br",
+                    subtitle = "1/3 parcelas",
+                    price = BigDecimal("189.00"),
                     currency = "R\$"
                 ), ItemParcele(
-                    nameParcele = "Livraria Horizonte",
-                    numberParcele = "1/4 parcelas",
-                    valueParcele = BigDecimal("546.85"),
+                    title = "Livraria Horizonte",
+                    subtitle = "1/4 parcelas",
+                    price = BigDecimal("546.85"),
                     currency = "R\$"
                 )),
-                valueParcele = BigDecimal("250.00"),
+                price = BigDecimal("250.00"),
                 currency = "RS"
             )
         }

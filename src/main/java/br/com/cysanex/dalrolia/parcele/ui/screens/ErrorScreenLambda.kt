@@ -21,12 +21,12 @@ internal object ErrorScreenLambda {
             state.display()
             // The empty callbacks make every action button a no-op here.
             ErrorScreen(
-                state = state,
-                errorParcele = ErrorParcele(actionButton = R.string.parcele_text_button_simulate),
-                onCloseAction = { },
-                onDebtAction = { },
-                onConcludeAction = { },
-                onSimulateAction = { }
+                overlayState = state,
+                errorParcele = ErrorParcele(mainButtonText = R.string.parcele_text_button_simulate),
+                onClickPrimary = { },
+                onClickSecondary = { },
+                onClickBack = { },
+                onClose = { }
             )
         }
     ) as Function2<Composer, Int, Unit>

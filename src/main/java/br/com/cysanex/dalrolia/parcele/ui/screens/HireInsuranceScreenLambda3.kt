@@ -5,7 +5,7 @@ import dalrolia.EasyInstallmentInsuranceBottomSheet
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 
 @Composable
-private fun EasyInstallmentInsuranceSheetContent() {
+internal fun EasyInstallmentInsuranceSheetContent() {
   val navigateBackState = rememberOverlayState()
   
   // display() runs in the composable body, so it repeats on every recomposition, before the sheet

@@ -5,7 +5,7 @@ import dalrolia.LegalInformationBottomSheet
 import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayState
 
 @Composable
-private fun LegalInformationSheetContent() {
+internal fun LegalInformationSheetContent() {
   val navigateBackState = rememberOverlayState()
   
   // As in the insurance sheet, display() runs on every recomposition, before the sheet receives

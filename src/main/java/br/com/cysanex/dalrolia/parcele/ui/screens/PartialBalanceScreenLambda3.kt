@@ -19,17 +19,17 @@ internal val partialBalancePreviewContent: @Composable () -> Unit = {
         // different descriptions, so rows with equal amounts but distinct entries appear together.
         // Every row is an installment one of two to four.
         mutableStateListOf(
-            ItemParcele(description = "Pets Pet Store", installments = "1/2 parcelas", value = BigDecimal("-59.90"), currency = "R$"),
-            ItemParcele(description = "Amazon.Com.Br", installments = "1/3 parcelas", value = BigDecimal("-189.00"), currency = "R$"),
-            ItemParcele(description = "Loja Horizonte", installments = "1/4 parcelas", value = BigDecimal("546.85"), currency = "R$"),
-            ItemParcele(description = "Amazon.com", installments = "1/3 parcelas", value = BigDecimal("189.00"), currency = "R$"),
-            ItemParcele(description = "Horizonte", installments = "1/4 parcelas", value = BigDecimal("546.85"), currency = "R$"),
-            ItemParcele(description = "Amazon", installments = "1/3 parcelas", value = BigDecimal("189.00"), currency = "R$"),
-            ItemParcele(description = "Papelaria", installments = "1/4 parcelas", value = BigDecimal("546.85"), currency = "R$"),
-            ItemParcele(description = "PetStore", installments = "1/2 parcelas", value = BigDecimal("59.90"), currency = "R$"),
-            ItemParcele(description = "Amazm.Br", installments = "1/3 parcelas", value = BigDecimal("189.00"), currency = "R$"),
-            ItemParcele(description = "orizont", installments = "1/4 parcelas", value = BigDecimal("546.85"), currency = "R$"),
-            ItemParcele(description = "Amaz", installments = "1/3 parcelas", value = BigDecimal("189.00"), currency = "R$"),
+            ItemParcele(title = "Pets Pet Store", subtitle = "1/2 parcelas", price = BigDecimal("-59.90"), currency = "R$"),
+            ItemParcele(title = "Amazon.Com.Br", subtitle = "1/3 parcelas", price = BigDecimal("-189.00"), currency = "R$"),
+            ItemParcele(title = "Loja Horizonte", subtitle = "1/4 parcelas", price = BigDecimal("546.85"), currency = "R$"),
+            ItemParcele(title = "Amazon.com", subtitle = "1/3 parcelas", price = BigDecimal("189.00"), currency = "R$"),
+            ItemParcele(title = "Horizonte", subtitle = "1/4 parcelas", price = BigDecimal("546.85"), currency = "R$"),
+            ItemParcele(title = "Amazon", subtitle = "1/3 parcelas", price = BigDecimal("189.00"), currency = "R$"),
+            ItemParcele(title = "Papelaria", subtitle = "1/4 parcelas", price = BigDecimal("546.85"), currency = "R$"),
+            ItemParcele(title = "PetStore", subtitle = "1/2 parcelas", price = BigDecimal("59.90"), currency = "R$"),
+            ItemParcele(title = "Amazm.Br", subtitle = "1/3 parcelas", price = BigDecimal("189.00"), currency = "R$"),
+            ItemParcele(title = "orizont", subtitle = "1/4 parcelas", price = BigDecimal("546.85"), currency = "R$"),
+            ItemParcele(title = "Amaz", subtitle = "1/3 parcelas", price = BigDecimal("189.00"), currency = "R$"),
         )
     }
     val selectedItemParcele = remember { mutableStateListOf<ItemParcele>() }

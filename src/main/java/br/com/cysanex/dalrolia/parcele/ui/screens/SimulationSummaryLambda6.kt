@@ -13,7 +13,7 @@ internal fun SimulationSummaryLambda6() {
             it.display()
         }
     // A fixed timestamp keeps the month label stable.
-    val monthLabel = formatterDateOnlyMonth("2029-03-26T00:00:00")
+    val monthLabel = ("2029-03-26T00:00:00").formatterDateOnlyMonth()
     InstallmentDetailBottomSheet(
         state,
         "Detalhes da parcela",

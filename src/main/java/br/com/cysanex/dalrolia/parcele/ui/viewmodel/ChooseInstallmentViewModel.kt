@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-internal class ChooseInstallmentViewModel @Inject constructor(
+class ChooseInstallmentViewModel @Inject constructor(
     private val analytics: InstallmentRouteTracker,
     private val getItemChooseInstallmentUseCase: GetItemChooseInstallmentUseCase,
     private val setCurrentFlowUseCase: SetCurrentFlowUseCase,

@@ -1,8 +1,7 @@
 package br.com.cysanex.dalrolia.pix.navigation.route
 
 /**
- * Route strings don't always match object names (HiringInfoRoute is "walkthrough01"), so look
- * destinations up by the string, not the name.
+ * Destinations of the Pix flow; NavHost matches them by their route string.
  */
 sealed class Routes(
     val route: String
@@ -10,13 +9,13 @@ sealed class Routes(
 
     object Home: Routes("home")
 
-    object AllInsuranceRoute : Routes("help")
+    object Help : Routes("help")
 
-    object HiringInfoRoute : Routes("walkthrough01")
+    object Walkthrough01 : Routes("walkthrough01")
 
-    object HiringDegreeKinshipRoute : Routes("walkthrough02")
+    object Walkthrough02 : Routes("walkthrough02")
 
-    object HiringDependentsInsertRoute : Routes("walkthrough03")
+    object Walkthrough03 : Routes("walkthrough03")
 
     object Walkthrough04 : Routes("walkthrough04")
 

@@ -32,7 +32,7 @@ class CellPhoneConfirmationViewModel @Inject constructor(
     private val getSmsTokenLoggedOutUseCase: GetSmsTokenLoggedOutUseCase,
     private val customSharedPreferences: PreferencesStorage,
     private val encryptedStorage: DataStorage,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     private val userInfo: UserInfoHolder
 ) : BaseViewModel<CellPhoneConfirmationViewState, CellPhoneConfirmationAction, CellPhoneConfirmationResult>() {
 

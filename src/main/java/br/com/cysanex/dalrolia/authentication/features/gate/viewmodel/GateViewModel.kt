@@ -264,7 +264,7 @@ class GateViewModel @Inject constructor() : BaseViewModel<GateViewState, GateAct
 
     private fun setAccountSalesForce(accountNumber: String) {
         // The same account number doubles as the analytics user id.
-        marketingCloud.accountNumber = accountNumber
+        marketingCloud.setAccountNumber(accountNumber)
         analytics.setUserId(accountNumber)
     }
 

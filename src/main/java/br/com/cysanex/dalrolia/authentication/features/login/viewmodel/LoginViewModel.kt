@@ -334,7 +334,7 @@ class LoginViewModel @Inject constructor() :
     private fun clearStatementDetails() {
         // Clears both the month list and the transaction list so a later statement does not show
         // stale entries.
-        statementInfo.monthList = null
+        statementInfo.monthList = emptyList()
         statementDetailsTransactionList.statementDetailsTransaction.clear()
     }
 

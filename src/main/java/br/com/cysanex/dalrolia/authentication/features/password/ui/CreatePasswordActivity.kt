@@ -174,8 +174,8 @@ class CreatePasswordActivity : Hilt_CreatePasswordActivity() {
                     is CreatePasswordResult.OnCreatePasswordSuccess -> showCreatePasswordSuccess(screen.password)
                     is CreatePasswordResult.CreatePasswordModalError ->
                         showCreatePasswordFailed(screen.error.orEmpty(), screen.description.orEmpty())
-                    CreatePasswordResult.GenericErrorBottomSheet -> genericErrorBottomSheet.display()
-                    CreatePasswordResult.CentralErrorBottomSheet -> centralErrorBottomSheet.display()
+                    CreatePasswordResult.ShowGenericErrorBottomSheet -> genericErrorBottomSheet.display()
+                    CreatePasswordResult.ShowCentralErrorBottomSheet -> centralErrorBottomSheet.display()
                     // The error texts are passed through unchanged as extras to the generic error
                     // route.
                     is CreatePasswordResult.GenericErrorExceededScreen ->

@@ -13,12 +13,12 @@ internal class HandleWrongCredentials(
         when (error?.errorCode) {
             in CreatePasswordViewModel.GENERIC_ERROR_CODES -> {
                 model.trackRetryError()
-                model.emitScreenResult(CreatePasswordResult.GenericErrorBottomSheet)
+                model.emitScreenResult(CreatePasswordResult.ShowGenericErrorBottomSheet)
             }
 
             in CreatePasswordViewModel.CENTRAL_ERROR_CODES -> {
                 model.trackFinalError()
-                model.emitScreenResult(CreatePasswordResult.CentralErrorBottomSheet)
+                model.emitScreenResult(CreatePasswordResult.ShowCentralErrorBottomSheet)
             }
 
             in CreatePasswordViewModel.MODAL_ERROR_CODES -> {

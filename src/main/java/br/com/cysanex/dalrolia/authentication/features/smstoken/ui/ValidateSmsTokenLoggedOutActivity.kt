@@ -86,7 +86,7 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
      * property below is initialized.
      */
     private val smsVerificationReceiver: SmsReceiver = SmsReceiver { intent ->
-        smsReceiverLauncher.launch(intent)
+        smsReceiverLauncher.launch(intent!!)
     }
 
     /**

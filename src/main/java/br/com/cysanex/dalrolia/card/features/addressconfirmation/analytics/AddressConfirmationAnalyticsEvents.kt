@@ -4,13 +4,13 @@ package br.com.cysanex.dalrolia.card.features.addressconfirmation.analytics
  * Sealed, so a when over these events can be exhaustive without an else branch.
  */
 sealed class AddressConfirmationAnalyticsEvents {
-    object AddressConfirmationEventA : AddressConfirmationAnalyticsEvents() {
+    object TrackScreenName : AddressConfirmationAnalyticsEvents() {
         /**
          * Equality is by type, so any instance of this object compares equal to the singleton.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            return other is AddressConfirmationEventA
+            return other is TrackScreenName
         }
 
         /**
@@ -25,10 +25,10 @@ sealed class AddressConfirmationAnalyticsEvents {
         }
     }
 
-    object AddressConfirmationEventC : AddressConfirmationAnalyticsEvents() {
+    object TrackAddressChangeClick : AddressConfirmationAnalyticsEvents() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            return other is AddressConfirmationEventC
+            return other is TrackAddressChangeClick
         }
 
         override fun hashCode(): Int {
@@ -40,10 +40,10 @@ sealed class AddressConfirmationAnalyticsEvents {
         }
     }
 
-    object AddressConfirmationEventD : AddressConfirmationAnalyticsEvents() {
+    object TrackBlockConclusionViewed : AddressConfirmationAnalyticsEvents() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            return other is AddressConfirmationEventD
+            return other is TrackBlockConclusionViewed
         }
 
         override fun hashCode(): Int {

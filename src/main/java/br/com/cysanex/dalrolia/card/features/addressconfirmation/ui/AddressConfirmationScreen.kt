@@ -13,7 +13,7 @@ internal val EmptyContent: @Composable () -> Unit = {}
 // Address item built from blank registration data, used as a placeholder.
 internal val EmptyAddressItem: @Composable ColumnScope.() -> Unit = {
     AnnecyCollections.SingleTextItem(
-        AddressUtils.formatCardAddress(CardRegistrationData()),
+        AddressUtils.formatCardAddress(CardRegistrationData()).orEmpty(),
         Modifier
     ) {}
 }

@@ -10,7 +10,7 @@ internal class FetchAddressCollector(private val viewModel: AddressConfirmationV
         // A null payload still gets a formatted address, built from an empty CardRegistrationData.
         // The UI state and the view model below receive the raw null, not this fallback.
         val registrationData = response.data ?: CardRegistrationData()
-        val formattedAddress = AddressUtils.formatCardAddress(registrationData)
+        val formattedAddress = AddressUtils.formatCardAddress(registrationData).orEmpty()
 
         viewModel.updateUiState(
             viewModel.uiState.value.copy(

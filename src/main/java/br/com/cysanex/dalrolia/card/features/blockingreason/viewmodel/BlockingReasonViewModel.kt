@@ -38,7 +38,7 @@ class BlockingReasonViewModel @Inject constructor(
     //bs_view: configuracoes-do-cartao/segunda-via/motivo-bloqueio - cartao - exibiu - (nome do motivo selecionado) - é disparado quando o usuário selecionar um motivo na tela
     fun dispatchAnalyticsEvents(event: BlockingReasonAnalyticsEvents) {
         when (event) {
-            is BlockingReasonAnalyticsEvents.DefaultReason ->
+            is BlockingReasonAnalyticsEvents.TrackScreenView ->
                 analytics.trackScreen("configuracoes-do-cartao/segunda-via/motivo-bloqueio")
             is BlockingReasonAnalyticsEvents.TrackSelectedReason -> {
                 // The selected reason's name goes in as the last label of the bs_view event.
@@ -68,7 +68,7 @@ class BlockingReasonViewModel @Inject constructor(
             useCase.execute().collect { response ->
                 val state = uiState.value as BlockingReasonState
                 val reasons = response.toBlockingReasonResponse().blockingReasons
-                updateUiState(state.copy(isLoading = false, blockingReasons = reasons))
+                updateUiState(state.copy(isLoading = false, reasonsList = reasons))
             }
         }
     }

@@ -17,8 +17,8 @@ val AddressConfirmationLambda: @Composable (NavBackStackEntry) -> Unit = {
     val state by viewModel.uiState.collectAsState()
 
     AddressConfirmationScreen(
-        onIntent = viewModel::dispatch,
-        onEvent = viewModel::dispatchAnalyticsEvents,
-        uiState = state
+        action = viewModel::dispatch,
+        analyticsAction = viewModel::dispatchAnalyticsEvents,
+        state = state
     )
 }

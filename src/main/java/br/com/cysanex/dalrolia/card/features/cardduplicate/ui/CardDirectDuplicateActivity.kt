@@ -17,7 +17,7 @@ import br.com.cysanex.dalrolia.card.features.cardduplicate.viewmodel.CardDuplica
 import br.com.cysanex.dalrolia.core.router.Routes
 import dalrolia.AddressConfirmationScreen
 import dalrolia.R
-import dalrolia.LocalContentComposition
+import dalrolia.localContentComposition
 import dalrolia.orFalse
 import dalrolia.rememberCardDuplicateAppState
 import dalrolia.BlockingReasonMapper.statusToBlockingReason
@@ -74,7 +74,7 @@ class CardDirectDuplicateActivity: Hilt_CardDirectDuplicateActivity() {
         appState.setCardInfo(cardInfo = cardInfo)
         AnnecyHeaderFlow(
             title = stringResource(id = R.string.address_confirmation_direct_screen_title),
-            leftIcon = true,
+            leftIconIsVisible = true,
             leftClick = { finish() }
         )
     }
@@ -93,12 +93,13 @@ class CardDirectDuplicateActivity: Hilt_CardDirectDuplicateActivity() {
     @Composable
     override fun ScreenContent() {
         CompositionLocalProvider(
-            LocalContentComposition provides appState
+            localContentComposition provides appState
         ) {
             val state by addressViewModel.uiState.collectAsState()
             AddressConfirmationScreen(
-                onAction = addressViewModel::dispatch,
-                uiState = state
+                action = addressViewModel::dispatch,
+                analyticsAction = addressViewModel::dispatchAnalyticsEvents,
+                state = state
             ) { }
         }
     }

@@ -77,7 +77,7 @@ class CardDuplicateActivity : Hilt_CardDuplicateActivity() {
 
         // Reassigned on every recomposition of the header, so the app state always carries this
         // activity's cardInfo.
-        appState.cardInfo = cardInfo
+        appState.setCardInfo(cardInfo)
 
         CardDuplicateActivityHeaderContent(appState)
     }
@@ -159,7 +159,7 @@ class CardDuplicateActivity : Hilt_CardDuplicateActivity() {
     override fun ScreenContent() {
         NavigationGraph(
             navController = appState.navController,
-            onTitleChange = appState::onTitleChange,
+            onNavigation = appState::navigateToRoute,
             appState = appState
         )
     }

@@ -1,12 +1,12 @@
 package br.com.cysanex.dalrolia.commons.features.fingerprint.ui
 
 import androidx.compose.runtime.Composable
-import dalrolia.Illustration
+import dalrolia.FingerprintIllustration
 
 /**
  * Private to this file and callable only from another composable function.
  */
 @Composable
 private fun FingerprintActivatedFailedBottomSheetLambda1() {
-    Illustration()
+    FingerprintIllustration()
 }

@@ -1,5 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.password.mvi
 
+import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
+
 /**
  * Sealed, so a when over these results must cover every subtype or use an else branch. Adding a
  * subtype breaks exhaustive whens.
@@ -13,23 +15,24 @@ sealed class CreatePasswordResult {
     data class GenericError(val error: String?, val description: String?) : CreatePasswordResult()
     data class GenericErrorExceededScreen(val error: String?, val description: String?) : CreatePasswordResult()
     data object OnBack : CreatePasswordResult()
-    data object SimpleResult : CreatePasswordResult() {
+    data class OnWrongCredentials(val error: CustomResponseError?) : CreatePasswordResult()
+    data object RetypePasswordIncorrect : CreatePasswordResult() {
         /**
          * Overriding toString replaces the generated data object name, so logs and string matches
          * see this fixed text.
          */
         override fun toString(): String = "\u30a4\u30ba\u30af\u30f3"
     }
-    data object MarkerResult : CreatePasswordResult() {
+    data object ClearRetypePassword : CreatePasswordResult() {
         override fun toString(): String = "\u30b8\u30a7\u30d5\u30a7"
     }
-    data object SignalResult : CreatePasswordResult() {
+    data object DidAnythingToCreatePassword : CreatePasswordResult() {
         override fun toString(): String = "\u30ed\u30ec\u30e0"
     }
-    data object PlainResult : CreatePasswordResult() {
+    data object DidValidateRetypePassword : CreatePasswordResult() {
         override fun toString(): String = "\u307e\u305f\u306f"
     }
-    data object EmptyResult : CreatePasswordResult() {
+    data object Dismiss : CreatePasswordResult() {
         override fun toString(): String = "\u30a4\u30eb"
     }
     data object CreatePasswordGenericErrorBottomSheet : CreatePasswordResult()
@@ -39,7 +42,7 @@ sealed class CreatePasswordResult {
     data object BareResult : CreatePasswordResult() {
         override fun toString(): String = "bcnsmnfg"
     }
-    data object TrackPasswordNotEquals : CreatePasswordResult()
+    data object DidNotEnterEqualPassword : CreatePasswordResult()
 
     // Results of the logged-in password change (profile): navigation, keyboard, error sheets and
     // the analytics steps of the form.

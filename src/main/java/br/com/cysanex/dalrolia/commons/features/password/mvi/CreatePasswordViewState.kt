@@ -23,4 +23,8 @@ data class CreatePasswordViewState(
     val buttonState: Boolean = false,
     val isButtonEnabled: Boolean = false,
     val navigateToAuthentication: Boolean = false,
+    // Written when the server rejects the new password (authentication's HandleWrongCredentials).
+    val isInputStepTwo: Boolean = false,
+    val render: Boolean = false,
+    val isPasswordTyping: Boolean = false,
 )

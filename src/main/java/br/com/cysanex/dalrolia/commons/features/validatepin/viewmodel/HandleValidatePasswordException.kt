@@ -11,7 +11,7 @@ private suspend fun ValidatePinViewModel.handleValidatePasswordException(excepti
             // unchanged.
             attemptsValidatePin--
 
-            updateUiState(uiState.value.copy(attempts = attemptsValidatePin))
+            updateUiState(uiState.value.copy(remainingAttemptsToValidatePin = attemptsValidatePin))
 
             // Exact zero check: a count already at zero goes negative and reports WrongPassword.
             if (attemptsValidatePin == 0) {

@@ -174,12 +174,10 @@ class DigitalAccountViewModel @Inject constructor(
         try {
             updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
             val subscription = isSecurePhoneUseCase.execute()
-            // Navigation happens only for a true emission. The dialog stays up until the flow
-            // completes or throws.
-            subscription.collect { isSecurePhone ->
-                if (isSecurePhone == true) {
-                    router.navigate(Routes.WithdrawBalance)
-                }
+            // The check emits once the device is secure (it throws otherwise). The dialog stays up
+            // until the flow completes or throws.
+            subscription.collect {
+                router.navigate(Routes.WithdrawBalance)
             }
         } catch (e: Exception) {
             updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = e))

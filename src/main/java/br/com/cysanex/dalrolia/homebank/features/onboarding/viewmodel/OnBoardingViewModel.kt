@@ -6,6 +6,7 @@ import br.com.cysanex.dalrolia.homebank.features.onboarding.mvi.OnBoardingAction
 import br.com.cysanex.dalrolia.homebank.features.onboarding.mvi.OnBoardingResult
 import br.com.cysanex.dalrolia.homebank.features.onboarding.mvi.OnBoardingViewState
 import dalrolia.AnalyticsTracker
+import dalrolia.CurrentActiveOnBoardingPage
 import dalrolia.DataStorage
 import javax.inject.Inject
 import dalrolia.PreferencesStorage
@@ -98,6 +99,14 @@ class OnBoardingViewModel @Inject constructor(
             }
         }
     }
+
+    /** Reads the user's stored nickname again (the onboarding's first page calls it). */
+    fun fetchUser() {
+        loadNickname()
+    }
+
+    /** The onboarding pages the edit page lists, in pager order. */
+    fun listTermsDataSource(): Array<CurrentActiveOnBoardingPage> = CurrentActiveOnBoardingPage.values()
 
     private fun saveNicknameAndNavigate() {
         // Done is emitted before the nickname is saved and the route changes.

@@ -103,7 +103,7 @@ class DetailViewModel @Inject constructor(
 
     private fun getDetailOfInsuranceContracted(
         products: Products,
-        insuranceState: InsuranceHiringView
+        insuranceState: InsuranceHiringView?
     ) {
         setLoading(false)
         viewModelScope.launch {
@@ -129,11 +129,11 @@ class DetailViewModel @Inject constructor(
     private fun getDetailProductWithAccordionInfo(
         product: DetailProduct,
         products: Products,
-        insuranceState: InsuranceHiringView
+        insuranceState: InsuranceHiringView?
     ): DetailProduct {
         val accordion =
             insuranceDetailAccordionUseCase(product, products, insuranceState)
-        return product.copy(accordion = accordion)
+        return product.copy(accordionInfo = accordion)
     }
 
     private fun showProductDetail(product: DetailProduct) {

@@ -2,6 +2,12 @@ package br.com.cysanex.dalrolia.insurance.features.hiring.mvi
 
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.PlanCoverage
+import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.AddressForm
+import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.DependentForm
+import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.PlanDataSelected
+import br.com.cysanex.dalrolia.insurance.network.request.hireinsurance.HireInsurance
+import dalrolia.DependentListSource
+import dalrolia.InsuranceHiringView
 
 /**
  * Sealed, so a when over HiringAction needs no else branch once every subtype is covered.
@@ -195,4 +201,63 @@ sealed class HiringAction {
         val planId: String?,
         val productName: String?
     ) : HiringAction()
+
+    // Actions the hiring screens send: the steps of the flow, the forms and the term.
+    object DismissError : HiringAction()
+    object DismissSuccess : HiringAction()
+    object Reset : HiringAction()
+    object TermShared : HiringAction()
+    data class GoToStepTerm(val product: Product) : HiringAction()
+    data class TermStepDispatchAction(val product: Product) : HiringAction()
+    data class GoToStepCheck(
+        val product: Product,
+        val planDataSelected: PlanDataSelected?,
+        val listOfDependents: List<DependentForm>,
+        val insuranceState: InsuranceHiringView
+    ) : HiringAction()
+    data class GoToInsertAndEditForm(val product: Product) : HiringAction()
+    data class AgreeClick(
+        val clearTags: Boolean,
+        val product: Product,
+        val insuranceState: InsuranceHiringView,
+        val dependentFormState: DependentListSource
+    ) : HiringAction()
+    data class NavigationAgreeClick(
+        val clearTags: Boolean,
+        val product: Product,
+        val insuranceState: InsuranceHiringView,
+        val dependentFormState: DependentListSource
+    ) : HiringAction()
+    data class HireInsuranceAction(val hireInsuranceRequest: HireInsurance) : HiringAction()
+    data class DownloadTerm(val planId: Int, val amountAccessions: Int, val accessionValue: Double) : HiringAction()
+    data class ShowDownloadError(val showError: Boolean) : HiringAction()
+    data class PlanDataInsuranceSelected(val planDataSelected: PlanDataSelected?) : HiringAction()
+    data class ShowDetailPlan(val planCoverage: PlanCoverage) : HiringAction()
+    data class SearchZipcode(val zipcode: String) : HiringAction()
+    data class ChangeAddressZipcodeErrorMessage(val message: String) : HiringAction()
+    data class AddressContinueButtonEnable(val enable: Boolean) : HiringAction()
+    data class UpdateAddressForm(val addressForm: AddressForm) : HiringAction()
+    data class TextChangeAddressStreet(val text: String) : HiringAction()
+    data class TextChangeAddressNumber(val text: String) : HiringAction()
+    data class TextChangeAddressComplement(val text: String) : HiringAction()
+    data class TextChangeAddressNeighborhood(val text: String) : HiringAction()
+    data class TextChangeAddressCity(val text: String) : HiringAction()
+    data class TextChangeAddressUf(val text: String) : HiringAction()
+    data class UpdateDependentForm(val dependentForm: DependentForm) : HiringAction()
+    data class SelectedDegreeOfKinship(val degreeOfKinship: String) : HiringAction()
+    data class UpdateDegreeOfKinshipError(val isError: Boolean) : HiringAction()
+    data class TrackClickEventToNextScreem(val screenName: String, val product: Product) : HiringAction()
+    data class TrackBeginnigFunnel(val product: Product) : HiringAction()
+    data class TrackClickedDownloadTerm(val product: Product) : HiringAction()
+    data class TrackDownloadTermClick(val product: Product) : HiringAction()
+    data class TrackFinishOfInsuranceHiring(
+        val product: Product,
+        val installmentValue: String,
+        val dependents: List<DependentForm>
+    ) : HiringAction()
+    data class TrackScreenViewDegreeOfKinshipScreen(val product: Product) : HiringAction()
+    data class TrackScreenViewHiringAddressScreen(val product: Product) : HiringAction()
+    data class TrackScreenViewHiringCheckScreen(val product: Product) : HiringAction()
+    data class TrackScreenViewHiringDependentsAddScreen(val product: Product) : HiringAction()
+    data class TrackScreenViewHiringQuestionScreen(val product: Product) : HiringAction()
 }

@@ -11,6 +11,7 @@ sealed class HiringResult {
     object Loading : HiringResult()
     object Error : HiringResult()
     object Success : HiringResult()
+    object InsuranceWithDebt : HiringResult()
     data class HiredInsuranceResult(
         val data: HiredInsurance
     ) : HiringResult()

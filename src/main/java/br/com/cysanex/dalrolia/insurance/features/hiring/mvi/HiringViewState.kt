@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.insurance.features.hiring.mvi
 
+import br.com.cysanex.dalrolia.insurance.BuildConfig
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.AddressForm
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.DependentForm
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.HiredInsurance
@@ -43,25 +44,25 @@ data class HiringViewState(
     val enableEditionNeighborhood: Boolean = false,
     val degreeOfKinshipState: DegreeOfKinshipState = DegreeOfKinshipState(),
     val salesDataConfig: SalesDataRemoteConfig = SalesDataRemoteConfig(
-        idInscritoSbro = when {
+        channelCodeSale = when {
             /**
              * Default expressions run on each construction that omits salesDataConfig, while
              * copy() passes the current value along, so the brand is resolved only for fresh
              * states. The first matching branch wins, so an Atc result takes precedence over Csf
              * and Sams.
              */
-            flavorBrandToBrand("carrefour").isAtc() -> "3333333334"
+            BuildConfig.FLAVOR_brand.flavorBrandToBrand().isAtc() -> "3333333334"
             /**
              * Csf and Sams share one id, and any other brand gets an empty string.
              */
-            flavorBrandToBrand("carrefour").isCsf() || flavorBrandToBrand("carrefour").isSams() -> "3333333333"
+            BuildConfig.FLAVOR_brand.flavorBrandToBrand().isCsf() || BuildConfig.FLAVOR_brand.flavorBrandToBrand().isSams() -> "3333333333"
             else -> ""
         },
-        idMotivoVendas = when {
-            // This uses the same conditions in the same order as idInscritoSbro, so a new brand
+        storeCode = when {
+            // This uses the same conditions in the same order as channelCodeSale, so a new brand
             // needs a branch in both.
-            flavorBrandToBrand("carrefour").isAtc() -> "8888888805"
-            flavorBrandToBrand("carrefour").isCsf() || flavorBrandToBrand("carrefour").isSams() -> "8888888804"
+            BuildConfig.FLAVOR_brand.flavorBrandToBrand().isAtc() -> "8888888805"
+            BuildConfig.FLAVOR_brand.flavorBrandToBrand().isCsf() || BuildConfig.FLAVOR_brand.flavorBrandToBrand().isSams() -> "8888888804"
             else -> ""
         }
     )

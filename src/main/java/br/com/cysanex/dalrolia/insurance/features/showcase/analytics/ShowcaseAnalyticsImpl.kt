@@ -47,7 +47,7 @@ class ShowcaseAnalyticsImpl(
      * fill the code field.
      */
     override fun analyticsTrackError(
-        message: String?,
+        message: String,
         details: String?
     ) {
         analytics.trackCustomError(

@@ -14,7 +14,7 @@ suspend fun configInitialRoute1(
 ) {
     viewModel.dispatch(
         InsuranceAction.GetContractedInsurances(
-            idPolicy = activity.getIdFromArgs(
+            accessionId = activity.getIdFromArgs(
                 route
             )
         )

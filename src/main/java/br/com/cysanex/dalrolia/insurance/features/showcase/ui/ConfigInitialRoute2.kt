@@ -13,7 +13,7 @@ suspend fun configInitialRoute2(
 ) {
     viewModel.dispatch(
         InsuranceAction.GetAvailableInsurance(
-            idPolicy = activity.getIdFromArgs(route)
+            productCode = activity.getIdFromArgs(route)
         )
     )
 }

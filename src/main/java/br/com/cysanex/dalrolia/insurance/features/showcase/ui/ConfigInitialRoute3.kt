@@ -12,5 +12,5 @@ suspend fun configInitialRoute3(
     viewModel: InsuranceViewModel,
     insuranceProduct: InsuranceProduct
 ) {
-    viewModel.dispatch(InsuranceAction.GetUnlockProduct(insuranceProduct = insuranceProduct))
+    viewModel.dispatch(InsuranceAction.GetUnlockProduct(product = insuranceProduct))
 }

@@ -19,13 +19,13 @@ class ShowError2(
         if (route != null && route.contains("consulta")) {
             viewModel.dispatch(
                 InsuranceAction.GetContractedInsurances(
-                    idPolicy = activity.getIdFromArgs(route)
+                    accessionId = activity.getIdFromArgs(route)
                 )
             )
         } else if (route != null && route.contains("adesao")) {
             viewModel.dispatch(
                 InsuranceAction.GetAvailableInsurance(
-                    idPolicy = activity.getIdFromArgs(route)
+                    productCode = activity.getIdFromArgs(route)
                 )
             )
         }

@@ -41,11 +41,11 @@ class InsuranceViewModel @Inject constructor(
 
     private fun updateUnlockProduct(insuranceProduct: InsuranceProduct) {
         val product = ShowcaseProductMapper.convertProductUnlockForProduct(insuranceProduct)
-        updateUiState(uiState.value.copy(isUnlockProduct = product))
+        updateUiState(uiState.value.copy(productUnlock = product))
     }
 
     private fun setFromHome(fromHome: Boolean) {
-        updateUiState(uiState.value.copy(isFromHome = fromHome))
+        updateUiState(uiState.value.copy(fromHome = fromHome))
     }
 
     private fun getContractedInsurances(accessionId: String) {
@@ -91,9 +91,9 @@ class InsuranceViewModel @Inject constructor(
         if (product != null) {
             updateUiState(
                 uiState.value.copy(
-                    isOpenAvailableProduct = product,
-                    isCardNumber = accountAvailable.card.orEmpty(),
-                    isClientName = accountAvailable.name.orEmpty()
+                    productToHire = product,
+                    cardNumber = accountAvailable.card.orEmpty(),
+                    clientName = accountAvailable.name.orEmpty()
                 )
             )
         } else {
@@ -112,9 +112,9 @@ class InsuranceViewModel @Inject constructor(
         if (insurance != null) {
             updateUiState(
                 uiState.value.copy(
-                    isInsuranceProduct = insurance,
-                    isCardNumber = insuranceInfo.cardNumber.orEmpty(),
-                    isClientName = insuranceInfo.clientName.orEmpty()
+                    contractedInsurance = insurance,
+                    cardNumber = insuranceInfo.cardNumber.orEmpty(),
+                    clientName = insuranceInfo.clientName.orEmpty()
                 )
             )
         } else {
@@ -123,22 +123,22 @@ class InsuranceViewModel @Inject constructor(
     }
 
     private fun showEmptyState() {
-        // Builds a fresh state instead of copying, so isFromHome, card number, client name and any
+        // Builds a fresh state instead of copying, so fromHome, card number, client name and any
         // selected product fall back to their defaults.
         updateUiState(
             InsuranceViewState(
-                isEmpty = true
+                goToShowCase = true
             )
         )
     }
 
     private fun handlerError() {
         // Replaces the whole state, like showEmptyState, so every earlier field is reset.
-        updateUiState(InsuranceViewState(isError = true))
+        updateUiState(InsuranceViewState(hasError = true))
     }
 
     private fun showLoading() {
-        // Clears isError so a new request after a failure does not keep showing the error.
-        updateUiState(uiState.value.copy(isLoading = true, isError = false))
+        // Clears hasError so a new request after a failure does not keep showing the error.
+        updateUiState(uiState.value.copy(isLoading = true, hasError = false))
     }
 }

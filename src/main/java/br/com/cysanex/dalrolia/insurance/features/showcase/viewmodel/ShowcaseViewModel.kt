@@ -63,15 +63,15 @@ class ShowcaseViewModel @Inject constructor(
             }
 
             is ShowcaseAction.TrackClickInTab -> {
-                analytics.dispatchAnalytics(analyticsAction = ShowcaseAction.TrackClickInTab(action.tabInsurance))
+                analytics.dispatchAnalytics(action = ShowcaseAction.TrackClickInTab(action.tabInsurance))
             }
 
             is ShowcaseAction.TrackError -> {
-                analytics.dispatchAnalytics(analyticsAction = ShowcaseAction.TrackError(action.errorMessage))
+                analytics.dispatchAnalytics(action = ShowcaseAction.TrackError(action.errorMessage))
             }
 
             is ShowcaseAction.TrackScreenViewShowcase -> {
-                analytics.dispatchAnalytics(analyticsAction = ShowcaseAction.TrackScreenViewShowcase(action.screen))
+                analytics.dispatchAnalytics(action = ShowcaseAction.TrackScreenViewShowcase(action.screen))
             }
 
             is ShowcaseAction.ClickAllInsuranceItem -> {
@@ -137,9 +137,9 @@ class ShowcaseViewModel @Inject constructor(
             userInfo.userInfo?.let { userInfo ->
                 getAvailableUseCase(
                     GetAvailableInsuranceUseCase.Params(
-                        request = AvailableAccountRequest(
-                            cardNumber = userInfo.cardAccountNumber,
-                            businessUnit = appConfig.businessUnit.toInt()
+                        accountRequest = AvailableAccountRequest(
+                            accountNumber = userInfo.cardAccountNumber,
+                            companyId = appConfig.businessUnit.toInt()
                         )
                     )
                 )
@@ -179,12 +179,12 @@ class ShowcaseViewModel @Inject constructor(
         )
         updateUiState(
             currentSate.copy(
-                isError = false,
-                isOffersEmpty = isOffersEmpty,
-                offeredProducts = products,
+                hasError = false,
+                isNotEligible = isOffersEmpty,
+                offeredInsurance = products,
                 clientName = name,
                 cardNumber = card,
-                bannerConfig = config,
+                recommendedBannerConfig = config,
                 isLoading = false
             )
         )
@@ -201,9 +201,9 @@ class ShowcaseViewModel @Inject constructor(
         updateUiState(
             currentSate.copy(
                 isLoading = false,
-                isError = false,
-                isContractedEmpty = isContractedEmpty,
-                contractedProducts = products,
+                hasError = false,
+                hasNotContractedInsurance = isContractedEmpty,
+                contractedInsurance = products,
                 cardNumber = cardNumber,
                 clientName = clientName
             )
@@ -220,9 +220,9 @@ class ShowcaseViewModel @Inject constructor(
         updateUiState(
             currentSate.copy(
                 isLoading = false,
-                offeredProducts = listOf(),
-                contractedProducts = listOf(),
-                isError = true
+                offeredInsurance = listOf(),
+                contractedInsurance = listOf(),
+                hasError = true
             )
         )
     }
@@ -239,7 +239,7 @@ class ShowcaseViewModel @Inject constructor(
         val currentSate = uiState.value
         updateUiState(
             currentSate.copy(
-                tab = tabInsurance
+                selectedTab = tabInsurance
             )
         )
     }

@@ -5,7 +5,7 @@ import dalrolia.AnalyticsDispatcher
 import dalrolia.AnalyticsTracker
 
 class UnlockAnalyticsImpl(private val analytics: AnalyticsTracker) :
-    AnalyticsDispatcher<UnlockAction> {
+    AnalyticsDispatcher {
     override fun dispatchAnalytics(action: UnlockAction) {
         // Only ScreenView and ContinueWithoutProtection send analytics; Pending and any other
         // action fall through to else and record nothing.

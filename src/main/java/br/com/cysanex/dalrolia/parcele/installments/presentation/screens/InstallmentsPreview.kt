@@ -15,8 +15,8 @@ fun InstallmentsPreview() {
         "warning",
         0
     )
-    // Sample counts add up: 11 + 13 contracted installments give TotalInstallmentContracted of 24.
-    val base = InstallmentsBase(TypeError = 0, TotalInstallmentContracted = 24, contractedInstallmentsLessEleven = 11, contractedInstallmentsLessthanProcess = 13, remainingInstallments = 10,  0, false, alerta = alerta)
+    // Sample counts add up: 11 + 13 contracted installments give totalNumberInstallments of 24.
+    val base = InstallmentsBase(clientSituation = 0, totalNumberInstallments = 24, restInstallmentsNumber = 11, payedInstallmentsNumber = 13, freeInstallmentsToLimitNumber = 10, freeStatusLimit = 0, hasOthersInstallmentsActive = false, alert = alerta)
     val state = MyInstallmentState(false, base)
     // The empty callback means interactions in the preview do nothing.
     ParceleInstallments({ }, state, "NRPP")

@@ -3,6 +3,6 @@ package br.com.cysanex.dalrolia.parcele.pix.presentation.effect
 /**
  * Sealed, so exhaustive when expressions must cover every effect subtype.
  */
-internal sealed interface MyPixEffect {
+sealed interface MyPixEffect {
      data class Navigate(val route: String) : MyPixEffect
 }

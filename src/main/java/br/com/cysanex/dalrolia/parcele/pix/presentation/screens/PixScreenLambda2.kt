@@ -11,10 +11,10 @@ internal fun PixScreenLambda2(){
     // callbacks are no-ops.
     stateError.handleVisibility(true)
     ErrorStateQR(
-        stateError = stateError,
-        handleVisibilityModal = {},
-        handleOnClickNegativeButton = {},
-        isLoading = false,
-        handleClick = {}
+        state = stateError,
+        onCloseClicked = {},
+        onChangeToSlipPaymentClicked = {},
+        isRouteMySimulation = false,
+        onTryAgain = {}
     )
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
  * Pix down payment: hires the simulation (or, from My simulations, asks for the payment again) and
  * shows the Pix QR code and copy-and-paste code.
  */
-internal class PixViewModel @Inject constructor(
+class PixViewModel @Inject constructor(
     private val fetchInstallmentPaymentInformationUseCase: FetchInstallmentPaymentInformationUseCase,
     private val hireInstallmentUseCase: HireInstallmentUseCase,
     private val analytics: ProductInfoTracker,

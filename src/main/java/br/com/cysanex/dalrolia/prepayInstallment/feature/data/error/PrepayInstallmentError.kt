@@ -38,11 +38,5 @@ sealed interface PrepayInstallmentError {
         override fun hashCode(): Int = 554848194
         override fun toString(): String = "\u30ed\u30ec\u30e0"
     }
-    object NoNetwork : PrepayInstallmentError
-    object Generic : PrepayInstallmentError
     object SimulationNotFound : PrepayInstallmentError
-    object BankSlipNotAvailableError : PrepayInstallmentError
-    object PixNotAvailableError : PrepayInstallmentError
-    object BarcodeError : PrepayInstallmentError
-    object PixQrCodeError : PrepayInstallmentError
 }

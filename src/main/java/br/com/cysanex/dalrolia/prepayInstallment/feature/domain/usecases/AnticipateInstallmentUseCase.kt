@@ -61,14 +61,14 @@ class AnticipateInstallmentUseCase(
                         bankSlip?.let {
                             val model = it.asBankSlipModel()
                             emit(FlowResult.Success(toModelBankSlip(model)))
-                        } ?: emit(FlowResult.Error(PrepayInstallmentError.BankSlipNotAvailableError))
+                        } ?: emit(FlowResult.Error(PrepayInstallmentError.ConstantErrorOne))
                     }
                     PrepayPaymentMethod.PIX -> {
                         // Same rule as the bank slip branch, for a missing pix payload.
                         pix?.let {
                             val model = it.asPixModel()
                             emit(FlowResult.Success(toModelPix(model)))
-                        } ?: emit(FlowResult.Error(PrepayInstallmentError.PixNotAvailableError))
+                        } ?: emit(FlowResult.Error(PrepayInstallmentError.ConstantErrorFour))
                     }
                 }
             }

@@ -10,7 +10,7 @@ object ComposableSingletonsPrepayInstallmentQuantityScreenKt {
 
     @Suppress("ObjectPropertyNaming")
     internal val lambda_1: @Composable (ColumnScope.() -> Unit) =
-        ComposableSingletonsPrepayInstallmentQuantityScreenKt1
+        prepayInstallmentQuantityLambda1
 
     /**
      * Shows the limit info sheet already open, using a new overlay state that is not remembered

@@ -20,7 +20,7 @@ var prepayInstallmentPaymentMethodLambda2: @Composable ColumnScope.() -> Unit = 
 
 /**
  * Renders the payment-method content in its loading state with three options in this order: PIX,
- * bank slip and open invoice. Each option pairs a title, a limit or description string, an icon
+ * bank slip and open invoice. Each option pairs a title, a limit or description message, an icon
  * and its PrepayPaymentMethod. The trailing callback is empty, so selecting an option does nothing
  * here.
  */
@@ -28,25 +28,25 @@ var prepayInstallmentPaymentMethodLambda3: @Composable ColumnScope.() -> Unit = 
     val items = listOf(
         PaymentOptionItem(
             title = PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_pix,
-            description = PrepayInstallmentStringIds.prepay_installment_payment_method_limit_pix_payment,
+            message = PrepayInstallmentStringIds.prepay_installment_payment_method_limit_pix_payment,
             icon = AnnecyIcons.filled.pix,
             method = PrepayPaymentMethod.PIX,
         ),
         PaymentOptionItem(
             title = PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_bank_slip,
-            description = PrepayInstallmentStringIds.prepay_installment_payment_method_limit_slip_payment,
+            message = PrepayInstallmentStringIds.prepay_installment_payment_method_limit_slip_payment,
             icon = AnnecyIcons.filled.barcode,
             method = PrepayPaymentMethod.BANK_SLIP,
         ),
         PaymentOptionItem(
             title = PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_open_invoice,
-            description = PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_amount_added_to_invoice,
+            message = PrepayInstallmentStringIds.prepay_installment_payment_method_pay_with_amount_added_to_invoice,
             icon = AnnecyIcons.filled.bill,
             method = PrepayPaymentMethod.INVOICE,
         )
     )
 
     PrepayInstallmentPaymentMethodContent(
-        state = PaymentMethodState(items = items, isLoading = true),
+        state = PaymentMethodState(options = items, isLoading = true),
     ) { }
 }

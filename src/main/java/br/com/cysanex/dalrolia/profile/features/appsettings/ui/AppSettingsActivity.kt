@@ -117,7 +117,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         )
 
         FingerprintActivatedSuccessBottomSheet(
-            sheetState = fingerprintActivatedSuccessSheetState,
+            state = fingerprintActivatedSuccessSheetState,
             buttonLabel = stringResource(id = R.string.ok_got_it)
         ) {
             fingerprintActivatedSuccessSheetState.collapse()
@@ -186,11 +186,11 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         fingerprint.authAndSavePassword(
             activity = this,
             password = password,
-            successCallback = {
+            onSuccess = {
                 requestAppPasswordSheetState.collapse()
                 viewModel.dispatch(AppSettingsAction.FingerprintActivated)
             },
-            failureCallback = {
+            onError = {
                 requestAppPasswordSheetState.collapse()
                 onShowFingerprintActivatedFailedBottomSheet()
             }

@@ -45,8 +45,8 @@ class CardSettingsDataSourceImpl @Inject constructor(
         val saveCall = api.saveOptIns(
             accountNumber = accountNumber,
             cardId = cardId,
-            isAutomaticLimitIncrease = isAutomaticLimitIncrease,
-            isAcceptEmailReceipt = isAcceptEmailReceipt,
+            limitUpdateConsent = isAutomaticLimitIncrease,
+            emailConsent = isAcceptEmailReceipt,
         )
 
         // Unlike getOptIns, no responseToString is passed here. The emitted body has the flow's

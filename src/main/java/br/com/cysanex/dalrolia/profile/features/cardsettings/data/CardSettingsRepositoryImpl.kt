@@ -15,16 +15,16 @@ internal class CardSettingsRepositoryImpl @Inject constructor(private val dataSo
     /**
      * Null responses are passed straight through, so collectors must handle them.
      */
-    override fun getOptIns(cardId: String, authToken: String): Flow<GetCardSettingsOptInsResponse?> {
-        return dataSource.getOptIns(cardId, authToken)
+    override fun getOptIns(accountNumber: String, cardId: String): Flow<GetCardSettingsOptInsResponse> {
+        return dataSource.getOptIns(accountNumber, cardId)
     }
 
     override fun saveOptIns(
+        accountNumber: String,
         cardId: String,
-        authToken: String,
-        automaticLimitIncrease: Boolean,
-        acceptEmail: Boolean
+        limitUpdateConsent: Boolean,
+        emailConsent: Boolean
     ): Flow<Unit> {
-        return dataSource.saveOptIns(cardId, authToken, automaticLimitIncrease, acceptEmail)
+        return dataSource.saveOptIns(accountNumber, cardId, limitUpdateConsent, emailConsent)
     }
 }

@@ -108,9 +108,9 @@ object `ComposableSingletons$CardDuplicateErrorHandleKt` {
   internal val lambda_1: @Composable ColumnScope.() -> Unit = {
       val state: AnnecySheetState = AnnecySheetState()
       state.expand()
-      CardDuplicateErrorHandle(2, exception =
+      CardDuplicateErrorHandle(2, reloadingException =
           NoNetworkException(),
-        state = state,
+        sheetState = state,
       )
 
   }

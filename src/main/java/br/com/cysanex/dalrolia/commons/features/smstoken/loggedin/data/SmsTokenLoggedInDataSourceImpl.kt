@@ -16,7 +16,7 @@ class SmsTokenLoggedInDataSourceImpl @Inject constructor(
         accountNumber: String,
         accessContext: String,
         businessTransaction: String
-    ): Flow<GetSmsTokenLoggedInResponse?> = flow {
+    ): Flow<GetSmsTokenLoggedInResponse> = flow {
         // Nothing is requested until the flow is collected, and every collection repeats the
         // request. A null body is emitted as null, not skipped.
         emit(requestMaker.getResult(smsTokenLoggedInApi.getSmsToken(accountNumber, accessContext, businessTransaction)).body)
@@ -26,7 +26,7 @@ class SmsTokenLoggedInDataSourceImpl @Inject constructor(
         accountNumber: String,
         idToken: String,
         smsToken: String
-    ): Flow<ValidateSmsTokenLoggedInResponse?> = flow {
+    ): Flow<ValidateSmsTokenLoggedInResponse> = flow {
         // Same single-emission cold flow as getSmsToken.
         emit(requestMaker.getResult(smsTokenLoggedInApi.validateSmsToken(accountNumber, idToken, smsToken)).body)
     }

@@ -8,9 +8,9 @@ import dalrolia.SmsTokenLoggedInRepository
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Adds no logic of its own: csrf, type and bearer reach the repository unchecked, so empty values
- * are forwarded as they are.
+ * Adds no logic of its own: the account number, access context (customer type) and origin (business
+ * transaction) reach the repository unchecked, so empty values are forwarded as they are.
  */
 class GetSmsTokenLoggedInUseCase @Inject constructor(private val smsTokenLoggedInRepository: SmsTokenLoggedInRepository) {
-    fun execute(csrf: String, type: String, bearer: String): Flow<GetSmsTokenLoggedInResponse> = smsTokenLoggedInRepository.getSmsToken(csrf, type, bearer)
+    fun execute(accountNumber: String, customerType: String, origin: String): Flow<GetSmsTokenLoggedInResponse> = smsTokenLoggedInRepository.getSmsToken(accountNumber, customerType, origin)
 }

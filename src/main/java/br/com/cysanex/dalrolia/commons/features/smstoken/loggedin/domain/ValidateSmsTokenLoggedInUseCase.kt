@@ -8,9 +8,9 @@ import dalrolia.SmsTokenLoggedInRepository
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Performs no validation; the caller must build requestBody and supply csrf and bearer in that
- * exact order.
+ * Performs no validation; the account number, token id and SMS token are forwarded in that exact
+ * order.
  */
 class ValidateSmsTokenLoggedInUseCase @Inject constructor(private val smsTokenLoggedInRepository: SmsTokenLoggedInRepository) {
-    fun execute(csrf: String, requestBody: String, bearer: String): Flow<ValidateSmsTokenLoggedInResponse> = smsTokenLoggedInRepository.validateSmsToken(csrf, requestBody, bearer)
+    fun execute(accountNumberForSms: String, idToken: String, smsToken: String): Flow<ValidateSmsTokenLoggedInResponse> = smsTokenLoggedInRepository.validateSmsToken(accountNumberForSms, idToken, smsToken)
 }

@@ -13,6 +13,13 @@ sealed class ValidateSmsTokenResult {
     object Reset : ValidateSmsTokenResult()
     object Cancelled : ValidateSmsTokenResult()
     object Failed : ValidateSmsTokenResult()
+    object FailureOnValidateToken : ValidateSmsTokenResult()
+
+    data class SuccessOnValidateToken(
+        val alreadySet: Boolean,
+        val isChangeCard: Boolean,
+        val isLostCard: Boolean
+    ) : ValidateSmsTokenResult()
 
     /**
      * email is nullable but defaults to an empty string, so omitting it differs from passing null.

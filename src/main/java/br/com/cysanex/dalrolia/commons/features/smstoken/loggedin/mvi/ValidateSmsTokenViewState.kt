@@ -20,4 +20,9 @@ data class ValidateSmsTokenViewState(
     @JvmField val accessContext: String = "",
     @JvmField val businessTransaction: String = "",
     val email: String = "",
+    val progress: Long = 0L,
+    val isChangeCard: Boolean = false,
+    val isLostCard: Boolean? = false,
+    val forceOpenKeyboardSmsToken: Boolean = false,
+    val isShowErrorCode: String = "",
 )

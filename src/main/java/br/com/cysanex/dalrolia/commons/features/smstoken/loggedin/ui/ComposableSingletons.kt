@@ -21,10 +21,10 @@ object ComposableSingletons {
         val controller = rememberInputPinController()
         ValidateSmsTokenScreen(
             state = ValidateSmsTokenViewState(),
-            onAction = { },
-            controller = controller,
-            title = validateTokenText,
-            onBack = { },
+            dispatchAction = { },
+            inputPinController = controller,
+            headerTitle = validateTokenText,
+            finishLoggedInFlow = { },
         )
     }
 }

@@ -90,7 +90,7 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
         super.onResume()
         // This runs on every resume, including the return from the consent prompt, so the event
         // can fire more than once per screen.
-        validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventIota)
+        validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackScreenView)
     }
 
     @Composable
@@ -106,31 +106,31 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
         val uiState by validateSmsTokenViewModel.uiState.collectAsState()
 
         InvalidSmsTokenBottomSheet(
-            state = uiState,
-            onDispatch = { validateSmsTokenViewModel.dispatch(it) },
+            uiState = uiState,
+            onUiEvent = { validateSmsTokenViewModel.dispatch(it) },
             sheetState = this.invalidTokenBottomSheetState,
-            errorMessage = "erro",
-            errorCode = "descricaoErro"
+            error = "erro",
+            errorDescription = "descricaoErro"
         )
 
         NotReceivedSmsTokenBottomSheet(
             context = this,
-            onDispatch = { validateSmsTokenViewModel.dispatch(it) },
-            sheetState = notReceivedTokenBottomSheetState,
+            onUiEvent = { validateSmsTokenViewModel.dispatch(it) },
+            state = notReceivedTokenBottomSheetState,
         )
 
         // Closing and dismissing both just collapse this sheet. "Learn more" opens the second
         // sheet without collapsing this one.
         NotPossibleChangeSecurePhoneBottomSheet(
             sheetState = notPossibleChangeSecurePhoneBottomSheetState,
-            onCloseSheet = { notPossibleChangeSecurePhoneBottomSheetState.collapse() },
-            onDismiss = { notPossibleChangeSecurePhoneBottomSheetState.collapse() },
-            onLearnMore = { learnMoreSecurePhoneBottomSheetState.expand() },
+            onCloseClick = { notPossibleChangeSecurePhoneBottomSheetState.collapse() },
+            onOkGotItClick = { notPossibleChangeSecurePhoneBottomSheetState.collapse() },
+            onLearnMoreSecurePhoneClick = { learnMoreSecurePhoneBottomSheetState.expand() },
         )
 
         LearnMoreSecurePhoneBottomSheet(
             sheetState = learnMoreSecurePhoneBottomSheetState,
-            onCloseSheet = { learnMoreSecurePhoneBottomSheetState.collapse() },
+            onCloseClick = { learnMoreSecurePhoneBottomSheetState.collapse() },
         )
     }
 
@@ -138,7 +138,7 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
     override fun Toasts() {
         toastState = rememberToastState()
         AnnecyToastBar(
-            modifier = Modifier.semantics { ToastsSemantics() },
+            modifier = Modifier.semantics(properties = ValidateSmsTokenActivityToastsLambda),
             state = toastState,
             notificationStatus = NotificationStatus.ALERT,
             message = stringResource(id = R.string.validate_token_resend_toast),
@@ -162,17 +162,17 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
 
         ValidateSmsTokenScreen(
             state = validateSmsTokenViewModel.uiState.collectAsState().value,
-            onDispatch = { validateSmsTokenViewModel.dispatch(it) },
-            controller = inputPinController,
-            headerTitles = subTitle,
-            onBackAction = { finish() },
+            dispatchAction = { validateSmsTokenViewModel.dispatch(it) },
+            inputPinController = inputPinController,
+            headerTitle = subTitle,
+            finishLoggedInFlow = { finish() },
         )
     }
 
     private fun observe() {
         lifecycleScope.launch {
             validateSmsTokenViewModel.screen.collect(
-                ScreenCollector(activity = this@ValidateSmsTokenActivity)
+                ValidateSmsTokenResultCollector(activity = this@ValidateSmsTokenActivity)
             )
         }
     }
@@ -204,7 +204,7 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
      * The receiver only hands over the consent intent. The launcher shows it, and the user's
      * answer comes back in handleSmsConsentResult.
      */
-    private val smsVerificationReceiver: SmsReceiver = SmsReceiver { smsReceiverLauncher.launch(it) }
+    private val smsVerificationReceiver: SmsReceiver = SmsReceiver { smsReceiverLauncher.launch(it!!) }
 
     /**
      * Result codes other than OK and CANCELED are ignored. OK without data dispatches nothing, and

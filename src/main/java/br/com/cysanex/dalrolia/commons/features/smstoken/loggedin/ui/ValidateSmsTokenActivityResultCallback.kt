@@ -11,5 +11,5 @@ class ValidateSmsTokenActivityResultCallback(
      * handler.
      */
     override fun onActivityResult(result: ActivityResult) =
-        activity.handleSmsConsentResult(result)
+        activity.handleSmsConsentResult(activity, result)
 }

@@ -20,15 +20,15 @@ internal class ValidateSmsTokenResultCollector(private val activity: ValidateSms
                 // The keyboard is hidden only on Loading and Dismissed; other results leave it as
                 // it is.
                 hideKeyboard(activity)
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventDelta)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnFormFilled)
             }
             is ValidateSmsTokenResult.Dismissed -> {
                 hideKeyboard(activity)
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventGamma)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnConfirmCode)
             }
             is ValidateSmsTokenResult.OnConfirmedSmsToken -> activity.onConfirmedSmsToken(value.authorizationCode)
             is ValidateSmsTokenResult.Failed -> {
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventTheta)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnResendCode)
                 // Failed only shows a toast; the entered pin and any open sheet stay as they are.
                 activity.toastState.open()
             }
@@ -41,7 +41,7 @@ internal class ValidateSmsTokenResultCollector(private val activity: ValidateSms
                 // Idle and Processing both clear the pin but collapse different sheets:
                 // invalid-token here, not-received below.
                 activity.inputPinController.clear()
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventAlpha)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnIncorrectCodeOk)
                 activity.invalidTokenBottomSheetState.collapse()
             }
             is ValidateSmsTokenResult.OnNotReceivedSmsToken -> {
@@ -52,19 +52,20 @@ internal class ValidateSmsTokenResultCollector(private val activity: ValidateSms
             }
             is ValidateSmsTokenResult.Processing -> {
                 activity.inputPinController.clear()
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventBeta)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnHelpClose)
                 activity.notReceivedTokenBottomSheetState.collapse()
             }
             is ValidateSmsTokenResult.Reset -> {
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventEpsilon)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnHelpClick)
                 // Reset and Empty dial different numbers: capitals here, others below.
                 activity.makeCall(activity.getString(AppStrings.phone_number_capitals_to_call))
             }
             is ValidateSmsTokenResult.Empty -> {
-                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.EventZeta)
+                activity.validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackOnHelpOtherRegions)
                 activity.makeCall(activity.getString(AppStrings.phone_number_others_to_call))
             }
             is ValidateSmsTokenResult.Cancelled -> activity.notPossibleChangeSecurePhoneBottomSheetState.expand()
+            else -> Unit
         }
     }
 }

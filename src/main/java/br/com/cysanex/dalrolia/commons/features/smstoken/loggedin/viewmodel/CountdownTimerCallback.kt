@@ -9,7 +9,7 @@ class CountdownTimerCallback(
     override fun onTick(checkCurrentTimeInMillis: Long) {
         model.updateUiState(
             (model.uiState.value as ValidateSmsTokenViewState).copy(
-                countdownTimeInSeconds = (checkCurrentTimeInMillis / 1000)
+                countdownTimer = (checkCurrentTimeInMillis / 1000)
             )
         )
     }
@@ -17,7 +17,7 @@ class CountdownTimerCallback(
     override fun onFinish() {
         model.updateUiState(
             (model.uiState.value as ValidateSmsTokenViewState).copy(
-                isInResendCountDown = true
+                isCountdownFinished = true
             )
         )
     }

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
 
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.GetSmsTokenLoggedInResponse
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenViewState
-import dalrolia.StringExtensions
+import dalrolia.toAccessContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResendTokenCollector(
@@ -15,12 +15,12 @@ class ResendTokenCollector(
     override suspend fun emit(value: GetSmsTokenLoggedInResponse) {
         model.updateUiState(
             (model.uiState.value as ValidateSmsTokenViewState).copy(
-                tokenValue = value.smsSending.idToken,
-                phoneNumber = (value.smsSending.targetCellPhone.ddd + value.smsSending.targetCellPhone.number),
-                hash = model.authenticationInfo.authInfo?.accessToken ?: "",
-                eventAccountNumberForSms = model.userInfo.accountNumberForSms,
-                eventSmsPurpose = model.userInfo.userInfo?.customerType?.let { StringExtensions.toAccessContext(it) } ?: "",
-                eventSmsTransaction = "AlteracaoCadastral"
+                idToken = value.smsSending.idToken,
+                phone = (value.smsSending.targetCellPhone.ddd + value.smsSending.targetCellPhone.number),
+                accessToken = model.authenticationInfo.authInfo?.accessToken ?: "",
+                accountNumber = model.userInfo.accountNumberForSms,
+                accessContext = model.userInfo.userInfo?.customerType?.toAccessContext() ?: "",
+                businessTransaction = "AlteracaoCadastral"
             )
         )
     }

@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
 
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.GetSmsTokenLoggedInUseCase
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.ValidateSmsTokenLoggedInUseCase
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.data.ValidateSmsTokenLoggedInResponse
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenViewState
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 
@@ -40,6 +41,8 @@ class ValidateSmsTokenViewModel @Inject constructor(
 
     private var isUsingSmsAutoFill: Boolean = false
 
+    private val validateSmsTokenTagEventUseCase = ValidateSmsTokenTagEventUseCase(analytics)
+
     init {
         // Registers this view model as the FinishCallback on the two-factor notifier at
         // construction, so it is already listening before any token is requested or validated.
@@ -63,14 +66,14 @@ class ValidateSmsTokenViewModel @Inject constructor(
             is ValidateSmsTokenAction.CloseScreenAction -> launchUnfilledTokenReset()
             is ValidateSmsTokenAction.ShowHelpAction -> onResendTokenClick()
             is ValidateSmsTokenAction.ConfirmSmsTokenClickEvent -> onConfirmTokenClick()
-            is ValidateSmsTokenAction.ResendSmsTokenAction -> resendSmsToken()
-            is ValidateSmsTokenAction.RequestNewSmsTokenAction -> requestNewSmsToken()
-            is ValidateSmsTokenAction.NotReceivedSmsTokenClickEvent -> onNotReceivedSmsTokenClick(
+            is ValidateSmsTokenAction.ResendSmsTokenAction -> onClosedInvalidTokenBottomSheetClick()
+            is ValidateSmsTokenAction.RequestNewSmsTokenAction -> onResendTokenClick()
+            is ValidateSmsTokenAction.NotReceivedSmsTokenClickEvent -> onNotReceivedTokenClick(
                 action.error,
                 action.errorDescription
             )
             is ValidateSmsTokenAction.NotYourNumberClickEvent -> onNotYourNumberClick()
-            is ValidateSmsTokenAction.ContactSupportAction -> onContactSupport()
+            is ValidateSmsTokenAction.ContactSupportAction -> onMakeCallToOthersClick()
             is ValidateSmsTokenAction.UseAnotherNumberAction -> trackAutofillPermission("nao_permitiu")
             is ValidateSmsTokenAction.FillToken -> {
                 // Permission is tracked as granted before the length check, so a rejected token
@@ -78,7 +81,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
                 trackAutofillPermission("permitiu")
                 setSmsToken(action.token)
             }
-            is ValidateSmsTokenAction.DismissAction -> onDismiss()
+            is ValidateSmsTokenAction.DismissAction -> onMakeCallToCapitalsClick()
         }
     }
 
@@ -101,7 +104,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
             val screenState = uiState.value as ValidateSmsTokenViewState
             updateUiState(
                 screenState.copy(
-                    fillTokenState = token
+                    smsToken = token
                 )
             )
             onConfirmTokenClick()
@@ -117,7 +120,8 @@ class ValidateSmsTokenViewModel @Inject constructor(
     private fun trackAutofillPermission(permission: String) {
         analytics.trackEvent(
             "permissao_autofill",
-            data = bundleOf(
+            null,
+            bundle = bundleOf(
                 "event_label" to permission,
                 "flow_type" to "logado"
             )
@@ -131,6 +135,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
     private fun trackLoggedEvent(event: String) {
         analytics.trackEvent(
             "sucesso_inserir_sms_autofill",
+            null,
             bundle = bundleOf(
                 "event_label" to event,
                 "flow_type" to "logado"
@@ -144,6 +149,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
         if (isUsingSmsAutoFill) {
             analytics.trackEvent(
                 "sucesso_autofill",
+                null,
                 bundle = bundleOf(
                     "flow_type" to "logado"
                 )
@@ -168,10 +174,11 @@ class ValidateSmsTokenViewModel @Inject constructor(
                 )
             }
             is ValidateTokenAnalyticsEvent.TrackOnNoDataRetry -> trackNoDataRetryClick()
+            is ValidateTokenAnalyticsEvent.TrackOnFormFilled -> trackFormFilled()
             is ValidateTokenAnalyticsEvent.TrackOnConfirmCode -> trackConfirmCodeClick()
             is ValidateTokenAnalyticsEvent.TrackOnResendCode -> trackResendCodeClick()
             is ValidateTokenAnalyticsEvent.TrackShowNotReceivedToken -> {
-                trackShowNotReceivedToken(
+                trackIncorrectCodeHelpOpened(
                     event.error,
                     event.errorDescription
                 )
@@ -188,8 +195,8 @@ class ValidateSmsTokenViewModel @Inject constructor(
                     event.errorDescription
                 )
             }
-            is ValidateTokenAnalyticsEvent.TrackShowScreen -> trackScreenView()
-            is ValidateTokenAnalyticsEvent.TrackOnHelpClick -> trackHelpClick()
+            is ValidateTokenAnalyticsEvent.TrackScreenView -> trackScreenView()
+            is ValidateTokenAnalyticsEvent.TrackOnHelpClick -> trackHelpCapitalsClick()
             is ValidateTokenAnalyticsEvent.TrackOnBackClick -> trackBackClick()
             else -> Unit
         }
@@ -208,11 +215,11 @@ class ValidateSmsTokenViewModel @Inject constructor(
                     ?: EMPTY_STRING,
                 accessToken = authenticationInfo.authInfo?.accessToken
                     ?: EMPTY_STRING,
-                panId = userInfo.accountNumberForSms,
-                maskedTel = resultModel.phone,
+                accountNumber = userInfo.accountNumberForSms,
+                phone = resultModel.phone,
                 accessContext = userInfo.userInfo?.customerType?.toAccessContext()
                     ?: EMPTY_STRING,
-                fromFlow = "AlteracaoCadastral"
+                businessTransaction = "AlteracaoCadastral"
             )
         )
     }
@@ -220,14 +227,14 @@ class ValidateSmsTokenViewModel @Inject constructor(
     private fun startCountdownTime(): Job = viewModelScope.launch {
         // Resend is disabled and the count reset before the countdown starts, so each restart
         // begins from the full interval.
-        updateUiState(uiState.value.copy(timerCount = RESENDING_TIMER_INTERVAL, isResendEnabled = false))
-        CountdownTimer(this@ValidateSmsTokenViewModel).start()
+        updateUiState(uiState.value.copy(countdownTimer = RESENDING_TIMER_INTERVAL, isCountdownFinished = false))
+        CountdownTimerCallback(this@ValidateSmsTokenViewModel).start()
     }
 
     private fun onFilledToken(filledToken: String): Job = viewModelScope.launch {
         updateUiState(
             uiState.value.copy(
-                token = filledToken
+                smsToken = filledToken
             )
         )
         // Emitted only after the token is in the state, so whatever reacts to Loading reads the
@@ -245,16 +252,15 @@ class ValidateSmsTokenViewModel @Inject constructor(
         // The countdown starts before the request, so it runs even when sending fails.
         startCountdownTime()
         try {
-            // onAuthFinished runs once per emitted value; a flow that completes without emitting
-            // never calls it.
+            // The new token's id, phone and session data replace the old ones in the state.
             getSmsTokenLoggedInUseCase
                 .execute(
                     accountNumber = userInfo.accountNumberForSms,
                     customerType = userInfo.userInfo?.customerType?.toAccessContext() ?: "",
                     origin = "AlteracaoCadastral"
-                ).collect { twoFactorObservable.onAuthFinished() }
+                ).collect(ResendTokenCollector(this@ValidateSmsTokenViewModel))
         } catch (_: Exception) {
-            // A failed request also ends the auth wait, so observers are not left pending.
+            // A failed request ends the auth wait, so observers are not left pending.
             twoFactorObservable.onAuthFinished()
         }
         // The screen result is emitted whether or not the request succeeded.
@@ -264,7 +270,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
     // Sends the SMS token for validation, shows the progress bar while it runs and routes
     // failures to the invalid-token or the generic error handling.
     private fun onConfirmTokenClick(): Job = viewModelScope.launch {
-        updateUiState(uiState.value.copy(showProgressBar = true))
+        updateUiState(uiState.value.copy(isLoading = true))
         emitScreenResult(ValidateSmsTokenResult.Dismissed)
         try {
             // handleConfirmSmsToken runs once for each value the flow emits.
@@ -272,10 +278,10 @@ class ValidateSmsTokenViewModel @Inject constructor(
                 accountNumberForSms = userInfo.accountNumberForSms,
                 idToken = uiState.value.idToken,
                 smsToken = uiState.value.smsToken,
-            ).collect { handleConfirmSmsToken() }
+            ).collect { handleConfirmSmsToken(it) }
         } catch (e: Exception) {
             // Cleared on every failure, before the error is routed.
-            usingSmsAutoFill = false
+            isUsingSmsAutoFill = false
             // All three client-error types go to invalid-token handling with the parsed body,
             // which is null when the response has none. Any other exception gets generic handling,
             // whose retry relaunches this whole confirmation.
@@ -294,11 +300,32 @@ class ValidateSmsTokenViewModel @Inject constructor(
         } finally {
             // Runs on success, failure and cancellation alike, so the progress bar shown above is
             // always hidden once the call ends.
-            updateUiState(uiState.value.copy(showProgressBar = false))
+            updateUiState(uiState.value.copy(isLoading = false))
         }
     }
 
-    override fun onFinishedSuccessfully(actionType: String, data: Any) {
+    /**
+     * A confirmed token ends the step-up: the user is identified, autofill success is tracked and
+     * the authorization code goes to the screen with the state's data.
+     */
+    private fun handleConfirmSmsToken(response: ValidateSmsTokenLoggedInResponse) {
+        identifyUser()
+        trackAutofillEvent()
+        val state = uiState.value
+        emitScreenResult(
+            ValidateSmsTokenResult.OnConfirmedSmsToken(
+                authorizationCode = response.authorizationCode,
+                phone = state.phone,
+                idToken = state.idToken,
+                cpf = state.cpf,
+                accessToken = state.accessToken,
+                accountNumber = state.accountNumber,
+                email = state.email
+            )
+        )
+    }
+
+    fun onFinishedSuccessfully(actionType: String, data: Any) {
 
         when (actionType) {
             // Flags are set on shared Constants before data is checked, so they stay set even when
@@ -323,7 +350,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
      * The action type and error payload are ignored, so every error ends the same way as an
      * unrecognised success payload.
      */
-    override fun onFinishedWithError(actionType: String, errorServerMapDto: Any?) {
+    fun onFinishedWithError(actionType: String, errorServerMapDto: Any?) {
         onFail()
     }
 
@@ -470,6 +497,28 @@ class ValidateSmsTokenViewModel @Inject constructor(
         }
     }
 
+    private fun buildProviderEventAction(screenName: String = "", value: String = "", after: String = ""): String =
+        listOf(screenName, value, after).filter { it.isNotEmpty() }.joinToString("_")
+
+    private fun buildProviderEventLabel(screenName: String, providerApp: String = ""): String =
+        listOf(screenName, providerApp).filter { it.isNotEmpty() }.joinToString("/")
+
+    /**
+     * A reload asks for a new code; otherwise only the countdown of the current one starts.
+     */
+    private fun getRandomCode(isReloadFlow: Boolean) {
+        if (isReloadFlow) onResendTokenClick() else startCountdownTime()
+    }
+
+    /**
+     * The typed code is confirmed like any other token; the random code and user token are not
+     * sent.
+     */
+    private fun getSmsToken(randomCode: String, smsToken: String, userToken: String) {
+        updateUiState(uiState.value.copy(smsToken = smsToken))
+        onConfirmTokenClick()
+    }
+
     private fun onInputCompleted(smsToken: String, token: String, userToken: String): Job {
         return viewModelScope.launch {
             // The token argument is passed on as randomCode.
@@ -526,10 +575,28 @@ class ValidateSmsTokenViewModel @Inject constructor(
         emitScreenResult(ValidateSmsTokenResult.Cancelled)
     }
 
-    private fun handleInvalidTokenException(error: CustomResponseError) = viewModelScope.launch {
+    private fun handleInvalidTokenException(error: CustomResponseError?) = viewModelScope.launch {
         // Passes this view model as the FinishCallback, so the invalid-token sequence reports back
         // here, inside viewModelScope.
         invalidTokenSequence(error, this@ValidateSmsTokenViewModel)
+    }
+
+    /**
+     * Uses up one validation attempt and reports an invalid token, or, with no attempts left, that
+     * they are exceeded; then the flow ends and the callback is told.
+     */
+    private fun invalidTokenSequence(error: CustomResponseError?, finishCallback: FinishCallback) {
+        updateUiState(uiState.value.copy(validationAttempts = uiState.value.validationAttempts - 1))
+        if (uiState.value.validationAttempts > 0) {
+            emitScreenResult(
+                ValidateSmsTokenResult.OnInvalidSmsToken(error?.error.toString(), error?.errorDescription.toString())
+            )
+        } else {
+            emitScreenResult(
+                ValidateSmsTokenResult.OnInvalidSmsTokenExceeded(error?.error.toString(), error?.errorDescription.toString())
+            )
+            finishCallback.onFinish()
+        }
     }
 
     internal fun identifyUser() {
@@ -567,6 +634,14 @@ class ValidateSmsTokenViewModel @Inject constructor(
             uiState.value.analyticsScreenName,
             "clicou_link",
             "reenviar_codigo"
+        )
+    }
+
+    private fun trackBackClick() {
+        analytics.trackInteraction(
+            uiState.value.analyticsScreenName,
+            "clicou_btn",
+            "voltar"
         )
     }
 
@@ -719,6 +794,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
          */
         const val RESENDING_TIMER_INTERVAL = 60L
         const val EMPTY_STRING = ""
+        private const val TWO_SECONDS_DELAY = 2000L
     }
 
 }

@@ -1,8 +1,8 @@
 package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.analytics
 
 /**
- * Sealed, so a `when` over these events can be exhaustive. DefaultEvent is the only subtype.
+ * Sealed, so a `when` over these events can be exhaustive. CardAnalyticsTap is the only subtype.
  */
 sealed class CreditCardSubhomeAnalyticsEvents {
-    object DefaultEvent : CreditCardSubhomeAnalyticsEvents()
+    object CardAnalyticsTap : CreditCardSubhomeAnalyticsEvents()
 }

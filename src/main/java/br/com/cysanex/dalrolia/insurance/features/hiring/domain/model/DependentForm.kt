@@ -31,7 +31,7 @@ data class DependentForm(
    */
   fun validateNameMother(errorValidateFormDependent: MutableMap<String, String>, newNameMother: String
   ): MutableMap<String, String> {
-    val thereIsAnSpecialCharacterNameMother = containSpecialCharacter(newNameMother)
+    val thereIsAnSpecialCharacterNameMother = newNameMother.containSpecialCharacter()
 
     when {
       newNameMother.isEmpty() -> {
@@ -120,7 +120,7 @@ data class DependentForm(
 
   fun validateName(errorValidateFormDependent: MutableMap<String, String>, newName: String
   ): MutableMap<String, String> {
-    val thereIsAnSpecialCharacterName = containSpecialCharacter(newName)
+    val thereIsAnSpecialCharacterName = newName.containSpecialCharacter()
 
     when {
       newName.isEmpty() -> errorValidateFormDependent["name"] =

@@ -78,7 +78,7 @@ class ConfirmCellPhoneActivity : Hilt_ConfirmCellPhoneActivity() {
     @Composable
     override fun ScreenHeader() {
         ConfirmCellphoneHeader(
-            { viewModel.dispatch(it) }
+            { action: ConfirmCellPhoneAction -> viewModel.dispatch(action) }
         )
     }
 

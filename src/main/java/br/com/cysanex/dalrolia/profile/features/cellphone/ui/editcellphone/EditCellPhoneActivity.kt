@@ -58,7 +58,7 @@ class EditCellPhoneActivity : Hilt_EditCellPhoneActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        ConfirmCellphoneHeader { viewModel.dispatch(it) }
+        ConfirmCellphoneHeader { action: EditCellPhoneAction -> viewModel.dispatch(action) }
     }
 
     @Composable

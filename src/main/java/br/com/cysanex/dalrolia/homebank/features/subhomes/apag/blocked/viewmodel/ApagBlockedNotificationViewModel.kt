@@ -184,10 +184,10 @@ class ApagBlockedNotificationViewModel @Inject constructor(
 
     private fun trackOthersClick() {
         analytics.trackInteraction(
-            event = "apag",
-            categoria = "apag",
-            acao = "outras_regioes",
-            tipo = "clicou"
+            "apag",
+            "apag",
+            "outras_regioes",
+            "clicou"
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.data.ShortcutKey
 import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.services.mvi.ApagServicesViewState
+import dalrolia.ApagServicesContent
 
 @Composable
 @Preview(showBackground = true)
@@ -49,7 +50,7 @@ private fun ApagServicesViewPreview() {
 
     // The no-op onAction means taps in the preview neither navigate nor track anything.
     ApagServicesContent(
-        viewState = viewState,
-        onAction = {}
+        state = viewState,
+        onItemClick = {}
     )
 }

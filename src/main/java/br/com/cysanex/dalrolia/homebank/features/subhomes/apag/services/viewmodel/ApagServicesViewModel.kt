@@ -39,8 +39,8 @@ class ApagServicesViewModel @Inject constructor(
 
     private fun loadShortcuts() {
         // The toggle use case receives the shortcuts already in state, so it starts from the
-        // initial state's list and flags the call as APAG.
-        val shortcuts = fetchShortcutTogglesUseCase.execute(uiState.value.shortcuts, isApag = true)
+        // initial state's list.
+        val shortcuts = fetchShortcutTogglesUseCase.execute(uiState.value.shortcuts)
         updateUiState(uiState.value.copy(shortcuts = shortcuts))
     }
 

@@ -32,10 +32,10 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
      * inside ScreenContent(). Reading any of them before the first composition throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var forgotPasswordBottomSheetState: AnnecySheetState
-    private lateinit var unlockCardBottomSheetState: AnnecySheetState
-    private lateinit var invalidPinBottomSheetState: AnnecySheetState
-    private lateinit var blockedCardInfoBottomSheetState: AnnecySheetState
+    internal lateinit var forgotPasswordBottomSheetState: AnnecySheetState
+    internal lateinit var unlockCardBottomSheetState: AnnecySheetState
+    internal lateinit var invalidPinBottomSheetState: AnnecySheetState
+    internal lateinit var blockedCardInfoBottomSheetState: AnnecySheetState
     private lateinit var loadingState: LoadingState
 
     private val viewModel: ValidatePinUnlockCardViewModel by viewModels()
@@ -54,7 +54,7 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        KeyboardScreenHeader(title = stringResource(id = R.string.unlock_card_title), onContactClick = {
+        KeyboardScreenHeader(title = stringResource(id = R.string.unlock_card_title), onUiEvent = {
             viewModel.dispatch(it)
         })
     }
@@ -65,7 +65,7 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
         // reassigned the same object.
         loadingState = rememberLoadingState()
         val uiState = viewModel.uiState.collectAsState()
-        KeyboardScreenBody(uiState.value, loadingState, onKeyboardAction = {
+        KeyboardScreenBody(uiState.value, loadingState, onUiEvent = {
             viewModel.dispatch(it)
         })
 
@@ -83,26 +83,26 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
         blockedCardInfoBottomSheetState = rememberSheetState()
         ForgotPasswordBottomSheet(
             sheetState = forgotPasswordBottomSheetState,
-            onContactBottomSheetClick = { viewModel.dispatch(it) })
+            onUiEvent = { viewModel.dispatch(it) })
 
         SuccessUnlockCardBottomSheet(
             sheetState = unlockCardBottomSheetState,
-            cardNumberSuffix = viewModel.uiState
+            finalCardNumber = viewModel.uiState
                 .collectAsState().value.cardNumber.takeLast(4),
-            onPrimaryButtonClick = {
+            onUiEvent = {
                 router.navigate(Routes.Home)
             }
         )
 
         InvalidAppPasswordBottomSheet(
-            sheetState = invalidPinBottomSheetState,
-            remainingAttempts = viewModel.uiState
+            state = invalidPinBottomSheetState,
+            attempts = viewModel.uiState
                 .collectAsState().value.remainingAttemptsToValidatePin.toString()
         )
 
         BlockedInfoCardBottomSheet(
-            sheetState = blockedCardInfoBottomSheetState,
-            onPrimaryButtonClick = {
+            state = blockedCardInfoBottomSheetState,
+            onUiEvent = {
                 viewModel.dispatch(it)
             }
         )
@@ -111,6 +111,6 @@ class ValidatePinUnlockCardActivity : Hilt_ValidatePinUnlockCardActivity() {
     private fun observeScreen() = lifecycleScope.launch {
         // The collector is given this activity so it can act on the screen events the view model
         // emits.
-        viewModel.screen.collect(ScreenEventCollector(activity = this@ValidatePinUnlockCardActivity))
+        viewModel.screen.collect(ValidatePinUnlockCardActivityObserveCollector(this@ValidatePinUnlockCardActivity))
     }
 }

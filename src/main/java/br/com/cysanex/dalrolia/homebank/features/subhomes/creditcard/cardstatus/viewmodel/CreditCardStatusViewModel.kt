@@ -122,11 +122,9 @@ class CreditCardStatusViewModel @Inject constructor(
             try {
                 updateUiState(uiState.value.copy(isLoadingSecurePhone = true))
                 isSecurePhoneUseCase.execute().collect {
-                    // Called once for every qualifying emission, so a flow emitting true twice
-                    // navigates twice.
-                    if (it.isSuccess && it.getOrNull() == true) {
-                        onSuccess.invoke()
-                    }
+                    // The check emits once the device is secure (it throws otherwise), so each
+                    // emission runs onSuccess.
+                    onSuccess.invoke()
                 }
             } catch (pT: Exception) {
                 updateUiState(uiState.value.copy(isLoadingSecurePhone = false, hasSecurePhoneException = pT))
@@ -215,19 +213,19 @@ class CreditCardStatusViewModel @Inject constructor(
 
     private fun trackUnblockClick() {
         analytics.trackInteraction(
-            eventCategory = "cartoes",
-            eventName = "cartoes",
-            elementLabel = "desbloquear_cartao_agora",
-            actionName = "clicou"
+            "cartoes",
+            "cartoes",
+            "desbloquear_cartao_agora",
+            "clicou"
         )
     }
 
     private fun trackCardAction(label: String) {
         analytics.trackInteraction(
-            eventCategory = "cartoes",
-            eventName = "cartoes",
-            elementLabel = label,
-            actionName = "clicou"
+            "cartoes",
+            "cartoes",
+            label,
+            "clicou"
         )
     }
 

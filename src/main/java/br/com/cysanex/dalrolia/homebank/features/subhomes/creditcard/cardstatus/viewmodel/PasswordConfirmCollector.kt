@@ -7,9 +7,9 @@ class PasswordConfirmCollector(
     private val model: ValidatePinUnlockCardViewModel
 ) : FlowCollector<Unit> {
     /**
-     * Each emission, which carries no data, reports PasswordConfirmed as the screen result.
+     * Each emission, which carries no data, reports UnlockCard as the screen result.
      */
     override suspend fun emit(value: Unit) {
-        model.emitScreenResult(KeyboardResult.PasswordConfirmed)
+        model.emitScreenResult(KeyboardResult.UnlockCard)
     }
 }

@@ -36,21 +36,21 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
 
     override fun dispatch(actionEvent: KeyboardAction) {
         when (actionEvent) {
-            is KeyboardAction.CloseEvent -> launchCloseEvent()
-            is KeyboardAction.FetchKeyboardEvent -> fetchVirtualKeyboard()
-            is KeyboardAction.PasswordChangeEvent -> appendDigit(actionEvent.encryptedDigit)
-            is KeyboardAction.CancelEvent -> emitCancelResult()
-            is KeyboardAction.LoadCardNumberEvent -> updatePassword(userInfo.userInfo?.selectedCreditCardNumber.orEmpty())
-            is KeyboardAction.DoneEvent -> emitDoneResult()
+            is KeyboardAction.GoBack -> launchCloseEvent()
+            is KeyboardAction.ScreenCreated -> fetchVirtualKeyboard()
+            is KeyboardAction.AddDigit -> appendDigit(actionEvent.digit)
+            is KeyboardAction.Capitals -> emitCancelResult()
+            is KeyboardAction.ScreenStarted -> updatePassword(userInfo.userInfo?.selectedCreditCardNumber.orEmpty())
+            is KeyboardAction.Others -> emitDoneResult()
             is KeyboardAction.ErrorEvent -> emitErrorResult()
-            is KeyboardAction.ClearPasswordEvent -> clearPassword()
-            is KeyboardAction.DeleteDigitEvent -> removeLastDigit()
-            is KeyboardAction.ConfirmPasswordEvent -> launchPasswordConfirm()
+            is KeyboardAction.SetHelpCtaNotClickable -> clearPassword()
+            is KeyboardAction.SetHelpCtaClickable -> removeLastDigit()
+            is KeyboardAction.SetPasswordValid -> launchPasswordConfirm()
         }
     }
 
     private fun launchCloseEvent() = viewModelScope.launch {
-        emitScreenResult(KeyboardResult.Close)
+        emitScreenResult(KeyboardResult.NavigateHome)
     }
 
     private fun fetchVirtualKeyboard() = viewModelScope.launch {
@@ -59,7 +59,7 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
             getVirtualKeyboardUseCase.execute().collect(VirtualKeyboardCollector(this@ValidatePinUnlockCardViewModel))
         } catch (e: Exception) {
             handleGenericExceptions(e) {
-                dispatch(KeyboardAction.FetchKeyboardEvent)
+                dispatch(KeyboardAction.ScreenCreated)
             }
         } finally {
             // This runs on success and on failure, so the spinner never stays on.
@@ -87,7 +87,7 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
             }
             // The handler's retry callback resubmits the same stored digits.
             handleGenericExceptions(e) {
-                dispatch(KeyboardAction.ConfirmPasswordEvent)
+                dispatch(KeyboardAction.SetPasswordValid)
             }
         } finally {
             updateUiState(uiState.value.copy(isLoading = false, isOverlay = false))
@@ -95,16 +95,16 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
     }
 
     /**
-     * Attempts start at 3, so the first two rejections report InvalidPassword with 2 and then 1
-     * left. The third emits AttemptsExhausted without writing the count into the state.
+     * Attempts start at 3, so the first two rejections report InvalidPin with 2 and then 1
+     * left. The third emits BlockedCard without writing the count into the state.
      */
     private fun decrementAttempts() {
         attempts--
         if (attempts == 0) {
-            emitScreenResult(KeyboardResult.AttemptsExhausted)
+            emitScreenResult(KeyboardResult.BlockedCard)
         } else {
             updateUiState(uiState.value.copy(remainingAttemptsToValidatePin = attempts))
-            emitScreenResult(KeyboardResult.InvalidPassword)
+            emitScreenResult(KeyboardResult.InvalidPin)
         }
     }
 
@@ -153,11 +153,11 @@ class ValidatePinUnlockCardViewModel @Inject constructor(
     }
 
     private fun emitCancelResult() {
-        emitScreenResult(KeyboardResult.Cancel)
+        emitScreenResult(KeyboardResult.CallCapitals)
     }
 
     private fun emitDoneResult() {
-        emitScreenResult(KeyboardResult.Done)
+        emitScreenResult(KeyboardResult.CallOthers)
     }
 
     private fun emitErrorResult() {

@@ -18,9 +18,9 @@ class VirtualKeyboardCollector(
         // Copies the current state, so fields other than keys, id and publicKey are kept. Key
         // order follows keyboard.keys.
         val uiState = model.uiState.value.copy(
-            keys = keys,
-            id = keyboard.id,
-            publicKey = keyboard.publicKey
+            encryptedDigits = keys,
+            virtualKeyboardId = keyboard.id,
+            keyboardPublicKey = keyboard.publicKey
         )
         model.updateUiState(uiState)
     }

@@ -148,36 +148,36 @@ class MyCreditCardsViewModel @Inject constructor(
 
     private fun trackScreenView() {
         analytics.trackScreen(
-            screenLabel = SCREEN_NAME
+            SCREEN_NAME
         )
     }
 
     private fun trackSettingsClick() {
         analytics.trackInteraction(
-            screenLabel = SCREEN_NAME,
-            eventCategory = "cartoes",
-            eventAction = "acessar_configuracoes_cartao",
-            eventLabel = "clicou"
+            SCREEN_NAME,
+            "cartoes",
+            "acessar_configuracoes_cartao",
+            "clicou"
         )
     }
 
     private fun trackAdditionalCardRequest() {
         analytics.trackInteraction(
-            screenLabel = SCREEN_NAME,
-            eventCategory = "cartoes",
-            eventAction = "pedir_cartao_adicional",
-            eventLabel = "clicou"
+            SCREEN_NAME,
+            "cartoes",
+            "pedir_cartao_adicional",
+            "clicou"
         )
     }
 
     private fun trackReloadClick() {
         analytics.trackInteraction(
-            currentScreen = "recarregamento",
-            screenLabel = SCREEN_NAME,
-            eventCategory = "cartoes",
-            eventAction = "carregar_novamente",
-            eventLabel = "clicou",
-            errorCode = uiState.value.reloadAttempts.toString()
+            "recarregamento",
+            SCREEN_NAME,
+            "cartoes",
+            "carregar_novamente",
+            "clicou",
+            uiState.value.reloadAttempts.toString()
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import br.com.cysanex.dalrolia.core.user.status.notification.Notification
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.ui.model.DigitalAccountStatusModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.blocked.mvi.AccountBlockedNotificationViewState
+import dalrolia.AccountBlockedNotificationContent
 
 /**
  * Holds one shared composable that renders the blocked-account notification with a fixed blocked,
@@ -23,7 +24,7 @@ internal object ComposableSingletonsAccountBlockedNotificationViewKt {
           blockedAction = Notification.BlockedProductAction.CALL_CENTER
         )
       ),
-      onAction = {
+      onUiEvent = {
       }
     )
   }

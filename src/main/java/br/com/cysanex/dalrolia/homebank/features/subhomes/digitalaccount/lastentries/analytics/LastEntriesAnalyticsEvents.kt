@@ -4,6 +4,6 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lasten
  * The events carry no parameters, so each is one shared instance.
  */
 sealed class LastEntriesAnalyticsEvents {
-    object ScreenView : LastEntriesAnalyticsEvents()
-    object SeeAllClick : LastEntriesAnalyticsEvents()
+    object TryAgainClicked : LastEntriesAnalyticsEvents()
+    object LoadingErrorShown : LastEntriesAnalyticsEvents()
 }

@@ -79,6 +79,7 @@ class LastEntriesViewModel @Inject constructor(
                 )
                 fetchData(onFinish)
             }
+            else -> {}
         }
     }
 

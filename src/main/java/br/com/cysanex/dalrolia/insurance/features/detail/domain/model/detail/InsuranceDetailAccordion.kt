@@ -2,17 +2,17 @@ package br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail
 
 /**
  * Each section pairs a title with its items; by default every section has its Portuguese label and
- * a new empty list, exposed as read-only List.
+ * a new empty list the builders add rows to.
  */
 data class InsuranceDetailAccordion(
     val contractedDataTitle: String = "Dados do contrato",
-    val contractedData: List<AccordionItem> = mutableListOf(),
+    val contractedData: MutableList<AccordionItem> = mutableListOf(),
     val coverageDetailsTitle: String = "Garantias sobre o seguro",
-    val coverageDetails: List<AccordionItem> = mutableListOf(),
+    val coverageDetails: MutableList<AccordionItem> = mutableListOf(),
     val addressTitle: String = "Endere\u00e7o segurado",
-    val address: List<AccordionItem> = mutableListOf(),
+    val address: MutableList<AccordionItem> = mutableListOf(),
     val dependentTitle: String = "Dependentes",
-    val dependent: List<AccordionItem> = mutableListOf(),
+    val dependent: MutableList<AccordionItem> = mutableListOf(),
     val quantityInsuranceTitle: String = "Quantidade de seguros",
-    val quantityInsurance: List<AccordionItem> = mutableListOf()
+    val quantityInsurance: MutableList<AccordionItem> = mutableListOf()
 )

@@ -5,9 +5,9 @@ import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.Det
 import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.InsuranceDetailAccordion
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Products
 
-import dalrolia.CurrencyFormatter
-import dalrolia.DependentsFlowState
-import dalrolia.GetInsuranceDetailAccordionUseCase
+import dalrolia.CurrencyFormatter2
+import dalrolia.InsuranceHiringView
+import dalrolia.DetailAccordionMapper
 import javax.inject.Inject
 import dalrolia.doIfNotNullOrEmpty
 import dalrolia.toPercentage
@@ -17,11 +17,11 @@ import dalrolia.toPercentage
  * product and the dependents flow state.
  */
 class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
-    GetInsuranceDetailAccordionUseCase {
+    DetailAccordionMapper {
     override operator fun invoke(
         detailProduct: DetailProduct,
         products: Products,
-        flow: DependentsFlowState?
+        flow: InsuranceHiringView?
     ): InsuranceDetailAccordion {
         // Rows appear in each section in the order they are added here.
         val accordion = InsuranceDetailAccordion()
@@ -31,7 +31,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
         accordion.contractedData.add(
             AccordionItem(
                 title = "Nome do titular",
-                description = flow?.clientName?.value,
+                content = flow?.clientName?.value,
             ),
         )
 
@@ -39,7 +39,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.contractedData.add(
                 AccordionItem(
                     title = "Início do seguro",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -48,7 +48,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.contractedData.add(
                 AccordionItem(
                     title = "Fim do seguro",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -57,8 +57,8 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.contractedData.add(
                 AccordionItem(
                     title = "Valor do seguro",
-                    description = if (detailProduct.typeCharge == "V") {
-                        CurrencyFormatter.formatWithCurrencySymbol(it.toDouble())
+                    content = if (detailProduct.typeCharge == "V") {
+                        CurrencyFormatter2.formatWithCurrencySymbol(it.toDouble())
                     } else {
                         it.toDouble().toPercentage() + " da fatura por mês"
                     },
@@ -69,7 +69,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
         accordion.contractedData.add(
             AccordionItem(
                 title = "Final do cartão",
-                description = "****${flow?.cardNumber?.value}",
+                content = "****${flow?.cardNumber?.value}",
             ),
         )
 
@@ -78,7 +78,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.coverageDetails.add(
                 AccordionItem(
                     title = it.title,
-                    description = it.description,
+                    content = it.description,
                     observation = it.observation,
                 ),
             )
@@ -91,7 +91,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "CEP",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -100,7 +100,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "Rua/Av.",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -109,7 +109,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "Número",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -118,7 +118,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "Complemento",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -127,7 +127,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "Bairro",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -136,7 +136,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "Cidade",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -145,7 +145,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
             accordion.address.add(
                 AccordionItem(
                     title = "Estado",
-                    description = it,
+                    content = it,
                 ),
             )
         }
@@ -157,7 +157,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
                 accordion.dependent.add(
                     AccordionItem(
                         title = "Nome completo",
-                        description = name,
+                        content = name,
                     ),
                 )
             }

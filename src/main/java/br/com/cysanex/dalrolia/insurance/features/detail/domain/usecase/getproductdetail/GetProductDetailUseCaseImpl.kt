@@ -10,12 +10,7 @@ class GetProductDetailUseCaseImpl @Inject constructor(
     private val repository: InsuranceRepository
 ) : FlowUseCase<GetProductDetailUseCase.Params, DetailProduct>(), GetProductDetailUseCase {
 
-    /**
-     * Forwards to the FlowUseCase base implementation instead of reaching the repository directly.
-     */
-    override fun invoke(params: GetProductDetailUseCase.Params): Flow<DetailProduct> {
-        return super.invoke(params)
-    }
+    // invoke comes from FlowUseCase, which runs createFlowObservable.
 
     /**
      * Returns the repository flow for accessionId as is, with no mapping or error handling.

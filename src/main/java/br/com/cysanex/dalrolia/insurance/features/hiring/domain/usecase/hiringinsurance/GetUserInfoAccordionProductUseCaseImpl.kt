@@ -26,7 +26,7 @@ class GetUserInfoAccordionProductUseCaseImpl @Inject constructor() : HiringAccor
         product: Product,
         planDataSelected: PlanDataSelected?,
         dependentForms: List<DependentForm>,
-        tutor: InsuranceHiringView?
+        tutor: InsuranceHiringView
     ): InsuranceDetailAccordion {
         val item = InsuranceDetailAccordion()
         item.contractedData.add(
@@ -184,43 +184,43 @@ class GetUserInfoAccordionProductUseCaseImpl @Inject constructor() : HiringAccor
             addressItems.add(
                 AccordionItem(
                     "CEP",
-                    if (addressRisk != null) addressRisk.zipcode?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (addressRisk != null) addressRisk.zipcode?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
             item.address.add(
                 AccordionItem(
                     "Rua/Av.",
-                    if (product.addressRisk != null) product.addressRisk?.street?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (product.addressRisk != null) product.addressRisk?.street?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
             item.address.add(
                 AccordionItem(
                     "Número",
-                    if (product.addressRisk != null) product.addressRisk?.number?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (product.addressRisk != null) product.addressRisk?.number?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
             item.address.add(
                 AccordionItem(
                     "Complemento",
-                    if (product.addressRisk != null) product.addressRisk?.complement?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (product.addressRisk != null) product.addressRisk?.complement?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
             item.address.add(
                 AccordionItem(
                     "Bairro",
-                    if (product.addressRisk != null) product.addressRisk?.neighborhood?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (product.addressRisk != null) product.addressRisk?.neighborhood?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
             item.address.add(
                 AccordionItem(
                     "Cidade",
-                    if (product.addressRisk != null) product.addressRisk?.city?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (product.addressRisk != null) product.addressRisk?.city?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
             item.address.add(
                 AccordionItem(
                     "Estado",
-                    if (product.addressRisk != null) product.addressRisk?.uf?.let { ifIsEmptyAddHyphen(it) } else null
+                    if (product.addressRisk != null) product.addressRisk?.uf?.let { it.ifIsEmptyAddHyphen() } else null
                 )
             )
         }

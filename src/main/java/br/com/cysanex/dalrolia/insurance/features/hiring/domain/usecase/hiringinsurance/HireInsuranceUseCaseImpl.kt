@@ -28,7 +28,7 @@ class HireInsuranceUseCaseImpl @Inject constructor(
                 when (result.errorCode) {
                     // On success the response is passed on with its value replaced by the
                     // requested plan's value.
-                    0 -> HiringResult.HiredInsuranceResult(result.copy(value = value))
+                    0 -> HiringResult.HiredInsuranceResult(result.copy(planValue = value))
                     1 -> HiringResult.Error
                     // Code 5 is reported as a debt case, apart from the general error of code 1.
                     5 -> HiringResult.InsuranceWithDebt

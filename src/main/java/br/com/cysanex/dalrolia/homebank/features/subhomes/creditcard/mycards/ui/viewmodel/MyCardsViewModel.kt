@@ -71,8 +71,8 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
                 run {
                     updateUiState(
                         uiState.value.copy(
-                            isLoading = action.isLoadingCreditCards,
-                            isError = action.hasErrorLoadCreditCards,
+                            isLoading = action.isLoading,
+                            isError = action.isError,
                             reloadAttempts = action.attempts,
                             loadingException = action.exception
                         )
@@ -97,11 +97,11 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
         cards.add(
             CreditCardBaseTypes.Unblock(
                 cardNumber = cardNumber,
-                brandImageId = brandImageId,
-                onUnblockClick = {
+                flagName = brandImageId,
+                clickListener = {
                     handleDirtySate()
                     trackMyCardsUnblockCard()
-                    handleSecureDevice { unblockSuccess() }
+                    handleSecureDevice(UnblockCardAction(this))
                 }
             )
         )
@@ -115,18 +115,18 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
     ) {
         cards.add(
             CreditCardBaseTypes.Default(
-                isAdditionalCard = isAdditional,
+                isAdditional = isAdditional,
                 cardNumber = cardNumber,
-                brandImageId = brandImageId,
-                userName = userName,
-                onCardClick = {
+                flagName = brandImageId,
+                username = userName,
+                clickListener = {
                     handleDirtySate()
 
                     if(!isAdditional)
                         trackMyCardsPrimaryClick()
                     else trackMyCardsAdditionalClick()
 
-                    handleSecureDevice { cardDefaultSuccess(cardNumber) }
+                    handleSecureDevice(CardDefaultAction(this, cardNumber))
                 }
             )
         )
@@ -140,13 +140,13 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
     ) {
         cards.add(
             CreditCardBaseTypes.Blocked(
-                isAdditionalCard = isAdditionalCard,
+                isAdditional = isAdditionalCard,
                 cardNumber = cardNumber,
-                brandImageId = brandImageId,
-                onCardClick = if (isStolenOrLost)
+                flagName = brandImageId,
+                clickListener = if (isStolenOrLost)
                     ({
                         handleDirtySate()
-                        handleSecureDevice { cardBlockedSuccess(cardNumber) }
+                        handleSecureDevice(CardBlockedClickListener(this, cardNumber))
                     })
                 else
                     null
@@ -157,10 +157,10 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
     private fun addCardCanceled(isAdditional: Boolean, cardNumber: String, brandImageId: String) {
         cards.add(
             CreditCardBaseTypes.Canceled(
-                isAdditionalCard = isAdditional,
+                isAdditional = isAdditional,
                 cardNumber = cardNumber,
-                brandImageId = brandImageId,
-                onReactivateCartaoClick = {}
+                flagName = brandImageId,
+                clickListener = CardCanceledAction
             )
         )
     }
@@ -238,10 +238,10 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
             userInfo.userInfo?.cardType != User.CardType.DIGITAL
         ) {
             cards.add(
-                CreditCardBaseTypes.RequestAdditional(onRequestAdditionalCard = {
+                CreditCardBaseTypes.RequestAdditional(clickListener = {
                     handleDirtySate()
                     trackMyCardsAdditionalCard()
-                    handleSecureDevice { additionalCardSuccess() }
+                    handleSecureDevice(RequestAdditionalCardAction(this))
                 })
             )
         }
@@ -345,7 +345,7 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel<MyCardsViewState, M
         this.cards.clear()
         val additionalCardInfo = remoteConfig.getJSONKey(
             "rc_card_additional_card", AdditionalCardRemoteConfigModel::class.java
-        )
+        )!!
 
         // single() throws unless exactly one card has isAdditional false, so a list with no
         // primary card or with two primary cards fails here.

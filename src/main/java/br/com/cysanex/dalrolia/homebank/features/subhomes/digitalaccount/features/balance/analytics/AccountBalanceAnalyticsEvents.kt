@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.featur
 /**
  * Sealed: every exhaustive when must handle both event objects, which carry no data.
  */
-internal sealed class AccountBalanceAnalyticsEvents {
+sealed class AccountBalanceAnalyticsEvents {
   object BalanceViewedEvent : AccountBalanceAnalyticsEvents()
 
   object BalanceDetailsEvent : AccountBalanceAnalyticsEvents()

@@ -5,7 +5,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.featur
  */
 sealed class AccountBalanceAction {
     object LoadBalance : AccountBalanceAction()
-    object ToggleBalanceVisibility : AccountBalanceAction()
+    object OpenSendDocuments : AccountBalanceAction()
     object OpenStatement : AccountBalanceAction()
     object Retry : AccountBalanceAction()
 }

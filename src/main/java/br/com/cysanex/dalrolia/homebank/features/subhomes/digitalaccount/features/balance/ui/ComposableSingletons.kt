@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.featur
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import dalrolia.AccountBalanceContent
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.mvi.AccountBalanceViewState
 
 /**
@@ -12,15 +13,12 @@ internal object ComposableSingletons {
     // Sample balance content with a fixed amount.
     val lambda1: @Composable ColumnScope.() -> Unit = {
         AccountBalanceContent(
-            state = AccountBalanceViewState(
-                isBalanceVisible = false,
+            uiState = AccountBalanceViewState(
                 isLoading = false,
                 hasError = false,
-                errorMessage = null,
-                balanceIcon = 0,
             ),
-            isAccountLoading = false,
-            formattedBalance = "R$ 150,00",
+            isObfuscatedValues = false,
+            balance = "R$ 150,00",
         )
     }
 }

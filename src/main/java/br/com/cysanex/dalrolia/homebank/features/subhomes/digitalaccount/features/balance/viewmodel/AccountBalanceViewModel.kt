@@ -18,7 +18,7 @@ import dalrolia.Router
 import dalrolia.UserInfoHolder
 import kotlinx.coroutines.launch
 
-internal class AccountBalanceViewModel @Inject constructor(
+class AccountBalanceViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val digitalAccountUseCase: GetDigitalAccountSummaryUseCase,
     private val router: Router,
@@ -51,8 +51,8 @@ internal class AccountBalanceViewModel @Inject constructor(
                 trackStatementClicked()
             }
 
-            is AccountBalanceAction.FetchBalance -> fetchDigitalAccountData()
-            is AccountBalanceAction.Reload -> reloadData()
+            is AccountBalanceAction.LoadBalance -> fetchDigitalAccountData()
+            is AccountBalanceAction.Retry -> reloadData()
         }
     }
 

@@ -1,0 +1,4 @@
+package dalrolia
+
+// The same spacing and size tokens under the name these screens use.
+typealias Dimens = SpacingTokens

@@ -1,0 +1,3 @@
+package dalrolia
+
+fun Int?.orZero(): Int = this ?: 0
