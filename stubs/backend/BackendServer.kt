@@ -104,8 +104,12 @@ object BackendServer {
             val result = synchronized(bank) {
                 val session = bank.session(token)
                 if (route.auth && session == null) throw ApiError(401, "invalid_token", "session expired or unknown")
-                if (session != null && path in bank.stepUpPaths && !session.stepUpDone) {
-                    throw ApiError(428, "sms_token_required", "confirm with the SMS token")
+                if (session != null && path in bank.stepUpPaths) {
+                    if (!session.stepUpDone) {
+                        session.stepUpAsked = true
+                        throw ApiError(428, "sms_token_required", "confirm with the SMS token")
+                    }
+                    session.stepUpDone = false
                 }
                 route.handler(Call(bank, pathParams, query(exchange.requestURI.rawQuery), body, session))
             }

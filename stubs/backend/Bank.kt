@@ -50,7 +50,9 @@ class Client(
             else -> "1"
         }
 
-    fun owns(accountNumber: String) = account?.number == accountNumber || cards.any { it.number == accountNumber }
+    /** The app sends the card account number, or the digital account's number or id (accountNumberForSms). */
+    fun owns(accountNumber: String) =
+        account?.number == accountNumber || account?.id == accountNumber || cards.any { it.number == accountNumber }
 }
 
 data class Entry(
@@ -187,7 +189,8 @@ data class Sale(val at: LocalDateTime, val amount: BigDecimal, val flag: String,
 }
 
 class Session(val accessToken: String, val refreshToken: String, val cpf: String, var expiresAt: LocalDateTime) {
-    /** The SMS step-up (428) was confirmed in this session. */
+    /** A step-up path answered 428; the next SMS token confirmed in this session lets one such call through. */
+    var stepUpAsked = false
     var stepUpDone = false
 }
 
@@ -253,12 +256,12 @@ class Bank {
         return sms
     }
 
-    // Helpers for tests: add or alter state.
+    // Helpers for tests: add or alter state (between requests; the handlers hold the bank's lock while they run).
 
     fun addClient(client: Client): Client = client.also { clients += it }
 
     /** Posts a credit (positive) or debit (negative) to the client's digital account. */
-    fun post(cpf: String, amount: String, description: String, kind: String = "PIX", daysAgo: Long = 0): Entry =
+    fun addEntry(cpf: String, amount: String, description: String, kind: String = "PIX", daysAgo: Long = 0): Entry =
         client(cpf)!!.account!!.post(description, money(amount), kind, "outros", LocalDateTime.now().minusDays(daysAgo))
 
     fun purchase(cpf: String, description: String, amount: String, installments: Int = 1, daysAgo: Long = 0,

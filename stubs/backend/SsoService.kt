@@ -78,7 +78,7 @@ internal fun Router.ssoRoutes() {
         c.owned(c.field("numeroConta"))
         val sms = c.bank.checkSms(c.field("id"), c.field("token"))
         if (sms.cpf != c.client.cpf) throw ApiError(403, "forbidden", "token of another client")
-        c.session!!.stepUpDone = true
+        c.session!!.apply { stepUpDone = stepUpAsked; stepUpAsked = false }
         mapOf("codigoAutorizacao" to c.bank.issueAuthCode(sms.cpf))
     }
 

@@ -77,11 +77,7 @@ class DmaServer {
         wellknown[path] = content
     }
 
-    @Synchronized
-    fun optStatus(phone: String): Boolean? = opted[phone]
-
-    @Synchronized
-    fun numbers(): List<String> =
+    private fun numbers(): List<String> =
         profiles.values.flatMap { p -> p.optJSONArray("phones").objects().mapNotNull { it.optString("phone", null) } }
 
     private fun handle(ex: HttpExchange) {
@@ -218,7 +214,7 @@ class DmaServer {
             MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { Integer.toHexString(it.toInt() and 0xff) }
 
         /** MurmurHash3 x64 128-bit, seed 0: the two 64-bit halves. */
-        fun murmur3x64128(data: ByteArray): LongArray {
+        private fun murmur3x64128(data: ByteArray): LongArray {
             val c1 = -0x783c846eeebdac2bL
             val c2 = 0x4cf5ad432745937fL
             var h1 = 0L

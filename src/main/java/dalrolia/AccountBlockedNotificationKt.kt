@@ -78,7 +78,7 @@ internal fun AccountBlockedNotificationView(
 
     // The sheet's onClose collapses it before hiding the overlay. Number clicks go to the view
     // model, which answers with OnShowDialer.
-    AnnecyBottomSheets.Overlay(state = overlayState) { sheetState ->
+    AnnecyBottomSheets.Overlay(state = overlayState) { val sheetState = this
         SelectNumberCallCenterBottomSheet(
             state = sheetState,
             onCloseClick = {

@@ -83,9 +83,9 @@ fun ApagBlockedNotificationView(
     // Closing collapses the sheet first and then hides the overlay.
     AnnecyBottomSheets.Overlay(state = overlayState) {
         SelectNumberCallCenterBottomSheet(
-            state = it,
+            state = this,
             onCloseClick = {
-                it.collapse()
+                this.collapse()
                 overlayState.hide()
             },
             onPhoneCapitalsClick = { phoneNumber ->

@@ -19,7 +19,7 @@ fun NavGraphBuilder.bankSlipScreen(
 
 /**
  * Registers the same BankSlipScreen under the simulations route; only this entry passes
- * toSimulationsFlow = true, while bankSlipScreen leaves the default.
+ * isRouteMySimulation = true, while bankSlipScreen leaves the default.
  */
 fun NavGraphBuilder.bankSlipScreenSimulationsFlow(
     onNavigation: (String) -> Unit
@@ -29,7 +29,7 @@ fun NavGraphBuilder.bankSlipScreenSimulationsFlow(
     ) {
         BankSlipScreen(
             onNavigation = onNavigation,
-            toSimulationsFlow = true
+            isRouteMySimulation = true
         )
     }
 }

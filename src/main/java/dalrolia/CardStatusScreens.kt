@@ -111,8 +111,8 @@ fun CardStatusContent(
     val phoneOthers = stringResource(R.string.phone_number_others)
     AnnecyBottomSheets.Overlay(state = overlayState) {
         SelectNumberCallCenterBottomSheet(
-            state = it,
-            onCloseClick = SheetCollapseAction2(it, overlayState),
+            state = this,
+            onCloseClick = SheetCollapseAction2(this, overlayState),
             onPhoneCapitalsClick = remember(onUiEvent, phoneCapitals) { PhoneCapitalsClickHandler3(onUiEvent, phoneCapitals) },
             onPhoneOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler3(onUiEvent, phoneOthers) }
         )

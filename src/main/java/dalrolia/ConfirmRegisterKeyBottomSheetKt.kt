@@ -18,9 +18,9 @@ fun ConfirmRegisterKeyBottomSheet(viewModel: RegisterKeyViewModel, sheetState: A
     AnnecyBottomSheets.ContentFullWithoutHeader(
         closeButtonIsVisible = false,
         state = sheetState,
-        illustrationContent = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-1`,
-        bodyFormattedText = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-2`,
-        footerContent = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.`lambda-3`,
+        illustrationContent = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.lambda_1,
+        bodyFormattedText = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.lambda_2,
+        footerContent = `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt`.lambda_3,
         headingLevel2Title = stringResource(R.string.pix_register_confirm_pix_key_title),
         onCloseListener = { sheetState.collapse() }
     )

@@ -76,7 +76,7 @@ fun ContractedScreen(
 
 
 @Composable
-private fun ContractedContent() {
+internal fun ContractedContent() {
     // Vertical scrolling keeps the illustration and text reachable when they exceed the screen
     // height.
     Column(modifier = Modifier.fillMaxSize()

@@ -32,7 +32,7 @@ internal fun CurrentBalanceScreen(
 
     CurrentBalanceContent(
         onClick = {
-            viewModel.sendEvent(CurrentBalanceEvent.PartialPayment)
+            viewModel.sendEvent(DataStateHolder.StateSingletonC)
         },
         listCurrentBalance = state.listCurrentClosedInvoice,
         totalPrice = state.totalPrice,
@@ -52,7 +52,7 @@ internal fun CurrentBalanceScreen(
 }
 
 @Composable
-private fun CurrentBalanceContent(
+internal fun CurrentBalanceContent(
     onClick: (String) -> Unit,
     listCurrentBalance: List<ItemParcele>,
     totalPrice: BigDecimal,
@@ -92,7 +92,7 @@ private fun CurrentBalanceContent(
         // remember(onClick) keeps the same lambda across recompositions until onClick changes.
         FixedPriceBottomBar(
             price = totalPrice.toFormatCurrency(currency),
-            rightText = stringResource(R.string.parcele_valor_a_parcelar),
+            supportingText = stringResource(R.string.parcele_valor_a_parcelar),
             modifier = Modifier.align(Alignment.BottomCenter),
             onClick = remember(onClick) {
                 {

@@ -40,7 +40,7 @@ fun String.formatterDateOnlyMonth(): Int {
         val newFormat = SimpleDateFormat("MM", Locale("pt", "BR"))
         val date = oldFormat.parse(this)
 
-        FractionFormatter.onlyNumbers(newFormat.format(date)).toInt()
+        newFormat.format(date).onlyNumbers().toInt()
     } catch (e: ParseException) {
         // 0 is not a month, so callers can tell that parsing failed.
         0

@@ -17,10 +17,10 @@ import com.google.gson.Gson
 fun Throwable.toErrorParcele(): ErrorParcele {
     return when (val e = this) {
         is ForbiddenException -> {
-            parseErrorParcele(e.getBody(), isTimeoutError = false)
+            parseErrorParcele(e.body, isTimeoutError = false)
         }
         is HttpClientErrorException -> {
-            parseErrorParcele(e.getBody(), isTimeoutError = false)
+            parseErrorParcele(e.body, isTimeoutError = false)
         }
         is NoNetworkException -> {
             // Lack of network is reported through the timeout default, and no body is read.

@@ -180,7 +180,7 @@ public final class FormattedPaymentMapperKt {
         // carry the same currency.
         String formatToCurrency2 = BigDecimalExtKt.toFormatCurrency(value2, entryValue.getMoeda());
         int installmentQuantity = paymentMethod.getInstallmentQuantity();
-        String formattedDate = FormatHelpersKt.formatterDate(paymentMethod.getPromisePaymentDate());
+        String formattedDate = DateFormatsKt.formatterDate(paymentMethod.getPromisePaymentDate());
         FormattedPaymentOptions formattedPaymentOptions = new FormattedPaymentOptions(formatToCurrency, formatToCurrency2,
                 String.valueOf(installmentQuantity), formattedDate);
         int i7 = step;

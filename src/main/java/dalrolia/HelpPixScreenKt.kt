@@ -1,5 +1,6 @@
 package dalrolia
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -40,6 +41,7 @@ fun HelpPixScreen(
     // Back goes to the Home route through onNavigation, not a plain pop, so the caller decides how
     // that route is reached.
     AnnecyContentScaffold(
+        modifier = Modifier.fillMaxSize(),
         header = {
             AnnecyHeaderFlow(
                 modifier = Modifier.fillMaxWidth(),
@@ -86,7 +88,7 @@ fun HelpPixScreen(
             AccordionList(
                 modifier = Modifier,
                 accordionContent = createContent(),
-                onDispatch = { actionPix ->
+                onDispatch = { actionPix: HomePixAction ->
                     homePixViewModel.dispatch(
                         (actionPix as HomePixAction.ExpandHelpItemAction).copy(screen = "ajuda")
                     )

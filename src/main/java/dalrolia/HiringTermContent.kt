@@ -27,6 +27,7 @@ import br.com.cysanex.dalrolia.commons.utils.SaveShareUtils
 import br.com.cysanex.dalrolia.insurance.features.hiring.ProgressBarConfiguration
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.model.InsuranceLoading
 import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringAction
+import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringResult
 import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringViewState
 import br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product

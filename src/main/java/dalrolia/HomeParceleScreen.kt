@@ -88,11 +88,12 @@ fun HomeParceleScreen(
     // Reacts to one-off effects emitted by the view model
     LaunchedEffect(viewModel.effect) {
         // This collector runs once per effect flow instance and restarts only if viewModel.effect
-        // returns a different flow. Navigation leaves this screen only through NavigateTo.
+        // returns a different flow. Navigation leaves this screen only through OnNavigation.
         viewModel.effect.collect { effect ->
             when (effect) {
-                is HomeParceleEffect.NavigateTo -> onNavigation(effect.route)
-                is HomeParceleEffect.ShowPendingContracts -> pendingContractsOverlayState.show()
+                is HomeParceleEffect.OnNavigation -> onNavigation(effect.route)
+                // Sent once the pending payment options are in the state.
+                HomeParceleEffect.FallbackEffect -> pendingContractsOverlayState.display()
             }
         }
     }
@@ -123,8 +124,8 @@ private fun HomeParceleContent(
         // below the heading.
         LazyColumn(modifier = modifier) {
             // An empty list leaves only the heading on screen.
-            items(listParceleOption) { option ->
-                ParceleOptionItem(option, onNavigation)
+            items(listParceleOption.size) { index ->
+                ParceleOptionItemContent(listParceleOption, onNavigation, 0)(this, index)
             }
         }
     }

@@ -83,7 +83,7 @@ fun PixContent(
             FirstAccessBannerComponent(
                 isLoading = uiState.isLoading,
                 modifier = Modifier.resourceId(HOME_PIX_COMPONENT_REGISTER_KEY),
-                onClick = remember(onNavigation) { { onNavigation(Routes.RegisterPixKey.route) } }
+                onRegisterPixkey = remember(onNavigation) { { onNavigation(Routes.RegisterPixKey.route) } }
             )
         }
         AnnecyText(

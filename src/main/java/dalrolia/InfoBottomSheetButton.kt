@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import dalrolia.ParceleDimens.SPACING_16DP
+import dalrolia.CardLayoutDimens.SPACING_16DP
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 

@@ -66,7 +66,7 @@ fun SingleChoiceOption(
 }
 
 @Composable
-private fun ItemChoiceInstallments(
+internal fun ItemChoiceInstallments(
     modifier: Modifier = Modifier,
     installmentsNumber: Int,
     installmentsAmount: String,

@@ -30,7 +30,7 @@ fun InstallmentDetailItem(
                     // spoken through the accessibility date formatter rather than as displayed,
                     // while the amount is spoken unchanged.
                     contentDescription =
-                        "${DateFormats.buildForInstallmentsAccessibility(month, true)} $amount"
+                        "${month.buildForInstallmentsAccessibility(true)} $amount"
                 },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Bottom,

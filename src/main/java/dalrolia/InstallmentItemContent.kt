@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
+import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.action.PrepayInstallmentAction
 
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_lists.AnnecyLists
@@ -15,7 +16,7 @@ import com.ds.annecy.core_components.utils.getAnnecyTheme
 
 internal class InstallmentItemContent(
     private val items: List<Installment>,
-    private val onSendAction: (Installment) -> Unit,
+    private val onSendAction: (PrepayInstallmentAction) -> Unit,
 ) {
 
     @Composable

@@ -71,7 +71,7 @@ fun InstallmentStatusBottomSheet(
     // with only its title and close button.
     AnnecyBottomSheets.Overlay(
         state = overlayState,
-        content = { sheetState ->
+        content = {
             val padding = AnnecyPaddingValues(
                 start = Spacing.SPACING_0DP,
                 top = Spacing.SPACING_0DP,
@@ -79,7 +79,7 @@ fun InstallmentStatusBottomSheet(
                 bottom = Spacing.SPACING_0DP
             )
             AnnecyBottomSheets.ContentFull(
-                state = sheetState,
+                state = this,
                 headerTitle = title,
                 bodyContent = {
                     installments.forEach { data ->

@@ -353,7 +353,7 @@ public final class InstallmentsMapper {
             // selects the seventh argument, so the false placeholder is replaced by ItemParcele's
             // declared default. The source transaction itself is passed along as the eighth
             // argument.
-            ItemParcele itemParcele = new ItemParcele(Long.valueOf(code), Integer.valueOf(keyPartition), name, descriptionProgressInstallment, convertValor, currency, false, transaction, 64, null);
+            ItemParcele itemParcele = new ItemParcele(Long.valueOf(code), Integer.valueOf(keyPartition), name, descriptionProgressInstallment, convertValor, currency, false, transaction);
             int seed3 = controlState;
             int masked3 = seed3 & 9;
             int next3 = masked3 + (seed3 ^ 9 | masked3);
@@ -400,7 +400,7 @@ public final class InstallmentsMapper {
         } else {
             // The mask 3 sets bits 0 and 1, so both null placeholders take AmountAndCurrency's
             // defaults. A null input therefore still yields an AmountAndCurrency, never null.
-            amountAndCurrency = new AmountAndCurrency(null, null, 3, null);
+            amountAndCurrency = new AmountAndCurrency();
             int next2 = controlSeed + 27;
             int state2 = next2 % 128;
             controlState = state2;
@@ -592,7 +592,7 @@ public final class InstallmentsMapper {
         // The trailing 1023 and null follow Kotlin's default-argument convention. 1023 is 2^10 -
         // 1, which sets bits 0 to 9, so all ten placeholder arguments are replaced by
         // ErrorParcele's own defaults.
-        ErrorParcele errorParcele = new ErrorParcele(null, null, null, null, false, null, null, null, null, false, 1023, null);
+        ErrorParcele errorParcele = new ErrorParcele();
         int seed = controlState;
         int masked = seed & 3;
         int ored = seed ^ 3 | masked;
@@ -773,7 +773,7 @@ public final class InstallmentsMapper {
         // The mask 8 is 1 << 3 and marks the fourth argument, so the false placeholder takes
         // InstallmentsPaymentType's default. Only pix, bank slip and the last-day flag come from
         // the response.
-        InstallmentsPaymentType installmentsPaymentType = new InstallmentsPaymentType(pix, bankSlip, isLastPaymentDay, false, 8, null);
+        InstallmentsPaymentType installmentsPaymentType = new InstallmentsPaymentType(pix, bankSlip, isLastPaymentDay, false);
         int seed5 = controlSeed;
         int masked5 = seed5 & 27;
         int next5 = masked5 + (seed5 ^ 27 | masked5);
@@ -837,7 +837,7 @@ public final class InstallmentsMapper {
         }
         // The mask 8 marks the fourth argument, as in the other overload, so only pix, boleto and
         // the last-day flag are taken from the response. The boleto fills the bank-slip position.
-        InstallmentsPaymentType installmentsPaymentType = new InstallmentsPaymentType(pix, boleto, lastPaymentDay, false, 8, null);
+        InstallmentsPaymentType installmentsPaymentType = new InstallmentsPaymentType(pix, boleto, lastPaymentDay, false);
         int next5 = controlSeed + 83;
         controlState = next5 % 128;
         if (next5 % 2 != 0) {

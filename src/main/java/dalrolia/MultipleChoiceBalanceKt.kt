@@ -37,7 +37,7 @@ import com.ds.annecy.core_components.utils.annecyTheme
 import java.math.BigDecimal
 
 @Composable
-private fun CheckboxRow(
+internal fun CheckboxRow(
     modifier: Modifier = Modifier,
     title: String,
     subtitle: String,

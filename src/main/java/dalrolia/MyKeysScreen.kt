@@ -44,7 +44,7 @@ fun MyKeysScreen(
     // different flow; recomposition alone does not start a second collector that would repeat
     // navigation.
     LaunchedEffect(screen) {
-        viewModel.screen.collect(MyKeyNavigationCollector(onNavigation))
+        viewModel.screen.collect(MyKeyNavigationCollector<MyKeyResult>(onNavigation))
     }
 }
 
@@ -82,7 +82,7 @@ fun MyKeysContent(
 private fun PixKeysList(modifier: Modifier = Modifier, uiState: MyKeyViewState, onRegisterListener: () -> Unit, onKeyListener: (keyWithClaims: KeyWithClaims) -> Unit) {
     LazyColumn(modifier.background(getAnnecyColors().neutralLight01)) {
         item {
-            PixKeysTitleItem(modifier)
+            PixKeysTitleItem(modifier)(this)
         }
         // One row per key, in list order; with an empty list only the title and the register
         // section are shown.

@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.pix.navigation.route.Routes
     @Composable
     fun NavigationGraph(
         navController: NavHostController,
-        startDestination: String = Routes.HiringCheckRoute.route
+        startDestination: String = Routes.Loading.route
     ) {
         // Read once here so all four walkthrough screens receive the same owner. checkNotNull
         // throws IllegalStateException when no ViewModelStoreOwner is provided above this
@@ -19,37 +19,37 @@ import br.com.cysanex.dalrolia.pix.navigation.route.Routes
         // Every destination forwards its route to navigate() with default options, so each move
         // pushes a new back stack entry instead of replacing the current one.
         val builder = { builder: NavGraphBuilder ->
-            loadingScreen(builder) { route ->
+            builder.loadingScreen { route ->
                 navController.navigate(route)
             }
-            homeScreen2(builder) { route ->
+            builder.homeScreen2 { route ->
                 navController.navigate(route)
             }
-            safetyTipsPixScreen(builder) { route ->
+            builder.safetyTipsPixScreen { route ->
                 navController.navigate(route)
             }
-            helpPixScreen(builder) { route ->
+            builder.helpPixScreen { route ->
                 navController.navigate(route)
             }
-            walkthroughPixScreen01(builder, viewModelStoreOwner) { route ->
+            builder.walkthroughPixScreen01(viewModelStoreOwner) { route ->
                 navController.navigate(route)
             }
-            walkthroughPixScreen02(builder, viewModelStoreOwner) { route ->
+            builder.walkthroughPixScreen02(viewModelStoreOwner) { route ->
                 navController.navigate(route)
             }
-            walkthroughPixScreen03(builder, viewModelStoreOwner) { route ->
+            builder.walkthroughPixScreen03(viewModelStoreOwner) { route ->
                 navController.navigate(route)
             }
-            walkthroughPixScreen04(builder, viewModelStoreOwner) { route ->
+            builder.walkthroughPixScreen04(viewModelStoreOwner) { route ->
                 navController.navigate(route)
             }
-            myPixKeysScreen(builder) { route ->
+            builder.myPixKeysScreen { route ->
                 navController.navigate(route)
             }
-            myPixKeyScreen(builder) { route ->
+            builder.myPixKeyScreen { route ->
                 navController.navigate(route)
             }
-            registerPixKeyScreen(builder) { route ->
+            builder.registerPixKeyScreen { route ->
                 navController.navigate(route)
             }
         }

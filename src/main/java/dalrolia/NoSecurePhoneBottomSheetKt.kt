@@ -15,7 +15,8 @@ import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_buttons.ButtonIconPosition
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
-import com.ds.annecy.core_components.annecy_icon.AnnecyIcon
+import com.ds.annecy.core_components.icon.AnnecyAsset
+import com.ds.annecy.core_components.icon.AssetType
 import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import com.ds.annecy.core_ds.attrs.button.ButtonType
@@ -42,9 +43,11 @@ fun NoSecurePhoneBottomSheet(
         closeButtonIsVisible = false,
         state = sheetState,
         illustrationContent = {
-                AnnecyIcon(
-                    icon = AnnecyIcons.Illustrative.phone_square,
-                    modifier = Modifier.size(84.dp)
+                AnnecyAsset(
+                    asset = AnnecyDesignSystem.illustrationBrand.mobileContact,
+                    modifier = Modifier.size(84.dp),
+                    isEnabled = true,
+                    assetType = AssetType.IMAGE
                 )
         },
         bodyFormattedText = {

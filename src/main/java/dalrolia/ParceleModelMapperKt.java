@@ -112,7 +112,7 @@ public final class ParceleModelMapperKt {
             maxDownPaymentModel = toModel(simulationResponse.getMaxDownPayment());
             paymentOptions = simulationResponse.getPaymentOptions();
         }
-        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(paymentOptions, 10));
+        Collection arrayList = new ArrayList(paymentOptions instanceof Collection ? ((Collection) paymentOptions).size() : 10);
         int state4 = flowState;
         int mask4 = state4 & 0x63;
         int mix4 = state4 ^ 0x63 | mask4;
@@ -243,7 +243,7 @@ public final class ParceleModelMapperKt {
                 throw null;
             }
         } else {
-            amountWithCurrencyModel = new AmountWithCurrencyModel(null, null, 3, null);
+            amountWithCurrencyModel = new AmountWithCurrencyModel();
             int state2 = flowState;
             int next2 = ((state2 | 0xf) << 1) - (state2 ^ 0xf);
             flowKey = next2 % 128;

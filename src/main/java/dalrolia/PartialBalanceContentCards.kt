@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import dalrolia.ParceleDimens.HEIGHT_16DP
-import dalrolia.ParceleDimens.HEIGHT_8DP
-import dalrolia.ParceleDimens.SPACING_16DP
-import dalrolia.ParceleDimens.SPACING_24DP
-import dalrolia.ParceleDimens.SPACING_8DP
+import dalrolia.CardLayoutDimens.HEIGHT_16DP
+import dalrolia.CardLayoutDimens.HEIGHT_8DP
+import dalrolia.CardLayoutDimens.SPACING_16DP
+import dalrolia.CardLayoutDimens.SPACING_24DP
+import dalrolia.CardLayoutDimens.SPACING_8DP
 
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption

@@ -15,6 +15,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import br.com.cysanex.dalrolia.parcele.model.ItemParcele
+import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import br.com.cysanex.dalrolia.parcele.ui.effect.PartialBalanceEffect
 import br.com.cysanex.dalrolia.parcele.ui.event.PartialBalanceEvent

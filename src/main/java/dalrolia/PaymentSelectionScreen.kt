@@ -49,7 +49,7 @@ fun PaymentSelectionScreen(
 }
 
 @Composable
-private fun PaymentSelectionContent(
+internal fun PaymentSelectionContent(
     paymentOptions: List<PaymentOptionItemModel>,
     onEvent: (PaymentSelectionEvent) -> Unit,
 ) {

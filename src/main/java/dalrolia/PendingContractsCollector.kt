@@ -20,7 +20,7 @@ internal class PendingContractsCollector(
 
             // Matched by equality rather than type, so only this single instance opens the
             // overlay.
-            HomeParceleEffect.PendingContractsEffect -> {
+            HomeParceleEffect.FallbackEffect -> {
                 pendingContractsOverlayState.display()
             }
 

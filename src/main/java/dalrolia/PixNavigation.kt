@@ -29,10 +29,10 @@ fun NavGraphBuilder.pixScreenSimulationsFlow(
     // Registers the same PixScreen under its own route so the simulation flow can reach it.
     val route = SimulationsRoute.PixSimulationFlow.route
     composable(route) {
-        // The only difference from pixScreen is isSimulationsFlow = true.
+        // The only difference from pixScreen is isRouteMySimulation = true.
         PixScreen(
             onNavigation = onNavigation,
-            isSimulationsFlow = true
+            isRouteMySimulation = true
         )
     }
 }

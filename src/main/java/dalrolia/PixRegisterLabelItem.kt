@@ -3,7 +3,6 @@ package dalrolia
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
@@ -14,9 +13,9 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  */
 class PixRegisterLabelItem(
     private val modifier: Modifier
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, composer: Composer?, i: Int) {
+    operator fun invoke(scope: LazyItemScope) {
         // The local name shadows the property, so the heading gets spacingXXXS on every side, then
         // spacingNano more on top from the chained padding.
         val modifier = modifier.padding(AnnecyDimens.spacingXXXS)

@@ -19,7 +19,10 @@ internal class PrepayButtonContent(
                 .fillMaxSize()
                 .padding(SpacingTokens.SPACING_16DP),
             text = buttonText,
-            onClick = onConfirmClick.withDismissAction(overlayState = overlayState)
+            onClick = {
+                onConfirmClick()
+                overlayState.hide()
+            }
         )
     }
 }

@@ -17,9 +17,9 @@ fun Throwable.toInstallmentAdvanceError(): PrepayInstallmentError {
     return if (this is NoNetworkException) {
         PrepayInstallmentError.ConstantErrorThree
     } else if (this is ForbiddenException) {
-        parseErrorResponse(this.getBody() ?: "")
+        parseErrorResponse(this.body ?: "")
     } else if (this is HttpClientErrorException) {
-        parseErrorResponse(this.getBody() ?: "")
+        parseErrorResponse(this.body ?: "")
     } else {
         PrepayInstallmentError.ConstantErrorTwo
     }

@@ -15,7 +15,7 @@ fun NavGraphBuilder.prepayInstallmentScreen(
             { route: String -> onNavigation(route) }
         }
         PrepayInstallmentScreen(
-            onNavigation = navigate
+            onNavigate = navigate
         )
     }
 }

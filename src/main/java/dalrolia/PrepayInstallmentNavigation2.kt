@@ -12,6 +12,6 @@ fun NavGraphBuilder.prepayInstallmentSummaryScreen(
     onNavigation: (String) -> Unit
 ) {
     composable(route = PrepayInstallmentsRoute.PrepayInstallmentSummary.route) {
-        PrepayInstallmentSummaryScreen(onNavigation = { onNavigation(it) })
+        PrepayInstallmentSummaryScreen(onNavigate = { route -> onNavigation(route) })
     }
 }

@@ -112,9 +112,7 @@ private fun PrepayInstallmentContent(
                 }
 
                 items(transactions.size) { index ->
-                    InstallmentItemContent(transactions) {
-                        onSendAction(PrepayInstallmentAction.OnInstallmentSelected(it))
-                    }(this, index)
+                    InstallmentItemContent(transactions, onSendAction)(this, index)
                 }
             }
         }

@@ -21,9 +21,9 @@ val LocalAppState: ProvidableCompositionLocal<PrepayInstallmentAppState> = compo
 @Composable
 fun rememberPrepayInstallmentAppState(
     navController: NavHostController = rememberNavController(),
-    showProgress: Boolean = false,
+    isToStartInvoice: Boolean = false,
     onFinish: () -> Unit
 ): PrepayInstallmentAppState =
     remember {
-        PrepayInstallmentAppState(navController, showProgress, onFinish)
+        PrepayInstallmentAppState(navController, isToStartInvoice, onFinish)
     }

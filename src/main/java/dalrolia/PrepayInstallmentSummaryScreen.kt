@@ -421,7 +421,7 @@ private fun DiscountSummaryItem(discount: String) {
 // Bottom sheet shown for the installment current invoice: a header, a content with the message and
 // status link, and a footer with the primary and secondary buttons.
 @Composable
-private fun InstallmentCurrentInvoiceBottomSheet(
+internal fun InstallmentCurrentInvoiceBottomSheet(
     state: OverlayState,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,

@@ -15,7 +15,7 @@ class ProductsScreenKt2 {
         // Counters that are updated on every call; they do not change what is shown.
         private var stateIndex: Int = 1
         private var stateCounter: Int = 0
-        private val colors: BaseColors = AnnecyDesignSystem.getTheme().colors
+        private val colors: BaseColors = AnnecyDesignSystem.theme.colors
         private val startPaddingDefault: Dp = 12.dp
 
         /**

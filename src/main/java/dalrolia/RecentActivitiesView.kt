@@ -283,7 +283,7 @@ fun RecentActivitiesView(
     // This is remembered so the overlay's state survives recomposition and the effect below can
     // open it.
     val processingStatusOverlayState = rememberOverlayState()
-    AnnecyBottomSheets.Overlay(state = processingStatusOverlayState) { processingState ->
+    AnnecyBottomSheets.Overlay(state = processingStatusOverlayState) { val processingState = this
         ProcessingStatusBottomSheet(
             {
                 // Dismissing clears the sheet's processing state first, then collapses the overlay

@@ -1,5 +1,6 @@
 package dalrolia
 
+import br.com.cysanex.dalrolia.pix.navigation.route.Routes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -39,12 +40,13 @@ fun RegisterPixKey(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.pix_register_key_toolbar_title),
             leftIconIsVisible = true,
-            leftClick = remember(onNavigation) { ToolbarNavigationAction(onNavigation) }
+            leftClick = remember(onNavigation) { { onNavigation(Routes.Home.route) } }
         )
     }, content = {
         RegisterKeyContent(
             uiState = uiState,
-            onSelect = ScreenSheetAction(sheetState)
+            // Choosing a key type opens the confirmation sheet.
+            onSelect = { sheetState.expand() }
         )
     })
 }
@@ -57,9 +59,9 @@ fun RegisterKeyContent(
 ) {
     LazyColumn(modifier = modifier.background(annecyColors.neutralLight01)) {
         item {
-            PixKeyListHeader(
+            PixRegisterLabelItem(
                 modifier = modifier
-            )
+            )(this)
         }
         // Rows are tied to list positions, not key identity. An empty list leaves only the header.
         items(uiState.pixKeys.size) { index ->

@@ -1,5 +1,6 @@
 package dalrolia
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -36,6 +37,7 @@ fun SafetyTipsPixScreen(onNavigation: (String) -> Unit, model: HomePixViewModel 
     // The left header button only reports Routes.Home.route to onNavigation; this screen does not
     // navigate itself.
     AnnecyContentScaffold(
+        modifier = Modifier.fillMaxSize(),
         header = {
             AnnecyHeaderFlow(
                 modifier = Modifier.fillMaxWidth(),
@@ -80,8 +82,8 @@ fun SafetyTipsPixScreen(onNavigation: (String) -> Unit, model: HomePixViewModel 
             // whatever the list supplied.
             AccordionList(
                 modifier = Modifier,
-                content = createContentSafety(),
-                onAccordion = { action: HomePixAction ->
+                accordionContent = createContentSafety(),
+                onDispatch = { action: HomePixAction ->
                     model.dispatch(
                         (action as HomePixAction.ExpandHelpItemAction).copy(screen = "dicas-de-seguranca")
                     )

@@ -96,7 +96,7 @@ fun ServicesFieldView(
         viewModel.screen.collect(dalrolia.OverlayBlockedFlowCollector(blockedPixOverlayState))
     }
 
-    AnnecyBottomSheets.Overlay(blockedPixOverlayState) { sheetState ->
+    AnnecyBottomSheets.Overlay(blockedPixOverlayState) { val sheetState = this
         val title = if (uiState.digitalAccountStatusModel.isBlockedPermanent) {
             stringResource(id = R.string.blocked_pix_with_canceled_bottom_sheet_title)
         } else {

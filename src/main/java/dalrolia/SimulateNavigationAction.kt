@@ -1,6 +1,6 @@
 package dalrolia
 
-import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
+import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
 
 /**
  * Each invoke passes the fixed simulate entry route to the secondary callback.
@@ -9,6 +9,6 @@ internal class SimulateNavigationAction(
     private val onClickSecondary: (String) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onClickSecondary(SimulateRoute.SimulateRouteEntry.route)
+        onClickSecondary(HomeRoute.SimulateGraph.route)
     }
 }

@@ -307,7 +307,7 @@ private fun PayInContent(
 // Entry-price section of the simulation summary: the installment down payment, the
 // total amount, the first payment date, fees and rates, and the fee details button.
 @Composable
-private fun EntryPriceContent(
+internal fun EntryPriceContent(
     modifier: Modifier = Modifier,
     installmentDownPayment: String,
     totalInstallmentAmount: String,
@@ -491,7 +491,7 @@ private fun EntryPriceContent(
 
 // Caution block (with its optional down-payment wording) and the helper that reads the UI state.
 @Composable
-private fun CautionContent(hasDownPayment: Boolean) {
+internal fun CautionContent(hasDownPayment: Boolean) {
     // The down-payment variant of the alert is used only when hasDownPayment is true.
     val cautionText = if (hasDownPayment)
         stringResource(R.string.parcele_simulation_summary_alert_with_down_payment)

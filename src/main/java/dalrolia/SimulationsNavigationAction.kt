@@ -1,6 +1,6 @@
 package dalrolia
 
-import br.com.cysanex.dalrolia.parcele.navigation.route.SimulationsRoute
+import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
 
 /**
  * Each invoke passes the fixed simulations entry route to the primary callback.
@@ -9,6 +9,6 @@ internal class SimulationsNavigationAction(
     private val onClickPrimary: (String) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onClickPrimary(SimulationsRoute.SimulationsRouteEntry.route)
+        onClickPrimary(HomeRoute.MySimulationsGraph.route)
     }
 }

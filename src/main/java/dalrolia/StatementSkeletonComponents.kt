@@ -3,7 +3,6 @@ package dalrolia
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -49,7 +48,7 @@ public fun StatementSkeleton(
                 .fillMaxWidth()
                 .padding(AnnecyDimens.spacingXXXS)
         ) {
-            MonthTabsConstraintContent(this, 0, {}, showMonthTabs, 0)(currentComposer, 0)
+            MonthTabsConstraintContent(showMonthTabs)
         }
 
         ConstraintLayout(

@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensions")
+
 package dalrolia
 
 import android.graphics.Typeface

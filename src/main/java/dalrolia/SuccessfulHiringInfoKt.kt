@@ -65,7 +65,7 @@ fun SuccessfulHiringInfo(
 }
 
 @Composable
-private fun Content(productName: String, insuranceValue: String) {
+internal fun Content(productName: String, insuranceValue: String) {
     Spacer(Modifier.height(AnnecyDimens.buttonHeightLG))
     AnnecyBaseIllustration(
         painter = painterResource(AnnecyDesignSystem.illustrationBrand.handshake),
@@ -137,12 +137,12 @@ private fun Card(insuranceValue: String) {
                 )
                 // Segments wrapped in BOLD_TAG are highlighted; the tags themselves are stripped from the text
                 AnnecyFormattedText(
-                    text = FractionFormatter.removeChar(insuranceValue, BOLD_TAG),
+                    text = insuranceValue.removeChar(BOLD_TAG),
                     modifier =
                     Modifier
                         .padding(horizontal = AnnecyDimens.spacingXXXS)
                         .resourceId(LABEL_INSURANCE_VALUE),
-                    formattedAreas = FractionFormatter.getStringsBetweenChar(insuranceValue, BOLD_TAG)
+                    formattedAreas = insuranceValue.getStringsBetweenChar(BOLD_TAG)
                         .map {
                             // Each tagged segment keeps the highlight style but is forced to
                             // black, while the rest of the text uses neutralDark03.

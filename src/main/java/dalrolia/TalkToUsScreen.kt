@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.Row
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_components.annecy_typography.AnnecyHeading
 import com.ds.annecy.core_components.annecy_buttons.AnnecyLink
+import com.ds.annecy.core_components.annecy_buttons.AnnecyLinkButton
 import com.ds.annecy.core_components.annecy_typography.AnnecyFormattedText
 import com.ds.annecy.core_components.annecy_typography.FormattedArea
 import androidx.compose.foundation.background
@@ -80,7 +81,7 @@ fun TalkToUsMiddleBody(
         pushStringAnnotation(tag = "whatsapp", annotation = "open")
         pushStyle(
             style = SpanStyle(
-                color = peniPrimary400,
+                color = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
                 textDecoration = TextDecoration.Underline
             )
         )
@@ -103,7 +104,7 @@ fun TalkToUsMiddleBody(
             .testTag("phone_number")
     )
     // Keeps a fixed gap between the paragraph and the full-width button.
-    Spacer(modifier = Modifier.height(AnnecyDimens.spacingS))
+    Spacer(modifier = Modifier.height(AnnecyDimens.spacingSM))
 
     AnnecyLinkButton(
         text = stringResource(R.string.talk_to_us_button_whatsapp),
@@ -113,7 +114,7 @@ fun TalkToUsMiddleBody(
             .testTag("annecy_whatsapp_button"),
         leftIconContent = {
             Image(
-                painter = painterResource(id = AnnecyIcons.WhatsAppColor),
+                painter = painterResource(id = AnnecyIcons.filled.whatsapp),
                 contentDescription = "WhatsApp",
                 modifier = Modifier.size(24.dp)
             )

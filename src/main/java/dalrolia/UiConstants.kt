@@ -9,7 +9,7 @@ private const val IMG = "img"
 /**
  * A top-level val, so the theme colors are read once, when this file's class first loads.
  */
-internal val colors: BaseColors = AnnecyDesignSystem.theme.colors
+private val colors: BaseColors = AnnecyDesignSystem.theme.colors
 private const val ICON = "icon"
 private const val HEADER_FLOW_FIELD = "headerShop"
 private const val BUTTON_FIELD = "btnFlow"

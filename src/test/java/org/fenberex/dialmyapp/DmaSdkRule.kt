@@ -22,7 +22,7 @@ import java.time.Duration
  * A fresh stand-in server and the app's preferences pointing the SDK at it (plain http). [start]
  * starts the SDK the way the app does: DmaHandler.init, then the SDK's own 10 s delay.
  */
-class DmaSdkRule(private val firstLaunch: Boolean = false) : ExternalResource() {
+class DmaSdkRule : ExternalResource() {
     val server = DmaServer()
     lateinit var app: Application
     lateinit var prefs: SharedPreferences
@@ -30,22 +30,33 @@ class DmaSdkRule(private val firstLaunch: Boolean = false) : ExternalResource() 
     override fun before() {
         app = RuntimeEnvironment.getApplication()
         prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        val edit = prefs.edit()
+        prefs.edit()
             .putString("dma_api_server_host", server.start().removePrefix("http://"))
             .putBoolean("DMA_USE_HTTPS_REST", false)
             .putBoolean("DMA_USE_HTTPS_REST_ANDROID9", false)
-        if (!firstLaunch) edit.putBoolean(Subsystem.FIRST_LAUNCH, false)
-        edit.commit()
-        // NetConnection is one per process; Robolectric gives every test a new application.
-        NetConnection::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            .commit()
+        resetProcess()
     }
 
     override fun after() = server.stop()
 
+    /** NetConnection is one per process; Robolectric gives every test a new application. */
+    private fun resetProcess() =
+        NetConnection::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+
+    /** After the first launch: firstLaunch=false, which the SDK's first page stores. */
     fun start(): BaseApplication? {
+        prefs.edit().putBoolean(Subsystem.FIRST_LAUNCH, false).commit()
         DmaHandler(app).init()
         idle(Duration.ofSeconds(11))
         return InjectingRef.getApplicationInstance(app)
+    }
+
+    /** As a new process would: the SDK's objects are dropped and it is started again. */
+    fun restart(): BaseApplication? {
+        InjectingRef.destroyAll(app)
+        resetProcess()
+        return start()
     }
 
     fun <T> get(type: Class<T>): T = InjectingRef.getManager(app).get(type)

@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia
 
 import android.app.Activity
 import android.content.Intent
+import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import java.io.File
 /**
  * The README's start command: `mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=<class>]`.
  * Robolectric creates the application (LaunchApplication: see there why not the manifest's) and launches the manifest's LAUNCHER activity (or the one named),
- * lets it settle, prints what the screen shows and writes target/screenshot.png.
+ * against the stand-in backend (stubs/backend), lets it settle, prints what the screen shows and writes target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +23,8 @@ import java.io.File
 class AppLauncher {
     @Test
     fun launch() {
+        BackendServer.start()
+        BackendServer.pointAppHere()
         val context = RuntimeEnvironment.getApplication()
         val named = System.getProperty("launch.activity").orEmpty()
         val intent = if (named.isNotEmpty()) Intent().setClassName(context, named)

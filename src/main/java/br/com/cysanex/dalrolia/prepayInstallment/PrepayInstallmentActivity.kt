@@ -34,7 +34,7 @@ class PrepayInstallmentActivity : Hilt_PrepayInstallmentActivity() {
         // content is composed, or the read throws UninitializedPropertyAccessException.
         appState = rememberPrepayInstallmentAppState(
             isToStartInvoice = comesFromInvoice,
-            onBackPressed = { finish() }
+            onFinish = { finish() }
         )
 
         val title = stringResource(id = R.string.prepay_advance_title)

@@ -44,7 +44,7 @@ class PrepayInstallmentAppState(
     fun popBackStack() {
         // With two or fewer back-stack entries, popping would leave the flow, so onClose ends it
         // instead.
-        if (navController.backQueue.size > 2) {
+        if (navController.currentBackStack.value.size > 2) {
             navController.popBackStack()
         } else onClose.invoke()
     }

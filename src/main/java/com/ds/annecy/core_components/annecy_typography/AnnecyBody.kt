@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
@@ -57,6 +58,23 @@ fun AnnecyBody(
     val displayModifier = modifier.testTag("ANNECY_BODY_TAG")
     val typography = getTextStyle(bodyType)
     AnnecyText(displayModifier, resolvedText, typography, color = color, textAlign = textAlign)
+}
+
+/**
+ * Styled text: the spans of the AnnotatedString (colour, underline, ...) are kept over the body
+ * style.
+ */
+@Composable
+fun AnnecyBody(
+    text: AnnotatedString,
+    bodyType: BodyType = BodyType.BODY,
+    modifier: Modifier = Modifier,
+    color: Color = AnnecyDesignSystem.theme.colors.neutralDark02,
+    textAlign: TextAlign? = null
+) {
+    val displayModifier = modifier.testTag("ANNECY_BODY_TAG").displayBounds()
+    val typography = getTextStyle(bodyType)
+    AnnecyText(displayModifier, text, typography, color = color, textAlign = textAlign)
 }
 
 /**

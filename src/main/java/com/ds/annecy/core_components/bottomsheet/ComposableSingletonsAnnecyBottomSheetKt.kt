@@ -27,7 +27,7 @@ import com.ds.annecy.core_components.annecy_typography.BodyType
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 // Sample content shown inside AnnecyBottomSheet.
-object `ComposableSingletons$AnnecyBottomSheetKt` {
+object ComposableSingletonsAnnecyBottomSheetKt {
     /**
      * Content for the sheet built in lambda-2. It uses ColumnScope as receiver so it can be passed
      * to contentBased.

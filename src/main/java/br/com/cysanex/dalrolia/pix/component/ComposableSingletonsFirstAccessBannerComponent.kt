@@ -5,16 +5,15 @@ import androidx.compose.ui.Modifier
 import dalrolia.FirstAccessBannerComponent
 
 /**
- * Shared instance of the banner with its button disabled; the empty click handler means clicks do
- * nothing.
+ * Shared instance of the banner while loading; the empty click handler means clicks do nothing.
  */
 object `ComposableSingletons$FirstAccessBannerComponentKt` {
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable () -> Unit = {
         FirstAccessBannerComponent(
             modifier = Modifier,
-            isButtonEnabled = false,
-            buttonClicked = {},
+            isLoading = true,
+            onRegisterPixkey = {},
         )
     }
 }

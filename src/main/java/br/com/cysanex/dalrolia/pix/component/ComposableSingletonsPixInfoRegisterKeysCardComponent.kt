@@ -63,13 +63,13 @@ object `ComposableSingletons$PixInfoRegisterKeysCardComponentKt` {
     }
 
     /**
-     * Preview of the card in its disabled state.
+     * Preview of the card while loading.
      */
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val `lambda-2`: @Composable () -> Unit = {
         PixInfoRegisterKeysCardComponent(
             modifier = Modifier,
-            enabled = false,
+            isLoading = true,
         )
     }
 }

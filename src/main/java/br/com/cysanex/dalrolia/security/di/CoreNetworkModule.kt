@@ -13,6 +13,7 @@ import br.com.cysanex.dalrolia.security.network.interceptor.UserAgentInterceptor
 import br.com.cysanex.dalrolia.security.network.interceptor.UserGeolocationInterceptor
 
 import dalrolia.AppConfig
+import javax.inject.Named
 import javax.inject.Singleton
 
 import com.google.gson.Gson
@@ -68,8 +69,9 @@ class CoreNetworkModule {
 
     @Provides
     @Singleton
+    @Named("audit")
     fun providesAuditRetrofit(
-        client: OkHttpClient,
+        @Named("audit") client: OkHttpClient,
         config: AppConfig
     ): Retrofit {
         // This Retrofit differs from the default one only in its base URL (auditBaseUrl). The
@@ -117,6 +119,7 @@ class CoreNetworkModule {
 
     @Provides
     @Singleton
+    @Named("audit")
     fun providesAuditInterceptorsList(
         userAgentInterceptor: UserAgentInterceptor,
         headerInterceptor: HeaderInterceptor,
@@ -194,8 +197,9 @@ class CoreNetworkModule {
 
     @Provides
     @Singleton
+    @Named("audit")
     fun providesAuditOkHttp(
-        interceptors: Array<Interceptor>,
+        @Named("audit") interceptors: Array<Interceptor>,
         certificate: CertificatePinner
     ): OkHttpClient {
         // Built the same way as the default client. Only the interceptor array passed in makes the

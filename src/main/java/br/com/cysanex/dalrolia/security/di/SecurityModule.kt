@@ -45,7 +45,7 @@ class SecurityModule {
     @Provides
     @Singleton
     @Named("logAuditApi")
-    fun provideLogAuditApi(retrofit: Retrofit): Any {
+    fun provideLogAuditApi(@Named("audit") retrofit: Retrofit): Any {
         // A classe da API é obtida em tempo de execução
         @Suppress("UNCHECKED_CAST")
         return retrofit.create(ResourceLoader.resolve(19, 0.toChar(), 37) as Class<Any>)

@@ -41,7 +41,7 @@ import br.com.cysanex.dalrolia.shopping.mvi.ShoppingAction
 import br.com.cysanex.dalrolia.shopping.mvi.analytics.ShoppingAnalyticsEvent
 import br.com.cysanex.dalrolia.shopping.viewmodel.ShoppingViewModel
 import dalrolia.AppResourceIds
-import dalrolia.colors
+import com.ds.annecy.core_components.utils.annecyColors as colors
 import dalrolia.resourceId
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecyBottomSheets

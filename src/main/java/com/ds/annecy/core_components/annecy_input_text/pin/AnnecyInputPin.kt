@@ -62,11 +62,6 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
  */
 private const val FirstIndex = 1
 
-/**
- * Shared cell height; each cell's decoration row is fixed to it.
- */
-internal val PinHeight = 48.dp
-
 @UsabilityReviewPendent
 @Composable
 fun AnnecyInputPin(
@@ -86,9 +81,9 @@ fun AnnecyInputPin(
     onTokenFilled: (String) -> Unit = {},
 ) {
     val pinCellTexts = getClearFields(pinSize.size)
-    // autoFillToken may be null. pasteToken is an extension on the nullable string and is given
-    // the freshly built cell states.
-    autoFillToken.pasteToken(pinCellTexts)
+    // autoFillToken may be null; pasteToken ignores a null token and is given the freshly built
+    // cell states.
+    pasteToken(autoFillToken, pinCellTexts)
 
     // The flag is a one-shot reset request read during composition. Every cell is emptied and
     // focus dropped, then the flag is set back to false so the reset does not repeat on the next
@@ -129,8 +124,7 @@ fun AnnecyInputPin(
                         }
                         testTag = "CONTAINER_TAG"
                         setMarginId(
-                            semantics = this,
-                            marginId = SpacingLineXXXS,
+                            SpacingLineXXXS,
                         )
                     }.displayBounds(),
         ) {
@@ -138,27 +132,28 @@ fun AnnecyInputPin(
             // BoxWithConstraints.
             val pinCellSize =
                 calculatePinSize(
-                    parentMaxWidth = maxWidth,
-                    pinSize = pinSize.size,
+                    maxWidth = maxWidth,
+                    size = pinSize.size,
                 )
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-                ConstraintLayoutContent(
-                    context = this,
-                    alignment = inputPinAlignment,
+                AnnecyInputPinConstraintLayoutContent(
+                    scope = this,
+                    onHelpersChanged = {},
+                    inputPinAlignment = inputPinAlignment,
                     infoMessage = infoMessage,
                     focusManager = focusManager,
-                    pinCellTexts = pinCellTexts,
+                    fieldList = pinCellTexts,
                     pinSize = pinSize,
                     isError = isError,
                     isEnabled = isEnabled,
                     isSecret = isSecret,
-                    pinCellSize = pinCellSize,
+                    cellWidth = pinCellSize,
                     onDeletePin = onDeletePin,
                     onWritePin = onWritePin,
                     onTokenFilled = onTokenFilled,
-                    modifierSemantics = modifierSemantics,
-                    statusColor = statusColor,
-                )
+                    infoSemantic = modifierSemantics,
+                    colorStatus = statusColor,
+                )()
             }
         }
     } else {
@@ -169,25 +164,25 @@ fun AnnecyInputPin(
                     modifier
                         .semantics(
                             properties =
-                                infoSemantics(
-                                    message = infoMessage,
-                                ),
+                                AnnecyInputPinSemanticsLambda(
+                                    infoMessage,
+                                )::invoke,
                         ).displayBounds(),
             ) {
-                PinContent(
+                AnnecyInputPinConstraintContent(
                     infoMessage = infoMessage,
                     pinSize = pinSize,
-                    alignment = inputPinAlignment,
+                    inputPinAlignment = inputPinAlignment,
                     focusManager = focusManager,
-                    pinCellTexts = pinCellTexts,
+                    fieldList = pinCellTexts,
                     isEnabled = isEnabled,
                     isSecret = isSecret,
                     isError = isError,
                     onDeletePin = onDeletePin,
                     onWritePin = onWritePin,
                     onTokenFilled = onTokenFilled,
-                    modifierSemantics = modifierSemantics,
-                    statusColor = statusColor,
+                    infoSemantic = modifierSemantics,
+                    colorStatus = statusColor,
                 )
             }
         }
@@ -196,7 +191,7 @@ fun AnnecyInputPin(
 
 @Composable
 @Suppress("LongParameterList")
-private fun DigitView(
+internal fun DigitView(
     state: MutableState<String>,
     focusManager: FocusManager,
     isSecret: Boolean,
@@ -219,7 +214,7 @@ private fun DigitView(
     // turns off, the effect restarts but does nothing.
     LaunchedEffect(key1 = isError) {
         if (isError) {
-            context.vibrateFeedback()
+            vibrateFeedback(context)
             animateError.animateTo(0f, Shake)
         }
     }
@@ -240,7 +235,7 @@ private fun DigitView(
     val theme = AnnecyDesignSystem.theme
 
     val backgroundColor = getBackgroundColor(isEnabled = isEnabled, isError = isError)
-    val borderColor = getBorderColor(isEnabled = isEnabled, isError = isError)
+    val borderColor = getBorderColor(isEnabled = isEnabled, isInError = isError)
     val semanticsTextField =
         Modifier.semantics {
             // The spoken label gives the cell position and total but never the digit. In secret
@@ -298,8 +293,7 @@ private fun DigitView(
                     // INPUT_TAG_0 through INPUT_TAG_5.
                     testTag = "INPUT_TAG_$index"
                     setBorderRadiusId(
-                        semantics = this,
-                        borderRadiusId = borderRadiusLG,
+                        borderRadiusLG,
                     )
                 }.onKeyEvent { event ->
                     if (event.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
@@ -340,13 +334,12 @@ private fun DigitView(
                 Modifier
                     .height(PinHeight)
                     .widthIn(cellWidth, cellWidth)
-                    .semantics(
-                        properties =
-                            digitStyleSemantics(
+                    .then(
+                            annecyInputPinDigitSemantics(
                                 backgroundColor = backgroundColor,
                                 borderColor = borderColor,
-                                borderColorCursor = borderColorCursor,
-                                style = style,
+                                borderFocusActive = borderColorCursor,
+                                textStyle = style,
                             ),
                     ).border(
                         border =

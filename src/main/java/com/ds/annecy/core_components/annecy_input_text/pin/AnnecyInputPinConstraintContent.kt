@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayout
 
 /**
- * Lays out the pin row at full width and passes every argument unchanged to AnnecyInputPinContent,
+ * Lays out the pin row at full width and passes every argument unchanged to AnnecyInputPinConstraintLayoutContent,
  * plus a field size derived from the available width.
  */
 @Suppress("FunctionNaming", "LongMethod")
@@ -18,7 +19,7 @@ internal fun AnnecyInputPinConstraintContent(
     fieldList: List<MutableState<String>>,
     pinSize: PinSize,
     inputPinAlignment: InputPinAlignment,
-    infoMessage: String,
+    infoMessage: String?,
     isSecret: Boolean,
     isError: Boolean,
     isEnabled: Boolean,
@@ -28,7 +29,7 @@ internal fun AnnecyInputPinConstraintContent(
     onTokenFilled: (String) -> Unit,
 
     infoSemantic: Modifier,
-    colorStatus: Long
+    colorStatus: Color
 ) {
     // BoxWithConstraints supplies maxWidth, so the field size follows the space the parent gives
     // rather than a fixed value.
@@ -36,7 +37,9 @@ internal fun AnnecyInputPinConstraintContent(
         // Recomputed whenever the incoming width changes; see calculatePinSize for the arithmetic.
         val calculatedPinSize = calculatePinSize(maxWidth, pinSize.size)
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-            AnnecyInputPinContent(
+            AnnecyInputPinConstraintLayoutContent(
+                scope = this,
+                onHelpersChanged = {},
                 inputPinAlignment = inputPinAlignment,
                 infoMessage = infoMessage,
                 focusManager = focusManager,
@@ -45,13 +48,13 @@ internal fun AnnecyInputPinConstraintContent(
                 isSecret = isSecret,
                 isError = isError,
                 isEnabled = isEnabled,
-                sizePin = calculatedPinSize,
+                cellWidth = calculatedPinSize,
                 onDeletePin = onDeletePin,
                 onWritePin = onWritePin,
                 onTokenFilled = onTokenFilled,
                 infoSemantic = infoSemantic,
                 colorStatus = colorStatus,
-            )
+            )()
         }
     }
 }

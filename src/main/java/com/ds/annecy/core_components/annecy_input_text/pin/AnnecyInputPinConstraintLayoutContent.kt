@@ -75,9 +75,9 @@ class AnnecyInputPinConstraintLayoutContent(
                         // Only the horizontal anchor depends on the alignment; the pin row is
                         // always pinned to the parent's top.
                         when (inputPinAlignment) {
-                            InputPinAlignment.START -> start.linkTo(parent.start)
-                            InputPinAlignment.CENTER -> centerHorizontallyTo(parent)
-                            InputPinAlignment.END -> end.linkTo(parent.end)
+                            InputPinAlignment.Start -> start.linkTo(parent.start)
+                            InputPinAlignment.Center -> centerHorizontallyTo(parent)
+                            InputPinAlignment.End -> end.linkTo(parent.end)
                         }
                     }
             ) {

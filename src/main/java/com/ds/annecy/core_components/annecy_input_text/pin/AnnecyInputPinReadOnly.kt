@@ -65,6 +65,11 @@ const val VIBRATE_FEEDBACK_DURATION = 300L
 const val INITIAL_VALUE = 0f
 
 
+/**
+ * Shared cell height; each cell's decoration row is fixed to it.
+ */
+internal val PinHeight = 48.dp
+
 @Composable
 fun AnnecyInputPinReadOnly(
     modifier: Modifier,

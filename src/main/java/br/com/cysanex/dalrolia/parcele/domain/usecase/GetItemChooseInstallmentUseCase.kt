@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 
-internal class GetItemChooseInstallmentUseCase @Inject constructor(
+class GetItemChooseInstallmentUseCase @Inject constructor(
     private val repository: AccountDataSource,
     private val installmentCache: SimulationStateStore
 ) : FlowUseCase<Unit, List<ItemChooseInstallment>, ErrorParcele> {

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.ui.components
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import dalrolia.CardParcele
 
@@ -11,9 +12,9 @@ object `ComposableSingletons$CardParceleKt` {
   // Renders CardParcele with fixed sample texts and a no-op click.
   @JvmField
   var lambda_1: @Composable () -> Unit = {
-    CardParcele(modifier = null, shopName = "Fatura atual", sourceText =
-        "Somente fatura atual - cencimento em 08/05/2022", titleTextButton =
-        "Parcelar fatura atual", valueText = "R$ 1.523,67", titleImageButton = null, onClick =
+    CardParcele(modifier = Modifier, title = "Fatura atual", subtitle =
+        "Somente fatura atual - cencimento em 08/05/2022", textButton =
+        "Parcelar fatura atual", price = "R$ 1.523,67", onClick =
         {
     })
   }

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.ui.components
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import dalrolia.InvoiceItem
 import java.math.BigDecimal
@@ -9,7 +10,7 @@ import java.math.BigDecimal
  */
 val invoiceItemLambda: @Composable () -> Unit = {
     InvoiceItem(
-        null,
+        Modifier,
         "Pets Pet Store",
         "1/2 parcelas",
         BigDecimal("59.90"),

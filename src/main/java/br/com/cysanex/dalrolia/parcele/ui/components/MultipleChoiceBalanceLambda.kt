@@ -29,11 +29,11 @@ fun MultipleChoiceBalanceLambda() {
         // exactly 59.90 with scale 2, which a double would not.
         CheckboxRow(
             title = "Pets Pet Store",
-            subTitle = "1/2 parcelas",
-            enabled = isChecked.value,
-            value = BigDecimal("59.90"),
-            currencySymbol = "R$",
-            onEnabledChange = { isChecked.value = !isChecked.value }
+            subtitle = "1/2 parcelas",
+            selected = isChecked.value,
+            price = BigDecimal("59.90"),
+            currency = "R$",
+            onOptionSelected = { isChecked.value = !isChecked.value }
         )
     }
 }

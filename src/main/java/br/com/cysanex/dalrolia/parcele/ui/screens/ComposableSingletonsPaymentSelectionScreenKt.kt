@@ -29,7 +29,7 @@ internal val paymentSelectionLambda1: @Composable () -> Unit = {
         )
     )
     PaymentSelectionContent(
-        options = options,
+        paymentOptions = options,
         onEvent = {}
     )
 }

@@ -18,8 +18,8 @@ object CurrentBalanceScreenSingletons {
             // passed separately as 250.00. The screen receives both figures as given, and nothing
             // here derives one from the other.
             CurrentBalanceContent(
-                onBackViewClick = { },
-                parcelesList = listOf<ItemParcele>(
+                onClick = { },
+                listCurrentBalance = listOf<ItemParcele>(
                     ItemParcele(
                     title = "Pets Pet Store",
                     subtitle = "1/2 parcelas",
@@ -36,7 +36,7 @@ object CurrentBalanceScreenSingletons {
                     price = BigDecimal("546.85"),
                     currency = "R\$"
                 )),
-                price = BigDecimal("250.00"),
+                totalPrice = BigDecimal("250.00"),
                 currency = "RS"
             )
         }

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.ui.screens
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import dalrolia.EntryPriceContent
 
@@ -10,7 +11,7 @@ import dalrolia.EntryPriceContent
         // Arguments are positional, so their order must match EntryPriceContent's parameters.
         // Every value is a fixed display string or flag.
         EntryPriceContent(
-            null,
+            Modifier,
             "R$ 200,00",
             "R$ 1.852,65",
             "2029-12-01T00:00:00",
@@ -21,7 +22,7 @@ import dalrolia.EntryPriceContent
             "101.87%",
             true,
             true,
-            SimulationSummaryLambda3Action
+            {}
         )
     }
 }

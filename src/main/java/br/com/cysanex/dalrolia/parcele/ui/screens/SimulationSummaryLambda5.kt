@@ -17,9 +17,9 @@ import com.ds.annecy.core_components.annecy_drawer.container.rememberOverlayStat
         // Both info lists are empty, so the sheet receives no entries to show.
         DetailsFeesChargedBottomSheet(
             overlayState = overlayState,
-            bottomSheetInfoList = emptyList(),
-            bottomSheetFinalInfoList = emptyList(),
-            secondaryCtaAction = SimulationSummaryLambda5Action
+            feesCharged = emptyList(),
+            linkedExpense = emptyList(),
+            onCloseListener = SimulationSummaryLambda5Action
         )
     }
 }

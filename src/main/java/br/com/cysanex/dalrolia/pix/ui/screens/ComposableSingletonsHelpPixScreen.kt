@@ -7,5 +7,5 @@ import dalrolia.HelpTalkToUs
  * Shared composable instance; the talk-to-us click does nothing here.
  */
 internal val `lambda-1`: @Composable () -> Unit = {
-    HelpTalkToUs(onTalkClick =  { })
+    HelpTalkToUs(onClickTalkToCapitals = { })
 }

@@ -94,7 +94,7 @@ public final class SmsHandler_Factory implements Factory {
 
   public static SmsHandler newInstance(Object api, UserInfoHolder userInfo, AuditHandler auditHandler) {
     int zero = 2 % 2;
-    SmsHandler smsHandler = new SmsHandler(api, userInfo, auditHandler);
+    SmsHandler smsHandler = new SmsHandler((SmsApi) api, userInfo, auditHandler);
     // With previous at 94 this gives 189, stored as 61.
     int next = previousSequenceNumber + 95;
     sequenceNumber = next % 128;

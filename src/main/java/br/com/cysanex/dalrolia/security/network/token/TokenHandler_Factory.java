@@ -94,7 +94,7 @@ public final class TokenHandler_Factory implements Factory {
 
   public static TokenHandler newInstance(Object api, AuthInfoHolder authenticationInfo, AppConfig appConfig, AuditHandler auditHandler) {
     int zero = 2 % 2;
-    TokenHandler tokenHandler = new TokenHandler(api, authenticationInfo, appConfig, auditHandler);
+    TokenHandler tokenHandler = new TokenHandler((TokenApi) api, authenticationInfo, appConfig, auditHandler);
     int current = sequenceNumber;
     int common = current & 0x65;
     int combined = current ^ 0x65 | common;

@@ -66,7 +66,7 @@ internal fun LearnMoreLinkFieldContent(
                     // padding as the gap.
                     start.linkTo(iconRef.end)
                     end.linkTo(parent.end)
-                    height = Dimension.value(AnnecyDimens.spacingPico)
+                    height = Dimension.value(AnnecyDimens.spacingMD)
                 },
             onClick = LearnMoreClickAction(onUiEvent),
         )

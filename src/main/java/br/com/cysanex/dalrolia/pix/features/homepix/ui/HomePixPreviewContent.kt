@@ -14,18 +14,18 @@ fun HomePixPreviewContent() {
     // The sample state has isError false, two receive options and four send options, so both
     // service groups have content in the preview.
     PixContent(
-        onCallBackClickService = {},
-        homePixViewState = HomePixViewState(
-            pixReceiveServiceData = ServiceData(
+        onNavigation = {},
+        uiState = HomePixViewState(
+            serviceDataReceiver = ServiceData(
                 title = R.string.pix_receive,
-                listService = listOf(
+                serviceDataList = listOf(
                     HomePixType.GERARQRCODE,
                     HomePixType.PIXCOPIAECOLARECEBIMENTO
                 )
             ),
-            pixSendServiceData = ServiceData(
+            serviceDataPayment = ServiceData(
                 title = R.string.pix_send,
-                listService = listOf(
+                serviceDataList = listOf(
                     HomePixType.TRANSFERIR,
                     HomePixType.LERQRCODE,
                     HomePixType.PIXCOPIAECOLAPAGAMENTO,

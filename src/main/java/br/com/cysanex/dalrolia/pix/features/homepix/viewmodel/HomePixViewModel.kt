@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-internal class HomePixViewModel @Inject constructor(
+class HomePixViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val homePixAnalytics: AnalyticsTracker2,
     private val useCase: PixKeysSource2,

@@ -74,11 +74,11 @@ internal object ComposableSingletonsMyKeysScreenKt {
 
         // hiltViewModel needs a Hilt-enabled ViewModelStoreOwner in the composition, or it fails.
         // The list shown comes from the sample state above, not from this view model. The empty
-        // back handler means pressing back here does nothing.
+        // navigation handler means pressing back here does nothing.
         MyKeysContent(
-            state = state,
+            uiState = state,
             viewModel = hiltViewModel<MyKeysViewModel>(),
-            onBackButtonClick = {},
+            onNavigation = {},
         )
     }) as Function2<Composer, Int, Unit>
 }

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel;
 
-import dalrolia.GetPixKeysUseCase;
+import dalrolia.PixKeysSource2;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ public final class RegisterKeyViewModel_Factory implements Factory {
 
   private static int lastState;
 
-  private final Provider<GetPixKeysUseCase> getPixKeysUseCaseProvider;
+  private final Provider<PixKeysSource2> getPixKeysUseCaseProvider;
 
   public RegisterKeyViewModel_Factory(
-      Provider<GetPixKeysUseCase> getPixKeysUseCaseProvider) {
+      Provider<PixKeysSource2> getPixKeysUseCaseProvider) {
     this.getPixKeysUseCaseProvider = getPixKeysUseCaseProvider;
   }
 
@@ -52,7 +52,7 @@ public final class RegisterKeyViewModel_Factory implements Factory {
   /**
    * Builds a new view model on every call. No instance is reused.
    */
-  public static RegisterKeyViewModel newInstance(GetPixKeysUseCase getPixKeysUseCase) {
+  public static RegisterKeyViewModel newInstance(PixKeysSource2 getPixKeysUseCase) {
     RegisterKeyViewModel model = new RegisterKeyViewModel(getPixKeysUseCase);
     int next = lastState + 31;
     guardCounter = next % 128;

@@ -19,10 +19,10 @@ object `ComposableSingletons$ErrorComponentKt` {
     }
 
     /**
-     * Always shows the generic error, whatever the actual failure was.
+     * Always shows the generic (service unavailable) error, whatever the actual failure was.
      */
     internal var lambda_4: @Composable ColumnScope.() -> Unit = {
         // Both callbacks are no-ops
-        ErrorComponent(PrepayInstallmentError.Generic, {}, {})
+        ErrorComponent(PrepayInstallmentError.ConstantErrorTwo, {}, {})
     }
 }

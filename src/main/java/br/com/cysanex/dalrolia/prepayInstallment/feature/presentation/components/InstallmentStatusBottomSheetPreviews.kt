@@ -24,8 +24,8 @@ private fun ColumnScope.InstallmentStatusBottomSheetPreview2() {
     // Two identical payments, each 200 in "R$" with both flags false, give the sheet a list of
     // more than one entry to show.
     InstallmentStatusBottomSheet(
-        state = state,
-        payments = listOf(
+        overlayState = state,
+        installments = listOf(
             InstallmentData(
                 "",
                 "",

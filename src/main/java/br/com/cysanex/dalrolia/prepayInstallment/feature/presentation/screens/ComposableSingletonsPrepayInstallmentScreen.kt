@@ -27,11 +27,15 @@ import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 // Singleton composable lambdas used by PrepayInstallmentScreen.
 @Suppress("ktlint:standard:property-naming", "UNCHECKED_CAST")
-internal val lambda_1: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
-    key = 819346026,
-    tracked = false,
-    block = prepayInstallmentScreenLambda1(),
-) as (LazyItemScope, Composer, Int) -> Unit
+internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    // The list header item: the same header PrepayInstallmentScreen puts above the installments.
+    dalrolia.PrepayInstallmentPreviewHeaderContent(
+        name = "Example Store",
+        image = "",
+        preview = stringResource(R.string.prepay_installment_preview, 10),
+        description = stringResource(R.string.prepay_installment_preview_description)
+    )
+}
 
 // Empty-state content: illustration, title and message.
 @Suppress("ktlint:standard:property-naming", "UNCHECKED_CAST")

@@ -80,7 +80,7 @@ public final class StatementDataSourceImpl_Factory implements Factory {
   public static StatementDataSourceImpl newInstance(Object statementApi,
       RequestExecutor requestMaker) {
     int i = 2 % 2;
-    StatementDataSourceImpl statementDataSourceImpl = new StatementDataSourceImpl(statementApi, requestMaker);
+    StatementDataSourceImpl statementDataSourceImpl = new StatementDataSourceImpl((StatementApi) statementApi, requestMaker);
     int i1 = parityCounter;
     int i2 = i1 & 0x4b;
     int i3 = (i1 ^ 0x4b | i2) << 1;

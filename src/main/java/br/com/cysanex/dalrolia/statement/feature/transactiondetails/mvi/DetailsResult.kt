@@ -7,5 +7,4 @@ sealed class DetailsResult {
     object Empty : DetailsResult()
     object Pending : DetailsResult()
     object Loaded : DetailsResult()
-    data class NavigateToContestation(val transactionId: String?, val authCode: String?, val dueDate: String?) : DetailsResult()
 }

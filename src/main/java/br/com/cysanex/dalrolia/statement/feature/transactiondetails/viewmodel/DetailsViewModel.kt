@@ -14,6 +14,7 @@ import br.com.cysanex.dalrolia.statement.feature.transactiondetails.mvi.DetailsA
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.mvi.DetailsResult
 import br.com.cysanex.dalrolia.statement.feature.transactiondetails.mvi.DetailsState
 import dalrolia.AnalyticsTracker
+import dalrolia.AppRoutes
 import dalrolia.AppConfig
 import dalrolia.CurrencyFormatter2
 import dalrolia.getCalendarFromDateString
@@ -320,8 +321,15 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
     ) {
         trackNotRecognizedClick()
         handleSecureDevice {
-            emitScreenResult(DetailsResult.NavigateToContestation(transactionId, authCode, dueDate))
+            navigateToContestation(transactionId, authCode, dueDate)
         }
+    }
+
+    // The contestation form is a web route; the purchase is named in its redirect parameters.
+    private fun navigateToContestation(transactionId: String?, authCode: String?, dueDate: String?) {
+        val queryParams = AppRoutes.CONTESTATION +
+            "&queryParamsOnRedirect=idTransacao=$transactionId&codigoAutorizacao=$authCode&dataVencimento=$dueDate"
+        router.navigate(route = Routes.WebView, bundle = bundleOf("route" to queryParams))
     }
 
     private fun navigateToInstallmentAnticipation(

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,19 +28,15 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  */
 object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
 
-    /**
-     * The integer is the group key Compose uses to match this lambda across recompositions, so
-     * each lambda here needs a distinct key.
-     */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1568300764, false) @Composable {
+    internal val lambda_1: @Composable () -> Unit = {
         AnnecyBaseIllustration(painter = AnnecyIcons.toPainter(AnnecyIcons.filled.key), sceneType = SceneType.DOTED)
-    } as Function2<Composer, Int, Unit>
+    }
 
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-2133177861, false) @Composable {
+    internal val lambda_2: @Composable () -> Unit = {
         AnnecyText(modifier = Modifier.padding(horizontal = AnnecyDimens.spacingInlineXXXS), text = stringResource(R.string.pix_register_confirm_pix_key_cpf_description), textAlign = TextAlign.Center)
-    } as Function2<Composer, Int, Unit>
+    }
 
-    internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(-1539689190, false) @Composable {
+    internal val lambda_3: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                  .fillMaxWidth()
@@ -80,5 +74,5 @@ object `ComposableSingletons$ConfirmRegisterKeyBottomSheetKt` {
                 }
             )
         }
-    } as Function2<Composer, Int, Unit>
+    }
 }

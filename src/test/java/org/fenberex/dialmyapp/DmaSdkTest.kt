@@ -1,0 +1,137 @@
+package org.fenberex.dialmyapp
+
+import android.app.Application
+import br.com.cysanex.dalrolia.features.dma.DmaHandler
+import com.google.firebase.messaging.RemoteMessage
+import org.fenberex.dialmyapp.DmaSdkRule.Companion.NUMBER
+import org.fenberex.dialmyapp.DmaSdkRule.Companion.profile
+import org.fenberex.dialmyapp.app.InjectingRef
+import org.fenberex.dialmyapp.company.BloomerManager
+import org.fenberex.dialmyapp.messages.MessageManager
+import org.fenberex.dialmyapp.messages.fcm.FcmHandler
+import org.fenberex.dialmyapp.phone.PhoneManager
+import org.fenberex.dialmyapp.services.ProcessPushDataService
+import org.fenberex.dialmyapp.userdata.UserDataManager
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The embedded DMA SDK as the app starts it (DmaHandler), against the stand-in of its servers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DmaSdkTest {
+    @get:Rule
+    val sdk = DmaSdkRule()
+
+    private fun push(vararg data: Pair<String, String>) =
+        DmaHandler(sdk.app).handleMessage(RemoteMessage.Builder("sender").setData(mapOf(*data)).build())
+
+    private fun messages(profile: String) = sdk.get(MessageManager::class.java).getMessages(JSONObject(), profile)
+
+    @Test
+    fun startsAgainstTheServerAndLoadsItsPhoneFilter() {
+        sdk.server.putProfile(profile())
+
+        val application = sdk.start()!!
+        val bloomer = sdk.get(BloomerManager::class.java)
+        sdk.await("phone filter") { !bloomer.isBloomNull }
+
+        assertEquals(17, application.subsystemsByName.size)
+        assertTrue(application.subsystemsByName.keys.containsAll(
+            listOf("MessageManager", "PhoneManager", "UserDataManager", "CompanyProfileManager", "ConfigurationDataManager")))
+        assertTrue(sdk.server.requests.contains("GET /phone.bloom?bloom&format=json&android=" + sdk.app.packageName))
+        assertFalse(bloomer.bloomerMightNotContain(NUMBER))
+        assertTrue(bloomer.bloomerMightNotContain("+5511900001111"))
+    }
+
+    @Test
+    fun freshInstallStopsAtTheHiddenAssetRead() {
+        DmaHandler(sdk.app).init()
+        // firstLaunch is still unset: configuring reads the packed predefined profiles through the
+        // hidden loader, whose stand-in resolves nothing, so the SDK application is not created.
+        assertNull(InjectingRef.getApplicationInstance(sdk.app))
+    }
+
+    @Test
+    fun downloadedFilterIsKeptAndReadBackAtTheNextStart() {
+        sdk.server.putProfile(profile())
+        sdk.start()
+        sdk.await("phone filter") { !sdk.get(BloomerManager::class.java).isBloomNull }
+
+        sdk.restart()
+        val bloomer = sdk.get(BloomerManager::class.java)
+        sdk.await("phone filter read back") { !bloomer.isBloomNull }
+
+        assertEquals(1, sdk.server.requests.count { it.startsWith("GET /phone.bloom") })
+        assertFalse(bloomer.bloomerMightNotContain(NUMBER))
+        assertTrue(bloomer.bloomerMightNotContain("+5511900001111"))
+    }
+
+    @Test
+    fun pushMessageIsStoredUnreadAndAnUpdatePushStartsItsService() {
+        sdk.start()
+
+        // The data in the Map.toString form DmaHandler hands over; a message names its company.
+        FcmHandler.onNewMessageReceived(sdk.app, "{from=acme, text=Your card was sent}")
+        sdk.await("message stored") { messages("acme").optInt("unread") == 1 }
+        assertEquals("Your card was sent", messages("acme").getJSONArray("messages").getJSONObject(0).getString("text"))
+
+        push("action" to ProcessPushDataService.APP_CONFIG_UPDATE_ACTION)
+        val started = shadowOf(sdk.app).nextStartedService
+        assertEquals(ProcessPushDataService::class.java.name, started.component!!.className)
+        assertEquals(ProcessPushDataService.APP_CONFIG_UPDATE_ACTION, started.action)
+    }
+
+    @Test
+    fun pushesNotForTheSdkOrWhileItIsStoppedAreIgnored() {
+        sdk.start()
+
+        push("campaign" to "summer", "text" to "Not the SDK's")
+        sdk.prefs.edit().putBoolean("DMA_STOPPED_STATE", true).commit()
+        push("action" to ProcessPushDataService.APP_CONFIG_UPDATE_ACTION)
+        FcmHandler.onNewMessageReceived(sdk.app, "{from=acme, text=Your card was sent}")
+        sdk.settle()
+
+        assertNull(shadowOf(sdk.app).nextStartedService)
+        assertEquals(0, messages("acme").getJSONArray("messages").length())
+        assertEquals(0, messages("").getJSONArray("messages").length())
+    }
+
+    @Test
+    fun userDataReportCarriesTheOwnNumberOnceTheUserAgreed() {
+        sdk.start()
+        DmaHandler(sdk.app).dmaVerifyNumber("+5511988887777", "", "")
+        sdk.get(PhoneManager::class.java).setOwnNumber("+5511988887777")
+
+        sdk.get(UserDataManager::class.java).trySendUpdate(true)
+        sdk.await("client update") { sdk.server.clientUpdates.isNotEmpty() }
+
+        val report = sdk.server.clientUpdates.single()
+        assertTrue(sdk.server.requests.contains("POST /phone.client?action=update&android=" + sdk.app.packageName))
+        assertEquals("+5511988887777", report.getJSONObject("me").getJSONArray("phones").getString(0))
+        assertEquals("+5511988887777", report.getString("linenumber"))
+        assertTrue(report.getJSONObject("device").getString("id").isNotEmpty())
+        assertTrue(report.has("sim") && report.has("locale"))
+    }
+
+    @Test
+    fun userDataReportLeavesTheOwnNumberOutWithoutConsent() {
+        sdk.start()
+        sdk.get(PhoneManager::class.java).setOwnNumber("+5511988887777")
+
+        sdk.get(UserDataManager::class.java).trySendUpdate(true)
+        sdk.await("client update") { sdk.server.clientUpdates.isNotEmpty() }
+
+        val report = sdk.server.clientUpdates.single()
+        assertEquals(0, report.getJSONObject("me").getJSONArray("phones").length())
+        assertEquals("", report.optString("linenumber"))
+    }
+}

@@ -1,0 +1,62 @@
+package org.fenberex.dialmyapp.activities
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.fenberex.dialmyapp.DmaSdkRule
+import org.fenberex.dialmyapp.DmaSdkRule.Companion.PAGE
+import org.fenberex.dialmyapp.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The SDK's page screens, each opened from the manifest with the page it is asked to show. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DmaActivitiesTest {
+    @get:Rule
+    val sdk = DmaSdkRule()
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun eachPageScreenOpensAndLoadsItsPage() {
+        sdk.start()
+        val modernPage = PAGE.replace("standard.html", "standard-modern.html")
+        val asked = listOf(WebViewActivity::class.java, ViewProfileActivity::class.java, PopupActivity::class.java,
+            ViewChatActivity::class.java, NotificationActivity::class.java, OutgoingCallActivity::class.java,
+            IncomingCallActivity::class.java)
+        // These two build their page on the API host, which is not the page domain the web view loads.
+        val ownPage = listOf(InboxActivity::class.java, HuaweiIsraelActivity::class.java)
+
+        for (type in asked + ownPage) {
+            val intent = Intent(sdk.app, type).putExtra("url", PAGE).putExtra("contact_point", DmaSdkRule.NUMBER)
+            val activity: Activity = Robolectric.buildActivity(type, intent).setup().get()
+            sdk.settle()
+
+            assertFalse(type.simpleName, activity.isFinishing)
+            val loaded = shadowOf(webView(activity.window.decorView)!!).lastLoadedUrl
+            if (type in asked) {
+                assertEquals(type.simpleName, modernPage, loaded)
+            } else {
+                val apiHost = sdk.prefs.getString("dma_api_server_host", null)
+                assertTrue(type.simpleName, activity.intent.getStringExtra("url")!!.startsWith("http://$apiHost/assets/lucy/standard.html?profile="))
+                assertEquals(type.simpleName, null, loaded)
+            }
+        }
+    }
+}
