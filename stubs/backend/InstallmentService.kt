@@ -25,7 +25,7 @@ private val MIN_ENTRY = BigDecimal("0.10")
 private val MAX_ENTRY = BigDecimal("0.50")
 private val MIN_DEBT = Bank.money("100.00")
 
-/** The installment services' error body (codigoErro/categoriaErro/mensagem) next to the common one. */
+/** The installment services' error body (codigoErro/categoriaErro/mensagem "title|description") next to the common one. */
 private fun installmentError(status: Int, code: Int, category: String, message: String): Nothing =
     throw ApiError(status, category, message, extra = mapOf("codigoErro" to code, "categoriaErro" to category, "mensagem" to message))
 
@@ -51,7 +51,7 @@ internal fun Router.installmentRoutes() {
         val entry = c.query("valorEntrada")?.let { BigDecimal(it).setScale(2, RoundingMode.HALF_UP) }
             ?: (debt * MIN_ENTRY).setScale(2, RoundingMode.HALF_UP)
         if (entry < (debt * MIN_ENTRY).setScale(2, RoundingMode.DOWN) || entry > debt * MAX_ENTRY) {
-            installmentError(400, 3, "SIMULACAO", "down payment out of bounds")
+            installmentError(400, 3, "SIMULACAO", "Entrada fora dos limites|Escolha uma entrada entre 10% e 50% do valor")
         }
         val payDay = c.query("dataEntrada") ?: LocalDate.now().iso()
         mapOf(
@@ -113,7 +113,7 @@ internal fun Router.installmentRoutes() {
         val card = c.card(c.path("accountNumber"))
         val plan = card.parcelePlans.lastOrNull { !it.entryPaid && it.terms["codigo"] == c.str("codigoPlanoPagamento") }
             ?: card.parcelePlans.lastOrNull { !it.entryPaid }
-            ?: installmentError(404, 1, "ADESAO", "no plan waiting for its down payment")
+            ?: installmentError(404, 1, "ADESAO", "Nenhum parcelamento encontrado|Nao ha parcelamento aguardando o pagamento da entrada")
         val payDay = c.str("dataEntrada") ?: plan.paymentDate
         paymentFor(plan.entry, c.json.get("tipoPagamento")?.takeUnless { it.isJsonNull }?.asInt, payDay)
     }
@@ -137,7 +137,7 @@ internal fun Router.installmentRoutes() {
         val card = c.card(c.path("accountNumber"))
         val tx = prepayable(card, c.path("id"))
         val count = c.json.get("quantidadeParcelas")?.asInt ?: bad("missing quantidadeParcelas")
-        if (count !in 1..anticipatable(card, tx).size) installmentError(422, 2, "ANTECIPACAO", "these installments can't be prepaid")
+        if (count !in 1..anticipatable(card, tx).size) installmentError(422, 2, "ANTECIPACAO", "Antecipacao indisponivel|Essas parcelas nao podem ser antecipadas")
         val sim = simulation(card, tx, count)
         val gross = amountOf(sim["valorTotalParcelas"])
         val discount = amountOf(sim["desconto"])
@@ -197,7 +197,7 @@ private fun debt(card: CardAccount, option: String, codes: List<Long>?): BigDeci
             .fold(BigDecimal.ZERO.setScale(2)) { s, tx -> s + remainingValue(card, tx) }
         else -> throw ApiError(404, "not_found", "no parcele option $option")
     }
-    if (value < MIN_DEBT) installmentError(422, 4, "SIMULACAO_E_ADESAO", "at least ${MIN_DEBT.brl()} is needed")
+    if (value < MIN_DEBT) installmentError(422, 4, "SIMULACAO_E_ADESAO", "Valor insuficiente|O valor minimo para parcelar e ${MIN_DEBT.brl()}")
     return value
 }
 
@@ -257,7 +257,7 @@ internal fun slipLine(value: BigDecimal, due: LocalDate): String {
 }
 
 private fun prepayable(card: CardAccount, id: String): CardTransaction =
-    card.transactions.find { it.id.toString() == id && it.installments > 1 } ?: installmentError(404, 1, "PARCELAMENTO", "installment plan $id not found")
+    card.transactions.find { it.id.toString() == id && it.installments > 1 } ?: installmentError(404, 1, "PARCELAMENTO", "Parcelamento nao encontrado|O parcelamento $id nao foi encontrado")
 
 /** Remaining installments not yet on an invoice, i.e. after the open one; the farthest are prepaid first. */
 private fun anticipatable(card: CardAccount, tx: CardTransaction) = remaining(card, tx).filter { (_, m) -> m > card.openMonth() }

@@ -161,7 +161,7 @@ internal fun Router.productRoutes() {
             "idLayout" to b.type, "titulo" to b.title, "subtitulo" to b.subtitle, "rotulo" to b.title,
             "detalhes" to listOf(mapOf("titulo" to "Como usar", "subtitulo" to "Pague com o cartao e aproveite")),
             "alerta" to null, "link" to b.link, "tipoLink" to b.linkType,
-            "layout" to mapOf("id" to b.layout, "logo" to "", "titulo" to b.title), "logo" to "",
+            "layout" to mapOf("id" to b.type, "logo" to "", "titulo" to b.title), "logo" to "",
         ))
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import br.com.cysanex.dalrolia.profile.features.address.successadresschange.mvi.SuccessAddressChangeAction
 
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -22,7 +23,7 @@ class AddressChangeButtonContent(
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
-    private val onUiEvent: (DalroLiaUiEvent) -> Unit,
+    private val onUiEvent: (SuccessAddressChangeAction) -> Unit,
     private val dirty: Int,
 ) : Function2<Composer, Int, Unit> {
 

@@ -12,7 +12,7 @@ import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_components.utils.getAnnecyColors
 
 @Composable
-private fun ConstraintLayoutScope.AddressTitleContent(onHelpersChanged: () -> Unit) {
+internal fun ConstraintLayoutScope.AddressTitleContent(onHelpersChanged: () -> Unit) {
     // Hash is read before reset() so the check below can tell whether this pass declared different
     // helpers.
     val hashcode = this.helpersHashCode

@@ -27,7 +27,7 @@ public final class AuditResponseKt {
     public static final MappedClientIdentificationResponse toAuditResponse(ClientIdentificationResponse response) {
         int whenMod = 2 % 2;
         Intrinsics.checkNotNullParameter(response, "");
-        MappedClientIdentificationResponse auditResponse = new MappedClientIdentificationResponse(null, null, null, 7, null);
+        MappedClientIdentificationResponse auditResponse = new MappedClientIdentificationResponse();
         int mask = auditFlowSeed;
         // This sum equals mask + 87. For example, a seed of 1 gives 88, which stores 88 in the
         // counter.

@@ -16,7 +16,7 @@ internal class BlockingReasonContinueContent(
         // until a different callback is passed.
         AnnecyButtons.FixedPrimary(
             modifier = Modifier.resourceId(
-                resourceId = "bottom_sheet_continue_button"
+                tag = "bottom_sheet_continue_button"
             ),
             text = stringResource(
                 id = R.string.blocking_reason_continue_label

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps data-layer blocking reasons to domain models. Both static counters are shared by every
@@ -38,7 +39,7 @@ public final class BlockingReasonMapper {
       blockingReasons = (Iterable) dBlockingReasonResponse.getBlockingReasons();
     }
     // This is only the starting capacity; the list still grows as reasons are added.
-    ArrayList list = new ArrayList<>(bjx.collectionSizeOrDefault(blockingReasons, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockingReasons, 10));
     int listState = blockingState;
     // listEither equals state ^ 0x77 and listCarry twice state & 0x77, so listNext is state + 119;
     // state 64 gives 183, stored as 55.

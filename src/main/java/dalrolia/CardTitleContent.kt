@@ -13,7 +13,7 @@ import com.ds.annecy.core_components.annecy_typography.HeadingType
 import com.ds.annecy.core_components.utils.getAnnecyColors
 
 @Composable
-private fun ConstraintLayoutScope.CardTitleContent(
+internal fun ConstraintLayoutScope.CardTitleContent(
     uiState: ConfirmAddressViewState,
     onHelpersChanged: () -> Unit,
 ) {

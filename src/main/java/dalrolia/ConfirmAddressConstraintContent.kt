@@ -27,23 +27,23 @@ fun ConfirmAddressConstraintContent(
     with(scope) {
         ConstraintLayout(
             modifier = Modifier.constrainAs(titleField) {
-                topStartSpacing()
+                TopStartSpacingConstraints(this)
             }
         ) {
-            AddressTitleContent()
+            AddressTitleContent {}
         }
         // Each block is anchored below the previous reference, stacking title, card title and
         // address field vertically.
         ConstraintLayout(
             modifier = Modifier.constrainAs(cardAddressTitle) {
-                titleBelow(titleField)
+                ConstraintsBelowTitle(titleField)(this)
             }
         ) {
-            CardTitleContent()
+            CardTitleContent(uiState) {}
         }
         ConstraintLayout(
             modifier = Modifier.constrainAs(cardAddressField) {
-                cardAddressTitleBelow(cardAddressTitle)
+                CardAddressTitleConstraints(cardAddressTitle)(this)
             }
         ) {
             AddressTextItemContent(

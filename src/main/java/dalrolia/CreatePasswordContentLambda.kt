@@ -2,7 +2,9 @@ package dalrolia
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,6 +38,8 @@ internal class CreatePasswordContentLambda(
         }
         // Capture the helpers hash before reset so changes made while composing this content can
         // be detected afterwards.
+        // The body runs as a composable lambda group on the given composer.
+        composableLambdaInstance(-1, true, @Composable {
         val helpersHashCode = scope.helpersHashCode
         scope.reset()
         // Seeded from uiState.password only on first composition; later changes to
@@ -64,5 +68,6 @@ internal class CreatePasswordContentLambda(
         if (helpersHashCode != scope.helpersHashCode) {
             onHelpersChanged()
         }
+        }).invoke(composing, p2)
     }
 }

@@ -3,6 +3,7 @@ package dalrolia
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -113,7 +114,7 @@ fun CreatePasswordFormContent(
                 width = Dimension.fillToConstraints
             },
         content = {
-            CreatePasswordContent(this, onHelpersChanged, uiState, onUiEvent)
+            CreatePasswordContentLambda(this, 0, onHelpersChanged, uiState, onUiEvent)(currentComposer, 0)
         }
     )
 

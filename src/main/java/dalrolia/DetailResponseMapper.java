@@ -10,6 +10,7 @@ import br.com.cysanex.dalrolia.insurance.network.response.detailresponse.Depende
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper for DetailProducts paths
@@ -55,7 +56,7 @@ public final class DetailResponseMapper {
         final String typeCharge = dataWrapperDetailResponse.getTypeCharge();
         final String value = dataWrapperDetailResponse.getValue();
         // the last field is left to its default value
-        return new DetailProduct(accessionDate, endContractDate, contractStartDate, dependents, address, accessionId, planId, productId, productLeafletId, typeLeafletId, planName, productName, status, statusLeaflet, typeCharge, value, null, 65536, null);
+        return new DetailProduct(accessionDate, endContractDate, contractStartDate, dependents, address, accessionId, planId, productId, productLeafletId, typeLeafletId, planName, productName, status, statusLeaflet, typeCharge, value, null);
     }
 
     /**
@@ -64,7 +65,7 @@ public final class DetailResponseMapper {
     private static final List<Dependents> mapToDependentsList(final List<DependentsResponse> dList) {
         // The capacity is only a sizing hint. The result has exactly one entry per response
         // element, in the same order.
-        final List<Dependents> dependents = new ArrayList<>(bjx.collectionSizeOrDefault(dList, 10));
+        final List<Dependents> dependents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dList, 10));
 
         for (final DependentsResponse dependentsResponse : dList) {
             // Each dependent keeps only its name; any other response fields are not carried over.

@@ -41,7 +41,7 @@ public final class DurationConverter {
         }
         // Both the int conversion and the minutes unit matter here: a fractional or
         // out-of-int-range input is narrowed before any hour math.
-        long inWholeHours = Duration.getInWholeHours_impl(DurationKt.toDuration(intValue, DurationUnit.MINUTES));
+        long inWholeHours = java.util.concurrent.TimeUnit.MINUTES.toHours(intValue);
         int i11 = lastState + 67;
         opState = i11 % 128;
         if (i11 % 2 == 0) {
@@ -84,7 +84,7 @@ public final class DurationConverter {
             int i9 = i8 % 2;
             intValue = 0;
         }
-        long inWholeMinutes = Duration.getInWholeMinutes_impl(DurationKt.toDuration(intValue, DurationUnit.MINUTES));
+        long inWholeMinutes = java.util.concurrent.TimeUnit.MINUTES.toMinutes(intValue);
         int i13 = lastState;
         int i14 = i13 & 25;
         int i15 = ((i13 | 25) & ~i14) + (i14 << 1);

@@ -27,7 +27,7 @@ class FaqVirtualCardAnswerContent(
             modifier = Modifier.padding(AnnecyDimens.spacingXXXS),
             text = stringResource(
                 stringsRes,
-                FractionFormatter.flavorBrandToBuName("carrefour")
+                "carrefour".flavorBrandToBuName()
             ),
             color = annecyColors.neutralDark02,
             formattedAreas = formattedAreaFaq

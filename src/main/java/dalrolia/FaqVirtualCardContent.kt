@@ -98,43 +98,43 @@ private fun Body(onClickQuestion: (String) -> Unit) {
                     textStyle = AnnecyDesignSystem.theme.bodyHighLight
                 )
             )
-            // Display order follows declaration order. Each question passes the result of its own
-            // extension on onClickQuestion as iconClick.
+            // Display order follows declaration order. Each question passes its own handler built on
+            // onClickQuestion as onClick.
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.faqWhatIsVirtualCard(),
-                content = { FaqVirtualCardAnswerContent(formattedArea) }
+                onClick = FaqWhatIsVirtualCardLambda(onClickQuestion)::invoke,
+                content = { FaqVirtualCardAnswerContent(formattedArea).Content() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_recurring_use_virtual_card),
                 iconPosition = IconPosition.RIGHT,
                 onClick = RecurringUseQuestionHandler(onClickQuestion),
-                content = { FaqRecurringUseAnswer(formattedArea) }
+                content = { FaqRecurringUseAnswer(formattedArea)() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_a_single_purchase_virtual_card),
                 iconPosition = IconPosition.RIGHT,
                 onClick = SinglePurchaseQuestionHandler(onClickQuestion),
-                content = { FaqVirtualCardAnswers(formattedArea) }
+                content = { FaqVirtualCardAnswers(formattedArea)() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.where_can_i_use_my_virtual_card),
                 iconPosition = IconPosition.RIGHT,
                 onClick = FaqUseToggleHandler(onClickQuestion),
-                content = { WhereCanUseAnswer(formattedArea) }
+                content = { WhereCanUseAnswer(formattedArea)() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.if_i_delet_or_expire_my_virtual_card_whats_happens),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.faqExpiryQuestion(),
-                content = { FaqDeleteAnswerBody(formattedArea) }
+                onClick = FaqExpiryQuestionLambda(onClickQuestion)::invoke,
+                content = { FaqDeleteAnswerBody(formattedArea)() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_the_limit_on_my_virtual_card),
                 iconPosition = IconPosition.RIGHT,
-                onClick = onClickQuestion.faqCardLimitQuestion(),
-                content = { FaqCardLimitAnswerBody(formattedArea) }
+                onClick = FaqCardLimitQuestionLambda(onClickQuestion)::invoke,
+                content = { FaqCardLimitAnswerBody(formattedArea)() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.can_i_pay_in_installments),
@@ -146,13 +146,13 @@ private fun Body(onClickQuestion: (String) -> Unit) {
                 header = stringResource(ResourceIds.Strings.how_does_the_virtual_card_bill_work),
                 iconPosition = IconPosition.RIGHT,
                 onClick = BillQuestionHandler(onClickQuestion),
-                content = { FaqBillingAnswerContent(formattedArea) }
+                content = { FaqBillingAnswerContent(formattedArea).Content() }
             )
             AnnecyAccordionContent(
                 header = stringResource(ResourceIds.Strings.what_is_the_validity_cards),
                 iconPosition = IconPosition.RIGHT,
                 onClick = FaqQuestionClickHandler(onClickQuestion),
-                content = { FaqValidityAnswerContent(formattedArea) }
+                content = { FaqValidityAnswerContent(formattedArea).Content() }
             )
         }
     }

@@ -9,6 +9,10 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.TuplesKt;
 
 /**
  * Both counters are static, so each call starts from the values the previous call left behind;
@@ -39,13 +43,13 @@ public final class FeatureFlagMapperKt {
         int mapCapacity;
         int minCapacity;
         if (sum2 % 2 != 0) {
-            mapCapacity = bjz.mapCapacity(bjx.collectionSizeOrDefault(featuresStatus, 89));
+            mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(featuresStatus, 89));
             minCapacity = 84;
         } else {
-            mapCapacity = bjz.mapCapacity(bjx.collectionSizeOrDefault(featuresStatus, 10));
+            mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(featuresStatus, 10));
             minCapacity = 16;
         }
-        int coerceAtLeast = bnv.coerceAtLeast(mapCapacity, minCapacity);
+        int coerceAtLeast = RangesKt.coerceAtLeast(mapCapacity, minCapacity);
         // The capacity is only an initial size. LinkedHashMap grows past it and keeps entries in
         // insertion order.
         Map map = (Map) new LinkedHashMap<>(coerceAtLeast);
@@ -80,7 +84,7 @@ public final class FeatureFlagMapperKt {
                 throw null;
             }
             FeatureToggleResponse toggle = iterator.next();
-            Pair pair = bjn.to(toggle.getFeature(), toggle.isEnabled());
+            Pair pair = TuplesKt.to(toggle.getFeature(), toggle.isEnabled());
             int sum6 = cycleIndex + 63;
             cycleSeed = sum6 % 128;
             if (sum6 % 2 != 0) {

@@ -416,8 +416,8 @@ public final class InsuranceMappersKt {
             // These trailing arguments match the ones in toProduct. A change to the Product
             // constructor means updating both calls together.
             Product product = new Product(productCode, productName, type, standardizedProductName, adhesionTerm,
-                    validityYears, description, insuranceCompany, configuration, presentation, planCoverages, null, 0, null,
-                    null, 30720, null);
+                    validityYears, description, insuranceCompany, configuration, presentation, planCoverages, null, 1, null,
+                    null);
             int i39 = stateSeed;
             int i40 = (i39 & ~0x4b | ~i39 & 0x4b) - ~((i39 & 0x4b) << 1) - 1;
             stateIndex = i40 % 128;
@@ -733,7 +733,7 @@ public final class InsuranceMappersKt {
         // Keep these trailing arguments in step with the Product built in the available-products
         // mapper.
         return new Product(productCode, productName, type, standardizedProductName, adhesionTerm, validityYears,
-                description, insuranceCompany, configuration, presentation, planCoverages, null, 0, null, null, 30720, null);
+                description, insuranceCompany, configuration, presentation, planCoverages, null, 1, null, null);
     }
 
     /**

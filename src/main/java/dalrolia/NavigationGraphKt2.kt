@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import br.com.cysanex.dalrolia.parcele.navigation.route.HomeRoute
 import br.com.cysanex.dalrolia.parcele.ui.ParceleAppState
 
@@ -28,7 +29,7 @@ fun NavigationGraph(
             startDestination = startDestination,
             modifier = modifier
         ) {
-            homeScreen(onNavigation)
+            composable(HomeRoute.HomeParceleScreen.route) { HomeParceleScreen(onNavigation) }
 
             // Screens declared in this block join the simulate graph rather than the top level.
             simulateGraph(onNavigation) {

@@ -137,7 +137,7 @@ public final class ShortcutOrderMapper {
             Shortcut shortcut = (Shortcut) it.next();
             // The second argument, false, marks the item unselected; every other argument matches
             // the selected case below.
-            ShortcutEditItemModel shortcutEditItemModel = new ShortcutEditItemModel(shortcut, false, false, false, false, 28, null);
+            ShortcutEditItemModel shortcutEditItemModel = new ShortcutEditItemModel(shortcut, false, false, false, false);
             int i9 = flowSeed + 51;
             flowState = i9 % 128;
             int i10 = i9 % 2;
@@ -157,7 +157,7 @@ public final class ShortcutOrderMapper {
         while (it2.hasNext()) {
             Shortcut shortcut2 = (Shortcut) it2.next();
             // Only the second argument, true, differs from the available case above.
-            ShortcutEditItemModel shortcutEditItemModel2 = new ShortcutEditItemModel(shortcut2, true, false, false, false, 28, null);
+            ShortcutEditItemModel shortcutEditItemModel2 = new ShortcutEditItemModel(shortcut2, true, false, false, false);
             int i14 = flowState + 115;
             flowSeed = i14 % 128;
             int i15 = i14 % 2;

@@ -11,6 +11,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A função [convertProductUnlockForProduct] é responsavel por retornar
@@ -55,7 +56,7 @@ public final class ShowcaseProductMapper {
         final Iterable<CoveragePlan> coveragePlans = product.getCoveragePlan();
         // One PlanCoverage is built per plan, in iteration order. Plans are neither filtered by
         // active nor sorted by ordination.
-        final List coveragePlan = new ArrayList(bjx.collectionSizeOrDefault(coveragePlans, 10));
+        final List coveragePlan = new ArrayList(CollectionsKt.collectionSizeOrDefault(coveragePlans, 10));
 
         for (final CoveragePlan plan : coveragePlans) {
             final String idPlan = plan.getIdPlan();
@@ -67,7 +68,7 @@ public final class ShowcaseProductMapper {
             final int ordination = plan.getOrdination();
             final boolean active = plan.isActive();
             final Iterable<Coverage> coverages = plan.getCoverage();
-            final List coverage = new ArrayList(bjx.collectionSizeOrDefault(coverages, 10));
+            final List coverage = new ArrayList(CollectionsKt.collectionSizeOrDefault(coverages, 10));
 
             // Coverages keep their source order. Ordination is copied as a value and not used for
             // sorting.

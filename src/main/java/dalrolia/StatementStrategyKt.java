@@ -51,7 +51,7 @@ public final class StatementStrategyKt {
         } else if (doubleValue == 0.0d) {
             // The zero branch passes false to the strategy constructors. Only the branch for a
             // positive amount passes true.
-            statementUiConfig = statementMonth.getPaymentDoneAmount() < 0.0d ? new ClearedClosedStatementWithCreditStrategy(false, 1, null) : new ClosedStatementWithoutCreditStrategy(false, 1, null);
+            statementUiConfig = statementMonth.getPaymentDoneAmount() < 0.0d ? new ClearedClosedStatementWithCreditStrategy() : new ClosedStatementWithoutCreditStrategy();
         } else {
             statementUiConfig = statementMonth.getPaymentDoneAmount() < 0.0d ? new ClosedStatementWithCreditResourcesStrategy(true) : new ClosedStatementWithoutCreditStrategy(true);
         }

@@ -38,7 +38,7 @@ fun ThumbRateBottomSheet(overlayState: OverlayState, onPositiveEvaluationClick: 
 }
 
 @Composable
-private fun Header(onClose: () -> Unit) {
+internal fun Header(onClose: () -> Unit) {
     val end = Alignment.CenterVertically
     // SpaceBetween puts the title at the start and the close button at the end. Both are centred
     // vertically.

@@ -15,7 +15,8 @@ import java.io.File
 /**
  * The README's start command: `mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=<class>]`.
  * Robolectric creates the application (LaunchApplication: see there why not the manifest's) and launches the manifest's LAUNCHER activity (or the one named),
- * against the stand-in backend (stubs/backend), lets it settle, prints what the screen shows and writes target/screenshot.png.
+ * against the stand-in backend (stubs/backend), lets it settle, prints what the screen shows and writes target/screenshot.png,
+ * or prints where the start stops at the hidden-loader stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +32,14 @@ class AppLauncher {
         else context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = try {
+            Robolectric.buildActivity(type, intent).setup().get()
+        } catch (e: Throwable) {
+            // The hidden class lookups have no table here (README: Stand-ins): report where the start stops.
+            val stop = generateSequence(e) { it.cause }.firstOrNull { it is ClassNotFoundException } ?: throw e
+            println("== ${type.name} stops at the hidden-loader stand-in: $stop @ ${stop.stackTrace.firstOrNull()}")
+            return
+        }
         ScreenReader.settle()
         println("== ${type.name} shows:")
         ScreenReader.texts(activity).forEach { println("  $it") }

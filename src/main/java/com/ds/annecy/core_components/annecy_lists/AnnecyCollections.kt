@@ -419,7 +419,7 @@ object AnnecyCollections {
      * @param size the icon size
      * */
     @Composable
-    private fun RowIcon(
+    internal fun RowIcon(
         modifier: Modifier,
         icon: Painter,
         isEnable: Boolean,

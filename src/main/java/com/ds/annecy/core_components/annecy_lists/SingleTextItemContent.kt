@@ -65,14 +65,14 @@ internal class SingleTextItemContent(
                     Modifier
                         .height(32.dp)
                         .then(shimmerEffect)
-                        .constrainAs(loader, remember(marginDefault) { SingleTextItemLoadingConstraints(marginDefault) }),
+                        .constrainAs(loader, remember(marginDefault) { ShimmerConstraints(marginDefault) }),
                 )
             } else {
                 leftIcon?.let {
                     AnnecyCollections.RowIcon(
                         Modifier
                             .testTag("LEFT_ICON_TAG")
-                            .constrainAs(leftIconRef, SingleTextItemLeftIconConstraints)
+                            .constrainAs(leftIconRef, LeftIconConstraints)
                             .displayBounds(),
                         leftIcon,
                         isEnable,
@@ -108,7 +108,7 @@ internal class SingleTextItemContent(
                             width = Dimension.fillToConstraints
                         }
                         .displayBounds(),
-                    color = AnnecyCollections.textColor(isEnable),
+                    color = AnnecyCollections.TextColor(isEnable),
                 )
 
 
@@ -125,7 +125,7 @@ internal class SingleTextItemContent(
                         it,
                         isEnable,
                         rightIconTint,
-                        iconSize = 24.dp
+                        size = 24.dp
                     )
                 }
 

@@ -42,7 +42,7 @@ internal fun LargeShortcutContent(
             modifier = Modifier
                 .constrainAs(
                     largeIconSmallInfo,
-                    constrainBlock = LargeIconConstraints,
+                    constrainBlock = LargeConstraints,
                 )
                 .clearAndSetSemantics(remember(color) { LargeIconSemantics(color) })
                 .size(AnnecyShortcuts.iconSize)

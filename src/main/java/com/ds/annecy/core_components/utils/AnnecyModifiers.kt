@@ -354,7 +354,7 @@ fun Modifier.placeholder(
  * Draws the placeholder shape with its highlight, reusing the last outline while size and
  * layout direction are unchanged. Returns the outline drawn, or null for a rectangle.
  */
-private fun DrawScope.drawPlaceholder(
+internal fun DrawScope.drawPlaceholder(
     shape: Shape,
     color: Color,
     highlight: PlaceholderHighlight?,

@@ -42,11 +42,11 @@ internal class AnnecyVerticalSlideDetectorPointerLambda(
                     // Launch animator blocks
                     val velocityTracker = VelocityTracker()
                     // UNDISPATCHED runs the block right away, before the drag wait below suspends.
-                    launch(start = CoroutineStart.UNDISPATCHED, block = AnnecyVerticalSlideDetectorOffsetBlock(offsetY, alpha))
+                    launch(start = CoroutineStart.UNDISPATCHED) { stopSlideAnimations(offsetY, alpha) }
                     // Wait for drag events.
                     verticalDrag(
                         pointerId = pointerId,
-                        onDrag = AnnecyVerticalSlideDetectorDragLambda(onResume, offsetY, this@coroutineScope, velocityTracker)
+                        onDrag = SlideDragHandler(onResume, offsetY, this@coroutineScope, velocityTracker)
                     )
 
                     // Reached when the drag ends, whether the pointer was lifted or the gesture
@@ -61,11 +61,11 @@ internal class AnnecyVerticalSlideDetectorPointerLambda(
                     // Allow pass above top and below bottom a bit.
                     offsetY.updateBounds(lowerBound = -size.height.toFloat() * 3, upperBound = size.height.toFloat())
                     // Launch a new block for the fling.
-                    launch(
-                        block = AnnecyVerticalSlideDetectorFlingBlock(
-                            velocity, targetValue, this, offsetY, decay, alpha, onDismissed
+                    launch {
+                        settleVerticalSlide(
+                            velocity, targetValue, this@awaitPointerEventScope, offsetY, decay, alpha, onDismissed
                         )
-                    )
+                    }
                 }
             }
         }

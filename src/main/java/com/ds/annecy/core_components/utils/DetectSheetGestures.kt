@@ -16,6 +16,6 @@ suspend fun PointerInputScope.detectSheetGestures(
     // coroutineScope gives the body a scope and returns only once every coroutine launched inside
     // it has finished.
     coroutineScope {
-        detectSheetGesturesBody(offsetY, alpha, height, onDismissed)
+        SheetGesturesCoroutine(this@detectSheetGestures, offsetY, alpha, height, onDismissed)(this)
     }
 }

@@ -51,8 +51,7 @@ private class PlaceholderContentDraw(
                 it.saveLayer(scope.size.toRect(), paint)
                 // The returned outline is stored for the next frame.
                 lastOutline.value =
-                    drawPlaceholder(
-                        scope,
+                    scope.drawPlaceholder(
                         shape,
                         color,
                         highlight,
@@ -65,8 +64,7 @@ private class PlaceholderContentDraw(
             }
         } else if (placeholderAlpha.value >= 0.99f) {
             lastOutline.value =
-                drawPlaceholder(
-                    scope,
+                scope.drawPlaceholder(
                     shape,
                     color,
                     highlight,

@@ -28,7 +28,7 @@ class UrlPwa @Inject constructor(
     @JvmField
     val refreshExpiresIn: String? = authenticationInfo.authInfo?.refreshTokenExpiresIn
 
-    fun getUrlByCustomerType(isDeepLink: Boolean = true, routeDestinity: String): String {
+    fun getUrlByCustomerType(isDeepLink: Boolean = false, routeDestinity: String): String {
         var url = ""
         userInfo.userInfo?.customerType.let {
             when (it) {

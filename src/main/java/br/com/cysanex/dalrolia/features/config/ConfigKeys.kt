@@ -17,7 +17,7 @@ class ConfigKeys {
 
     fun getPwaBaseUrl(): String = setting("pwaBaseUrl", "${LOCAL_SERVER}pwa/")
 
-    fun getBrand(): String = setting("brand", "csf")
+    fun getBrand(): String = setting("brand", "CSF")
 
     fun getBusinessUnit(): String = setting("businessUnit", "1")
 

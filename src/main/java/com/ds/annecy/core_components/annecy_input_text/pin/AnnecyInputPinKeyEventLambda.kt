@@ -3,7 +3,6 @@ package com.ds.annecy.core_components.annecy_input_text.pin
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 import kotlin.jvm.functions.Function1
 

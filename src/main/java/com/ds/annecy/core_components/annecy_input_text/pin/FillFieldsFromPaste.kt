@@ -26,9 +26,10 @@ private class FillFieldsFromPaste(
                 }
             }
 
-            fieldList.allFieldsIsFilled(
-                size = pinSize.size,
-                onTokenFilled = TokenForwarder(onTokenFilled),
+            allFieldsIsFilled(
+                fieldList = fieldList,
+                pinSize = pinSize.size,
+                callback = TokenForwarder(onTokenFilled),
             )
         }
     }

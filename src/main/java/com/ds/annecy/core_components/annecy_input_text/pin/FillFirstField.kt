@@ -12,9 +12,10 @@ private class FillFirstField(
         // Only the first pasted character goes in this field; then every field is checked for
         // completion.
         textField.value = pasteData.safeFirst().filterNumber()
-        fieldList.allFieldsIsFilled(
-            size = pinSize.size,
-            onTokenFilled = TokenRelay(onTokenFilled),
+        allFieldsIsFilled(
+            fieldList = fieldList,
+            pinSize = pinSize.size,
+            callback = TokenRelay(onTokenFilled),
         )
     }
 }

@@ -21,12 +21,12 @@ internal class PinFirstCharHandler(
     override fun invoke(str: String) {
         // Only the first character is kept, and it is taken before filtering. Anything after it in
         // pasted text is dropped.
-        val newValue = filterNumber(str = safeFirst(str))
+        val newValue = str.safeFirst().filterNumber()
         textField.value = newValue
         // The check runs after every edit, including edits that clear this field.
         allFieldsIsFilled(
-            fieldsList = fieldList,
-            fieldSize = pinSize.size,
+            fieldList = fieldList,
+            pinSize = pinSize.size,
             callback = PinTokenCallback(onTokenFilled)
         )
     }

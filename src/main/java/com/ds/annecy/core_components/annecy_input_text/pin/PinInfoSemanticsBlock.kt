@@ -20,7 +20,7 @@ internal class PinInfoSemanticsBlock(
         // The caption100 style is copied with left alignment, which overrides whatever alignment
         // the theme sets.
         p1.setTextStyleId(
-            style = AnnecyDesignSystem.theme.caption100.copy(textAlign = TextAlign.Left)
+            value = AnnecyDesignSystem.theme.caption100.copy(textAlign = TextAlign.Left)
         )
     }
 }

@@ -25,7 +25,7 @@ internal class PinTokenFillHandler(
             // Truncation comes before filtering, so non-digits use up positions. For example,
             // "12a45" with size 4 becomes "12a4", which gives "124".
             val truncatedNumber = str.take(pinSize.size)
-            val digits = filterNumber(truncatedNumber)
+            val digits = truncatedNumber.filterNumber()
             val startIndex = 0
             val endIndex = digits.length
             // At most pinSize.size digits are written, so fieldList needs that many entries.
@@ -40,8 +40,8 @@ internal class PinTokenFillHandler(
                 }
             }
             allFieldsIsFilled(
-                fieldsList = fieldList,
-                fieldSize = pinSize.size,
+                fieldList = fieldList,
+                pinSize = pinSize.size,
                 callback = { onTokenFilled(it) }
             )
         }

@@ -3,7 +3,7 @@ package com.ds.annecy.core_components.annecy_input_text.pin
 /**
  * Passes the completed token unchanged to the supplied onTokenFilled callback.
  */
-private class TokenForwarder(
+internal class TokenForwarder(
     private val onTokenFilled: (String) -> Unit,
 ) : (String) -> Unit {
     override fun invoke(token: String) {

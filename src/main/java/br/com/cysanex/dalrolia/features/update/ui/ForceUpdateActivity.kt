@@ -30,7 +30,7 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
       // The button refreshes remote config and sets REMOTE_CONFIG_CLEAR_CACHE, logs the primary
       // event, opens the market, then finishes this screen, in that order.
       BaseInfoScreen(
-        { },
+        `ComposableSingletons$ForceUpdateActivityKt`.lambda_1,
         title = getString(R.string.force_update_title),
         topBody = getString(R.string.force_update_top_body),
         topBodyBold1 = getString(R.string.force_update_top_body_bold),

@@ -50,7 +50,7 @@ class SuggestUpdateActivity : Hilt_SuggestUpdateActivity() {
             // Primary clears the cached remote config before the store opens, then finish() closes
             // this screen so back does not return to the prompt.
             BaseInfoScreen(
-                {},
+                `ComposableSingletons$SuggestUpdateActivityKt`.lambda_1,
                 title = getString(R.string.suggest_update_title),
                 topBody = getString(R.string.suggest_update_top_body),
                 topBodyBold1 = getString(R.string.suggest_update_top_body_bold),

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -34,8 +35,9 @@ internal class AnnecyBottomSheetsContentFullWithoutHeader1(
     internal operator fun invoke() {
         // Measurer, scope and invalidation flag are remembered so the measure policy and the
         // content share the same instances across recompositions.
+        val density = LocalDensity.current
         val measurer = remember {
-            Measurer()
+            Measurer(density)
         }
         val scope = remember {
             ConstraintLayoutScope()
@@ -62,7 +64,7 @@ internal class AnnecyBottomSheetsContentFullWithoutHeader1(
                     designInfoProvider = measurer
                 },
             content = {
-                AnnecyBottomSheetsContentFullWithoutHeaderConstraint2(
+                ContentFullWithoutHeaderConstraintContent(
                     displayFooterElevation = displayFooterElevation,
                     closeButtonIsVisible = closeButtonIsVisible,
                     onCloseListener = onCloseListener,
@@ -72,8 +74,7 @@ internal class AnnecyBottomSheetsContentFullWithoutHeader1(
                     bodyFormattedText = bodyFormattedText,
                     footerContent = footerContent,
                     scope = scope,
-                    constraintRendering = 0,
-                    reset = reset
+                    onHelpersChanged = reset
                 )()
             },
             measurePolicy = measurePolicy,

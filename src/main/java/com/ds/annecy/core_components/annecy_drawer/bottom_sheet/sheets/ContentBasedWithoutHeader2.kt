@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -45,7 +46,8 @@ internal class ContentBasedWithoutHeader2(
 
         // Measurer, scope and state are remembered so they survive recomposition. A fresh scope
         // would lose its references and the helper comparison.
-        val measurer = remember { Measurer() }
+        val density = LocalDensity.current
+        val measurer = remember { Measurer(density) }
         val scope = remember { ConstraintLayoutScope() }
         // Flipped by the callback returned below, which makes the measure policy recompute.
         val onHelpersChanged = remember { mutableStateOf(false) }
@@ -71,7 +73,7 @@ internal class ContentBasedWithoutHeader2(
                 footerContent = footerContent
             ),
             modifier = mod.semantics(
-                properties = ContentBasedWithoutHeaderConstraintLayout1(measurer = measurer)
+                properties = DesignInfoSemantics(measurer = measurer)
             ),
             measurePolicy = measurePolicy
         )

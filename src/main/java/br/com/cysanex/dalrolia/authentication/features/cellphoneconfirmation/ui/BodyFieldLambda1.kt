@@ -1,6 +1,8 @@
 package br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -16,6 +18,6 @@ class BodyFieldLambda1(
      * this scope was built.
      */
     override fun invoke(composer: Composer, i: Int) {
-        BodyField(modifier, composer, updateChangedFlags(changed or 1))
+        composableLambdaInstance(274998406, true, @Composable { BodyField(modifier) }).invoke(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,6 +1,8 @@
 package br.com.cysanex.dalrolia.authentication.features.prelogin.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import br.com.cysanex.dalrolia.authentication.features.prelogin.mvi.PreLoginViewState
@@ -19,6 +21,6 @@ class PreLoginTitleWithCustomerNameLambda(
    */
   public override fun invoke(composer: Composer, changed: Int) {
     // Restarts the composable with the caller's flags, forcing the lowest bit
-    PreLoginTitleWithCustomerName(uiState, modifier, composer, updateChangedFlags(changedFlags or 1))
+    composableLambdaInstance(702295112, true, @Composable { PreLoginTitleWithCustomerName(uiState, modifier) }).invoke(composer, updateChangedFlags(changedFlags or 1))
   }
 }

@@ -1,6 +1,8 @@
 package br.com.cysanex.dalrolia.authentication.features.prelogin.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -14,6 +16,6 @@ class PreLoginTitleWithoutCustomerNameLambda(
 ) : Function2<Composer, Int, Unit> {
   public override fun invoke(composer: Composer, changed: Int) {
     // Restarts the composable with the caller's flags, forcing the lowest bit
-    PreLoginTitleWithoutCustomerName(modifier, composer, updateChangedFlags(changedFlags or 1))
+    composableLambdaInstance(445417910, true, @Composable { PreLoginTitleWithoutCustomerName(modifier) }).invoke(composer, updateChangedFlags(changedFlags or 1))
   }
 }

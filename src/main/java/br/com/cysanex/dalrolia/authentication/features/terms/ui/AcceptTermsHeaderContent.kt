@@ -1,6 +1,8 @@
 package br.com.cysanex.dalrolia.authentication.features.terms.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
 
 class AcceptTermsHeaderContent(
@@ -13,6 +15,6 @@ class AcceptTermsHeaderContent(
      */
     override fun invoke(composer: Composer, i: Int) {
         // Restarts the header with the force bit set on the original changed flags
-        AcceptTermsHeader(onBackClick, composer, updateChangedFlags(changed or 1))
+        composableLambdaInstance(713922535, true, @Composable { AcceptTermsHeader(onBackClick) }).invoke(composer, updateChangedFlags(changed or 1))
     }
 }

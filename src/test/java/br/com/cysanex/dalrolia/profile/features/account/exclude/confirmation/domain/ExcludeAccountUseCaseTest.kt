@@ -1,0 +1,35 @@
+package br.com.cysanex.dalrolia.profile.features.account.exclude.confirmation.domain
+
+import br.com.cysanex.dalrolia.LaunchApplication
+import org.robolectric.annotation.Config
+import backend.Bank
+import backend.BackendServer
+import br.com.cysanex.dalrolia.homebank.TestGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import br.com.cysanex.dalrolia.profile.features.account.exclude.home.di.ExcludeAccountModule
+
+/** Job 53 (delete account): the confirmed exclusion removes the client's app user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class ExcludeAccountUseCaseTest {
+    private lateinit var graph: TestGraph
+
+    @Before fun setUp() { BackendServer.start(); BackendServer.pointAppHere(); graph = TestGraph().logIn() }
+    @After fun tearDown() = BackendServer.stop()
+
+    @Test
+    fun confirmedExclusionRemovesTheUser() = runBlocking {
+        val module = ExcludeAccountModule()
+        val repository = module.provideExcludeAccountRepository(module.provideExcludeAccountApi(graph.retrofit), graph.executor, graph.userInfo)
+        ExcludeAccountUseCase(repository).execute().first()
+        assertEquals(null, BackendServer.bank.client(Bank.DEMO_CPF))
+    }
+}

@@ -1,0 +1,43 @@
+package br.com.cysanex.dalrolia.profile.features.changeapppassword.domain
+
+import br.com.cysanex.dalrolia.LaunchApplication
+import org.robolectric.annotation.Config
+import backend.Bank
+import backend.BackendServer
+import br.com.cysanex.dalrolia.homebank.TestGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeAppPasswordDataSourceImpl
+import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeAppPasswordRepositoryImpl
+import dalrolia.PasswordResetApi
+
+/** Job 51 (change app password): a 6-digit password replaces the old one; another length is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class ChangeAppPasswordUseCaseTest {
+    private lateinit var graph: TestGraph
+
+    @Before fun setUp() { BackendServer.start(); BackendServer.pointAppHere(); graph = TestGraph().logIn() }
+    @After fun tearDown() = BackendServer.stop()
+
+    private fun useCase() = ChangeAppPasswordUseCase(ChangeAppPasswordRepositoryImpl(ChangeAppPasswordDataSourceImpl(graph.retrofit.create(PasswordResetApi::class.java), graph.executor), graph.userInfo))
+
+    @Test
+    fun newPasswordReplacesTheOldOne() = runBlocking {
+        useCase().execute("246810").first()
+        assertEquals("246810", BackendServer.bank.client(Bank.DEMO_CPF)!!.password)
+    }
+
+    @Test
+    fun shortPasswordIsRefused() = runBlocking {
+        assertTrue(runCatching { useCase().execute("12345").first() }.isFailure)
+        assertEquals(Bank.DEMO_PASSWORD, BackendServer.bank.client(Bank.DEMO_CPF)!!.password)
+    }
+}
