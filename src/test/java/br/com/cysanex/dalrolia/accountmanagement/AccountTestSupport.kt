@@ -33,6 +33,7 @@ import br.com.cysanex.dalrolia.security.network.sms.SmsApi
 import br.com.cysanex.dalrolia.security.network.sms.SmsHandler
 import br.com.cysanex.dalrolia.security.network.token.TokenApi
 import br.com.cysanex.dalrolia.security.network.token.TokenHandler
+import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
 import dalrolia.AuthInfoHolder
 import dalrolia.DataStorage
@@ -81,6 +82,14 @@ class StandInGraph {
         override fun deleteData(id: String) { data.remove(id) }
     }
     private val audit = AuditHandler(Any(), auditInfo, config, userInfo, storage)
+    /**
+     * AppModule's AnalyticsHandler needs the banner manager (PersonalizationProvider -> DeepLinkHandler -> remote config),
+     * none of which a view-model test checks: every AnalyticsTracker call (all return Unit) is dropped.
+     */
+    val analytics = java.lang.reflect.Proxy.newProxyInstance(AnalyticsTracker::class.java.classLoader,
+        arrayOf(AnalyticsTracker::class.java)) { p, m, a ->
+            when (m.name) { "hashCode" -> System.identityHashCode(p); "equals" -> p === a?.get(0); "toString" -> "analytics"; else -> null }
+        } as AnalyticsTracker
     val routes = mutableListOf<Routes>()
     val router = object : Router {
         override fun navigate(route: Routes, popCurrentRoute: Boolean, bundle: Bundle?, extraFlags: List<Int>?) { routes += route }

@@ -38,6 +38,13 @@ import br.com.cysanex.dalrolia.core.analytics.AnalyticsHudManagerImpl
 import br.com.cysanex.dalrolia.features.analytics.AnalyticsHandler
 import br.com.cysanex.dalrolia.features.personalization.PersonalizationProvider
 import android.os.Looper
+import br.com.cysanex.dalrolia.commons.di.CommonsModule
+import br.com.cysanex.dalrolia.commons.features.clientidentification.domain.ClientIdentificationPersistUseCase
+import br.com.cysanex.dalrolia.commons.features.clientidentification.domain.ClientIdentificationUseCase
+import br.com.cysanex.dalrolia.commons.features.user.status.account.DigitalAccountStatusInfoHandler
+import br.com.cysanex.dalrolia.commons.features.user.status.acquisition.AcquisitionStatusInfoHandler
+import br.com.cysanex.dalrolia.commons.features.user.status.creditcard.CreditCardStatusInfoHandler
+import br.com.cysanex.dalrolia.features.notifications.SFMarketingCloudHandler
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -88,8 +95,10 @@ class TestGraph {
         override fun deleteData(id: String) { map.remove(id) }
     }
     val routes = mutableListOf<Any>()
+    /** The "route" argument of each navigate (web routes). */
+    val routeArgs = mutableListOf<String?>()
     val router = object : Router {
-        override fun navigate(route: Routes, popCurrentRoute: Boolean, bundle: Bundle?, extraFlags: List<Int>?) { routes += route }
+        override fun navigate(route: Routes, popCurrentRoute: Boolean, bundle: Bundle?, extraFlags: List<Int>?) { routes += route; routeArgs += bundle?.getString("route") }
         override fun navigateToActivity(activity: FragmentActivity?, finishCurrentActivity: Boolean, bundle: Bundle?) { routes += activity?.javaClass ?: "" }
         override fun navigateToWebView(title: String, url: String, screenName: String, clearTop: Boolean, overrideLeftIconAsClose: Boolean) { routes += url }
         override fun openBrowser(url: String) { routes += url }
@@ -123,11 +132,33 @@ class TestGraph {
     val securePhone by lazy {
         IsSecurePhoneUseCase(SecurePhoneRepositoryImpl(SecurePhoneDataSourceImpl(retrofit.create(SecurePhoneApi::class.java), executor)))
     }
+    val personalization by lazy {
+        PersonalizationProvider(remoteConfig, DeepLinkHandler(router, prefs, remoteConfig, authInfo, DefaultLoadingProvider(), securePhone), prefs)
+    }
     val analytics by lazy {
-        AnalyticsHandler(
-            FirebaseAnalytics.getInstance(context), config, context, AnalyticsHudManagerImpl(),
-            PersonalizationProvider(remoteConfig, DeepLinkHandler(router, prefs, remoteConfig, authInfo, DefaultLoadingProvider(), securePhone), prefs),
-        )
+        AnalyticsHandler(FirebaseAnalytics.getInstance(context), config, context, AnalyticsHudManagerImpl(), personalization)
+    }
+
+    // CommonsModule's product status holders and client identification (the login/refresh call), joined as its @Provides do.
+    val cardStatus = CreditCardStatusInfoHandler()
+    val accountStatus = DigitalAccountStatusInfoHandler()
+    val acquisitionStatus = AcquisitionStatusInfoHandler()
+    val marketingCloud by lazy { SFMarketingCloudHandler(context, config, personalization) }
+    val clientIdentification by lazy {
+        val commons = CommonsModule()
+        ClientIdentificationUseCase().apply {
+            clientIdentificationRepository = commons.provideClientIdentificationRepository(commons.provideClientIdentificationApi(retrofit), executor)
+            cardTypeMapper = commons.provideCardTypesMapper()
+            notificationGateBadgeMapper = commons.provideClientIdentificationBadgeMapper()
+            notificationActionMapper = commons.provideClientIdentificationActionMapper()
+            clientIdentificationPersistUseCase = ClientIdentificationPersistUseCase().also {
+                it.userInfo = userInfo; it.productStatusMapper = commons.provideProductStatusMapper()
+                it.notificationActionMapper = notificationActionMapper; it.notificationGateBadgeMapper = notificationGateBadgeMapper
+                it.creditCardStatusInfo = cardStatus; it.acquisitionStatusInfo = acquisitionStatus
+                it.digitalAccountStatusInfo = accountStatus; it.marketingCloud = marketingCloud; it.analytics = analytics
+                it.cardTypeMapper = cardTypeMapper
+            }
+        }
     }
 
     /** Everything [flow] (a view model's screen results) emits from now on. */

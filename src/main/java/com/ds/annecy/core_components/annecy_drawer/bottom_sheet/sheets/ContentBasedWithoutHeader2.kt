@@ -64,14 +64,14 @@ internal class ContentBasedWithoutHeader2(
         // MultiMeasureLayout allows children to be measured more than once, which solving the
         // constraints may require.
         MultiMeasureLayout(
-            content = ContentBasedWithoutHeaderConstraintLayout2(
+            content = { ContentBasedWithoutHeaderConstraintLayout2(
                 scope = scope,
                 onHelpersChanged = helpersHashCode,
                 contentPadding = contentPadding,
                 bodyContent = bodyContent,
                 displayFooterElevation = displayFooterElevation,
                 footerContent = footerContent
-            ),
+            )() },
             modifier = mod.semantics(
                 properties = DesignInfoSemantics(measurer = measurer)
             ),

@@ -81,7 +81,7 @@ internal fun ContentFullConstraintLayout(
                         )
                     }
                 ),
-            content = ContentFullFooterContent(footerContent = footerContent)
+            content = { ContentFullFooterContent(footerContent = footerContent)() }
         )
     }
 }

@@ -1,0 +1,70 @@
+package br.com.cysanex.dalrolia.homebank.features.home.viewmodel
+
+import backend.Bank
+import backend.BackendServer
+import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.commons.activity.DefaultLoadingProvider
+import br.com.cysanex.dalrolia.commons.features.deeplink.DeepLinkHandler
+import br.com.cysanex.dalrolia.core.dirtystate.DirtyStateKey
+import br.com.cysanex.dalrolia.features.dirtystate.DirtyStateHandler
+import br.com.cysanex.dalrolia.homebank.TestGraph
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObservableImpl
+import br.com.cysanex.dalrolia.homebank.features.home.data.HomeBankProduct
+import br.com.cysanex.dalrolia.homebank.features.home.domain.FetchHomeBankProductsOrderUseCase
+import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 18 (home): the blocks in the remote-config order for the user's products, the stored nickname; a home marked
+ * dirty reloads the client identification from the server once (a card blocked meanwhile reaches the card status).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class HomeBankViewModelTest {
+    private lateinit var graph: TestGraph
+    private lateinit var viewModel: HomeBankViewModel
+    private val dirtyState = DirtyStateHandler()
+
+    @Before fun setUp() {
+        BackendServer.start(); BackendServer.pointAppHere(); graph = TestGraph().logIn()
+        viewModel = HomeBankViewModel(graph.remoteConfig, graph.personalization).also {
+            it.fetchHomeBankProductsOrderUseCase = FetchHomeBankProductsOrderUseCase(graph.remoteConfig, graph.userInfo)
+            it.clientIdentificationUseCase = graph.clientIdentification
+            it.encryptedStorage = graph.storage; it.customSharedPreferences = graph.prefs
+            it.refreshObservable = RefreshObservableImpl(); it.dirtyState = dirtyState
+            it.deepLinkHandler = DeepLinkHandler(graph.router, graph.prefs, graph.remoteConfig, graph.authInfo, DefaultLoadingProvider(), graph.securePhone)
+            it.userInfo = graph.userInfo; it.analytics = graph.analytics; it.router = graph.router
+        }
+    }
+    @After fun tearDown() = BackendServer.stop()
+
+    @Test
+    fun homeShowsTheBlocksOrderedForTheUsersProducts() {
+        val order = """[{"condicao":{"produtos":["CREDIT_CARD"]},"ordem":["SHORTCUTS","CREDIT_CARD"]},
+            {"condicao":{"produtos":["CREDIT_CARD","DIGITAL_ACCOUNT"]},"ordem":["DIGITAL_ACCOUNT","NOT_A_BLOCK","CREDIT_CARD","SHORTCUTS"]}]"""
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_home_order" to order))
+        graph.until("remote config defaults") { defaults.isComplete }
+        graph.storage.saveData("Aninha", "NICKNAME_KEY")
+        viewModel.dispatch(HomeBankAction.Initialize)
+        val state = viewModel.uiState.value
+        assertEquals(listOf(HomeBankProduct.DIGITAL_ACCOUNT, HomeBankProduct.CREDIT_CARD, HomeBankProduct.SHORTCUTS), state.productsOrders.map { it.product })
+        assertEquals("Aninha", state.nickname)
+    }
+
+    @Test
+    fun dirtyHomeReloadsTheClientFromTheServerOnce() {
+        BackendServer.bank.blockCard(Bank.DEMO_CPF)
+        dirtyState.putState(DirtyStateKey.HOME_KEY, true)
+        viewModel.dispatch(HomeBankAction.ScreenResumed)
+        graph.until("card status reloaded") { graph.cardStatus.creditCardStatusInfo?.isBlockedProduct == true }
+        assertFalse(dirtyState.getState(DirtyStateKey.HOME_KEY))
+    }
+}
