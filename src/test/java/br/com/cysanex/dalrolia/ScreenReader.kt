@@ -51,6 +51,9 @@ object ScreenReader {
         val node = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first(match)
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
         settle(1)
+        // Compose lays out changed content when its view draws, which Robolectric doesn't do by itself: draw one frame.
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
     }
 
     private fun labels(node: SemanticsNode): List<String> =
