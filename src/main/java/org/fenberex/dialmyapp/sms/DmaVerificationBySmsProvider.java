@@ -3,8 +3,6 @@ package org.fenberex.dialmyapp.sms;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,7 +23,6 @@ import org.fenberex.dialmyapp.util.preferences.PreferencesHolder;
  */
 public class DmaVerificationBySmsProvider {
     public static final String KEY_VERIFIED_PHONE_NUMBER = "dma_verified_phone_number";
-    private static final String KEY_VERIFIED_PHONE_NUMBERS = "dma_verified_phone_numbers";
     private static final Pattern OTP = Pattern.compile("\\b(\\d{4,8})\\b");
     private static final DmaVerificationBySmsProvider INSTANCE = new DmaVerificationBySmsProvider();
 
@@ -153,17 +150,11 @@ public class DmaVerificationBySmsProvider {
     }
 
     /**
-     * Numbers the host app verified itself; the first non-empty one is the user's number.
+     * A number the host app verified itself, with its country calling code and region (the host's
+     * PushNotificationManager.dmaVerifyNumber). An empty number stores nothing.
      */
-    public static void setVerifiedNumber(Context context, String phone1, String phone2, String phone3) {
-        final Set<String> numbers = new LinkedHashSet<String>();
-        for (String phone : new String[]{phone1, phone2, phone3}) {
-            if (!TextUtils.isEmpty(phone))
-                numbers.add(phone);
-        }
-        final PreferencesHolder preferences = new PreferencesHolder(context);
-        preferences.putStringSet(KEY_VERIFIED_PHONE_NUMBERS, numbers);
-        if (!numbers.isEmpty())
-            preferences.putString(KEY_VERIFIED_PHONE_NUMBER, numbers.iterator().next());
+    public static void setVerifiedNumber(Context context, String phoneNumber, String plusCode, String region) {
+        if (!TextUtils.isEmpty(phoneNumber))
+            new PreferencesHolder(context).putString(KEY_VERIFIED_PHONE_NUMBER, phoneNumber);
     }
 }

@@ -1,137 +1,50 @@
 package br.com.cysanex.dalrolia.benefits
 
 import android.content.Context
-import android.os.Bundle
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import backend.Bank
-import backend.BackendServer
 import br.com.cysanex.dalrolia.benefits.data.di.BenefitsDataModule
 import br.com.cysanex.dalrolia.benefits.domain.di.BenefitsDomainModule
-import br.com.cysanex.dalrolia.commons.activity.DefaultLoadingProvider
-import br.com.cysanex.dalrolia.commons.features.deeplink.DeepLinkHandler
-import br.com.cysanex.dalrolia.commons.features.securedevice.data.SecurePhoneDataSourceImpl
-import br.com.cysanex.dalrolia.commons.features.securedevice.data.SecurePhoneRepositoryImpl
-import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhoneUseCase
-import br.com.cysanex.dalrolia.commons.features.user.userinfo.UserInfoHandler
 import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleLocalDataSourceProviderImpl
 import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleStatusProviderImpl
-import br.com.cysanex.dalrolia.core.analytics.AnalyticsHudManagerImpl
-import br.com.cysanex.dalrolia.core.authentication.Authentication
-import br.com.cysanex.dalrolia.core.user.User
-import br.com.cysanex.dalrolia.features.analytics.AnalyticsHandler
-import br.com.cysanex.dalrolia.features.config.AppConfigProvider
-import br.com.cysanex.dalrolia.features.config.ConfigKeys
-import br.com.cysanex.dalrolia.features.imperva.ImpervaHandler
-import br.com.cysanex.dalrolia.features.personalization.PersonalizationProvider
-import br.com.cysanex.dalrolia.features.sms.TwoFactorObservableImpl
-import br.com.cysanex.dalrolia.features.storage.CustomSharedPreferencesHandler
-import br.com.cysanex.dalrolia.features.toggles.CustomRemoteConfigHandler
-import br.com.cysanex.dalrolia.security.crypto.CryptoHandler
-import br.com.cysanex.dalrolia.security.di.CoreNetworkModule
-import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
-import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler
-import br.com.cysanex.dalrolia.security.network.authentication.AuthenticationInfoHandler
-import br.com.cysanex.dalrolia.security.network.interceptor.CompanyInterceptor
-import br.com.cysanex.dalrolia.security.network.interceptor.CryptoInterceptor
-import br.com.cysanex.dalrolia.security.network.interceptor.HardwareFingerprintInterceptor
-import br.com.cysanex.dalrolia.security.network.interceptor.ImpervaInterceptor
-import br.com.cysanex.dalrolia.security.network.provider.NetworkStatusProviderImpl
-import br.com.cysanex.dalrolia.security.network.request.RequestMakerImpl
-import br.com.cysanex.dalrolia.security.network.sms.SmsApi
-import br.com.cysanex.dalrolia.security.network.sms.SmsHandler
-import br.com.cysanex.dalrolia.security.network.token.TokenApi
-import br.com.cysanex.dalrolia.security.network.token.TokenHandler
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
+import br.com.cysanex.dalrolia.commons.toggle.di.FeatureFlagsModule
+import br.com.cysanex.dalrolia.core.AppChain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import dalrolia.DataStorage
 import dalrolia.Router
-import br.com.cysanex.dalrolia.core.router.Routes
-import dalrolia.SecurePhoneApi
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
-import org.junit.Assert.fail
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Test support for the benefits-shopping-legacy tests: the app's singletons joined as the Hilt graph joins them
- * (CoreNetworkModule's interceptors and crypto, RequestMakerImpl, the part's own BenefitsDataModule/BenefitsDomainModule
- * @Provides, the feature-toggle store and status provider), pointed at the backend stand-in. Call after BackendServer.start() + pointAppHere().
- * AppModule is out of the landed build, so its one-line bodies are repeated; the token/SMS APIs (hidden class lookups
- * there) are the interfaces TokenHandler/SmsHandler cast them to; DataStorage is a map (no AndroidKeyStore here);
- * FirebaseApp gets placeholder options; [routes] records what the Router would open (RouterHandler is excluded).
+ * Test support for the benefits-shopping-legacy tests: the app's singletons of [AppChain] (call after
+ * BackendServer.start() + pointAppHere()), with the feature-toggle store and status provider (FeatureFlagsModule) and
+ * the part's own BenefitsDataModule/BenefitsDomainModule @Provides on top. [routes] lists what the router would open.
  */
-class BenefitsGraph {
-    val context: Context = RuntimeEnvironment.getApplication()
-
+class BenefitsGraph(val chain: AppChain = AppChain()) {
     init {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("dalrolia-test").setApiKey("test").build())
-        }
         // Remote config holds only what a test sets (the app's defaults XML is empty).
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
-    private val core = CoreNetworkModule()
-    val config = AppConfigProvider(ConfigKeys())
-    val prefs = CustomSharedPreferencesHandler(context.getSharedPreferences("PREFERENCES_CONFIG", Context.MODE_PRIVATE))
-    val storage = object : DataStorage {
-        val map = mutableMapOf<String, String>()
-        override fun saveData(data: String, id: String) { map[id] = data }
-        override fun getData(id: String): String = map[id].orEmpty()
-        override fun deleteData(id: String) { map.remove(id) }
-    }
-    val routes = mutableListOf<Any>()
-    val bundles = mutableListOf<Bundle?>()
-    val router = object : Router {
-        override fun navigate(route: Routes, popCurrentRoute: Boolean, bundle: Bundle?, extraFlags: List<Int>?) { routes += route; bundles += bundle }
-        override fun navigateToActivity(activity: FragmentActivity?, finishCurrentActivity: Boolean, bundle: Bundle?) { routes += activity?.javaClass ?: "" }
-        override fun navigateToWebView(title: String, url: String, screenName: String, clearTop: Boolean, overrideLeftIconAsClose: Boolean) { routes += url }
-        override fun openBrowser(url: String) { routes += url }
-        override fun openMarket() { routes += "market" }
-    }
-    val userInfo = UserInfoHandler()
-    val authInfo = AuthenticationInfoHandler()
-    val auditInfo = AuditInfoHandler(prefs, context.contentResolver)
-    val retrofit = core.providesDefaultRetrofit(
-        core.providesDefaultOkHttp(
-            core.providesDefaultInterceptorsList(
-                core.providesUserAgentInterceptor(), core.providesHeaderInterceptor(),
-                core.providesUserGeolocationInterceptor(auditInfo), core.providesHttpLogginInterceptor(),
-                CryptoInterceptor(CryptoHandler(config), authInfo), CompanyInterceptor(config),
-                ImpervaInterceptor(ImpervaHandler()), HardwareFingerprintInterceptor(auditInfo),
-            ),
-            core.providesCertificatePinning(),
-        ),
-        config,
-    )
-    val remoteConfig = CustomRemoteConfigHandler(FirebaseRemoteConfig.getInstance(), prefs)
-    val audit = AuditHandler(Any(), auditInfo, config, userInfo, storage)
-    val executor = RequestMakerImpl(
-        NetworkStatusProviderImpl(context),
-        TokenHandler(retrofit.create(TokenApi::class.java), authInfo, config, audit),
-        SmsHandler(retrofit.create(SmsApi::class.java), userInfo, audit),
-        audit, prefs, router, TwoFactorObservableImpl(),
-    )
-    val personalization by lazy {
-        val securePhone = IsSecurePhoneUseCase(SecurePhoneRepositoryImpl(
-            SecurePhoneDataSourceImpl(retrofit.create(SecurePhoneApi::class.java), executor)))
-        PersonalizationProvider(remoteConfig, DeepLinkHandler(router, prefs, remoteConfig, authInfo, DefaultLoadingProvider(), securePhone), prefs)
-    }
-    val analytics by lazy {
-        AnalyticsHandler(FirebaseAnalytics.getInstance(context), config, context, AnalyticsHudManagerImpl(), personalization)
-    }
+    val context: Context get() = chain.context
+    val config get() = chain.appConfig
+    val prefs get() = chain.prefs
+    val storage get() = chain.storage
+    val routes get() = chain.router.opened
+    val bundles get() = chain.router.routes.mapTo(mutableListOf()) { it.second }
+    val router: Router get() = chain.router
+    val userInfo get() = chain.userInfo
+    val authInfo get() = chain.authInfo
+    val auditInfo get() = chain.auditInfo
+    val retrofit get() = chain.retrofit
+    val remoteConfig get() = chain.remoteConfig
+    val audit get() = chain.audit
+    val executor get() = chain.requestMaker
+    val personalization get() = chain.personalization
+    val analytics get() = chain.analytics
 
-    // Feature toggles as FeatureFlagsModule joins them (that module and FeatureToggleRepositoryImpl, which stores the
-    // fetched toggles, are out of the landed build: [toggle] stores a toggle the way that repository does).
-    val toggleStore = FeatureToggleLocalDataSourceProviderImpl()
-    val toggles = FeatureToggleStatusProviderImpl(toggleStore, remoteConfig)
+    // Feature toggles as FeatureFlagsModule joins them; [toggle] stores a toggle the way FeatureToggleRepositoryImpl
+    // stores the ones it fetches.
+    private val flags = FeatureFlagsModule()
+    val toggleStore = flags.providesFeatureFlagsProvider() as FeatureToggleLocalDataSourceProviderImpl
+    val toggles = flags.providesFeatureFlagsStatusProvider(toggleStore, remoteConfig) as FeatureToggleStatusProviderImpl
 
     // The part's own modules.
     private val data = BenefitsDataModule()
@@ -150,29 +63,13 @@ class BenefitsGraph {
     fun toggle(name: String, enabled: Boolean) = toggleStore.updateFeatureToggles(toggleStore.featureToggleMap + (name to enabled))
 
     /** Everything [flow] (a view model's screen results) emits from now on. */
-    fun <T> record(flow: Flow<T>): List<T> = mutableListOf<T>().also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { list += it } }
-    }
+    fun <T> record(flow: Flow<T>): List<T> = chain.record(flow)
 
     /** Runs the main looper (view model coroutines) until [done] holds; the stand-in answers on its own threads. */
-    fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    fun until(what: String, done: () -> Boolean) = chain.until(what, done)
 
     /** The session and user the login flow leaves behind for the demo client (tokens issued by the stand-in). */
     fun logIn(cpf: String = Bank.DEMO_CPF, customerType: String = "1"): BenefitsGraph = apply {
-        val session = BackendServer.bank.openSession(cpf)
-        authInfo.authInfo = Authentication(session.accessToken, "300", session.refreshToken, "1800")
-        userInfo.userInfo = User(
-            cpf = cpf, username = "Ana", cardAccountNumber = Bank.DEMO_CARD_ACCOUNT, selectedCreditCardId = "70001",
-            lastNumber = "4321", cardFlag = "MASTERCARD", digitalAccountNumber = Bank.DEMO_DIGITAL_ACCOUNT,
-            idDigitalAccount = "9001", hasCreditCard = true, hasDigitalAccount = true, products = "3",
-        ).also { it.customerType = customerType }
+        chain.openSession(cpf).customerType = customerType
     }
 }

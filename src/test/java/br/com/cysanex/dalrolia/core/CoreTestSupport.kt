@@ -2,75 +2,98 @@ package br.com.cysanex.dalrolia.core
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import backend.Bank
 import backend.BackendServer
 import br.com.cysanex.dalrolia.authentication.di.AuthenticationModule
 import br.com.cysanex.dalrolia.authentication.features.login.data.LoginApi
+import br.com.cysanex.dalrolia.commons.di.CommonsModule
+import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhoneUseCase
 import br.com.cysanex.dalrolia.commons.features.user.userinfo.UserInfoHandler
 import br.com.cysanex.dalrolia.core.authentication.Authentication
 import br.com.cysanex.dalrolia.core.router.Routes
+import br.com.cysanex.dalrolia.core.user.User
+import br.com.cysanex.dalrolia.di.AppModule
+import br.com.cysanex.dalrolia.features.analytics.AnalyticsHandler
 import br.com.cysanex.dalrolia.features.config.AppConfigProvider
-import br.com.cysanex.dalrolia.features.config.ConfigKeys
-import br.com.cysanex.dalrolia.features.imperva.ImpervaHandler
+import br.com.cysanex.dalrolia.features.personalization.PersonalizationProvider
 import br.com.cysanex.dalrolia.features.sms.TwoFactorObservableImpl
 import br.com.cysanex.dalrolia.features.storage.CustomSharedPreferencesHandler
-import br.com.cysanex.dalrolia.security.crypto.CryptoHandler
+import br.com.cysanex.dalrolia.features.toggles.CustomRemoteConfigHandler
 import br.com.cysanex.dalrolia.security.di.CoreNetworkModule
-import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
-import br.com.cysanex.dalrolia.security.network.audit.remote.AuditHandler
+import br.com.cysanex.dalrolia.security.di.SecurityModule
 import br.com.cysanex.dalrolia.security.network.authentication.AuthenticationInfoHandler
-import br.com.cysanex.dalrolia.security.network.interceptor.CompanyInterceptor
-import br.com.cysanex.dalrolia.security.network.interceptor.CryptoInterceptor
-import br.com.cysanex.dalrolia.security.network.interceptor.HardwareFingerprintInterceptor
-import br.com.cysanex.dalrolia.security.network.interceptor.ImpervaInterceptor
-import br.com.cysanex.dalrolia.security.network.provider.NetworkStatusProviderImpl
 import br.com.cysanex.dalrolia.security.network.request.RequestMakerImpl
 import br.com.cysanex.dalrolia.security.network.sms.SmsApi
-import br.com.cysanex.dalrolia.security.network.sms.SmsHandler
 import br.com.cysanex.dalrolia.security.network.token.TokenApi
-import br.com.cysanex.dalrolia.security.network.token.TokenHandler
 import dalrolia.Router
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's network core joined as di/AppModule and security/di/CoreNetworkModule join it (AppModule itself is
- * excluded from this build, so its @Provides bodies are repeated here), pointed at the backend stand-in.
- * The token and SMS APIs, which AppModule resolves through hidden class lookups, are the plain Retrofit
- * interfaces those lookups stand for. Call [BackendServer.start] + [BackendServer.pointAppHere] first.
+ * The app's singletons joined by the @Provides of di/AppModule, security/di/CoreNetworkModule and SecurityModule and
+ * commons/di/CommonsModule, pointed at the backend stand-in: the one network chain every part's test support builds on.
+ * Call [BackendServer.start] + [BackendServer.pointAppHere] first; run under LaunchApplication (it sets up the
+ * FirebaseApp and the AndroidKeyStore that EncryptedStorageHandler needs). What can't be had here:
+ * - token/SMS/audit APIs: AppModule and SecurityModule create them from classes the hidden loader names; token and SMS
+ *   are the Retrofit interfaces TokenHandler and SmsHandler cast them to, the audit API is any object (AuditHandler
+ *   runs its audit call in runCatching);
+ * - Router: [router] records what AppModule's RouterHandler would open.
  */
 class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
-    val appConfig = AppConfigProvider(ConfigKeys())
-    val prefs = CustomSharedPreferencesHandler(context.getSharedPreferences("PREFERENCES_CONFIG", Context.MODE_PRIVATE))
-    val authInfo = AuthenticationInfoHandler()
-    val userInfo = UserInfoHandler()
-    val auditInfo = AuditInfoHandler(prefs, context.contentResolver)
+    private val app = AppModule()
+    private val commons = CommonsModule()
     private val net = CoreNetworkModule()
+    val appConfig = app.provideAppConfig() as AppConfigProvider
+    val prefs = app.provideCustomSharedPreferencesHandler(context) as CustomSharedPreferencesHandler
+    val authInfo = app.provideAuthenticationHandler() as AuthenticationInfoHandler
+    val userInfo = commons.provideUserInfo() as UserInfoHandler
+    val auditInfo = app.provideLogAuditInfoHandler(prefs, context)
     val retrofit = net.providesDefaultRetrofit(
         net.providesDefaultOkHttp(
             net.providesDefaultInterceptorsList(
                 net.providesUserAgentInterceptor(), net.providesHeaderInterceptor(),
                 net.providesUserGeolocationInterceptor(auditInfo), net.providesHttpLogginInterceptor(),
-                CryptoInterceptor(CryptoHandler(appConfig), authInfo), CompanyInterceptor(appConfig),
-                ImpervaInterceptor(ImpervaHandler()), HardwareFingerprintInterceptor(auditInfo)
+                app.provideCryptoInterceptor(app.provideCryptoHandler(appConfig), authInfo), app.provideCompanyInterceptor(appConfig),
+                app.provideImpervaInterceptor(app.provideImpervaInfo()), app.provideHardwareFingerprintInterceptor(auditInfo)
             ),
             net.providesCertificatePinning()
         ),
         appConfig
     )
+    val storage = SecurityModule().provideEncryptedStorageHandler(context)
     val router = RecordingRouter()
-    val twoFactor = TwoFactorObservableImpl()
-    val audit = AuditHandler(Any(), auditInfo, appConfig, userInfo, NoStorage)
-    val tokenHandler = TokenHandler(retrofit.create(TokenApi::class.java), authInfo, appConfig, audit)
-    val smsHandler = SmsHandler(retrofit.create(SmsApi::class.java), userInfo, audit)
-    val requestMaker = RequestMakerImpl(
-        NetworkStatusProviderImpl(context), tokenHandler, smsHandler, audit, prefs, router, twoFactor
-    )
+    val twoFactor = app.provideTwoFactorObservables() as TwoFactorObservableImpl
+    val audit = app.provideLogAuditHandler(Any(), auditInfo, userInfo, appConfig, storage)
+    val tokenHandler = app.provideTokenHandler(retrofit.create(TokenApi::class.java), authInfo, appConfig, audit)
+    val smsHandler = app.provideSmsHandler(retrofit.create(SmsApi::class.java), userInfo, audit)
+    val requestMaker = app.provideRequestMaker(
+        app.provideNetworkStatusProvider(context), tokenHandler, smsHandler, audit, prefs, router, twoFactor
+    ) as RequestMakerImpl
 
     fun <T> api(type: Class<T>): T = retrofit.create(type)
 
     val loginRepository = AuthenticationModule().provideLoginRepository(api(LoginApi::class.java), requestMaker, appConfig)
+
+    val remoteConfig by lazy { app.provideFirebaseCustomRemoteConfig(prefs) as CustomRemoteConfigHandler }
+    val securePhone by lazy {
+        IsSecurePhoneUseCase(commons.provideSecurePhoneRepository(commons.provideSecurePhoneApi(retrofit), requestMaker))
+    }
+    val personalization by lazy {
+        val deepLinks = commons.provideDeeplinkHandler(router, prefs, remoteConfig, authInfo, commons.provideDefaultLoadingProvider(), securePhone)
+        app.providePersonalizationProvider(remoteConfig, deepLinks, prefs) as PersonalizationProvider
+    }
+    val analytics by lazy {
+        app.provideAnalyticsHandler(context, appConfig, app.providesAnalyticsHUDManager(), personalization) as AnalyticsHandler
+    }
 
     /** Logs the demo client in through the app's login repository and holds its tokens as LogInUseCase does. */
     fun login(cpf: String = DEMO_CPF, password: String = DEMO_PASSWORD) = runBlocking {
@@ -79,32 +102,62 @@ class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
         response
     }
 
+    /** The session and user the login flow leaves behind for the demo client (tokens issued by the stand-in). */
+    fun openSession(cpf: String = Bank.DEMO_CPF): User {
+        val session = BackendServer.bank.openSession(cpf)
+        authInfo.authInfo = Authentication(session.accessToken, "300", session.refreshToken, "1800")
+        return User(
+            cpf = cpf, username = "Ana", cardAccountNumber = Bank.DEMO_CARD_ACCOUNT, selectedCreditCardId = "70001",
+            lastNumber = "4321", cardFlag = "MASTERCARD", digitalAccountNumber = Bank.DEMO_DIGITAL_ACCOUNT,
+            idDigitalAccount = "9001", hasCreditCard = true, hasDigitalAccount = true, products = "3",
+        ).also { userInfo.userInfo = it }
+    }
+
+    /** Everything [flow] (a view model's screen results) emits from now on. */
+    fun <T> record(flow: Flow<T>): List<T> = mutableListOf<T>().also { list ->
+        CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { list += it } }
+    }
+
+    /** Runs the main looper (view model coroutines) until [done] holds; the stand-in answers on its own threads. */
+    fun until(what: String, done: () -> Boolean) {
+        if (!settleUntil(15, done)) fail("timed out waiting for $what")
+    }
+
     companion object {
-        const val DEMO_CPF = "11144477735"
-        const val DEMO_PASSWORD = "102030"
+        const val DEMO_CPF = Bank.DEMO_CPF
+        const val DEMO_PASSWORD = Bank.DEMO_PASSWORD
+
+        /** Runs the main looper (where viewModelScope resumes) until [done] holds or [seconds] pass. */
+        fun settleUntil(seconds: Int, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + seconds * 1000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return done()
+        }
     }
 }
 
-/** The app's Router implementation (RouterHandler) is excluded from this build: this one records the calls. */
+/** A Router that records the calls (the app's RouterHandler starts the screens; RouterHandlerTest covers it). */
 class RecordingRouter(var onNavigate: (Routes, Bundle?) -> Unit = { _, _ -> }) : Router {
     val routes = mutableListOf<Pair<Routes, Bundle?>>()
     val webViews = mutableListOf<String>()
+    /** Everything opened, in order: a route, an activity's class, a web view's or browser's url, "market". */
+    val opened = mutableListOf<Any>()
     override fun navigate(route: Routes, popCurrentRoute: Boolean, bundle: Bundle?, extraFlags: List<Int>?) {
         routes += route to bundle
+        opened += route
         onNavigate(route, bundle)
     }
-    override fun navigateToActivity(activity: FragmentActivity?, finishCurrentActivity: Boolean, bundle: Bundle?) {}
+    override fun navigateToActivity(activity: FragmentActivity?, finishCurrentActivity: Boolean, bundle: Bundle?) {
+        opened += activity?.javaClass ?: ""
+    }
     override fun navigateToWebView(title: String, url: String, screenName: String, clearTop: Boolean, overrideLeftIconAsClose: Boolean) {
         webViews += url
+        opened += url
     }
-    override fun openBrowser(url: String) {}
-    override fun openMarket() {}
-}
-
-/** The encrypted store (EncryptedStorageHandler) needs the Android key store, which the JVM host lacks. */
-object NoStorage : dalrolia.DataStorage {
-    private val data = mutableMapOf<String, String>()
-    override fun saveData(data: String, id: String) { this.data[data] = id }
-    override fun getData(id: String): String = data[id].orEmpty()
-    override fun deleteData(id: String) { data.remove(id) }
+    override fun openBrowser(url: String) { opened += url }
+    override fun openMarket() { opened += "market" }
 }

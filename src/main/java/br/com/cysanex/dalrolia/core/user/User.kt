@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.core.user
 
 /**
  * The logged user as the app knows it after login and client identification. Login fills the
- * CPF, client identification the products, and the gate the selected card.
+ * CPF and customer type, client identification the products, and the gate the selected card.
  */
 data class User(
     var cpf: String = "",

@@ -102,7 +102,7 @@ class PwaTest {
     }
 
     @Test fun `refusing biometry forgets the stored password and turns fingerprint off`() {
-        g.storage.saveData("secret", "USER_PASSWORD_KEY")
+        g.storage.saveData("USER_PASSWORD_KEY", "secret")
         g.prefs.putBoolean("FINGERPRINT_STATUS_CONFIG", true)
         assertEquals("{\"biometriaHabilitada\":true}", bridge().possuiBiometriaAtiva())
         bridge().usarBiometriaDigital(false)

@@ -43,9 +43,10 @@ class LogInUseCase @Inject constructor(private val loginRepository: LoginReposit
             )
         }
 
-        // If no user info is held, this stays null and acquisition is not stored.
+        // If no user info is held, this stays null and neither acquisition nor customer type is stored.
         userInfo.userInfo = userInfo.userInfo?.copy(
-            hasAcquisition = loginResponse.acquisition
+            hasAcquisition = loginResponse.acquisition,
+            customerType = loginResponse.customerType
         )
     }
 

@@ -97,9 +97,10 @@ class CreatePasswordViewModel @Inject constructor(
         // The remote value must be a JSON array of CreatePasswordResponse objects; malformed JSON
         // makes Gson throw JsonSyntaxException.
         val passwordBullets = Gson().fromJson(createPasswordBullets, Array<CreatePasswordResponse>::class.java)
-        // copy replaces only the bullets and keeps the rest of the current state.
+        // copy replaces only the policies, which the screen and HandleWrongCredentials read, and
+        // keeps the rest of the current state.
         val state = uiState.value.copy(
-            bullets = passwordBullets.toList()
+            passwordPolicies = passwordBullets.toList()
         )
         updateUiState(state)
     }

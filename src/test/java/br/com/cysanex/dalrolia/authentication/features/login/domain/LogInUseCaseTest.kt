@@ -39,12 +39,13 @@ class LogInUseCaseTest {
     private fun login(password: String) = runBlocking { useCase.execute(AppChain.DEMO_CPF, password, null).first() }
 
     @Test
-    fun rightPasswordHoldsTheSessionTokensAndTheCpf() {
+    fun rightPasswordHoldsTheSessionTokensTheCpfAndTheCustomerType() {
         val response = login(AppChain.DEMO_PASSWORD)
         val session = BackendServer.bank.session(app.authInfo.authInfo!!.accessToken)
         assertNotNull(session)
         assertEquals(response.refreshToken, app.authInfo.authInfo!!.refreshToken)
         assertEquals(AppChain.DEMO_CPF, app.userInfo.userInfo!!.cpf)
+        assertEquals(BackendServer.bank.client(AppChain.DEMO_CPF)!!.customerType, app.userInfo.userInfo!!.customerType)
     }
 
     @Test

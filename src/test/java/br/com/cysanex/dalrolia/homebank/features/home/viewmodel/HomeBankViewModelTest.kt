@@ -52,7 +52,7 @@ class HomeBankViewModelTest {
             {"condicao":{"produtos":["CREDIT_CARD","DIGITAL_ACCOUNT"]},"ordem":["DIGITAL_ACCOUNT","NOT_A_BLOCK","CREDIT_CARD","SHORTCUTS"]}]"""
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_home_order" to order))
         graph.until("remote config defaults") { defaults.isComplete }
-        graph.storage.saveData("Aninha", "NICKNAME_KEY")
+        graph.storage.saveData("NICKNAME_KEY", "Aninha")
         viewModel.dispatch(HomeBankAction.Initialize)
         val state = viewModel.uiState.value
         assertEquals(listOf(HomeBankProduct.DIGITAL_ACCOUNT, HomeBankProduct.CREDIT_CARD, HomeBankProduct.SHORTCUTS), state.productsOrders.map { it.product })

@@ -1,0 +1,97 @@
+package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
+
+import android.os.Looper
+import backend.BackendServer
+import backend.Bank
+import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.commons.di.CommonsModule
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.GetSmsTokenLoggedInUseCase
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.ValidateSmsTokenLoggedInUseCase
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenAction
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenResult
+import br.com.cysanex.dalrolia.core.AppChain
+import br.com.cysanex.dalrolia.core.user.User
+import br.com.cysanex.dalrolia.features.dynatrace.DynatraceHandler
+import dalrolia.AnalyticsTracker
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 55 (logged-in SMS token step-up): ValidateSmsTokenViewModel -> use cases -> CommonsModule's repository ->
+ * SmsTokenApi (enviarSms / validarSms) -> stand-in. A sent token confirmed gives an authorization code the server
+ * honours; wrong tokens use up the three attempts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class ValidateSmsTokenViewModelTest {
+    private lateinit var app: AppChain
+    private lateinit var viewModel: ValidateSmsTokenViewModel
+    private lateinit var results: List<ValidateSmsTokenResult>
+    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker
+
+    @Before fun setUp() {
+        BackendServer.start(); BackendServer.pointAppHere()
+        app = AppChain().apply { login() }
+        app.userInfo.userInfo = User(cpf = Bank.DEMO_CPF, customerType = "1", cardAccountNumber = Bank.DEMO_CARD_ACCOUNT, selectedCreditCardId = "70001")
+        val repository = CommonsModule().run { provideSmsTokenLoggedInRepository(provideSmsTokenLoggedInApi(app.retrofit), app.requestMaker) }
+        viewModel = ValidateSmsTokenViewModel(ValidateSmsTokenLoggedInUseCase(repository), GetSmsTokenLoggedInUseCase(repository),
+            DynatraceHandler(app.context, app.appConfig), analytics, app.twoFactor, app.userInfo, app.authInfo)
+        results = viewModel.screen.recorded()
+        viewModel.dispatch(ValidateSmsTokenAction.RequestNewSmsTokenAction) // sends a token to the phone
+        until { ValidateSmsTokenResult.Failed in results }
+    }
+    @After fun tearDown() = BackendServer.stop()
+
+    private fun confirm(token: String): ValidateSmsTokenResult {
+        val before = results.size
+        viewModel.dispatch(ValidateSmsTokenAction.FilledSmsTokenEvent(token))
+        viewModel.dispatch(ValidateSmsTokenAction.ConfirmSmsTokenClickEvent)
+        until { results.size > before + 2 && !viewModel.uiState.value.isLoading }
+        return results.last()
+    }
+
+    @Test
+    fun autofilledTokenGivesAnAuthorizationCodeTheServerHonours() {
+        assertEquals("11*****4321", viewModel.uiState.value.phone)
+        viewModel.dispatch(ValidateSmsTokenAction.FillToken(BackendServer.bank.lastSmsToken!!))
+        until { results.any { it is ValidateSmsTokenResult.OnConfirmedSmsToken } }
+        val confirmed = results.filterIsInstance<ValidateSmsTokenResult.OnConfirmedSmsToken>().single()
+        assertEquals("11*****4321", confirmed.phone)
+        assertTrue(BackendServer.bank.isAuthorized(Bank.DEMO_CPF, confirmed.authorizationCode))
+    }
+
+    @Test
+    fun wrongTokensUseUpTheThreeAttempts() {
+        val wrong = BackendServer.bank.lastSmsToken!!.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        assertEquals(ValidateSmsTokenResult.OnInvalidSmsToken("invalid_token", "wrong SMS token"), confirm(wrong))
+        assertEquals(2, viewModel.uiState.value.validationAttempts)
+        assertTrue(confirm(wrong) is ValidateSmsTokenResult.OnInvalidSmsToken)
+        assertTrue(confirm(wrong) is ValidateSmsTokenResult.OnInvalidSmsTokenExceeded)
+    }
+}
+
+private fun <T> Flow<T>.recorded(): List<T> = mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } } }
+
+/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
+private fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+    throw AssertionError("timed out")
+}

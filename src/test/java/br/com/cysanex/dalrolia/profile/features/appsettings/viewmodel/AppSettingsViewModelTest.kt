@@ -1,0 +1,119 @@
+package br.com.cysanex.dalrolia.profile.features.appsettings.viewmodel
+
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import backend.BackendServer
+import backend.Bank
+import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.commons.di.CommonsModule
+import br.com.cysanex.dalrolia.commons.features.apppassword.domain.ValidateAppPasswordUseCase
+import br.com.cysanex.dalrolia.core.AppChain
+import br.com.cysanex.dalrolia.features.fingerprint.FingerprintHandler
+import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsAction
+import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsResult
+import br.com.cysanex.dalrolia.security.storage.EncryptedStorageHandler
+import dalrolia.AnalyticsTracker
+import dalrolia.AppPasswordApi
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/**
+ * Job 50 (app settings): AppSettingsViewModel with the app's FingerprintHandler, preferences, encrypted storage and
+ * ValidateAppPasswordUseCase (CommonsModule's repository -> AppPasswordApi -> stand-in). Biometric login is turned on
+ * only after the app password, and off again with the stored password removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class AppSettingsViewModelTest {
+    private lateinit var app: AppChain
+    private lateinit var storage: EncryptedStorageHandler
+    private lateinit var viewModel: AppSettingsViewModel
+    private val results = mutableListOf<AppSettingsResult>()
+    private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker
+    private val state get() = viewModel.uiState.value
+
+    @Before fun setUp() {
+        BackendServer.start(); BackendServer.pointAppHere()
+        app = AppChain().apply { login() }
+        storage = EncryptedStorageHandler(app.context)
+        val commons = CommonsModule()
+        val validate = ValidateAppPasswordUseCase(commons.provideAppPasswordRepository(commons.provideAppPasswordApi(app.retrofit), app.requestMaker, app.appConfig))
+        viewModel = AppSettingsViewModel(analytics, FingerprintHandler(app.context, storage), app.prefs, storage, validate)
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.screen.collect { results += it } }
+    }
+    @After fun tearDown() = BackendServer.stop()
+
+    private fun enterPassword(password: String): AppSettingsResult {
+        val before = results.size
+        viewModel.dispatch(AppSettingsAction.PasswordChange(password))
+        viewModel.dispatch(AppSettingsAction.RequestAppPasswordClick)
+        until { results.size > before && !state.isLoading }
+        return results.last()
+    }
+
+    @Test
+    fun biometricsGoOnAfterTheAppPasswordAndOffAgain() {
+        viewModel.dispatch(AppSettingsAction.ToggleFingerprintLogin)
+        until { results.isNotEmpty() }
+        assertEquals(AppSettingsResult.OnShowRequestAppPasswordBottomSheet, results.last())
+        assertEquals(AppSettingsResult.OnEnableFingerprintAndSavePassword(Bank.DEMO_PASSWORD), enterPassword(Bank.DEMO_PASSWORD))
+        viewModel.dispatch(AppSettingsAction.FingerprintActivated) // the biometric prompt saved the password
+        assertTrue(app.prefs.getBoolean("FINGERPRINT_STATUS_CONFIG", false))
+        assertTrue(state.hasLoginWithFingerprintEnabled)
+
+        storage.saveData("USER_PASSWORD_KEY", "sealed")
+        viewModel.dispatch(AppSettingsAction.ToggleFingerprintLogin)
+        until { results.last() == AppSettingsResult.OnShowDisableLoginWithFingerprintBottomSheet }
+        viewModel.dispatch(AppSettingsAction.SheetDismissed) // the disable sheet's confirm
+        assertFalse(app.prefs.getBoolean("FINGERPRINT_STATUS_CONFIG", true))
+        assertFalse(state.hasLoginWithFingerprintEnabled)
+        assertEquals("", storage.getData("USER_PASSWORD_KEY"))
+    }
+
+    @Test
+    fun wrongPasswordTellsTheAttemptsLeftThenBlocks() {
+        assertEquals(AppSettingsResult.OnShowInvalidAppPasswordBottomSheet, enterPassword("999999"))
+        assertEquals(2, state.remainingAttemptsToValidatePassword)
+        enterPassword("999998")
+        assertEquals(AppSettingsResult.OnShowBlockedPasswordScreen, enterPassword("999997"))
+    }
+
+    @Test
+    fun storedBiometricLoginShowsOnOnlyWhereTheDeviceHasStrongBiometrics() {
+        app.prefs.putBoolean("FINGERPRINT_STATUS_CONFIG", true)
+        val biometrics = Shadow.extract<ShadowBiometricManager>(app.context.getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(false)
+        viewModel.dispatch(AppSettingsAction.OnResume)
+        assertFalse(state.hasFingerprintAvailable || state.hasLoginWithFingerprintEnabled)
+        biometrics.setCanAuthenticate(true)
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        viewModel.dispatch(AppSettingsAction.OnResume)
+        assertTrue(state.hasFingerprintAvailable && state.hasLoginWithFingerprintEnabled)
+    }
+}
+
+/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
+private fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+    throw AssertionError("timed out")
+}
