@@ -63,17 +63,18 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
     override fun dispatch(actionEvent: KeyboardAction) {
         when (actionEvent) {
             is KeyboardAction.CloseClick -> onClose()
-            is KeyboardAction.FetchVirtualKeyboard -> onFetchVirtualKeyboard()
-            is KeyboardAction.LoadCardNumber -> updateUiPassword(userInfo.userInfo?.selectedCreditCardNumber.orEmpty())
-            is KeyboardAction.ClearPassword -> clearPassword()
-            is KeyboardAction.BackspaceClick -> removeLastDigit()
+            is KeyboardAction.FetchVirtualKeyboard, is KeyboardAction.Start -> onFetchVirtualKeyboard()
+            is KeyboardAction.LoadCardNumber, is KeyboardAction.Initialize -> updateUiPassword(userInfo.userInfo?.selectedCreditCardNumber.orEmpty())
+            is KeyboardAction.ClearPassword, is KeyboardAction.SetHelpCtaNotClickable -> clearPassword()
+            is KeyboardAction.BackspaceClick, is KeyboardAction.SetHelpCtaClickable -> removeLastDigit()
             is KeyboardAction.PasswordChangeEvent -> appendDigit(actionEvent.encryptedDigit)
-            is KeyboardAction.ConfirmClick -> {
+            is KeyboardAction.AddDigit -> appendDigit(actionEvent.digit)
+            is KeyboardAction.ConfirmClick, is KeyboardAction.SetPasswordValid -> {
                 trackConfirmClick()
                 onPasswordConfirmClick()
             }
 
-            is KeyboardAction.BackClick -> emitBackResult()
+            is KeyboardAction.BackClick, is KeyboardAction.GoBack -> emitBackResult()
             is KeyboardAction.HelpClick -> emitHelpResult()
             is KeyboardAction.ForgotPasswordClick -> emitForgotPasswordResult()
             else -> {}
@@ -112,15 +113,7 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
         try {
             unblockCreditCardUseCase
                 .execute(uiState.value.virtualKeyboardId, secret)
-                .collect {
-                    // Clearing the notification runs once for every value the unblock flow emits, before
-                    // the insurance check.
-                    updateInactiveStatus()
-                    // This launches its own coroutine, so the finally below can clear the loading
-                    // flags before the insurance lookup ends; the enabled branch sets them again
-                    // while it runs.
-                    handleEligibleInsurance()
-                }
+                .collect(PasswordConfirmCollector(this@ValidatePinUnblockCreditCardViewModel))
         } catch (exception: Exception) {
             with(exception) { handleValidatePinException(this) }
         } finally {

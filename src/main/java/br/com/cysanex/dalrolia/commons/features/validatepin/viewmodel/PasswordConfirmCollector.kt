@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
 import br.com.cysanex.dalrolia.commons.features.validatepin.data.ValidatePinResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PasswordConfirmCollector(
+internal class PasswordConfirmCollector(
     private val model: ValidatePinViewModel
 ) : FlowCollector<ValidatePinResponse> {
 

@@ -33,17 +33,18 @@ class ValidatePinViewModel @Inject constructor(
 
     override fun dispatch(action: KeyboardAction) {
         when (action) {
-            is KeyboardAction.FetchAnnecyKeyboard -> applyCardNumber(
+            is KeyboardAction.FetchAnnecyKeyboard, is KeyboardAction.Initialize -> applyCardNumber(
                 userInfo.userInfo?.selectedCreditCardNumber ?: ""
             )
-            is KeyboardAction.FetchVirtualKeyboard -> onFetchVirtualKeyboard()
+            is KeyboardAction.FetchVirtualKeyboard, is KeyboardAction.Load -> onFetchVirtualKeyboard()
             is KeyboardAction.PasswordChangeEvent -> addDigit(action.encryptedDigit)
-            is KeyboardAction.RemoveLastPasswordDigitEvent -> removeLastDigit()
-            is KeyboardAction.ClearPasswordDigitEvent -> clearPassword()
+            is KeyboardAction.AddDigit -> addDigit(action.digit)
+            is KeyboardAction.RemoveLastPasswordDigitEvent, is KeyboardAction.SetHelpCtaClickable -> removeLastDigit()
+            is KeyboardAction.ClearPasswordDigitEvent, is KeyboardAction.SetHelpCtaNotClickable -> clearPassword()
             is KeyboardAction.ForgotPasswordEvent -> onForgotPassword()
             is KeyboardAction.CancelEvent -> emitCancelResult()
             is KeyboardAction.ConfirmEvent -> emitConfirmResult()
-            is KeyboardAction.ValidateInputPasswordEvent -> onPasswordConfirmClick()
+            is KeyboardAction.ValidateInputPasswordEvent, is KeyboardAction.SetPasswordValid -> onPasswordConfirmClick()
             is KeyboardAction.OnCloseScreenEvent -> onClose()
         }
     }
@@ -127,11 +128,7 @@ class ValidatePinViewModel @Inject constructor(
                     virtualKeyboardId=state.virtualKeyboardId,
                     encryptedDigits=rsaKey
                 )
-                .collect {
-                    // Every emission from the validation flow emits Confirm. A flow that completes
-                    // without emitting gives no screen result.
-                    emitScreenResult(KeyboardResult.Confirm)
-                }
+                .collect(PasswordConfirmCollector(this@ValidatePinViewModel))
 
         } catch (exception: Exception) {
             handleValidatePasswordException(exception)

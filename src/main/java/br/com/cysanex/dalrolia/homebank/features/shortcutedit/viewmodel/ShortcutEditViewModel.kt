@@ -86,8 +86,10 @@ class ShortcutEditViewModel @Inject constructor() :
         val stored = repository.getShortcuts().orEmpty()
         // Shortcuts whose toggles are off are left out; the utility rows pass as they are.
         val enabled = fetchShortcutTogglesUseCase.execute(stored.mapNotNull { it.shortcut })
-        val list = stored.filter { it.shortcut == null || it.shortcut in enabled }
-        updateList(list.toMutableList())
+        // The store keeps available before selected and no divider: selected go above the divider.
+        val list = stored.filter { it.shortcut == null || it.shortcut in enabled }.sortedByDescending { it.isSelectedItem }.toMutableList()
+        list.add(list.count { it.isSelectedItem }, ShortcutEditItemModel(isDivider = true))
+        updateList(list)
     }
 
     /**

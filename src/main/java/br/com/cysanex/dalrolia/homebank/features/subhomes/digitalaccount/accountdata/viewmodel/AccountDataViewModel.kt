@@ -111,6 +111,6 @@ class AccountDataViewModel @Inject constructor(
         /**
          * Bundle key shared by both WebView navigations.
          */
-        private const val ROUTE = "ROUTE"
+        private const val ROUTE = "route"
     }
 }

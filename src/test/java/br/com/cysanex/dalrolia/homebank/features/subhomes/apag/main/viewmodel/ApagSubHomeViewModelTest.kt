@@ -1,0 +1,82 @@
+package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.viewmodel
+
+import backend.Bank
+import backend.BackendServer
+import backend.Sale
+import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.commons.features.evaluate.domain.IncrementEvaluateAppUseCase
+import br.com.cysanex.dalrolia.features.dirtystate.DirtyStateHandler
+import br.com.cysanex.dalrolia.homebank.TestGraph
+import br.com.cysanex.dalrolia.homebank.di.HomeBankModule
+import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObservableImpl
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.mvi.ApagBalanceAction
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.viewmodel.ApagBalanceViewModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.mvi.ApagSubHomeAction
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.domain.GetApagLastSalesUseCase
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.viewmodel.ApagSalesViewModel
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 30 (APAG sub-home): its pull-to-refresh reloads the balance and recent-sales blocks from the server (a sale the
+ * server calls "CANCELADA" shows as cancelled); without the acquiring product every load fails, counts an attempt,
+ * and the refresh still ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class ApagSubHomeViewModelTest {
+    private lateinit var graph: TestGraph
+    private val refresh = RefreshObservableImpl()
+    private lateinit var subHome: ApagSubHomeViewModel
+    private lateinit var balance: ApagBalanceViewModel
+    private lateinit var sales: ApagSalesViewModel
+
+    @Before fun setUp() {
+        BackendServer.start(); BackendServer.pointAppHere(); graph = TestGraph().logIn()
+    }
+    @After fun tearDown() = BackendServer.stop()
+
+    private fun open(loaded: () -> Boolean) {
+        val module = HomeBankModule()
+        val summary = GetApagSummaryUseCase(module.provideApagRepository(module.provideApagApi(graph.retrofit), graph.executor), graph.userInfo)
+        balance = ApagBalanceViewModel(graph.analytics, graph.router, summary, refresh)
+        sales = ApagSalesViewModel(graph.analytics, graph.router, GetApagLastSalesUseCase(module.provideApagSalesRepository(module.provideApagSalesApi(graph.retrofit), graph.executor)), refresh)
+        subHome = ApagSubHomeViewModel(graph.prefs, refresh, DirtyStateHandler(), IncrementEvaluateAppUseCase(graph.prefs), graph.personalization, graph.securePhone)
+            .also { it.analytics = graph.analytics }
+        balance.dispatch(ApagBalanceAction.Primary)
+        graph.until("first load", loaded)
+    }
+
+    private fun pullToRefresh(reloaded: () -> Boolean) {
+        subHome.dispatch(ApagSubHomeAction.CloseAction)
+        graph.until("reloaded", reloaded)
+        graph.until("refresh ended") { !subHome.uiState.value.isRefreshing }
+    }
+
+    @Test
+    fun pullToRefreshReloadsBalanceAndSales() {
+        val acquisition = BackendServer.bank.enableAcquisition(Bank.DEMO_CPF)
+        open { balance.uiState.value.totalSales == "0" && sales.uiState.value.filteredDays == 30 }
+        acquisition.sales += Sale(LocalDateTime.now().minusDays(1), BigDecimal("120.00"), "VISA", "credito")
+        acquisition.sales += Sale(LocalDateTime.now().minusHours(2), BigDecimal("30.00"), "MASTERCARD", "debito", "CANCELADA")
+        pullToRefresh { balance.uiState.value.totalSales == "2" && sales.uiState.value.apagSales.size == 2 }
+        assertEquals("R$ 150,00" to "2", balance.uiState.value.totalReceived to balance.uiState.value.totalSales)
+        assertEquals(listOf("Cancelada", "Aprovada"), sales.uiState.value.apagSales.map { it.status })
+    }
+
+    @Test
+    fun withoutAcquiringEveryLoadFailsAndCountsAttempts() {
+        open { balance.uiState.value.loadingAttempt == 1 && sales.uiState.value.loadingAttempt == 1 }
+        pullToRefresh { balance.uiState.value.loadingAttempt == 2 && sales.uiState.value.loadingAttempt == 2 }
+        assertEquals(true, refresh.isError(RefreshObserverKey.APAG_KEY))
+    }
+}
