@@ -1,7 +1,6 @@
 package br.com.cysanex.dalrolia.features.personalization
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -15,22 +14,17 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dalrolia.CampaignMessage
 import dalrolia.Router
 import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -72,21 +66,11 @@ internal class CoreGraph(val chain: AppChain = AppChain()) {
         until("remote config") { task.isComplete }
     }
 
-    /** Everything [flow] (a view model's screen results) emits from now on. */
-    fun <T> record(flow: Flow<T>): MutableList<T> = Collections.synchronizedList(mutableListOf<T>()).also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { list += it } }
-    }
+    /** Everything [flow] (a view model's screen results) emits from now on: AppChain's recorder. */
+    fun <T> record(flow: Flow<T>): MutableList<T> = chain.record(flow) as MutableList<T>
 
-    /** Runs the main looper until [done] holds; the stand-in and Dispatchers.IO work on their own threads. */
-    fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    /** AppChain's wait: runs the main looper until [done] holds. */
+    fun until(what: String, done: () -> Boolean) = chain.until(what, done)
 }
 
 /** Job 68 (personalization banners): a campaign sent to a screen's target becomes its banner; a click follows its deep link. */
