@@ -19,6 +19,11 @@ public class Actor extends AppAware<BaseApplication> {
         super(context, name);
     }
 
+    /** The one the injector hands to a field, e.g. LpPlugin's. */
+    public Actor(Context context) {
+        this(context, "Actor");
+    }
+
     @Override
     public void execute(Runnable r) {
         synchronized (queue) {
