@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.benefits
 
-import android.content.Context
 import backend.Bank
 import br.com.cysanex.dalrolia.benefits.data.di.BenefitsDataModule
 import br.com.cysanex.dalrolia.benefits.domain.di.BenefitsDomainModule
@@ -8,37 +7,21 @@ import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleLocalDataS
 import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleStatusProviderImpl
 import br.com.cysanex.dalrolia.commons.toggle.di.FeatureFlagsModule
 import br.com.cysanex.dalrolia.core.AppChain
+import br.com.cysanex.dalrolia.core.ChainGraph
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import dalrolia.Router
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Test support for the benefits-shopping-legacy tests: the app's singletons of [AppChain] (call after
  * BackendServer.start() + pointAppHere()), with the feature-toggle store and status provider (FeatureFlagsModule) and
  * the part's own BenefitsDataModule/BenefitsDomainModule @Provides on top. [routes] lists what the router would open.
  */
-class BenefitsGraph(val chain: AppChain = AppChain()) {
+class BenefitsGraph(chain: AppChain = AppChain()) : ChainGraph(chain) {
     init {
-        // Remote config holds only what a test sets (the app's defaults XML is empty).
+        // Remote config holds only what a test sets, not the app's defaults.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
-    val context: Context get() = chain.context
-    val config get() = chain.appConfig
-    val prefs get() = chain.prefs
-    val storage get() = chain.storage
-    val routes get() = chain.router.opened
     val bundles get() = chain.router.routes.mapTo(mutableListOf()) { it.second }
-    val router: Router get() = chain.router
-    val userInfo get() = chain.userInfo
-    val authInfo get() = chain.authInfo
-    val auditInfo get() = chain.auditInfo
-    val retrofit get() = chain.retrofit
-    val remoteConfig get() = chain.remoteConfig
-    val audit get() = chain.audit
-    val executor get() = chain.requestMaker
-    val personalization get() = chain.personalization
-    val analytics get() = chain.analytics
 
     // Feature toggles as FeatureFlagsModule joins them; [toggle] stores a toggle the way FeatureToggleRepositoryImpl
     // stores the ones it fetches.
@@ -61,12 +44,6 @@ class BenefitsGraph(val chain: AppChain = AppChain()) {
 
     /** The internal (account) side of a feature toggle, as fetched for the logged-in account. */
     fun toggle(name: String, enabled: Boolean) = toggleStore.updateFeatureToggles(toggleStore.featureToggleMap + (name to enabled))
-
-    /** Everything [flow] (a view model's screen results) emits from now on. */
-    fun <T> record(flow: Flow<T>): List<T> = chain.record(flow)
-
-    /** Runs the main looper (view model coroutines) until [done] holds; the stand-in answers on its own threads. */
-    fun until(what: String, done: () -> Boolean) = chain.until(what, done)
 
     /** The session and user the login flow leaves behind for the demo client (tokens issued by the stand-in). */
     fun logIn(cpf: String = Bank.DEMO_CPF, customerType: String = "1"): BenefitsGraph = apply {

@@ -140,6 +140,31 @@ class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
     }
 }
 
+/** The [AppChain] members the parts' test graphs (TestGraph, BenefitsGraph) hand their tests, with its helpers. */
+open class ChainGraph(val chain: AppChain) {
+    val context: Context get() = chain.context
+    val config get() = chain.appConfig
+    val prefs get() = chain.prefs
+    val storage get() = chain.storage
+    val routes get() = chain.router.opened
+    val router: Router get() = chain.router
+    val userInfo get() = chain.userInfo
+    val authInfo get() = chain.authInfo
+    val auditInfo get() = chain.auditInfo
+    val retrofit get() = chain.retrofit
+    val remoteConfig get() = chain.remoteConfig
+    val audit get() = chain.audit
+    val executor get() = chain.requestMaker
+    val personalization get() = chain.personalization
+    val analytics get() = chain.analytics
+
+    /** Everything [flow] (a view model's screen results) emits from now on. */
+    fun <T> record(flow: Flow<T>): List<T> = chain.record(flow)
+
+    /** Runs the main looper (view model coroutines) until [done] holds; the stand-in answers on its own threads. */
+    fun until(what: String, done: () -> Boolean) = chain.until(what, done)
+}
+
 /** A Router that records the calls (the app's RouterHandler starts the screens; RouterHandlerTest covers it). */
 class RecordingRouter(var onNavigate: (Routes, Bundle?) -> Unit = { _, _ -> }) : Router {
     val routes = mutableListOf<Pair<Routes, Bundle?>>()

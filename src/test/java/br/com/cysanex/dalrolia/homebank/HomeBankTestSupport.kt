@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.homebank
 
-import android.content.Context
 import backend.Bank
 import br.com.cysanex.dalrolia.commons.di.CommonsModule
 import br.com.cysanex.dalrolia.commons.features.clientidentification.domain.ClientIdentificationPersistUseCase
@@ -9,35 +8,19 @@ import br.com.cysanex.dalrolia.commons.features.user.status.account.DigitalAccou
 import br.com.cysanex.dalrolia.commons.features.user.status.acquisition.AcquisitionStatusInfoHandler
 import br.com.cysanex.dalrolia.commons.features.user.status.creditcard.CreditCardStatusInfoHandler
 import br.com.cysanex.dalrolia.core.AppChain
+import br.com.cysanex.dalrolia.core.ChainGraph
 import br.com.cysanex.dalrolia.di.AppModule
 import br.com.cysanex.dalrolia.features.notifications.SFMarketingCloudHandler
-import dalrolia.Router
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Test support for the homebank and profile-card-virtualcard tests: the app's singletons of [AppChain] (call after
  * BackendServer.start() + pointAppHere()), with CommonsModule's product status holders and client identification on top.
  * [routes] lists what the router would open.
  */
-class TestGraph(val chain: AppChain = AppChain()) {
-    val context: Context get() = chain.context
-    val config get() = chain.appConfig
-    val prefs get() = chain.prefs
-    val storage get() = chain.storage
-    val routes get() = chain.router.opened
+class TestGraph(chain: AppChain = AppChain()) : ChainGraph(chain) {
     /** The "route" argument of each navigate (web routes). */
     val routeArgs get() = chain.router.routes.mapTo(mutableListOf()) { it.second?.getString("route") }
-    val router: Router get() = chain.router
-    val userInfo get() = chain.userInfo
-    val authInfo get() = chain.authInfo
-    val auditInfo get() = chain.auditInfo
-    val retrofit get() = chain.retrofit
-    val remoteConfig get() = chain.remoteConfig
-    val audit get() = chain.audit
-    val executor get() = chain.requestMaker
     val securePhone get() = chain.securePhone
-    val personalization get() = chain.personalization
-    val analytics get() = chain.analytics
 
     // CommonsModule's product status holders and client identification (the login/refresh call), joined as its @Provides do.
     private val commons = CommonsModule()
@@ -60,12 +43,6 @@ class TestGraph(val chain: AppChain = AppChain()) {
             }
         }
     }
-
-    /** Everything [flow] (a view model's screen results) emits from now on. */
-    fun <T> record(flow: Flow<T>): List<T> = chain.record(flow)
-
-    /** Runs the main looper (view model coroutines) until [done] holds; the stand-in answers on its own threads. */
-    fun until(what: String, done: () -> Boolean) = chain.until(what, done)
 
     /** The session and user the login flow leaves behind for the demo client (tokens issued by the stand-in). */
     fun logIn(cpf: String = Bank.DEMO_CPF): TestGraph = apply { chain.openSession(cpf) }

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import br.com.cysanex.dalrolia.LaunchApplication
 import br.com.cysanex.dalrolia.commons.di.CommonsModule
-import br.com.cysanex.dalrolia.commons.features.securedevice.domain.IsSecurePhoneUseCase
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.core.personalization.PersonalizationBannerScreen
 import br.com.cysanex.dalrolia.core.router.Routes
@@ -48,8 +47,7 @@ internal class CoreGraph(val chain: AppChain = AppChain()) {
     private val commons = CommonsModule()
     val prefs = chain.prefs
     val remoteConfig = app.provideFirebaseCustomRemoteConfig(prefs)
-    val deepLinks = commons.provideDeeplinkHandler(router, prefs, remoteConfig, chain.authInfo, commons.provideDefaultLoadingProvider(),
-        IsSecurePhoneUseCase(commons.provideSecurePhoneRepository(commons.provideSecurePhoneApi(chain.retrofit), chain.requestMaker)))
+    val deepLinks = commons.provideDeeplinkHandler(router, prefs, remoteConfig, chain.authInfo, commons.provideDefaultLoadingProvider(), chain.securePhone)
     val banners = app.providePersonalizationProvider(remoteConfig, deepLinks, prefs)
     val hud = app.providesAnalyticsHUDManager()
     val analytics = app.provideAnalyticsHandler(chain.context, chain.appConfig, hud, banners)
