@@ -79,15 +79,6 @@ object BackendServer {
         System.setProperty("dalrolia.config.cryptoKey", cryptoPublicKey)
     }
 
-    @JvmStatic
-    fun main(args: Array<String>) {
-        val url = start(args.firstOrNull()?.toIntOrNull() ?: 8080)
-        println("backend stand-in at $url; demo client CPF ${Bank.DEMO_CPF}, password ${Bank.DEMO_PASSWORD}")
-        println("-Ddalrolia.config.baseUrl=$url -Ddalrolia.config.auditBaseUrl=$url " +
-            "-Ddalrolia.config.pwaBaseUrl=${url}pwa/ -Ddalrolia.config.cryptoKey=$cryptoPublicKey")
-        Thread.currentThread().join()
-    }
-
     private fun handle(exchange: HttpExchange) {
         val envelope = try {
             Envelope.of(exchange.requestHeaders.getFirst("accesstoken"))

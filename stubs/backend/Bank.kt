@@ -125,7 +125,6 @@ class CardAccount(
     val transactions = mutableListOf<CardTransaction>()
     val paidInvoices = mutableSetOf<YearMonth>()
     val virtualCards = mutableListOf<VirtualCard>()
-    val duplicateRequests = mutableListOf<Map<String, Any>>()
     val insurances = mutableListOf<HiredInsurance>()
     val parcelePlans = mutableListOf<ParcelePlan>()
     val closingDay get() = dueDay - 7
@@ -212,7 +211,6 @@ class Bank {
     val toggles = mutableMapOf<String, MutableMap<String, Boolean>>()
     val zipCodes = mutableMapOf<String, Address>()
     val evaluations = mutableListOf<JsonObject>()
-    val auditLogs = mutableListOf<JsonObject>()
     val vouchers = mutableListOf<Map<String, String>>()
     /** Paths (as in the route table, no leading slash) that answer 428 until the session confirmed an SMS token. */
     val stepUpPaths = mutableSetOf<String>()
@@ -270,8 +268,6 @@ class Bank {
         return CardTransaction(nextId(), LocalDateTime.now().minusDays(daysAgo), description, money(amount), installments,
             BigDecimal(monthlyRate), category).also { card.transactions += it }
     }
-
-    fun payInvoice(cpf: String, month: YearMonth) { client(cpf)!!.cards.first().paidInvoices += month }
 
     fun setToggle(accountNumber: String, feature: String, enabled: Boolean) {
         toggles.getOrPut(accountNumber) { mutableMapOf() }[feature] = enabled

@@ -111,9 +111,6 @@ internal fun Router.cardRoutes() {
         old.apply { status = c.field("idMotivo"); situation = "Bloqueado"; group = "CANCELED" }
         val new = PhysicalCard(old.name, old.holder, Bank.digits(4), situation = "Inativo", group = "SECOND_COPY")
         card.physicalCards += new
-        card.duplicateRequests += mapOf("motivo" to c.field("idMotivo"), "sufixoCartao" to old.last4,
-            "novoSufixo" to new.last4, "plataforma" to c.field("plataforma"),
-            "contestacao" to c.field("contestacao").toBoolean(), "data" to LocalDateTime.now().iso())
         Unit
     }
 

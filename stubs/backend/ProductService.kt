@@ -171,7 +171,7 @@ internal fun Router.productRoutes() {
         c.bank.evaluations += c.json
         Unit
     }
-    post("log/audit/native/rasp", auth = false) { c -> c.bank.auditLogs += c.json; Unit }
+    post("log/audit/native/rasp", auth = false) { Unit }
     get("pwa/**", auth = false) { c ->
         Raw("text/html", "<html><head><title>PWA</title></head><body><h1>PWA stand-in</h1><p>${c.path["rest"].orEmpty()}</p></body></html>")
     }

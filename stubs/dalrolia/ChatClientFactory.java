@@ -10,14 +10,8 @@ import com.salesforce.android.service.common.utilities.control.Async;
 import com.salesforce.android.service.common.utilities.control.BasicAsync;
 
 public final class ChatClientFactory {
-    private final ChatUIConfiguration configuration;
-
-    private ChatClientFactory(ChatUIConfiguration configuration) {
-        this.configuration = configuration;
-    }
-
     public static ChatClientFactory configure(ChatUIConfiguration configuration) {
-        return new ChatClientFactory(configuration);
+        return new ChatClientFactory();
     }
 
     public Async<ChatSessionClient> createClient(Context context) {

@@ -72,11 +72,6 @@ class DmaServer {
         bloomVersion++
     }
 
-    @Synchronized
-    fun putWellknown(path: String, content: ByteArray) {
-        wellknown[path] = content
-    }
-
     private fun numbers(): List<String> =
         profiles.values.flatMap { p -> p.optJSONArray("phones").objects().mapNotNull { it.optString("phone", null) } }
 

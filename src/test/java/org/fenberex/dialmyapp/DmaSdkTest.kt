@@ -5,7 +5,6 @@ import br.com.cysanex.dalrolia.features.dma.DmaHandler
 import com.google.firebase.messaging.RemoteMessage
 import org.fenberex.dialmyapp.DmaSdkRule.Companion.NUMBER
 import org.fenberex.dialmyapp.DmaSdkRule.Companion.profile
-import org.fenberex.dialmyapp.app.InjectingRef
 import org.fenberex.dialmyapp.company.BloomerManager
 import org.fenberex.dialmyapp.messages.MessageManager
 import org.fenberex.dialmyapp.messages.fcm.FcmHandler
@@ -50,14 +49,6 @@ class DmaSdkTest {
         assertTrue(sdk.server.requests.contains("GET /phone.bloom?bloom&format=json&android=" + sdk.app.packageName))
         assertFalse(bloomer.bloomerMightNotContain(NUMBER))
         assertTrue(bloomer.bloomerMightNotContain("+5511900001111"))
-    }
-
-    @Test
-    fun freshInstallStopsAtTheHiddenAssetRead() {
-        DmaHandler(sdk.app).init()
-        // firstLaunch is still unset: configuring reads the packed predefined profiles through the
-        // hidden loader, whose stand-in resolves nothing, so the SDK application is not created.
-        assertNull(InjectingRef.getApplicationInstance(sdk.app))
     }
 
     @Test

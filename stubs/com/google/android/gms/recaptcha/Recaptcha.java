@@ -1,5 +1,5 @@
 // A stand-in for reCAPTCHA on Play Services (com.google.android.gms:play-services-recaptcha), which no registry
-// serves. Like the other sign-in stand-ins it lets the code run: init always yields a handle for the site key
+// serves. Like the other sign-in stand-ins it lets the code run: init always yields a handle
 // and execute always yields a token (a random one: there is no verification service behind it).
 package com.google.android.gms.recaptcha;
 
@@ -18,7 +18,7 @@ public final class Recaptcha {
         return new RecaptchaClient() {
             @Override
             public Task<RecaptchaHandle> init(String siteKey) {
-                return Tasks.forResult(new RecaptchaHandle(siteKey));
+                return Tasks.forResult(new RecaptchaHandle());
             }
 
             @Override

@@ -2,9 +2,6 @@
 package com.google.android.gms.recaptcha;
 
 public final class RecaptchaAction {
-    private final RecaptchaActionType action;
-
     public RecaptchaAction(RecaptchaActionType action) {
-        this.action = action;
     }
 }

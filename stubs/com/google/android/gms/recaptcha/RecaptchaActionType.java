@@ -2,9 +2,6 @@
 package com.google.android.gms.recaptcha;
 
 public final class RecaptchaActionType {
-    private final String name;
-
     public RecaptchaActionType(String name) {
-        this.name = name;
     }
 }

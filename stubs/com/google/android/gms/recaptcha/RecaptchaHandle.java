@@ -2,9 +2,6 @@
 package com.google.android.gms.recaptcha;
 
 public final class RecaptchaHandle {
-    private final String siteKey;
-
-    RecaptchaHandle(String siteKey) {
-        this.siteKey = siteKey;
+    RecaptchaHandle() {
     }
 }

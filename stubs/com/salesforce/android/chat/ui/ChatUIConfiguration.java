@@ -6,26 +6,12 @@ import com.salesforce.android.chat.core.model.AppEventList;
 import com.salesforce.android.chat.ui.model.QueueStyle;
 
 public final class ChatUIConfiguration {
-    private final ChatConfiguration chatConfiguration;
-    private final AppLinkClickListener appLinkClickListener;
-
-    private ChatUIConfiguration(Builder builder) {
-        chatConfiguration = builder.chatConfiguration;
-        appLinkClickListener = builder.appLinkClickListener;
-    }
-
     public interface AppLinkClickListener {
         void didClickAppLink(String link);
     }
 
     public static final class Builder {
-        private ChatConfiguration chatConfiguration;
-        private AppLinkClickListener appLinkClickListener;
-
-        public Builder chatConfiguration(ChatConfiguration chatConfiguration) {
-            this.chatConfiguration = chatConfiguration;
-            return this;
-        }
+        public Builder chatConfiguration(ChatConfiguration chatConfiguration) { return this; }
 
         public Builder queueStyle(QueueStyle queueStyle) { return this; }
         public Builder defaultToMinimized(boolean minimized) { return this; }
@@ -34,13 +20,10 @@ public final class ChatUIConfiguration {
         public Builder disablePreChatView(boolean disabled) { return this; }
         public Builder appEventList(AppEventList appEventList) { return this; }
 
-        public Builder appLinkClickListener(AppLinkClickListener listener) {
-            this.appLinkClickListener = listener;
-            return this;
-        }
+        public Builder appLinkClickListener(AppLinkClickListener listener) { return this; }
 
         public ChatUIConfiguration build() {
-            return new ChatUIConfiguration(this);
+            return new ChatUIConfiguration();
         }
     }
 }

@@ -1,10 +1,6 @@
 package br.com.cysanex.dalrolia.features
 
 import br.com.cysanex.dalrolia.LaunchApplication
-import br.com.cysanex.dalrolia.features.dexruntime.analytics.UnsecureDeviceEvent
-import br.com.cysanex.dalrolia.features.dexruntime.viewmodel.UnsecureDeviceViewModel
-import br.com.cysanex.dalrolia.features.maintenance.analytics.MaintenanceAnalyticsEvent
-import br.com.cysanex.dalrolia.features.maintenance.viewmodel.MaintenanceViewModel
 import br.com.cysanex.dalrolia.features.personalization.CoreGraph
 import br.com.cysanex.dalrolia.features.update.analytics.ForceUpdateAnalyticsEvent
 import br.com.cysanex.dalrolia.features.update.mvi.SuggestUpdateAction
@@ -19,28 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The notices the splash routes to before login (their activities stop at the hidden loader under LaunchApplication,
- * so each is driven through its ViewModel with the app's AnalyticsHandler; events are read from its HUD queue):
- * job 3 unsafe-device block, job 4 maintenance, job 5 force / suggest update (the suggest screen's next step).
+ * The notices the splash routes to before login (RouterHandlerTest opens each; their activities stop at the hidden
+ * loader under LaunchApplication, so they are driven through their ViewModels with the app's AnalyticsHandler; events
+ * are read from its HUD queue): job 5 force / suggest update (the suggest screen's next step). Jobs 3 and 4 (unsafe
+ * device, maintenance) take the force-update screen's analytics path with other strings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class BlockingNoticesViewModelTest {
     private val graph = CoreGraph()
-
-    @Test
-    fun unsafeDeviceBlockIsReportedAsAnException() {
-        UnsecureDeviceViewModel(graph.analytics).dispatch(UnsecureDeviceEvent.DefaultEvent)
-        assertEquals(listOf("exception" to mapOf("description" to "generico", "error_id" to "n/a",
-            "event_label" to "bloqueio_acesso_rasp", "screen_name" to "/csf/bloqueio-acesso-rasp")), graph.events())
-    }
-
-    @Test
-    fun maintenanceNoticeIsReportedAsAnErrorScreen() {
-        MaintenanceViewModel(graph.analytics).dispatchAnalyticsEvent(MaintenanceAnalyticsEvent.MaintenanceScreenViewed)
-        assertEquals(listOf("screen_view" to mapOf("screen_name" to "/csf/erro-manutencao", "erro" to "manutencao",
-            "descricaoErro" to "manutencao")), graph.events())
-    }
 
     @Test
     fun forceUpdateTracksTheScreenThenTheUpdateClick() {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.ds.annecy.core_components.annecy_typography.TextPart
 import com.ds.annecy.core_components.annecy_typography.encodeToAnnotatedString
+import com.ds.annecy.core_components.exceptions.AnnecyException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -22,9 +23,9 @@ class AnnecyFormattersTest {
         assertEquals(text.text, "Pague agora ou pague depois")
         val span = text.spanStyles.single()
         assertEquals(15 to 20, span.start to span.end)
-        assertThrows(Exception::class.java) {
+        assertThrows(AnnecyException::class.java) {
             "a b".encodeToAnnotatedString(listOf(TextPart(bold, "a", partIsClickable = true), TextPart(bold, "b", partIsClickable = true)))
         }
-        assertThrows(Exception::class.java) { "a b".encodeToAnnotatedString(listOf(TextPart(bold, "c"))) }
+        assertThrows(AnnecyException::class.java) { "a b".encodeToAnnotatedString(listOf(TextPart(bold, "c"))) }
     }
 }

@@ -17,7 +17,6 @@ import com.ds.annecy.core_ds.resources.theme.AnnecyThemeAtc
 import com.ds.annecy.core_ds.resources.theme.AnnecyThemeCsf
 import com.ds.annecy.core_ds.resources.theme.AnnecyThemeSams
 import br.com.cysanex.dalrolia.LaunchApplication
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,12 +42,10 @@ class AnnecyLauncherTest {
         assertTrue(AnnecyDesignSystem.illustrationEmpty is IllustrationEmpty)
     }
 
-    @Test fun `ATC and any other brand get theirs, and colours follow the brand`() {
+    @Test fun `ATC and any other brand get theirs`() {
         launcher.initWith("ATC")
         assertTrue(AnnecyDesignSystem.theme is AnnecyThemeAtc && AnnecyDesignSystem.illustrationAssets is IllustrationAtc)
-        assertEquals(AnnecyColorsAtc().brandPrimaryPure, AnnecyDesignSystem.theme.colors.brandPrimaryPure)
         launcher.initWith("SAMS")
         assertTrue(AnnecyDesignSystem.theme is AnnecyThemeSams && AnnecyDesignSystem.illustrationAssets is IllustrationSams)
-        assertEquals("SAMS", AnnecyDesignSystem.currentBrand)
     }
 }

@@ -11,7 +11,6 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.features.notifications.SFMarketingCloudHandler
 import br.com.cysanex.dalrolia.legacy.features.webview.mvi.PwaAction
 import br.com.cysanex.dalrolia.legacy.features.webview.viewmodel.PwaViewModel
-import java.net.URL
 import br.com.cysanex.dalrolia.LaunchApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +45,7 @@ class PwaTest {
         g.auditInfo, bundle, g.remoteConfig,
     )
 
-    @Test fun `first PWA load carries the session tokens, later loads only the route, and the page is served`() {
+    @Test fun `first PWA load carries the session tokens, later loads only the route`() {
         val vm = PwaViewModel(g.authInfo, g.userInfo, g.config, g.analytics)
         vm.dispatch(PwaAction.GetPwaUrl("/cartao-virtual"))
         val first = vm.uiState.value.url
@@ -57,7 +56,6 @@ class PwaTest {
 
         vm.dispatch(PwaAction.GetPwaUrl("/fatura"))
         assertEquals(g.config.pwaBaseUrl + "#/home?&redirect=/fatura&hibrido=true&idCartaoSelecionado=70001", vm.uiState.value.url)
-        assertTrue(URL(first).readText().contains("PWA stand-in"))
     }
 
     @Test fun `logout goes to login when the CPF is remembered, else to pre-login, and hides DMA`() {

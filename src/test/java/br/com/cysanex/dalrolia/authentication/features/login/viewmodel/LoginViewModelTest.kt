@@ -73,6 +73,7 @@ class LoginViewModelTest {
         assertEquals(LoginResult.LoginSuccess(canBlock = false), login(Bank.DEMO_PASSWORD))
         assertNotNull(BackendServer.bank.session(g.authInfo.authInfo!!.accessToken))
         assertEquals(Bank.DEMO_CARD_ACCOUNT, g.userInfo.userInfo!!.cardAccountNumber)
+        assertEquals(BackendServer.bank.client(Bank.DEMO_CPF)!!.customerType, g.userInfo.userInfo!!.customerType)
     }
 
     @Test

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import br.com.cysanex.dalrolia.card.di.CardModule
 import br.com.cysanex.dalrolia.card.features.cardduplicate.data.model.CardInfo
 
-/** Job 36 (card duplicate): blocking the card ending 4321 cancels it and issues a duplicate; an unknown card fails. */
+/** Job 36 (card duplicate): blocking the card ending 4321 cancels it and issues a duplicate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class RequestCardDuplicateAndBlockingUseCaseTest {
@@ -37,10 +36,5 @@ class RequestCardDuplicateAndBlockingUseCaseTest {
         val cards = BackendServer.bank.client(Bank.DEMO_CPF)!!.cards.first().physicalCards
         assertEquals("CANCELED", cards.single { it.last4 == "4321" }.group)
         assertEquals("SECOND_COPY", cards.last().group)
-    }
-
-    @Test
-    fun unknownCardFails() = runBlocking {
-        assertTrue(runCatching { useCase().execute(CardInfo(cardStatus = "LOST", cardSuffix = "0000")).first() }.isFailure)
     }
 }

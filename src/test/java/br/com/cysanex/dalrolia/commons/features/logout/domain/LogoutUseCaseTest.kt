@@ -8,7 +8,6 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import dalrolia.InvalidateTokenApi
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import br.com.cysanex.dalrolia.LaunchApplication
 
-/** Logout / session: LogoutUseCase ends the session on the server and leaves for the start screen. */
+/** Logout / session: a remembered user leaves for pre-login (the session's end: ServiceMenuViewModelTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class LogoutUseCaseTest {
@@ -36,16 +35,6 @@ class LogoutUseCaseTest {
 
     @After
     fun tearDown() = BackendServer.stop()
-
-    @Test
-    fun logoutEndsTheServerSessionAndOpensFirstAccess() {
-        val token = app.login().accessToken
-        logout.execute()
-        val deadline = System.currentTimeMillis() + 5000
-        while (BackendServer.bank.session(token) != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertNull(BackendServer.bank.session(token))
-        assertEquals(Routes.FirstAccess, app.router.routes.single().first)
-    }
 
     @Test
     fun rememberedUserLogsOutToPreLogin() {

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeApp
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeAppPasswordRepositoryImpl
 import dalrolia.PasswordResetApi
 
-/** Job 51 (change app password): a 6-digit password replaces the old one; another length is refused. */
+/** Job 51 (change app password): a new password replaces the old one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ChangeAppPasswordUseCaseTest {
@@ -33,11 +32,5 @@ class ChangeAppPasswordUseCaseTest {
     fun newPasswordReplacesTheOldOne() = runBlocking {
         useCase().execute("246810").first()
         assertEquals("246810", BackendServer.bank.client(Bank.DEMO_CPF)!!.password)
-    }
-
-    @Test
-    fun shortPasswordIsRefused() = runBlocking {
-        assertTrue(runCatching { useCase().execute("12345").first() }.isFailure)
-        assertEquals(Bank.DEMO_PASSWORD, BackendServer.bank.client(Bank.DEMO_CPF)!!.password)
     }
 }

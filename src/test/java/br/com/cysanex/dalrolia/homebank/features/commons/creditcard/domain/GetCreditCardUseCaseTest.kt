@@ -2,16 +2,17 @@ package br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain
 
 import br.com.cysanex.dalrolia.LaunchApplication
 import org.robolectric.annotation.Config
+import backend.Bank
 import backend.BackendServer
 import br.com.cysanex.dalrolia.homebank.TestGraph
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data.CreditCardDataSourceImpl
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.data.CreditCardRepositoryImpl
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.mapper.CreditCardMapperImpl
 import dalrolia.CreditCardService
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,8 @@ class GetCreditCardUseCaseTest {
     fun homeCardShowsLimitsOfTheSelectedCard() = runBlocking {
         val model = useCase().execute()
         assertEquals(5000f, model.totalLimitValue)
-        assertTrue(model.availableLimit, model.availableLimit.contains("5.000") || model.availableLimit.contains(","))
-        assertTrue("used limit follows the owed invoice", model.usedLimit > 0f)
+        val available = BackendServer.bank.client(Bank.DEMO_CPF)!!.cards.first().available()
+        assertEquals("R$ " + "%,.2f".format(Locale("pt", "BR"), available), model.availableLimit)
+        assertEquals(5000f - available.toFloat(), model.usedLimit, 0.01f)
     }
 }

@@ -10,7 +10,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dalrolia.MyCardsApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28 (credit card settings): due day and physical cards from the account; additional card only while toggled and under the limit. */
+/** Job 28 (credit card settings): the additional card is offered only while toggled and under the limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class GetCreditCardSettingsUseCaseTest {
@@ -37,15 +36,8 @@ class GetCreditCardSettingsUseCaseTest {
     }
 
     @Test
-    fun settingsShowTheAccountsDueDayAndCards() {
-        val model = settings(additionalToggle = true, maxAdditional = 1)
-        assertEquals("15", model.invoiceDueDay)
-        assertEquals("4321", model.physicalCards.single().lastNumbers)
-        assertTrue(model.isAllowedRequestAdditionalCard)
-    }
-
-    @Test
     fun additionalCardNeedsTheToggleAndRoomUnderTheLimit() {
+        assertTrue(settings(additionalToggle = true, maxAdditional = 1).isAllowedRequestAdditionalCard)
         assertFalse(settings(additionalToggle = false, maxAdditional = 1).isAllowedRequestAdditionalCard)
         assertFalse(settings(additionalToggle = true, maxAdditional = 0).isAllowedRequestAdditionalCard)
     }

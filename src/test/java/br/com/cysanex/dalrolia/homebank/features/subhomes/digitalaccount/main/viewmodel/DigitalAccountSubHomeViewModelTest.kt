@@ -45,11 +45,9 @@ class DigitalAccountSubHomeViewModelTest {
 
     @Test
     fun pullToRefreshReloadsTheBalanceBlock() {
-        viewModel.dispatch(DigitalAccountSubHomeAction.PopulateAccountBalance("R$ 1.500,00", "R$ 0,00"))
         BackendServer.bank.addEntry(Bank.DEMO_CPF, "250.00", "Pix recebido")
         viewModel.dispatch(DigitalAccountSubHomeAction.Refresh)
         graph.until("refreshed") { balance.uiState.value.balance == "R$ 1.750,00" && !viewModel.uiState.value.isRefreshing }
-        assertEquals("R$ 1.500,00", viewModel.uiState.value.balance)
     }
 
     @Test

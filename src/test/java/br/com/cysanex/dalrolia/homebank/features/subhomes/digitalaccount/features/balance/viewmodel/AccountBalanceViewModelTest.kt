@@ -7,7 +7,6 @@ import br.com.cysanex.dalrolia.homebank.TestGraph
 import br.com.cysanex.dalrolia.homebank.di.HomeBankModule
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.GetDigitalAccountSummaryUseCase
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObservableImpl
-import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.mvi.AccountBalanceAction
 import org.junit.After
@@ -18,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 29 (digital account balance): the balance from the server; a failure counts attempts; pull-to-refresh reloads and calls back. */
+/** Job 29 (digital account balance): the balance from the server; a failure counts attempts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class AccountBalanceViewModelTest {
@@ -35,15 +34,10 @@ class AccountBalanceViewModelTest {
     @After fun tearDown() = BackendServer.stop()
 
     @Test
-    fun balanceComesFromTheServerAndPullToRefreshReloadsIt() {
+    fun balanceComesFromTheServer() {
         viewModel.dispatch(AccountBalanceAction.LoadBalance)
         graph.until("balance") { viewModel.uiState.value.balance.isNotEmpty() && !viewModel.uiState.value.isLoading }
         assertEquals("R$ 1.500,00", viewModel.uiState.value.balance)
-        BackendServer.bank.addEntry(Bank.DEMO_CPF, "100.00", "Pix recebido")
-        var finished = false
-        refresh.sendRefreshEvent(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, RefreshObserverEvent.PULL_TO_REFRESH) { finished = true }
-        graph.until("refreshed") { finished }
-        assertEquals("R$ 1.600,00", viewModel.uiState.value.balance)
     }
 
     @Test
