@@ -28,6 +28,7 @@ import br.com.cysanex.dalrolia.security.network.request.RequestMakerImpl
 import br.com.cysanex.dalrolia.security.network.sms.SmsApi
 import br.com.cysanex.dalrolia.security.network.token.TokenApi
 import dalrolia.Router
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -118,8 +119,8 @@ class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
         CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { list += it } }
     }
 
-    /** Runs the main looper (view model coroutines) until [done] holds; the stand-in answers on its own threads. */
-    fun until(what: String, done: () -> Boolean) {
+    /** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
+    fun until(what: String = "the view model's answer", done: () -> Boolean) {
         if (!settleUntil(15, done)) fail("timed out waiting for $what")
     }
 
@@ -131,7 +132,7 @@ class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
         fun settleUntil(seconds: Int, done: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + seconds * 1000
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 if (done()) return true
                 Thread.sleep(20)
             }

@@ -2,11 +2,15 @@ package br.com.cysanex.dalrolia.homebank
 
 import backend.Bank
 import br.com.cysanex.dalrolia.commons.di.CommonsModule
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
+import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardViewState
 import br.com.cysanex.dalrolia.commons.features.clientidentification.domain.ClientIdentificationPersistUseCase
 import br.com.cysanex.dalrolia.commons.features.clientidentification.domain.ClientIdentificationUseCase
 import br.com.cysanex.dalrolia.commons.features.user.status.account.DigitalAccountStatusInfoHandler
 import br.com.cysanex.dalrolia.commons.features.user.status.acquisition.AcquisitionStatusInfoHandler
 import br.com.cysanex.dalrolia.commons.features.user.status.creditcard.CreditCardStatusInfoHandler
+import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.core.ChainGraph
 import br.com.cysanex.dalrolia.di.AppModule
@@ -46,4 +50,14 @@ class TestGraph(chain: AppChain = AppChain()) : ChainGraph(chain) {
 
     /** The session and user the login flow leaves behind for the demo client (tokens issued by the stand-in). */
     fun logIn(cpf: String = Bank.DEMO_CPF): TestGraph = apply { chain.openSession(cpf) }
+
+    /** On a PIN keyboard screen: presses the keys labelled with [pin]'s digits, confirms and returns the answer. */
+    fun enterPin(viewModel: BaseViewModel<KeyboardViewState, KeyboardAction, KeyboardResult>, results: List<KeyboardResult>, pin: String): KeyboardResult {
+        val before = results.size
+        viewModel.dispatch(KeyboardAction.SetHelpCtaNotClickable)
+        pin.forEach { d -> viewModel.dispatch(KeyboardAction.AddDigit(viewModel.uiState.value.encryptedDigits.first { it.key == d.toString() })) }
+        viewModel.dispatch(KeyboardAction.SetPasswordValid)
+        until("PIN answer") { results.size > before }
+        return results.last()
+    }
 }

@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.virtualcard.feature.viewmodel
 
-import android.os.Looper
 import backend.BackendServer
 import backend.Bank
 import backend.VirtualCard
@@ -24,12 +23,7 @@ import br.com.cysanex.dalrolia.virtualcard.feature.result.VirtualCardResult
 import br.com.cysanex.dalrolia.virtualcard.feature.ui.SmsTokenResult
 import dalrolia.AnalyticsTracker
 import java.lang.reflect.Proxy
-import java.time.Duration
 import java.time.LocalDateTime
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -64,7 +57,7 @@ class VirtualCardViewModelTest {
         val module = VirtualCardModule()
         viewModel = VirtualCardViewModel(GetVirtualCardUseCase(module.provideVirtualCardRepository(module.provideVirtualCardApi(app.retrofit), app.requestMaker)),
             GetSmsTokenLoggedInUseCase(smsRepository()), app.userInfo, app.prefs, analytics)
-        results = viewModel.screen.recorded()
+        results = app.record(viewModel.screen)
     }
     @After fun tearDown() = BackendServer.stop()
 
@@ -72,22 +65,22 @@ class VirtualCardViewModelTest {
 
     /** What the SMS token screen does with the code that reached the phone: its authorization code. */
     private fun smsStep(): String {
-        until { results.lastOrNull() is VirtualCardResult.GetSmsToken }
+        app.until { results.lastOrNull() is VirtualCardResult.GetSmsToken }
         val asked = results.last() as VirtualCardResult.GetSmsToken
         val repository = smsRepository()
         val sms = ValidateSmsTokenViewModel(ValidateSmsTokenLoggedInUseCase(repository), GetSmsTokenLoggedInUseCase(repository),
             DynatraceHandler(app.context, app.appConfig), analytics, app.twoFactor, app.userInfo, app.authInfo)
-        val smsResults = sms.screen.recorded()
+        val smsResults = app.record(sms.screen)
         sms.dispatch(ValidateSmsTokenAction.Init(ValidateSmsTokenScreenModel(phone = asked.phoneNumber, idToken = asked.idToken)))
         sms.dispatch(ValidateSmsTokenAction.FilledSmsTokenEvent(BackendServer.bank.lastSmsToken!!))
         sms.dispatch(ValidateSmsTokenAction.ConfirmSmsTokenClickEvent)
-        until { smsResults.any { it is ValidateSmsTokenResult.OnConfirmedSmsToken } }
+        app.until { smsResults.any { it is ValidateSmsTokenResult.OnConfirmedSmsToken } }
         return smsResults.filterIsInstance<ValidateSmsTokenResult.OnConfirmedSmsToken>().single().authorizationCode
     }
 
     private fun openChooser() {
         viewModel.dispatch(VirtualCardAction.ShowChooser)
-        until { !state.isLoading }
+        app.until { !state.isLoading }
     }
 
     @Test
@@ -95,7 +88,7 @@ class VirtualCardViewModelTest {
         openChooser()
         viewModel.dispatch(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.U))
         viewModel.onSmsTokenResult(SmsTokenResult(smsStep()))
-        until { VirtualCardResult.ShowDetails in results }
+        app.until { VirtualCardResult.ShowDetails in results }
         val created = state.detailsState.cardDetails
         assertEquals(ETypeVirtualCard.U, created.type)
         assertEquals(card.virtualCards.single().number, created.cardNumber)
@@ -104,12 +97,12 @@ class VirtualCardViewModelTest {
         val listed = state.cards!!.single()
         viewModel.dispatch(VirtualCardAction.OpenVirtualCard(listed.id!!))
         viewModel.onSmsTokenResult(SmsTokenResult(smsStep()))
-        until { results.count { it == VirtualCardResult.ShowDetails } == 2 }
+        app.until { results.count { it == VirtualCardResult.ShowDetails } == 2 }
         assertEquals(created.cardNumber, state.detailsState.cardDetails.cardNumber)
 
         viewModel.dispatch(VirtualCardAction.ShowDeleteCardBottomSheet(created.cardNumber!!, ETypeVirtualCard.U, 1))
         viewModel.dispatch(VirtualCardAction.DeleteCard(1))
-        until { VirtualCardResult.ShowDeletedVirtualCardToast(ETypeVirtualCard.U) in results }
+        app.until { VirtualCardResult.ShowDeletedVirtualCardToast(ETypeVirtualCard.U) in results }
         assertNotNull(card.virtualCards.single().deletedAt)
     }
 
@@ -118,7 +111,7 @@ class VirtualCardViewModelTest {
         repeat(5) { card.virtualCards += VirtualCard("v$it", "5000000000000$it", "123", "U", LocalDateTime.now()) }
         openChooser()
         viewModel.dispatch(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.U))
-        until { results.isNotEmpty() }
+        app.until { results.isNotEmpty() }
         assertEquals(VirtualCardResult.ShowLimitExceededScreen(ETypeVirtualCard.U), results.single())
         assertNull(BackendServer.bank.lastSmsToken)
     }
@@ -127,25 +120,12 @@ class VirtualCardViewModelTest {
     fun refusedAuthorizationCodeShowsTheErrorAndCreatesNothing() {
         openChooser()
         viewModel.dispatch(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.R))
-        until { results.lastOrNull() is VirtualCardResult.GetSmsToken }
+        app.until { results.lastOrNull() is VirtualCardResult.GetSmsToken }
         viewModel.onSmsTokenResult(SmsTokenResult("not-a-code"))
-        until { state.exception != null }
+        app.until { state.exception != null }
         assertTrue(state.exception is ForbiddenException)
         assertFalse(state.isLoading)
         assertFalse(VirtualCardResult.ShowDetails in results)
         assertTrue(card.virtualCards.isEmpty())
     }
-}
-
-private fun <T> Flow<T>.recorded(): List<T> = mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } } }
-
-/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
-private fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

@@ -14,10 +14,6 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.action.Pre
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.result.InstallmentQuantityResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.result.PrepayInstallmentResult
 import br.com.cysanex.dalrolia.prepayInstallment.navigation.route.PrepayInstallmentsRoute
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,10 +33,6 @@ import org.robolectric.annotation.Config
 class PrepayInstallmentViewModelTest {
     @After fun tearDown() = BackendServer.stop()
 
-    private fun <T> SharedFlow<T>.recorded() = mutableListOf<T>().also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } }
-    }
-
     /** RepositoryModule's repository over one local holder, as one activity's screens share it. */
     private fun repository(graph: StandInGraph) = RepositoryModule.provideInstallmentAdvanceRepository(DataSourceModule.provideRemoteDataSource(
         NetworkModule.provideInstallmentAdvanceApi(graph.retrofit), graph.requestExecutor), DataSourceModule.provideLocalDataSource())
@@ -55,7 +47,7 @@ class PrepayInstallmentViewModelTest {
         val repository = repository(graph)
         val home = PrepayInstallmentViewModel(UseCaseModule.provideFetchInstallments(graph.userInfo, repository),
             UseCaseModule.provideSetSelectedInstallment(repository), AnalyticsModule.providePrepayInstallmentHomeAnalytics(graph.analytics))
-        val homeResults = home.screen.recorded()
+        val homeResults = graph.chain.record(home.screen)
         assertTrue(StandInGraph.settleUntil { home.uiState.value.transactions != null })
         val purchase = home.uiState.value.transactions!!.single()
         assertEquals(10, purchase.installmentTotalNumber)
@@ -64,7 +56,7 @@ class PrepayInstallmentViewModelTest {
         assertEquals(PrepayInstallmentResult.Navigate(PrepayInstallmentsRoute.PrepayInstallmentQuantity.route), homeResults.single())
 
         val quantity = quantityViewModel(graph, repository)
-        val results = quantity.screen.recorded()
+        val results = graph.chain.record(quantity.screen)
         quantity.dispatch(InstallmentQuantityAction.GetInstallment(purchase.id.toString()))
         assertTrue(StandInGraph.settleUntil { quantity.uiState.value.simulations.isNotEmpty() && !quantity.uiState.value.isLoading })
         val simulations = quantity.uiState.value.simulations
@@ -93,7 +85,7 @@ class PrepayInstallmentViewModelTest {
     @Test fun confirmingBeforeAnySimulationIsRefusedWithoutNavigating() {
         val graph = StandInGraph.started()
         val quantity = quantityViewModel(graph, repository(graph))
-        val results = quantity.screen.recorded()
+        val results = graph.chain.record(quantity.screen)
         quantity.dispatch(InstallmentQuantityAction.ConfirmQuantity)
         StandInGraph.settleUntil(seconds = 1) { false }
         assertEquals(PrepayInstallmentError.SimulationNotFound, quantity.uiState.value.error)

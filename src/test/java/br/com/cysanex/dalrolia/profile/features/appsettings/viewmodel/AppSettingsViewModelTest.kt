@@ -1,7 +1,6 @@
 package br.com.cysanex.dalrolia.profile.features.appsettings.viewmodel
 
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -15,7 +14,6 @@ import br.com.cysanex.dalrolia.security.storage.EncryptedStorageHandler
 import dalrolia.AnalyticsTracker
 import dalrolia.AppPasswordApi
 import java.lang.reflect.Proxy
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -62,14 +59,14 @@ class AppSettingsViewModelTest {
         val before = results.size
         viewModel.dispatch(AppSettingsAction.PasswordChange(password))
         viewModel.dispatch(AppSettingsAction.RequestAppPasswordClick)
-        until { results.size > before && !state.isLoading }
+        app.until { results.size > before && !state.isLoading }
         return results.last()
     }
 
     @Test
     fun biometricsGoOnAfterTheAppPasswordAndOffAgain() {
         viewModel.dispatch(AppSettingsAction.ToggleFingerprintLogin)
-        until { results.isNotEmpty() }
+        app.until { results.isNotEmpty() }
         assertEquals(AppSettingsResult.OnShowRequestAppPasswordBottomSheet, results.last())
         assertEquals(AppSettingsResult.OnEnableFingerprintAndSavePassword(Bank.DEMO_PASSWORD), enterPassword(Bank.DEMO_PASSWORD))
         viewModel.dispatch(AppSettingsAction.FingerprintActivated) // the biometric prompt saved the password
@@ -78,7 +75,7 @@ class AppSettingsViewModelTest {
 
         storage.saveData("USER_PASSWORD_KEY", "sealed")
         viewModel.dispatch(AppSettingsAction.ToggleFingerprintLogin)
-        until { results.last() == AppSettingsResult.OnShowDisableLoginWithFingerprintBottomSheet }
+        app.until { results.last() == AppSettingsResult.OnShowDisableLoginWithFingerprintBottomSheet }
         viewModel.dispatch(AppSettingsAction.SheetDismissed) // the disable sheet's confirm
         assertFalse(app.prefs.getBoolean("FINGERPRINT_STATUS_CONFIG", true))
         assertFalse(state.hasLoginWithFingerprintEnabled)
@@ -105,15 +102,4 @@ class AppSettingsViewModelTest {
         viewModel.dispatch(AppSettingsAction.OnResume)
         assertTrue(state.hasFingerprintAvailable && state.hasLoginWithFingerprintEnabled)
     }
-}
-
-/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
-private fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

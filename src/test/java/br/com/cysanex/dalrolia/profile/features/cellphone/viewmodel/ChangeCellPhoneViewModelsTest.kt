@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel
 
-import android.os.Looper
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -15,12 +14,7 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.editcellphone.Edit
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.editcellphone.EditCellPhoneResult
 import dalrolia.AnalyticsTracker
 import java.lang.reflect.Proxy
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -60,20 +53,20 @@ class ChangeCellPhoneViewModelsTest {
     @Test
     fun validNewNumberIsSavedWithTheAuthorizationCode() {
         val edit = EditCellPhoneViewModel(analytics, profile, app.userInfo)
-        val edited = edit.screen.recorded()
+        val edited = app.record(edit.screen)
         edit.dispatch(EditCellPhoneAction.ConfirmAction)
         assertEquals("11987654321", edit.uiState.value.cellPhoneNumber)
         edit.dispatch(EditCellPhoneAction.ValidateCellPhoneNumber("(21) 99876-5432"))
         assertTrue(edit.uiState.value.hasValidCellphoneNumber)
         edit.dispatch(EditCellPhoneAction.SaveCellPhoneNumberButtonClick(edit.uiState.value.cellPhoneNumber))
-        until { edited.isNotEmpty() }
+        app.until { edited.isNotEmpty() }
         assertEquals(EditCellPhoneResult.IdleResult, edited.single()) // asks for the PIN
 
         val confirm = ConfirmCellPhoneViewModel(analytics, app.userInfo, SaveCardRegistrationDataUseCase(cardRepository), profile)
-        val confirmed = confirm.screen.recorded()
+        val confirmed = app.record(confirm.screen)
         confirm.dispatch(ConfirmCellPhoneAction.Init(BackendServer.bank.issueAuthCode(Bank.DEMO_CPF))) // the PIN step's code
         confirm.dispatch(ConfirmCellPhoneAction.Other)
-        until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
+        app.until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
         assertEquals(ConfirmCellPhoneResult.Cancelled, confirmed.single()) // opens the success screen
         assertEquals("21" to "998765432", client.ddd to client.cellphone)
     }
@@ -89,17 +82,4 @@ class ChangeCellPhoneViewModelsTest {
         edit.dispatch(EditCellPhoneAction.ValidateCellPhoneNumber("(01) 98765-4321"))
         assertTrue(state().hasErrorCellphoneNumber)
     }
-}
-
-private fun <T> Flow<T>.recorded(): List<T> = mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } } }
-
-/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
-private fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

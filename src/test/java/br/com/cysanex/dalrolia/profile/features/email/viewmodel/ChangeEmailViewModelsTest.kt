@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.profile.features.email.viewmodel
 
-import android.os.Looper
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -18,12 +17,7 @@ import br.com.cysanex.dalrolia.profile.features.email.mvi.selectemail.SelectEmai
 import dalrolia.AnalyticsTracker
 import java.io.IOException
 import java.lang.reflect.Proxy
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -62,21 +55,21 @@ class ChangeEmailViewModelsTest {
         // What registration data holds when "edit e-mail" is tapped.
         profile.creditCardAccountInfo = runBlocking { FetchCardRegistrationDataUseCase(cardRepository).execute(Bank.DEMO_CARD_ACCOUNT).first() }
         val edit = EditEmailViewModel(analytics, profile, app.userInfo)
-        val edited = edit.screen.recorded()
+        val edited = app.record(edit.screen)
         edit.dispatch(EditEmailAction.Init)
         assertEquals("ana.demo@example.com", edit.uiState.value.email)
         edit.dispatch(EditEmailAction.OnChangeEmailField("ana.nova@example.com"))
         edit.dispatch(EditEmailAction.ValidateEmail("ana.nova@example.com"))
         assertTrue(edit.uiState.value.hasFieldChanged && edit.uiState.value.hasValidEmail)
         edit.dispatch(EditEmailAction.SaveEmailButtonClick)
-        until { edited.isNotEmpty() }
+        app.until { edited.isNotEmpty() }
         assertEquals(EditEmailResult.DoneResult, edited.single())
 
         val confirm = ConfirmEmailViewModel(analytics, app.userInfo, SaveCardRegistrationDataUseCase(cardRepository), profile)
-        val confirmed = confirm.screen.recorded()
+        val confirmed = app.record(confirm.screen)
         confirm.dispatch(ConfirmEmailAction.Init(BackendServer.bank.issueAuthCode(Bank.DEMO_CPF))) // the PIN step's code
         confirm.dispatch(ConfirmEmailAction.Confirm)
-        until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
+        app.until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
         assertEquals(ConfirmEmailResult.Failure, confirmed.single()) // opens the success screen
         assertEquals("ana.nova@example.com", BackendServer.bank.client(Bank.DEMO_CPF)!!.email)
     }
@@ -91,27 +84,14 @@ class ChangeEmailViewModelsTest {
         assertTrue(state().isCustomerTypeThree)
         assertEquals("4321", state().lastNumOfCard)
         select.dispatch(SelectEmailAction.ResetAction) // retry the card data
-        until { !state().isReloadingCardRegistrationData }
+        app.until { !state().isReloadingCardRegistrationData }
         assertEquals("ana.demo@example.com", state().cardEmail)
         assertEquals(0, state().cardRegistrationDataReloadingAttempt)
         assertNull(state().cardRegistrationDataReloadingException)
 
         BackendServer.stop()
         select.dispatch(SelectEmailAction.ResetAction)
-        until { state().cardRegistrationDataReloadingException != null && !state().isReloadingCardRegistrationData }
+        app.until { state().cardRegistrationDataReloadingException != null && !state().isReloadingCardRegistrationData }
         assertEquals(1, state().cardRegistrationDataReloadingAttempt)
     }
-}
-
-private fun <T> Flow<T>.recorded(): List<T> = mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } } }
-
-/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
-private fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

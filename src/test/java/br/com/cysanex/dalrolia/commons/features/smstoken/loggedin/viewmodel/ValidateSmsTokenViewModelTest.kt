@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
 
-import android.os.Looper
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -14,11 +13,6 @@ import br.com.cysanex.dalrolia.core.user.User
 import br.com.cysanex.dalrolia.features.dynatrace.DynatraceHandler
 import dalrolia.AnalyticsTracker
 import java.lang.reflect.Proxy
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -49,9 +42,9 @@ class ValidateSmsTokenViewModelTest {
         val repository = CommonsModule().run { provideSmsTokenLoggedInRepository(provideSmsTokenLoggedInApi(app.retrofit), app.requestMaker) }
         viewModel = ValidateSmsTokenViewModel(ValidateSmsTokenLoggedInUseCase(repository), GetSmsTokenLoggedInUseCase(repository),
             DynatraceHandler(app.context, app.appConfig), analytics, app.twoFactor, app.userInfo, app.authInfo)
-        results = viewModel.screen.recorded()
+        results = app.record(viewModel.screen)
         viewModel.dispatch(ValidateSmsTokenAction.RequestNewSmsTokenAction) // sends a token to the phone
-        until { ValidateSmsTokenResult.Failed in results }
+        app.until { ValidateSmsTokenResult.Failed in results }
     }
     @After fun tearDown() = BackendServer.stop()
 
@@ -59,7 +52,7 @@ class ValidateSmsTokenViewModelTest {
         val before = results.size
         viewModel.dispatch(ValidateSmsTokenAction.FilledSmsTokenEvent(token))
         viewModel.dispatch(ValidateSmsTokenAction.ConfirmSmsTokenClickEvent)
-        until { results.size > before + 2 && !viewModel.uiState.value.isLoading }
+        app.until { results.size > before + 2 && !viewModel.uiState.value.isLoading }
         return results.last()
     }
 
@@ -67,7 +60,7 @@ class ValidateSmsTokenViewModelTest {
     fun autofilledTokenGivesAnAuthorizationCodeTheServerHonours() {
         assertEquals("11*****4321", viewModel.uiState.value.phone)
         viewModel.dispatch(ValidateSmsTokenAction.FillToken(BackendServer.bank.lastSmsToken!!))
-        until { results.any { it is ValidateSmsTokenResult.OnConfirmedSmsToken } }
+        app.until { results.any { it is ValidateSmsTokenResult.OnConfirmedSmsToken } }
         val confirmed = results.filterIsInstance<ValidateSmsTokenResult.OnConfirmedSmsToken>().single()
         assertEquals("11*****4321", confirmed.phone)
         assertTrue(BackendServer.bank.isAuthorized(Bank.DEMO_CPF, confirmed.authorizationCode))
@@ -81,17 +74,4 @@ class ValidateSmsTokenViewModelTest {
         assertTrue(confirm(wrong) is ValidateSmsTokenResult.OnInvalidSmsToken)
         assertTrue(confirm(wrong) is ValidateSmsTokenResult.OnInvalidSmsTokenExceeded)
     }
-}
-
-private fun <T> Flow<T>.recorded(): List<T> = mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } } }
-
-/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
-private fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

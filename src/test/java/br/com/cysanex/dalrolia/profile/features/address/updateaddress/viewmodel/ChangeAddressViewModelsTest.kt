@@ -1,6 +1,5 @@
 package br.com.cysanex.dalrolia.profile.features.address.updateaddress.viewmodel
 
-import android.os.Looper
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -17,12 +16,7 @@ import br.com.cysanex.dalrolia.profile.features.address.confirmaddress.viewmodel
 import br.com.cysanex.dalrolia.profile.features.address.domain.FetchAddressByZipCodeUseCase
 import dalrolia.AnalyticsTracker
 import java.lang.reflect.Proxy
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -63,37 +56,24 @@ class ChangeAddressViewModelsTest {
 
     @Test
     fun zipLookupFillsTheFormAndTheAddressIsSavedWithTheCode() {
-        val updated = update.screen.recorded()
+        val updated = app.record(update.screen)
         update.dispatch(UpdateAddressAction.ZipCodeTextChange("20040-020"))
-        until { state.loadedZipCode && !state.isLoading }
+        app.until { state.loadedZipCode && !state.isLoading }
         val filled = state.cardRegistrationData!!
         assertEquals(listOf("20040020", "Rio de Janeiro", "RJ"), listOf(filled.zipCode, filled.city, filled.state))
         update.dispatch(UpdateAddressAction.AddressChange(filled.copy(number = "100", complement = "")))
         assertTrue(state.isAddressComplete)
         update.dispatch(UpdateAddressAction.ContinueClick)
-        until { updated.isNotEmpty() }
+        app.until { updated.isNotEmpty() }
         assertEquals(UpdateAddressResult.ShowValidatePin, updated.single())
 
         val confirm = ConfirmAddressViewModel(analytics, SaveCardRegistrationDataUseCase(cardRepository), app.userInfo, profile)
-        val confirmed = confirm.screen.recorded()
+        val confirmed = app.record(confirm.screen)
         confirm.dispatch(ConfirmAddressAction.Init(BackendServer.bank.issueAuthCode(Bank.DEMO_CPF))) // the PIN step's code
         confirm.dispatch(ConfirmAddressAction.Reload)
-        until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
+        app.until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
         assertTrue(confirmed.single() === ConfirmAddressResult.AddressConfirmed)
         val saved = BackendServer.bank.client(Bank.DEMO_CPF)!!.address
         assertEquals(listOf("20040020", "Rio de Janeiro", "100"), listOf(saved.zip, saved.city, saved.number))
     }
-}
-
-private fun <T> Flow<T>.recorded(): List<T> = mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Unconfined).launch { collect { list += it } } }
-
-/** Runs the main looper (view model coroutines, their delays) until [done] holds; the stand-in answers on its own threads. */
-private fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

@@ -46,15 +46,7 @@ class ValidatePinUnlockCardViewModelTest {
     }
     @After fun tearDown() = BackendServer.stop()
 
-    /** Presses the keys labelled with the PIN's digits and confirms. */
-    private fun enter(pin: String): KeyboardResult {
-        val before = results.size
-        viewModel.dispatch(KeyboardAction.SetHelpCtaNotClickable)
-        pin.forEach { d -> viewModel.dispatch(KeyboardAction.AddDigit(viewModel.uiState.value.encryptedDigits.first { it.key == d.toString() })) }
-        viewModel.dispatch(KeyboardAction.SetPasswordValid)
-        graph.until("PIN answer") { results.size > before }
-        return results.last()
-    }
+    private fun enter(pin: String) = graph.enterPin(viewModel, results, pin)
 
     @Test
     fun rightPinUnlocksTheCard() {
