@@ -118,7 +118,7 @@ public class Crypto {
     private static String rsaEncrypt(byte[] input, String publicKey) {
         try {
             // OAEP with SHA-1 caps input at keyBytes - 42, which is 214 bytes for a 2048-bit key.
-            // Longer input returns null, and trim at line 114 then throws.
+            // Longer input returns null, which RSA_encrypt passes on as null.
             Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
             cipher.init(1, loadPublicKey(publicKey));
             byte[] initVal = cipher.doFinal(input);
@@ -131,8 +131,8 @@ public class Crypto {
     }
 
     public static String RSA_encrypt(String plainText, String publicKey) {
-        String trim = rsaEncrypt(plainText.getBytes(StandardCharsets.UTF_8), publicKey).trim();
-        return trim;
+        String trim = rsaEncrypt(plainText.getBytes(StandardCharsets.UTF_8), publicKey);
+        return trim == null ? null : trim.trim();
     }
 
     private static String randomString(int len) {
