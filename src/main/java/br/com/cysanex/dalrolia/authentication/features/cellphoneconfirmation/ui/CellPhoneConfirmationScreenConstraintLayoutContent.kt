@@ -75,7 +75,7 @@ internal fun ConstraintLayoutScope.CellPhoneConfirmationScreenConstraintLayoutCo
         uiState = uiState,
         onUiEvent,
         modifier = Modifier
-            .fillMaxSize()
+            .fillMaxWidth()
             .constrainAs(cellPhoneField) {
                 top.linkTo(
                     knowMoreLinkField.bottom,
