@@ -100,7 +100,7 @@ class CreatePasswordViewModel @Inject constructor(
         // copy replaces only the policies, which the screen and HandleWrongCredentials read, and
         // keeps the rest of the current state.
         val state = uiState.value.copy(
-            passwordPolicies = passwordBullets.toList()
+            passwordPolicies = passwordBullets?.toList().orEmpty()
         )
         updateUiState(state)
     }
