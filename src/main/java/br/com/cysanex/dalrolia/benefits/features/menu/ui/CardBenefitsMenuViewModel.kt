@@ -60,12 +60,14 @@ class CardBenefitsMenuViewModel @Inject constructor(
         getMenuOptionsUseCase(benefitType).onEach { options ->
             updateUiState(uiState.value.copy(items = options))
 
-            // first() throws NoSuchElementException when sections is empty, and by then the
-            // options above are already in the UI state.
-            analytics.trackMenuScreen(
-                benefitType,
-                options.sections.first().analyticsLabel
-            )
+            // Tracks the first section's label; nothing is tracked when sections is empty, and
+            // the options above are already in the UI state.
+            options.sections.firstOrNull()?.let { section ->
+                analytics.trackMenuScreen(
+                    benefitType,
+                    section.analyticsLabel
+                )
+            }
 
         }.launchIn(viewModelScope)
     }
