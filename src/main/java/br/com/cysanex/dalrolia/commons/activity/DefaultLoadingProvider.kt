@@ -15,7 +15,7 @@ class DefaultLoadingProvider {
     val result: SharedFlow<Boolean> = _result
 
     fun updateLoading(status: Boolean) {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Unconfined).launch {
             _result.emit(status)
         }
     }
