@@ -12,7 +12,7 @@ class UrlPwa @Inject constructor(
     private val appConfig: AppConfig
 ) {
 
-    // Each built URL is appended to this value in place.
+    // Holds the most recently built URL, starting from the base URL.
     @JvmField
     var appUrl: String = appConfig.pwaBaseUrl
 
@@ -42,17 +42,17 @@ class UrlPwa @Inject constructor(
 
     private fun buildHybridUrl(isDeepLink: Boolean, routeDestinity: String): String {
         if (isDeepLink.not()) {
-            appUrl += ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + REDIRECT + routeDestinity + HYBRID + SKIP_ON_BOARDING + SELECTED_CARD + userInfo.userInfo?.selectedCreditCardId + MULTI_PRODUCT
+            appUrl = appConfig.pwaBaseUrl + ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + REDIRECT + routeDestinity + HYBRID + SKIP_ON_BOARDING + SELECTED_CARD + userInfo.userInfo?.selectedCreditCardId + MULTI_PRODUCT
         } else {
-            appUrl += HOME + REDIRECT + routeDestinity + HYBRID + SELECTED_CARD + userInfo.userInfo?.selectedCreditCardId
+            appUrl = appConfig.pwaBaseUrl + HOME + REDIRECT + routeDestinity + HYBRID + SELECTED_CARD + userInfo.userInfo?.selectedCreditCardId
         }
         return appUrl
     }
 
     private fun buildAccountUrl(isDeepLink: Boolean, routeDestinity: String): String {
         when (isDeepLink) {
-            true -> appUrl += ACCOUNT_HOME + ACCOUNT_HYBRID + REDIRECT + routeDestinity
-            false -> appUrl += ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + ACCOUNT_HYBRID + REDIRECT + routeDestinity
+            true -> appUrl = appConfig.pwaBaseUrl + ACCOUNT_HOME + ACCOUNT_HYBRID + REDIRECT + routeDestinity
+            false -> appUrl = appConfig.pwaBaseUrl + ACCESS_TOKEN + token + ACCESS_TOKEN_EXPIRES_IN + expiresIn + REFRESH_TOKEN + refreshToken + REFRESH_TOKEN_EXPIRES_IN + refreshExpiresIn + ACCOUNT_HYBRID + REDIRECT + routeDestinity
         }
         return appUrl
     }
