@@ -90,7 +90,7 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
   private fun updateUserInfoWithCard(card: ClientIdentificationResponse.Card?) {
     card?.let {
       // With zero or several cards, the per-card fields are cleared to "" because no single card
-      // identifies the user. cardType always reads the first card.
+      // identifies the user. cardType reads the first card, and is null when there are no cards.
       val hasSingleCard = it.cards.size == SINGLE_CARD
       userInfo.userInfo = userInfo.userInfo?.copy(
         cardAccountNumber = if (hasSingleCard) it.cards.first().accountNumber else "",
@@ -100,7 +100,7 @@ class ClientIdentificationPersistUseCase @Inject constructor() {
         cardStatus = if (hasSingleCard) it.cards.first().accountStatus else "",
         situation = if (hasSingleCard) it.cards.first().situation else "",
         hasCreditCard = true,
-        cardType = cardTypeMapper.mapFrom(it.cards.first().cardTypeLabel)
+        cardType = cardTypeMapper.mapFrom(it.cards.firstOrNull()?.cardTypeLabel)
       )
     } ?: run {
       // cardStatus and cardType are not in this copy, so they keep their previous values.
