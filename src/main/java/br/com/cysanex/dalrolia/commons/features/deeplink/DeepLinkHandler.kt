@@ -122,9 +122,9 @@ class DeepLinkHandler(
             KEY_PHONE_RECHARGE_HONE,
         )
 
-        // Membership uses exact string equality, so a listed route followed by extra path or query
-        // text skips the device check.
-        if (redirect in routeToCheckList) {
+        // A route that starts with a listed route, including any extra path or query text, goes
+        // through the device check.
+        if (routeToCheckList.any { redirect.startsWith(it) }) {
             handleSecureDevice {
                 router.navigate(Routes.WebView, false, bundleOf("route" to redirect))
             }
