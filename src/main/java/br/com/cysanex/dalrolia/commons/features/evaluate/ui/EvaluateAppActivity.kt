@@ -7,6 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.commons.features.evaluate.mvi.EvaluateAppAction
 import br.com.cysanex.dalrolia.commons.features.evaluate.viewmodel.EvaluateAppViewModel
@@ -37,7 +38,7 @@ class EvaluateAppActivity : Hilt_EvaluateAppActivity() {
     @Composable
     override fun ScreenContent() {
         EvaluateAppScreenBody()
-        observe()
+        LaunchedEffect(Unit) { observe() }
         updateAuditConnection()
     }
 
