@@ -16,7 +16,7 @@ data class GetSmsTokenLoggedInResponse(
         val idToken: String = "",
         @SerializedName("celularDestino")
         val targetCellPhone: CellPhone = CellPhone()
-    ) {
+    ) : Serializable {
         data class CellPhone(
             @JvmField
             @SerializedName("ddi")
@@ -25,6 +25,6 @@ data class GetSmsTokenLoggedInResponse(
             val ddd: String = "",
             @SerializedName("numero")
             val number: String = ""
-        )
+        ) : Serializable
     }
 }
