@@ -18,6 +18,7 @@ import dalrolia.SessionManager
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.rememberSheetState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -29,6 +30,8 @@ class FirstAccessActivity : Hilt_FirstAccessActivity() {
     lateinit var chat: SessionManager
 
     private var showAnimation: Boolean = false
+
+    private var observeJob: Job? = null
 
     private lateinit var expiredSessionBottomSheetState: AnnecySheetState
 
@@ -90,9 +93,10 @@ class FirstAccessActivity : Hilt_FirstAccessActivity() {
     }
 
     private fun observe() {
-        // Each resume launches another collector in lifecycleScope, and each one lives until the
-        // activity is destroyed.
-        lifecycleScope.launch {
+        // A single collector is launched in lifecycleScope and lives until the activity is
+        // destroyed.
+        if (observeJob?.isActive == true) return
+        observeJob = lifecycleScope.launch {
             firstAccessViewModel.screen.collect { result ->
                 if (result is FirstAccessResult.ShowExpiredSession) {
                     showExpiredSessionDialog()
