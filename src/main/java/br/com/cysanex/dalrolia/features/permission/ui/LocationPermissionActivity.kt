@@ -124,7 +124,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
             ) -> {
                 locationPermissionViewModel.dispatchAnalyticsEvent(LocationPermissionAnalyticsEvent.DeniedStatus)
                 locationPermissionViewModel.dispatch(
-                    LocationPermissionAction.UpdateNeverAskAgainLocationPermission(true)
+                    LocationPermissionAction.UpdateNeverAskAgainLocationPermission(false)
                 )
             }
 
