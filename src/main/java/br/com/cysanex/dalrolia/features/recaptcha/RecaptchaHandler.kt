@@ -16,8 +16,8 @@ import com.google.android.gms.recaptcha.RecaptchaHandle
 import kotlinx.coroutines.tasks.await
 
 /**
- * Supplies reCAPTCHA tokens from a client initialised once, at construction, with the configured
- * key.
+ * Supplies reCAPTCHA tokens from a client initialised at construction with the configured key,
+ * and initialised again on request if that did not succeed.
  */
 public class RecaptchaHandler @Inject constructor(
     private val context: Context,
@@ -31,14 +31,17 @@ public class RecaptchaHandler @Inject constructor(
         recaptchaClient = Recaptcha.getClient(context)
         recaptchaClient.init(appConfig.recaptchaToken)
             .addOnSuccessListener {
-                // The handle exists only after init succeeds. Reading it earlier throws, and
-                // getRecaptcha maps that to HttpServerErrorException.
+                // The handle exists only after init succeeds. If it is still missing,
+                // getRecaptcha initialises the client again before requesting a token.
                 recaptchaHandle = it
             }
     }
 
     override suspend fun getRecaptcha(): String {
         try {
+            if (!::recaptchaHandle.isInitialized) {
+                recaptchaHandle = recaptchaClient.init(appConfig.recaptchaToken).await()
+            }
             // Every token is requested for the "login" action.
             val action = RecaptchaAction(RecaptchaActionType("login"))
             val token = recaptchaClient
