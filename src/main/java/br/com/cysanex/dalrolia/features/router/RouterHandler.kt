@@ -146,7 +146,7 @@ class RouterHandler @Inject constructor(
             // The check runs backwards from a usual prefix match: the argument must be a substring
             // of "/parcele-facil". For example, "parcele" and "/parcele-facil" both map to
             // Parcele, but "/parcele-facil/simular" stays a WebView.
-            return if ("/parcele-facil".contains(routeLink)) Routes.Parcele else route
+            return if (routeLink.isNotEmpty() && "/parcele-facil".contains(routeLink)) Routes.Parcele else route
         }
         return route
     }
