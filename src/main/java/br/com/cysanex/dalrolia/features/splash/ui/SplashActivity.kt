@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.features.splash.ui
 
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
@@ -16,9 +17,13 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private val splashViewModel: SplashViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeLoadingState()
+    }
+
     @Composable
     override fun ScreenContent() {
-        observeLoadingState()
         registerContextListener()
 
         SplashScreen(model = splashViewModel)
