@@ -23,7 +23,7 @@ class FetchHomeBankProductsOrderUseCase @Inject constructor(
         // and duplicates must match too.
         val userProds = userInfo.userInfo?.getProducts(true) ?: emptyList<String>()
         // Picks the first configured order whose product set matches the user's products exactly
-        val order = prodsConditions.find { it.condition.products == userProds }
+        val order = prodsConditions?.find { it.condition.products == userProds }
 
         // Names HomeBankProduct doesn't map are dropped. With no matching condition the result is
         // an empty list.
