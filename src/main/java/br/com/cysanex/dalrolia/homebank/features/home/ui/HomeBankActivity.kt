@@ -129,6 +129,7 @@ class HomeBankActivity : Hilt_HomeBankActivity() {
             reviewAppSuccessToastState.open()
         }
         if (HomeToastFlags.showToastShortcutsChanged) {
+            HomeToastFlags.showToastShortcutsChanged = false
             changeShortcutsSuccessToastState.open()
         }
     }
