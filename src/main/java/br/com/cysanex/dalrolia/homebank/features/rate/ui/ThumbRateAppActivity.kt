@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.commons.features.evaluate.ui.EvaluateAppActivity
@@ -36,7 +37,7 @@ class ThumbRateAppActivity: Hilt_ThumbRateAppActivity() {
     @Composable
     override fun ScreenContent() {
         ThumbRateAppScreen()
-        observe()
+        LaunchedEffect(Unit) { observe() }
     }
 
     @Composable
