@@ -23,7 +23,7 @@ class FetchShortcutOrderUseCase @Inject constructor(
 
         // The first order whose product list equals the user's wins, so config order sets
         // priority. With no match, null is passed on.
-        val chosenOrder = shortcutOrders.firstOrNull {
+        val chosenOrder = shortcutOrders?.firstOrNull {
             it.condition.products == userProducts
         }
         fetchShortcutOrderRepository.handleShortcutsPersistence(chosenOrder)
