@@ -234,11 +234,11 @@ class ShortcutViewModel @Inject constructor(
                         }
 
                         shortcut.isCreditCardRedirectEnabled -> {
-                            redirectToPWA(uiState.value.redirectPaymentWithCard)
+                            redirectToPWA(dynamicRedirect?.redirectCard ?: "")
                         }
 
                         shortcut.isDigitalAccountRedirectEnabled -> {
-                            redirectToPWA(uiState.value.redirectPaymentWithAccount)
+                            redirectToPWA(dynamicRedirect?.redirectAccount ?: "")
                         }
                     }
                 }
