@@ -94,6 +94,7 @@ class MyCreditCardsViewModel @Inject constructor(
             updateUiState(
                 uiState.value.copy(
                     isLoading = false,
+                    isError = false,
                     myCreditCardsModel = myCards
                 )
             )
