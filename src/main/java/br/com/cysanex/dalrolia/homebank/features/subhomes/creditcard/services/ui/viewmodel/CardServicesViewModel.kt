@@ -174,6 +174,8 @@ class CardServicesViewModel @Inject constructor() : BaseViewModel<CardServicesVi
             }
         } catch (e: Exception) {
             updateUiState(uiState.value.copy(isLoadingSecurePhone = false, cardException = e))
+        } finally {
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 
