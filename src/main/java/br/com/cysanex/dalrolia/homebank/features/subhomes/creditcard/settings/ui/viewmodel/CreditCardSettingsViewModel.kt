@@ -91,6 +91,7 @@ class CreditCardSettingsViewModel @Inject constructor(
                 val result = getCreditCardSettingsUseCase.execute()
                 updateUiState(uiState.value.copy(isLoading = false, creditCardSettingsModel = result))
             } catch (e: Exception) {
+                updateUiState(uiState.value.copy(isLoading = false))
                 handleGenericExceptions(e) {
                     dispatch(CreditCardSettingsAction.GetCreditCardSettings)
                 }
