@@ -74,7 +74,7 @@ class GetInsuranceDetailAccordionUseCaseImpl @Inject constructor() :
         )
 
         // Only the first plan's coverage list is shown.
-        products.product?.planCoverage?.first()?.coverageList?.forEach {
+        products.product?.planCoverage?.firstOrNull()?.coverageList?.forEach {
             accordion.coverageDetails.add(
                 AccordionItem(
                     title = it.title,
