@@ -153,11 +153,11 @@ class DetailViewModel @Inject constructor(
 
     /**
      * A term is requested only when productId, accessionId and userInfo.userInfo are all non-null.
-     * The loading flags are raised before these checks.
+     * The loading flags are raised only after these checks pass.
      */
     private fun getTerm(productId: Int?, accessionId: Int?) {
+        if (productId == null || accessionId == null || userInfo.userInfo == null) return
         setLoading(true)
-        if (productId == null) return
 
         accessionId?.let {
             viewModelScope.launch {
