@@ -75,9 +75,9 @@ class GetUserInfoAccordionProductUseCaseImpl @Inject constructor() : HiringAccor
             if (true xor dependentForms.isEmpty() and true) {
                 val planCoverage = product.planCoverage
                 if (planCoverage != null) {
-                    // first() throws NoSuchElementException on an empty planCoverage list. Only a
-                    // null list is skipped.
-                    val firstCoverage = planCoverage.first()
+                    // firstOrNull() gives null on an empty planCoverage list, so an empty list is
+                    // skipped like a null one.
+                    val firstCoverage = planCoverage.firstOrNull()
                     if (firstCoverage != null) {
                         val installmentValue = firstCoverage.installmentValue
                         val installmentText: String? = if (installmentValue != null) {
@@ -102,7 +102,7 @@ class GetUserInfoAccordionProductUseCaseImpl @Inject constructor() : HiringAccor
             } else {
                 val planCoverage = product.planCoverage
                 if (planCoverage != null) {
-                    val firstCoverage = planCoverage.first()
+                    val firstCoverage = planCoverage.firstOrNull()
                     if (firstCoverage != null) {
                         val installmentValue = firstCoverage.installmentValue
                         val installmentText: String? = if (installmentValue != null) {
@@ -141,7 +141,7 @@ class GetUserInfoAccordionProductUseCaseImpl @Inject constructor() : HiringAccor
             }
         } else {
             val coverageList =
-                if (product.planCoverage?.first() != null) product.planCoverage?.first()?.coverageList else null
+                if (product.planCoverage?.firstOrNull() != null) product.planCoverage?.firstOrNull()?.coverageList else null
             val coverageDetails: MutableList<AccordionItem> = item.coverageDetails
             if (coverageList != null) {
                 for (coverage: Coverage in coverageList) {
