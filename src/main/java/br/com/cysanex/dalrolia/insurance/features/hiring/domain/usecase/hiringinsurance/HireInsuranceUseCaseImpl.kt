@@ -18,7 +18,7 @@ class HireInsuranceUseCaseImpl @Inject constructor(
     override fun createFlowObservable(params: HireInsuranceUseCase.Params): Flow<HiringResult> = flow {
         // A failed request is reported on the outer flow, not on the failing one
         repository.hireInsurance(params.hireInsurance).catch {
-            this@flow.emit(HiringResult.Loading)
+            this@flow.emit(HiringResult.Error)
         }.collect { result ->
             val planData = params.hireInsurance.accession.planData
             // The plan value comes from the request, not the response.
