@@ -30,10 +30,10 @@ class VoucherTutorialPageFragment : Fragment() {
         // Values are read from the arguments bundle, which the framework restores when the
         // fragment is recreated.
         arguments?.let {
-            // getInt returns 0 for a key that was never put, so once arguments exist each field is
-            // non-null.
-            headingTextResource = it.getInt(HEADING_ARGUMENT_KEY)
-            descriptionTextResource = it.getInt(DESCRIPTION_ARGUMENT_KEY)
+            // getInt returns 0 for a key that was never put, so the text fields stay null when
+            // their key is missing.
+            headingTextResource = if (it.containsKey(HEADING_ARGUMENT_KEY)) it.getInt(HEADING_ARGUMENT_KEY) else null
+            descriptionTextResource = if (it.containsKey(DESCRIPTION_ARGUMENT_KEY)) it.getInt(DESCRIPTION_ARGUMENT_KEY) else null
             imageResource = it.getInt(IMAGE_ARGUMENT_KEY)
         }
     }
