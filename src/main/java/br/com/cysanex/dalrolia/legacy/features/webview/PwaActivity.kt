@@ -63,6 +63,8 @@ class PwaActivity : Hilt_PwaActivity() {
                     }
                 } catch (e: IOException) {
                     // the file is not saved
+                } catch (e: IndexOutOfBoundsException) {
+                    // the file is not saved
                 }
             } else {
                 DownloadFileUtils().downloadFile(activity, url, "")
@@ -118,6 +120,8 @@ class PwaActivity : Hilt_PwaActivity() {
     }
 
     private fun loadRouteArgs() {
+        route = null
+        bundleCreditCard = null
         intent.getBundleExtra(ARGS)?.let { bundle ->
             route = bundle.getString("route") ?: bundle.getString("ROUTE")
             bundleCreditCard = bundleOf("ACCOUNT_RESPONSE_KEY" to bundle.getString("creditCardBundle"))
