@@ -106,6 +106,10 @@ class SaveShareUtils {
                     saveAndShare(activity, ctx, emailSubject)
                 } catch (e: IOException) {
                     // Write failures are ignored
+                } catch (e: IllegalArgumentException) {
+                    // Malformed data is ignored
+                } catch (e: IndexOutOfBoundsException) {
+                    // Malformed data is ignored
                 }
             }
         }
@@ -172,14 +176,14 @@ class SaveShareUtils {
                 else -> {
                     Toast.makeText(context, "Arquivo com formato inválido", Toast.LENGTH_LONG)
                         .show()
-                    // Returns before base64File and fullName are assigned, so they keep whatever
-                    // an earlier call stored.
-                    return
+                    // Throws before base64File and fullName are assigned, so the callers stop
+                    // before writing anything.
+                    throw IOException("Unsupported file type: $fileType")
                 }
             }
 
             // Base64.decode throws IllegalArgumentException on bad input, which the IOException
-            // handlers in the callers do not catch.
+            // handler in decodeAndSave does not catch.
             base64File = Base64.decode(base64Value, Base64.DEFAULT)
             fullName = "${fileName}.${fileType}"
 
