@@ -223,7 +223,7 @@ class InstallmentCacheImpl @Inject constructor() : SimulationStateStore {
                 minDownPayment = onlyValueAndCurrent(simulation.minDownPayment),
                 maxDownPayment = onlyValueAndCurrent(simulation.maxDownPayment),
                 paymentDate = simulation.paymentDate,
-                userPermission = it.userOptionWithInsurance.userPermission.copy(
+                userPermission = it.userOptionWithoutInsurance.userPermission.copy(
                     hasDownPayment = simulation.hasDownPayment,
                     hasInsurancePlans = simulation.hasInsurancePlans,
                     hasJumpCyclePlans = simulation.hasJumpCyclePlans,
