@@ -25,9 +25,8 @@ class SimulateInstallmentRepositoryImpl @Inject constructor(
             // Each collection reads only the first getModality value, so every collector gets one
             // snapshot and the flow then completes.
             with(manager.getModality.first()) {
-                // Never emits false: a null perfilOferta completes the flow without a value, so a
-                // collector calling first() would throw NoSuchElementException.
-                if (perfilOferta != null) emit(true)
+                // Emits false when perfilOferta is null, so a collector always gets a value.
+                emit(perfilOferta != null)
             }
 
         }
