@@ -82,13 +82,12 @@ class InstallmentOptionsFormatter @Inject constructor(
     private fun chooseInstallment(
         paymentOptions: List<PaymentOptionsModel>,
         isJumpCycleActive: Boolean,
-    ) = paymentOptions.maxOf {
+    ) = paymentOptions.filter { it.isJumpCycleActive == isJumpCycleActive }.maxOf {
         // maxOf throws NoSuchElementException on an empty list, so paymentOptions must hold at
-        // least one option.
+        // least one option with the requested jump-cycle flag.
         it.installments
     }.run {
-        // Picks the largest installment count across all options, jump-cycle or not. If no option
-        // at that count has a matching jump-cycle flag, first throws NoSuchElementException.
+        // Picks the largest installment count among options with the requested jump-cycle flag.
         paymentOptions.first {
             it.installments == this && it.isJumpCycleActive == isJumpCycleActive
         }.run {
