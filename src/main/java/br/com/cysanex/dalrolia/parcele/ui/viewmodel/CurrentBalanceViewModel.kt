@@ -11,6 +11,7 @@ import dalrolia.DataStateHolder
 import javax.inject.Inject
 import dalrolia.InstallmentsMapper
 import dalrolia.SingletonHolders
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -79,6 +80,7 @@ internal class CurrentBalanceViewModel @Inject constructor(
                     }
                 }
             }
+            .catch { }
             .launchIn(viewModelScope)
     }
 }
