@@ -53,6 +53,7 @@ class HireInsuranceViewModel @Inject constructor(
                 userOptionWithInsurance.run {
                     updateUiState {
                         it.copy(
+                            isLoading = false,
                             taxes = interestRate.toPercentage(),
                             legalInformation = term,
                             listProtection = cards,
