@@ -46,6 +46,7 @@ class PartialBalanceViewModel @Inject constructor(
                         currency = simulate.currency
                     )
                 }
+                checkIsEnable()
             }.launchIn(viewModelScope)
     }
 
