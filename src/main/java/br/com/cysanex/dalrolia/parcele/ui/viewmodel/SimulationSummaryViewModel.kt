@@ -170,7 +170,7 @@ class SimulationSummaryViewModel @Inject constructor(
         // bundle.
         analytics.trackNonInteraction(
             CONTRACT_TYPE,
-            "parcele-facildados-contratacao",
+            "parcele-facil/dados-contratacao",
             "parcele_facil",
             contractType
         )
