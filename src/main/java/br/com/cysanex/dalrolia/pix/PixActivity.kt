@@ -3,6 +3,7 @@ package br.com.cysanex.dalrolia.pix
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -38,7 +39,9 @@ class PixActivity : Hilt_PixActivity() {
 
         NavigationGraph(navController)
 
-        viewModel.dispatch(HomePixAction.LoadAction)
+        LaunchedEffect(Unit) {
+            viewModel.dispatch(HomePixAction.LoadAction)
+        }
     }
 
     // Collects screen results for the activity's lifetime and navigates accordingly
