@@ -43,7 +43,7 @@ class MyKeyPixViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The flag stays true for 500 ms.
                     delay(500L)
-                    uiState.value.copyKeyPixSuccess = false
+                    updateUiState(uiState.value.copy(copyKeyPixSuccess = false))
                 }
             }
         }
