@@ -132,7 +132,7 @@ class PrepayInstallmentPaymentMethodAnalyticsImpl(private val analytics: Analyti
         }
         if (label != null) {
             analytics.trackInteraction(
-                "antecipacao-parcelas/sucesso",
+                "antecipacao-parcelas/forma-de-pagamento",
                 "antecipacao_parcelas",
                 label,
                 "clicou"
