@@ -144,7 +144,7 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
         if (selectedSimulation != null) {
             updateUiState(uiState.value.copy(selectedSimulation = selectedSimulation))
         } else {
-            updateUiState(uiState.value.copy(error = PrepayInstallmentError.SimulationNotFound))
+            updateUiState(uiState.value.copy(selectedSimulation = null, error = PrepayInstallmentError.SimulationNotFound))
         }
     }
 
