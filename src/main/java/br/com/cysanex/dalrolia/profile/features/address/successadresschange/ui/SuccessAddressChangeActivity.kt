@@ -3,6 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.address.successadresschange.ui
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -76,10 +77,12 @@ class SuccessAddressChangeActivity : Hilt_SuccessAddressChangeActivity() {
                 toastState.close()
             },
         )
-        // Runs on every recomposition of Toasts, not once per screen: each pass reopens the toast
-        // and sends another Displayed event.
-        toastState.open()
-        viewModel.dispatchAnalyticsEvents(SuccessAddressChangeAnalyticsEvent.Displayed)
+        // Runs once when Toasts enters composition, not on each recomposition: opens the toast
+        // and sends the Displayed event.
+        LaunchedEffect(Unit) {
+            toastState.open()
+            viewModel.dispatchAnalyticsEvents(SuccessAddressChangeAnalyticsEvent.Displayed)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
