@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 
@@ -60,10 +61,11 @@ class SuccessChangeCellphoneActivity : Hilt_SuccessChangeCellphoneActivity() {
                 toastState.close()
             }
         )
-        // Runs on each composition of Toasts, together with the analytics event below, not just
-        // once per screen.
-        toastState.open()
-        viewModel.dispatchAnalyticsEvents(SuccessCellPhoneChangeAnalyticsEvent.Default)
+        // Runs once when Toasts enters composition, together with the analytics event below.
+        LaunchedEffect(Unit) {
+            toastState.open()
+            viewModel.dispatchAnalyticsEvents(SuccessCellPhoneChangeAnalyticsEvent.Default)
+        }
     }
 
     @Composable
