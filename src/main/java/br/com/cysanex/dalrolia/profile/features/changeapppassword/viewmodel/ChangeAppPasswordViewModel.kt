@@ -9,7 +9,6 @@ import br.com.cysanex.dalrolia.commons.features.password.mvi.analytics.CreatePas
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.domain.ChangeAppPasswordUseCase
 import br.com.cysanex.dalrolia.security.network.exceptions.AuthenticationException
-import br.com.cysanex.dalrolia.security.network.exceptions.CustomResponseError
 import br.com.cysanex.dalrolia.security.network.exceptions.ForbiddenException
 import br.com.cysanex.dalrolia.security.network.exceptions.HttpClientErrorException
 import br.com.cysanex.dalrolia.security.network.exceptions.NotFoundException
@@ -19,6 +18,7 @@ import dalrolia.RemoteConfigManager
 import javax.inject.Inject
 import dalrolia.hasValidPasswordLength
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -182,14 +182,18 @@ class ChangeAppPasswordViewModel @Inject constructor(
         val gson = Gson()
         // The remote config value is parsed as a JSON array of policy objects, and the resulting
         // list replaces any policies already held in state.
-        val passwordPoliciesToUpdate = gson.fromJson<Array<CreatePasswordResponse>>(
-            passwordPolicies,
-            Array<CreatePasswordResponse>::class.java
-        )
+        val passwordPoliciesToUpdate = try {
+            gson.fromJson<Array<CreatePasswordResponse>>(
+                passwordPolicies,
+                Array<CreatePasswordResponse>::class.java
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
         val state = uiState.value
         updateUiState(
             state.copy(
-                passwordPolicies = passwordPoliciesToUpdate.toList()
+                passwordPolicies = passwordPoliciesToUpdate?.toList().orEmpty()
             )
         )
     }
@@ -221,7 +225,8 @@ class ChangeAppPasswordViewModel @Inject constructor(
             ).collect { handleCreatePasswordSuccess() }
         } catch (e: Exception) {
             // These four exception types all go to the same handler with the parsed error body,
-            // which may be null.
+            // which may be null; the handler is the extension in
+            // ChangeAppPasswordViewModelWrongCredentials.kt.
             when (e) {
                 is AuthenticationException -> {
                     handleWrongCredentials(e.body?.toCustomResponseError())
@@ -265,18 +270,6 @@ class ChangeAppPasswordViewModel @Inject constructor(
             )
         )
     }
-
-    private fun handleWrongCredentials(customResponseError: CustomResponseError?) =
-        viewModelScope.launch {
-            // A null error or missing code becomes an empty code, which is in neither list and
-            // falls through to the policy-error event.
-            val errorCode = customResponseError?.errorCode.orEmpty()
-            when (errorCode) {
-                in GENERIC_ERROR_CODES -> trackGenericBottomSheetError()
-                in CENTRAL_ERROR_CODES -> trackCentralBottomSheetError()
-                else -> trackPasswordPolicies(errorCode)
-            }
-        }
 
     private fun validateRetypePassword(retypePassword: String) = viewModelScope.launch {
         val state = uiState.value
@@ -345,6 +338,12 @@ class ChangeAppPasswordViewModel @Inject constructor(
             // Emitted after a length check passes, even when PasswordNotEqual was emitted just
             // before.
             emitScreenResult(CreatePasswordResult.FilledPassword)
+        } else {
+            updateUiState(
+                uiState.value.copy(
+                    buttonState = false
+                )
+            )
         }
     }
 
