@@ -155,6 +155,9 @@ class DetailsViewModel @Inject constructor() : BaseViewModel<DetailsState, Detai
                     labelInstallment,
                     transactionDate
                 )
+                statementDetailsTransactionList.statementDetailsTransaction.removeAll {
+                    it.transactionId == transaction.transactionId && it.showBasicInfo
+                }
             }
         }
     }
