@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -233,7 +234,14 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
             NavigationGraph(
                 viewModel, it
             )
-            viewModel.dispatch(VirtualCardAction.InitialLoad)
+            // The flag lives in the view model, so a configuration change does not load again,
+            // while a view model created anew (e.g. after process death) still loads.
+            LaunchedEffect(Unit) {
+                if (!viewModel.initialLoadDone) {
+                    viewModel.initialLoadDone = true
+                    viewModel.dispatch(VirtualCardAction.InitialLoad)
+                }
+            }
         } ?: run {
             // Without a navigation controller the screen cannot be shown
             showToast(getString(ResourceIds.Strings.generic_error_text))

@@ -46,6 +46,9 @@ class VirtualCardViewModel @Inject constructor(
         return VirtualCardState()
     }
 
+    // Set by the screen when it first dispatches InitialLoad.
+    var initialLoadDone = false
+
     /**
      * Maps each screen action to one handler. Analytics-only actions go through dispatchAnalytics
      * instead.
