@@ -213,7 +213,7 @@ class VirtualCardViewModel @Inject constructor(
     private fun checkDailyLimit(type: ETypeVirtualCard) {
         // A null dailyLimits list makes canGenerate false, so the limit-exceeded screen is shown
         // before limits have loaded.
-        val dailyLimitItem = uiState.value.dailyLimits?.first { it.type == type }
+        val dailyLimitItem = uiState.value.dailyLimits?.firstOrNull { it.type == type }
         val canGenerate = dailyLimitItem?.canGenerate == true
 
         // Both branches clear the id and store the type, so dispatchSmsToken takes the generation
