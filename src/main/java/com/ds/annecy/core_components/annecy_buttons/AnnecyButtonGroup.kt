@@ -82,7 +82,7 @@ fun AnnecyButtonGroup(
                     text = if (switchOrder) textSecondary else textPrimary,
                     size = size,
                     type = primaryButtonType.value,
-                    enabled = primaryActionIsEnabled,
+                    enabled = if (switchOrder) secondaryActionIsEnabled else primaryActionIsEnabled,
                     onClick = {
                         if(switchOrder){ onClickSecondary?.invoke() } else onClickPrimary?.invoke()
                     }
@@ -98,7 +98,7 @@ fun AnnecyButtonGroup(
                     text = if (switchOrder) textPrimary else textSecondary,
                     size = size,
                     type = secondaryButtonType.value,
-                    enabled = secondaryActionIsEnabled,
+                    enabled = if (switchOrder) primaryActionIsEnabled else secondaryActionIsEnabled,
                     onClick = {
                         if(switchOrder){ onClickPrimary?.invoke() } else onClickSecondary?.invoke()
                     }
@@ -117,7 +117,7 @@ fun AnnecyButtonGroup(
                 text = if (switchOrder) textPrimary else textSecondary,
                 size = size,
                 type = secondaryButtonType.value,
-                enabled = secondaryActionIsEnabled,
+                enabled = if (switchOrder) primaryActionIsEnabled else secondaryActionIsEnabled,
                 onClick = {
                     if(switchOrder){ onClickPrimary?.invoke() } else onClickSecondary?.invoke()
                 }
@@ -134,7 +134,7 @@ fun AnnecyButtonGroup(
                 text = if (switchOrder) textSecondary else textPrimary,
                 size = size,
                 type = primaryButtonType.value,
-                enabled = primaryActionIsEnabled,
+                enabled = if (switchOrder) secondaryActionIsEnabled else primaryActionIsEnabled,
                 onClick = {
                     if(switchOrder){ onClickSecondary?.invoke() } else onClickPrimary?.invoke()
                 }
