@@ -65,6 +65,7 @@ fun AnnecyButtonIcon(
         backgroundColor = Color.Transparent,
         viberEnabled = false,
         viber = null,
+        isEnable = isEnable,
         iconSize = iconSize.size,
         onLongPress = onLongPress,
         onClick = onClick
