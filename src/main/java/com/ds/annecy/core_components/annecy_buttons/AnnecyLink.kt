@@ -101,6 +101,7 @@ fun AnnecyLink(
                 .displayBounds(),
             style = getTextStyle(isEnable),
             onClick = { offset ->
+                if (!isEnable) return@ClickableText
                 onClick?.invoke()
 
                 annotatedLinkString.getStringAnnotations(
