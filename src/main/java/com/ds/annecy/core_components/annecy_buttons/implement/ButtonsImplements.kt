@@ -200,7 +200,7 @@ internal fun ButtonKeyboardImplement(
                 ) {
                     keyboardButtonSemantics(enabled)
                 },
-            enabled = enabled,
+            enabled = !loading && enabled,
             elevation = buttonElevations(),
             shape = buttonShape(buttonHeight),
             border = SecondaryBorderStroke(enabled, loading),
