@@ -132,6 +132,7 @@ fun AnnecyHeaderFlow(
                         heading()
                         testTag = "title"
                     }
+                    .weight(weight = 1f)
                     .padding(
                         start = padding.value,
                         end = padding.value
@@ -145,8 +146,8 @@ fun AnnecyHeaderFlow(
                 maxLines = 1
             )
 
-            // The weight makes the right icon take all the row width the title leaves free, and
-            // its end alignment keeps the icon against the trailing edge.
+            // The title's weight gives it the row width the icons leave free, and the icon's end
+            // alignment keeps it against the trailing edge.
             if (rightIconIsVisible) {
                 AnnecyButtonIcon(
                     modifier = Modifier
@@ -157,7 +158,6 @@ fun AnnecyHeaderFlow(
                         .semantics {
                             setDrawableId(resId = R.drawable.ic_close_outline)
                         }
-                        .weight(weight = 2f)
                         .displayBounds(),
                     icon = rightIcon,
                     iconTint = AnnecyDesignSystem.theme.colors.brandPrimaryPure,
