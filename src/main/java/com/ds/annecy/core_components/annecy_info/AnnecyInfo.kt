@@ -104,7 +104,7 @@ fun AnnecyInfo(
         ) {
             // The child order decides which side the icon sits on. In this branch the icon is
             // emitted first and the text's start padding sits between them.
-            if (iconAlignment == IconAlignment.RIGHT) {
+            if (iconAlignment == IconAlignment.LEFT) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_info_filled),
                     contentDescription = null,
