@@ -289,18 +289,18 @@ fun AnnecyInputText(
                     val editTextFill = maxWatcher?.let { newText.take(it) } ?: newText
                     value.value = editTextFill
                     onTextChange(editTextFill)
-                    if(moveFocusOnFilledText != null && editTextFill.length == maxWatcher)
+                    if(editTextFill.length == maxWatcher)
                     {
                         // Focus moves before onFillTextComplete runs, so the callback sees focus
                         // already on the next target.
-                        focusManager.moveFocus(moveFocusOnFilledText)
+                        moveFocusOnFilledText?.let { focusManager.moveFocus(it) }
                         onFillTextComplete()
                     }
                 },
                 modifier = Modifier
                     .semantics { if (!isEnabled) disabled() }
-                    // the result of visibility() is not applied; the chain continues from the semantics modifier
-                    .apply { visibility(isVisible) }
+                    // hides the field when isVisible is false
+                    .visibility(isVisible)
                     .displayBounds()
                     .defaultMinSize(minWidth = minWidth),
                 enabled = isEnabled,
