@@ -15,6 +15,7 @@ private class TextValueChangeHandler(private val annecyKeyboardType: AnnecyKeybo
                                      private val focusManager: FocusManager) : (String) -> Unit {
 
     override fun invoke(curText: String) {
+        val previousText = textFieldValue.value
         textFieldValue.value = when (annecyKeyboardType) {
             // numeric keyboards keep the previous value when the input contains non-digits
             AnnecyKeyboardType.Number, AnnecyKeyboardType.NumberPassword -> {
@@ -33,8 +34,9 @@ private class TextValueChangeHandler(private val annecyKeyboardType: AnnecyKeybo
         // Receives the filtered, truncated stored value, not the raw input.
         onTextChange(textFieldValue.value)
 
-        // once the typed input reaches the maximum length, notify and optionally move the focus
-        curText.length.takeIf { it == maxLength.value }?.let {
+        // once the stored value changes and reaches the maximum length, notify and optionally move
+        // the focus; rejected or truncated-away input leaves the stored value as it was
+        textFieldValue.value.takeIf { it != previousText && it.length == maxLength.value }?.let {
             onFillTextComplete()
             moveFocusOnFilledText?.let { direction ->
                 focusManager.moveFocus(direction)
