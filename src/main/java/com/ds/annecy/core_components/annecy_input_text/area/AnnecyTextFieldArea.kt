@@ -97,9 +97,9 @@ fun AnnecyTextFieldArea(
     keyboardActions: KeyboardActions = KeyboardActions(),
     onValueChange: (String) -> Unit,
 ) {
-    // Counts only text accepted through this field's own edits and starts at 0; it does not read
-    // textInput, so the first edit sets it.
-    var counter by remember { mutableStateOf(0) }
+    // Starts from the length of textInput and is set again whenever textInput changes; edits
+    // through this field also update it.
+    var counter by remember(textInput) { mutableStateOf(textInput.length) }
     var isFocused by remember { mutableStateOf(false) }
 
     Column(
@@ -297,7 +297,7 @@ fun AnnecyTextFieldArea(
                             }
                             .constrainAs(textHelperRef) {
                                 start.linkTo(parent.start)
-                                when (enableCounter) {
+                                when (enableCounter && !isError) {
                                     // The helper stops spacingXXXS short of the counter so long
                                     // helper text wraps instead of running under it.
                                     true -> end.linkTo(counterRef.start, AnnecyDimens.spacingXXXS)
