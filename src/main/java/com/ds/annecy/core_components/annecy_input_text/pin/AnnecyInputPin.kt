@@ -266,9 +266,11 @@ internal fun DigitView(
 
     val borderRadiusLG = AnnecyDimens.borderRadiusLG
 
-    // This runs on every composition of the cell, not only when a digit is typed, so onWritePin is
-    // called again with the same digit each time a filled cell recomposes.
-    state.value.takeIf { it.isNotEmpty() }?.let { onWritePin.invoke(it) }
+    // Keyed on the cell text, so onWritePin runs once each time the digit changes, not on every
+    // recomposition of a filled cell.
+    LaunchedEffect(key1 = state.value) {
+        state.value.takeIf { it.isNotEmpty() }?.let { onWritePin.invoke(it) }
+    }
 
     BasicTextField(
         value = state.value,
@@ -296,7 +298,11 @@ internal fun DigitView(
                         borderRadiusLG,
                     )
                 }.onKeyEvent { event ->
-                    if (event.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+                    // Key-up only: the text field itself consumes the delete key-down, so only
+                    // the key-up reaches this handler, once per press.
+                    if (event.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL &&
+                        event.nativeKeyEvent.action == KeyEvent.ACTION_UP
+                    ) {
                         onDeletePin.invoke()
                         if (state.value.isEmpty()) {
                             focusManager.moveFocus(FocusDirection.Left)
@@ -304,8 +310,8 @@ internal fun DigitView(
                             state.value = ""
                         }
                     }
-                    // Returning false leaves the key event unconsumed, so the text field still
-                    // receives it after this handler.
+                    // Returning false leaves the key event unconsumed, so it goes on to the
+                    // handlers around this cell.
                     false
                 },
         enabled = isEnabled,
