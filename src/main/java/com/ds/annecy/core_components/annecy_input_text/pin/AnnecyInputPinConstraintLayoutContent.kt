@@ -83,8 +83,8 @@ class AnnecyInputPinConstraintLayoutContent(
             ) {
                 fieldList.forEachIndexed { index: Int, value ->
                     when (index) {
-                        // The first cell's callback reacts only to input whose length equals
-                        // pinSize.size; any other length is ignored.
+                        // The first cell's callback treats input whose length equals pinSize.size
+                        // as a whole token; any other input is stored like a single digit.
                         0 -> {
                             // The first cell also accepts a whole token at once
                             DigitView(
@@ -111,6 +111,12 @@ class AnnecyInputPinConstraintLayoutContent(
                                         // cell is still focused when onTokenFilled runs.
                                         focusManager.clearFocus()
                                         onTokenFilled(pastedValue)
+                                    } else {
+                                        fieldList[0].value = pastedValue
+                                        val token = fieldList.joinToString(separator = "") { it.value }
+                                        if (token.length == pinSize.size) {
+                                            onTokenFilled(token)
+                                        }
                                     }
                                 }
                             )
