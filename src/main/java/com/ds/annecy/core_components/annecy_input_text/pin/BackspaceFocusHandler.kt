@@ -14,6 +14,7 @@ private class BackspaceFocusHandler(
     override fun invoke(keyEvent: KeyEvent): Boolean = handleKey(keyEvent.nativeKeyEvent)
 
     private fun handleKey(event: NativeKeyEvent): Boolean {
+        if (event.action != NativeKeyEvent.ACTION_UP) return false
         when (event.keyCode) {
             // Delete leaves focus where it is, so erasing a digit never jumps forward.
             NativeKeyEvent.KEYCODE_DEL -> {
