@@ -13,9 +13,9 @@ private class FillFieldsFromPaste(
 ) : (String) -> Unit {
     override fun invoke(clipboardText: String) {
         if (clipboardText.isNotEmpty()) {
-            // Truncated before filtering, so only the first pinSize.size pasted characters are
-            // considered.
-            val filteredClipboardText = clipboardText.take(pinSize.size).filterNumber()
+            // Non-digits are dropped before truncating, so the first pinSize.size pasted digits
+            // are used.
+            val filteredClipboardText = clipboardText.filter(Char::isDigit).take(pinSize.size)
 
             filteredClipboardText.indices.forEach { index ->
                 fieldList[index].value = filteredClipboardText[index].toString()
