@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,7 +53,7 @@ fun ListItemCheckBoxImplement(
 ) {
     // This one source is given to both the row and the checkbox, so a press on the row reaches the
     // same interaction stream the box uses.
-    val itemSource = MutableInteractionSource()
+    val itemSource = remember { MutableInteractionSource() }
 
     // Only one model is built, so the generic list renders exactly one body and trailing pair for
     // this row.
@@ -179,7 +180,7 @@ fun ListItemCheckBoxImplement(
     onCheckedChange: (Boolean) -> Unit,
 ) {
     // Shared between the row and the checkbox, as in the icon variant.
-    val itemSource = MutableInteractionSource()
+    val itemSource = remember { MutableInteractionSource() }
 
     val listItensCheckBox = listOf(
         ListItemModel(
