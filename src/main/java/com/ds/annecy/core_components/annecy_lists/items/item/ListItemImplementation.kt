@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,7 +51,7 @@ fun ListItemImplementation(
 
     // One source is shared by the action button and the whole row, so pressing either one gives
     // both the same interaction state.
-    val source = MutableInteractionSource()
+    val source = remember { MutableInteractionSource() }
 
     val topBlock: @Composable RowScope.() -> Unit = {
         Column(
