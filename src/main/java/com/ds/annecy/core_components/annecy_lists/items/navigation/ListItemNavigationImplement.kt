@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,7 +70,7 @@ fun ListItemNavigationImplementWithIcon(
 ) {
     // One instance is shared by the badge (while enabled) and by ListItemGenericImp, so both
     // report interactions through the same source.
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // The text column is built as a slot and placed by ListItemGenericImp inside its row, with the
     // badge as the right-hand content of the same ListItemModel.
@@ -260,7 +261,7 @@ fun ListItemNavigationImplementWithImage(
 ) {
     // Shared between the badge (while enabled) and ListItemGenericImp, as in
     // ListItemNavigationImplementWithIcon.
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // This matches the column in ListItemNavigationImplementWithIcon. switchOrder puts support
     // first, and support is omitted only when null.
@@ -439,7 +440,7 @@ fun ListItemNavigationImplementWithIconAndBadge(
     onClick: (() -> Unit)? = null
 ) {
     // Shared between the badge (while enabled) and ListItemGenericImp.
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // Same text column as the other variants. The order depends on switchOrder, and support is
     // skipped only when null.
@@ -631,7 +632,7 @@ fun ListItemNavigationImplementWithImageAndBadge(
     onClick: (() -> Unit)? = null
 ) {
     // Shared between the badge (while enabled) and ListItemGenericImp.
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // Same text column as the other variants, with support omitted only when null.
     val listItem: @Composable (RowScope.() -> Unit) = {
