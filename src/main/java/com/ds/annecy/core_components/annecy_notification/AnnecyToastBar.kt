@@ -244,20 +244,21 @@ private fun ToastBar(
         }
     }
 
-    // Keyed on state.update, so every change of it re-syncs visibility and restarts the timer. The
-    // onDispose below always runs before the next key's effect, so only one timer is ever pending.
+    // Keyed on state.update, so every change of it re-syncs visibility, and a timer starts only when
+    // the bar is shown. The onDispose below always runs before the next key's effect, so only one
+    // timer is ever pending.
     DisposableEffect(state.update) {
         showToastBar.value = state.update
-        if (enableTimer) {
+        if (enableTimer && state.update) {
             // The daemon thread lets the process exit without waiting for it. The task fires once,
-            // timerDuration ms after scheduling, and runs on the timer thread rather than the main
-            // thread.
+            // timerDuration ms after scheduling, on the timer thread, and hands the close to scope
+            // so it runs on the main thread.
             val timer = Timer("Toast Animation Timer", true)
             timer.schedule(
                 object : TimerTask() {
                     override fun run() {
-                        onCloseListener()
                         scope.launch {
+                            onCloseListener()
                             animateToastProgress(animateProgress)
                         }
                     }
