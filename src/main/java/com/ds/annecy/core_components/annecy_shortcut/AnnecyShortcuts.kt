@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.ds.annecy.core_components.annecy_badge.AnnecyBadge
 import com.ds.annecy.core_components.loading.AnnecyLoading
@@ -385,8 +386,10 @@ object AnnecyShortcuts {
             // LOADING
             if (isLoading) {
                 // The loader uses the same anchors as the icon, centered and 16 dp from the top,
-                // so it takes the icon's spot. The icon is still composed after it.
+                // so it takes the icon's spot. The icon is still composed after it, so zIndex keeps
+                // the loader drawn on top.
                 AnnecyLoading.LoadingMini(modifier = Modifier
+                    .zIndex(1f)
                     .constrainAs(iconLoading) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
