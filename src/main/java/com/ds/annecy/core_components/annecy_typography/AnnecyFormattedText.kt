@@ -110,7 +110,7 @@ fun changeStyle(
         formattedClickableArea?.apply {
             findIndex(
                 text,
-                if (previousTextReference.isNullOrEmpty()) formattedClickableArea.text else formattedClickableArea.previousTextReference.orEmpty(),
+                formattedClickableArea.text,
                 formattedClickableArea.previousTextReference
             ) { fromIndex, intIndex ->
                 offSet.value = fromIndex..intIndex //set current position of the clickable text
@@ -171,8 +171,8 @@ private fun findIndex(
     // For example, with no reference, "terms" in "Read terms" gives 5 to 10. With a reference, the
     // span starts one character after the reference ends.
     val start =
-        if (previousTextReference.isNullOrEmpty()) source.indexOf(text) else source.indexOf(text) + (previousTextReference?.length?:0)
-    val end = if (previousTextReference != null) start + text.length  - 1 else start + text.length
+        if (previousTextReference.isNullOrEmpty()) source.indexOf(text) else source.indexOf(previousTextReference) + previousTextReference.length
+    val end = if (previousTextReference.isNullOrEmpty()) start + text.length else start + text.length + 1
     positions(
         if(previousTextReference.isNullOrEmpty()) start else (start+1),
         end
