@@ -52,7 +52,7 @@ fun AnnecyText(
     maxLines?.let {
         Text(
             text = annotatedString,
-            color = color,
+            color = textStyle.color,
             overflow = overflow,
             maxLines = maxLines,
             textAlign = textAlign,
@@ -62,7 +62,7 @@ fun AnnecyText(
     } ?: run {
         Text(
             text = annotatedString,
-            color = color,
+            color = textStyle.color,
             overflow = overflow,
             textAlign = textAlign,
             style = textStyle,
@@ -115,7 +115,7 @@ fun AnnecyText(
         maxLines?.let {
             Text(
                 text = text,
-                color = color,
+                color = textStyle.color,
                 overflow = overflow,
                 maxLines = maxLines,
                 textAlign = textAlign,
@@ -125,7 +125,7 @@ fun AnnecyText(
         } ?: run {
             Text(
                 text = text,
-                color = color,
+                color = textStyle.color,
                 overflow = overflow,
                 textAlign = textAlign,
                 style = textStyle,
