@@ -126,8 +126,7 @@ fun AnnecyBottomSheet(
                         when (item) {
                             is AnnecyBottomSheetItem.Header -> BottomSheetHeader(
                                 content = HeaderContent(
-                                    title = item.text,
-                                    headerIsVisible = item.text.isEmpty(),
+                                    title = item.text.ifEmpty { null },
                                     closeIconIsVisible = item.closeButtonIsVisible,
                                 ),
                                 isScrollable = item.divider,
