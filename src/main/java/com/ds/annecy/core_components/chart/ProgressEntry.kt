@@ -13,10 +13,9 @@ data class ProgressEntry(
 )
 
 /**
- * reduce throws UnsupportedOperationException on an empty list, so callers must pass at least one
- * entry.
+ * Returns the sum of all entry values, or 0 for an empty list.
  */
 fun List<ProgressEntry>.sumOffTotalValues(): Float {
     val valuesList = this.map { it.value }
-    return valuesList.reduce { total, value -> total + value }
+    return valuesList.fold(0f) { total, value -> total + value }
 }
