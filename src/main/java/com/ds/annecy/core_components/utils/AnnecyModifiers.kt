@@ -122,11 +122,14 @@ private fun clickWithDebounce(
     debounceTime: Long = 600L,
     action: () -> Unit
 ) {
-    if (SystemClock.elapsedRealtime() < debounceTime) return
+    if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) return
+    lastClickTime = SystemClock.elapsedRealtime()
     action()
 }
 
 private var counter: Int = 0
+
+private var lastClickTime: Long = 0L
 
 fun Modifier.annecyBorderFocus(
     focused: Boolean,
@@ -430,10 +433,12 @@ fun Modifier.gesturesEnabled(enabled: Boolean = true): Modifier =
         awaitPointerEventScope {
             // The Initial pass reaches this parent before its children, so changes are consumed
             // before children see them.
-            this.awaitPointerEvent(
-                pass = PointerEventPass.Initial,
-            ).changes.forEach { inputChange ->
-                inputChange.consume()
+            while (true) {
+                this.awaitPointerEvent(
+                    pass = PointerEventPass.Initial,
+                ).changes.forEach { inputChange ->
+                    inputChange.consume()
+                }
             }
         }
     } else this
@@ -465,14 +470,14 @@ fun Modifier.dragInteraction(interactionSource: MutableInteractionSource): Modif
         val offsetX = remember { mutableStateOf(0f) }
         val offsetY = remember { mutableStateOf(0f) }
 
-        offset {
+        this.offset {
             IntOffset(
                 x = offsetX.value.roundToInt(),
                 y = offsetY.value.roundToInt()
             )
         }
-        size(60.dp)
-        pointerInput(Unit) {
+        .size(60.dp)
+        .pointerInput(Unit) {
             detectDragGestures(
                 onDragStart = {
                     coroutineScope.launch {
