@@ -18,13 +18,13 @@ internal fun Modifier.talkbackTriggerInvisibleToUser(
         context.getSystemService(
             Context.ACCESSIBILITY_SERVICE
         ) as AccessibilityManager
-    // Runs only when touch exploration changes, not at registration.
-    accessibilityManager.addTouchExplorationStateChangeListener { touchEnable ->
-        if (touchEnable) {
-            semantics {
-                invisibleToUser()
-            }
+    // Reads the touch exploration state each time the modifier is built.
+    val touchEnable = accessibilityManager.isTouchExplorationEnabled
+    return if (touchEnable) {
+        semantics {
+            invisibleToUser()
         }
+    } else {
+        this
     }
-    return this
 }
