@@ -39,7 +39,9 @@ public class NetworkingUtil {
     if (millis == null) {
       return null;
     }
-    return httpDateFormat.format(new Date(millis));
+    synchronized (httpDateFormat) {
+      return httpDateFormat.format(new Date(millis));
+    }
   }
 
   /**
@@ -51,7 +53,9 @@ public class NetworkingUtil {
     }
     long result;
     try {
-      result = httpDateFormat.parse(httpDateString).getTime();
+      synchronized (httpDateFormat) {
+        result = httpDateFormat.parse(httpDateString).getTime();
+      }
     } catch (Exception e) {
       // ParseException, etc.
       Logger.log(2000, TAG, e,
