@@ -330,9 +330,12 @@ public class SafetyUtil {
 			WeakSafeRunnable sr = scheduledRunnable;
 			
 			if (timerHandler != null && sr != null) {
-				// The reference is also cleared, so a copy that still fires finds no target.
+				// A wrapper made here also has its reference cleared, so a copy that still fires
+				// finds no target.
 				timerHandler.removeCallbacks(sr);
-				sr.runnableRef.clear();
+				if (sr != runnable) {
+					sr.runnableRef.clear();
+				}
 				scheduledRunnable = null;
 			}
 		}
