@@ -56,6 +56,8 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (headerLineRef) = createRefs()
     val headerText = stringResource(R.string.apag_benefits_title)
     val headerModifier = Modifier.constrainAs(headerLineRef) {
+      start.linkTo(parent.start)
+      end.linkTo(parent.end)
       top.linkTo(imageLineRef.bottom)
     }.testTag("TITLE")
     AnnecyHeading(headerText, type = HeadingType.LG, modifier = headerModifier, color =
@@ -126,6 +128,7 @@ public fun ApagBenefitsScreen(onClick: () -> Unit): Unit {
     val (taxRef) = createRefs()
     val taxText = Modifier.constrainAs(taxRef) {
       start.linkTo(tax.end, margin = AnnecyDimens.spacingQuarck)
+      end.linkTo(parent.end, margin = AnnecyDimens.spacingMD)
       // The text chain continues from the cashback text, not from the tax icon.
       top.linkTo(benefitsRef.bottom, margin = AnnecyDimens.spacingMD)
     }.testTag("TAX_TEXT")
