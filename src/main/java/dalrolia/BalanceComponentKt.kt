@@ -52,11 +52,11 @@ fun BalanceComponent(uiViewState: AccountManagementViewState, onBalanceVisible: 
                 style = AnnecyDesignSystem.theme.bodyText
             )
 
-            // The balance text appears only when balanceVisible is exactly false. Both true and
+            // The balance text appears only when balanceVisible is exactly true. Both false and
             // null show the hide-currency string instead.
             AnnecyText(
                 modifier = Modifier,
-                text = if (uiViewState.balanceVisible == false) {
+                text = if (uiViewState.balanceVisible == true) {
                     uiViewState.balanceFormatted
                 } else {
                     stringResource(R.string.account_management_balance_hide_currency)
