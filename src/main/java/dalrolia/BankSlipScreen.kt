@@ -137,10 +137,15 @@ fun BankSlipScreen(
         )
     }
 
-    // Hides the icon when the screen stops; the loading check above shows it again on the next
-    // recomposition unless still loading.
+    // Hides the icon when the screen stops; it is shown again when the screen resumes, unless still
+    // loading. ON_START is followed at once by ON_RESUME, so only ON_RESUME is reliably observed.
     ObserveLifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_STOP) {
         activityState.hideTopBarRightIcon()
+    }
+    ObserveLifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_RESUME) {
+        if (state.getUiState().isLoading.not()) {
+            activityState.showTopBarRightIcon()
+        }
     }
 }
 
