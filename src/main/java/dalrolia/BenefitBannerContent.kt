@@ -120,6 +120,7 @@ class BenefitBannerContent(
                         // The value box begins where the text column ends, which is bounded by the
                         // guideline.
                         start.linkTo(layout.end)
+                        top.linkTo(layout.bottom)
                     },
                 contentAlignment = Alignment.Center,
                 content = {
@@ -162,6 +163,7 @@ class BenefitBannerContent(
                         // The benefit row ends at the start of the value box, so the two sit side
                         // by side beneath the text.
                         end.linkTo(rightContent.start)
+                        top.linkTo(layout.bottom)
                     },
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
