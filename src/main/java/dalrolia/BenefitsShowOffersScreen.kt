@@ -72,10 +72,9 @@ fun BenefitsShowOffersScreen(
                 )
             )
             .padding(horizontal = AnnecyDimens.spacingXXXS)
-            .pointerInput(Unit) {
-                // With the key Unit, this block is not restarted on recomposition, so a tap keeps
-                // using the idBenefit captured when the block started, even if bannerBenefit
-                // changes later.
+            .pointerInput(bannerBenefit.idBenefit) {
+                // Keyed on idBenefit, this block restarts when bannerBenefit changes, so a tap
+                // always uses the current idBenefit.
                 detectTapGestures(onTap = {
                     viewModel.dispatch(
                         HomeBenefitsAction.OpenAccessOffers(
