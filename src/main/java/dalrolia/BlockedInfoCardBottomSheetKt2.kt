@@ -60,6 +60,11 @@ public fun BlockedInfoCardBottomSheet2(state: AnnecySheetState, onUiEvent: (Keyb
 
 @Composable
 private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
+  val capitalsPhoneNumber = stringResource(R.string.phone_number_capitals)
+  val othersPhoneNumber = stringResource(R.string.phone_number_others)
+  // The dialed numbers are the _to_call strings, as everywhere else in the app that calls.
+  val capitalsPhoneToCall = stringResource(R.string.phone_number_capitals_to_call)
+  val othersPhoneToCall = stringResource(R.string.phone_number_others_to_call)
   ConstraintLayout(modifier = Modifier.fillMaxWidth().fillMaxSize()) {
     // Each element is constrained to the one above it (illustration, title, body, capitals
     // description, capitals number, others description, others number). A new element must be
@@ -101,9 +106,9 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
 
     AnnecyLink(modifier = Modifier.resourceId(CAPITALS_PHONE_NUMBER).constrainAs(phoneNumber) {
       CapitalsPhoneDescriptionConstraintsLambda(phoneDescription)(this)
-    }, text = stringResource(R.string.phone_number_capitals), onClick = {
+    }, text = capitalsPhoneNumber, onClick = {
       onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
-          text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
+          text = capitalsPhoneNumber, path = capitalsPhoneToCall, type = MarkdownAction.ActionType.PHONE_NUMBER,
           ))
     })
 
@@ -118,9 +123,9 @@ private fun Body(onUiEvent: (KeyboardAction) -> Unit) {
     AnnecyLink(modifier =
         Modifier.resourceId(OTHERS_PHONE_NUMBER).constrainAs(otherPhoneNumber) {
       OthersPhoneDescriptionConstraints(otherPhoneDescription)(this)
-    }, text = stringResource(R.string.phone_number_others), onClick = {
+    }, text = othersPhoneNumber, onClick = {
       onUiEvent.onPerformMarkdownAction(MarkdownAction.OnClick(
-          text = null, path = "", type = MarkdownAction.ActionType.PHONE_NUMBER,
+          text = othersPhoneNumber, path = othersPhoneToCall, type = MarkdownAction.ActionType.PHONE_NUMBER,
           ))
     })
   }
