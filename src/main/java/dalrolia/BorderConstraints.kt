@@ -20,6 +20,7 @@ internal class BorderConstraints(
             start.linkTo(parent.start, margin = 20.dp)
             bottom.linkTo(borderRef.top, margin = AnnecyDimens.spacingXXXS)
             width = Dimension.fillToConstraints
+            height = Dimension.fillToConstraints
         }
     }
 }
