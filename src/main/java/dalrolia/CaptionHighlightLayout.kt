@@ -44,7 +44,8 @@ class CaptionHighlightLayout(
 
             AnnecyTextCaption(
                 modifier = Modifier.constrainAs(startTextRef) {
-                    centerAround(dividerRef.start)
+                    start.linkTo(parent.start)
+                    end.linkTo(dividerRef.start)
                 },
                 text = startText,
                 textAlign = TextAlign.Start,
@@ -106,7 +107,7 @@ class CaptionHighlightLayout(
                     .clearAndSetSemantics { }
                     .constrainAs(endTextRef) {
                         start.linkTo(dividerRef.end)
-                        centerAround(startTextRef.end)
+                        end.linkTo(parent.end)
                     },
                 text = annotatedSummary.value,
                 textAlign = TextAlign.End,
