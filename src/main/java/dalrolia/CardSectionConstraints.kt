@@ -17,6 +17,7 @@ internal class CardSectionConstraints(
         scope.apply {
             top.linkTo(anchor = card2Ref.bottom, margin = AnnecyDimens.spacingXXXS)
             start.linkTo(anchor = parent.start, margin = AnnecyDimens.spacingXXXS)
+            end.linkTo(anchor = parent.end, margin = AnnecyDimens.spacingXXXS)
             bottom.linkTo(anchor = parent.bottom, margin = AnnecyDimens.spacingNano)
             width = Dimension.fillToConstraints
         }
