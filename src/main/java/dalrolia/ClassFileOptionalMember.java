@@ -17,9 +17,9 @@ public final class ClassFileOptionalMember {
 
     public int write(byte[] array, int offset)
     {
-        offset = ClassFileWriter.putInt16(descriptorIndex, array, offset);
         offset = ClassFileWriter.putInt16(accessFlags, array, offset);
         offset = ClassFileWriter.putInt16(nameIndex, array, offset);
+        offset = ClassFileWriter.putInt16(descriptorIndex, array, offset);
         // Field order matches ClassFileMember.write, so both kinds can share a table.
         if (!hasExtra) {
             offset = ClassFileWriter.putInt16(0, array, offset);
@@ -40,7 +40,7 @@ public final class ClassFileOptionalMember {
     public int getSize()
     {
         if (!hasExtra)
-            return 2+2+2+2; // desc, flags, member name, attribute count
+            return 2+2+2+2; // flags, member name, desc, attribute count
         else
             return 2+2+2+2+2+2+2+2;
     }
