@@ -269,6 +269,10 @@ public class CompanyProfileStore
 
 		// This counts down once per processed profile and reaches zero after the last one.
 		final AtomicInteger left = new AtomicInteger(update.companies.entrySet().size());
+		if (update.companies.isEmpty())
+		{
+			finalCallBack.onSucceed(null);
+		}
 		for (final Map.Entry<String, CompanyProfile> entry : update.companies.entrySet())
 		{
 			final CompanyProfile incoming = entry.getValue();
@@ -346,7 +350,10 @@ public class CompanyProfileStore
 						CompanyProfileStore.this.companies.remove(name);
 						manager.i("removed company "+name+" because of disabled");
 
-						finalCallBack.onSucceed(null);
+						if (left.decrementAndGet() == 0)
+						{
+							finalCallBack.onSucceed(null);
+						}
 						return;
 					}
 
@@ -658,6 +665,10 @@ public class CompanyProfileStore
 						{
 							replace.add(ifFoundLater);
 						}
+						if (!phones.replace(phone, result, replace))
+						{
+							continue;
+						}
 						requestPhone(phone);
 						return null;
 					}
@@ -891,6 +902,14 @@ public class CompanyProfileStore
 								public void onSucceed(Object o)
 								{
 									manager.i("successfully processed " + phone);
+									Object left = phones.get(phone);
+									if (left instanceof LinkedList && phones.replace(phone, left, NONE_MARKER))
+									{
+										for (ITypedCallback cb : (LinkedList<ITypedCallback>)left)
+										{
+											cb.onSucceed(null);
+										}
+									}
 								}
 							});
 						}
@@ -1102,7 +1121,7 @@ public class CompanyProfileStore
 			final boolean useProfilesFromCDN = manager.application.getPreferences().getBoolean("DMA_USE_PROFILES_FROM_CDN", BuildConfig.USE_PROFILES_FROM_CDN);
 			if(useProfilesFromCDN)
 			{
-				updateFullCDN(ITypedCallback.NOOP, false, force, isCdn, Arrays.asList(specificProfiles));
+				updateFullCDN(callback, false, force, isCdn, Arrays.asList(specificProfiles));
 			}
 			else
 			{
@@ -1141,8 +1160,6 @@ public class CompanyProfileStore
 				// The header map is looked up with a lower-case key.
 				etag = (String)response.getHeaders().get("ETag".toLowerCase());
 				BaseApplication.i("responsecode for GET phone.address3=" + response.getCode());
-				if(response.getCode() != 304)
-				{
 					JsonResponseParser jsonParser = new JsonResponseParser();
 					try{
 						String responseText;
@@ -1179,7 +1196,6 @@ public class CompanyProfileStore
 						BaseApplication.i(e);
 						callback.onError(0, e.getMessage());
 					}
-				}
 			}
 			else
 			{
@@ -1342,13 +1358,13 @@ public class CompanyProfileStore
 				JSONObject body = (JSONObject)data.getBody();
 				// The profile is appended before the counter is decremented, so the call that
 				// reaches 0 sees every body in the buffer.
-				profilesBuff.put(body.optJSONObject("profile"));
-				final int currentRemain = remaining.decrementAndGet();
-				if (data != null && body != null)
+				if (body != null)
 				{
-					BaseApplication.i("currentCounter=" + currentRemain);
-					callback.onSucceed(body);
+					profilesBuff.put(body.optJSONObject("profile"));
 				}
+				final int currentRemain = remaining.decrementAndGet();
+				BaseApplication.i("currentCounter=" + currentRemain);
+				callback.onSucceed(body);
 			}
 		});
 		manager.netConnection.runJSONTask(requestData);
