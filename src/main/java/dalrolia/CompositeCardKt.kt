@@ -91,14 +91,11 @@ fun CompositeCard(
                 )
                 .size(AnnecyDimens.spacingXS)
                 .constrainAs(iconField) {
-                    // The icon is constrained to all four parent edges, so it is centred on both
-                    // axes with the default bias.
-                    linkTo(
-                        start = parent.start,
-                        end = parent.end,
-                        top = parent.top,
-                        bottom = parent.bottom,
-                    )
+                    // The icon sits at the parent's start edge and is centred vertically with the
+                    // default bias.
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
                 },
         ) {
             // While processing, the clock icon replaces the caller's icon.
