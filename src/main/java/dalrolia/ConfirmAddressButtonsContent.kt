@@ -47,8 +47,8 @@ internal fun ConfirmAddressButtonsContent(
             // actions are remembered per onUiEvent, so they are rebuilt only when that callback
             // changes.
             AnnecyButtonGroup(
-                textSecondary = stringResource(R.string.confirm_address_primary_button),
-                textPrimary = stringResource(R.string.confirm_address_secondary_button),
+                textSecondary = stringResource(R.string.confirm_address_secondary_button),
+                textPrimary = stringResource(R.string.confirm_address_primary_button),
                 primaryActionIsEnabled = !uiState.isLoading,
                 secondaryActionIsEnabled = !uiState.isLoading,
                 onClickPrimary = remember(onUiEvent) { ConfirmAddressClickHandler(onUiEvent) },
