@@ -18,9 +18,9 @@ object CurrencyFormatter2 {
 
     fun formatCurrency(balance: String): String {
         return try {
-            // Non-numeric or empty input throws from toFloat and yields "--". With pt-BR symbols,
+            // Non-numeric or empty input throws from toDouble and yields "--". With pt-BR symbols,
             // "1234.5" becomes "1.234,50".
-            createFormatter().format(balance.toFloat())
+            createFormatter().format(balance.toDouble())
         } catch (exception: Exception) {
             "--"
         }
