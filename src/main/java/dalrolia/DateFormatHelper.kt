@@ -41,7 +41,7 @@ fun String.formatDate(pattern: String): String {
     }
 
     if (regexNumberPlus.containsMatchIn(this)){
-         updatedText = updatedText.replace("x"," vezes")
+         updatedText = updatedText.replace(regexNumberPlus) { it.value.dropLast(1) + " vezes" }
     }
 
     return  updatedText;
