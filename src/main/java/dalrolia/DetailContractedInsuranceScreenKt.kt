@@ -114,8 +114,8 @@ fun DetailContractedInsuranceScreen(
             // overlay.
             detailViewModel.dispatch(DetailAction.ShowDownloadError(false))
         }
-        // Retrying here only sends a tracking event. Closing leaves the screen, because without
-        // the detail nothing else is shown.
+        // Retrying here sends a tracking event, requests the detail again and hides the modal.
+        // Closing leaves the screen, because without the detail nothing else is shown.
         uiState.errorDetail -> {
             context.addContentToView {
                 InfoDownloadError(
@@ -124,6 +124,8 @@ fun DetailContractedInsuranceScreen(
                     illustration = AnnecyDesignSystem.illustrationBrand.bell,
                     onActionLister = {
                         detailViewModel.dispatch(DetailAction.TrackShowScreen("seguros/telefones-central-de-atendimento"))
+                        detailViewModel.dispatch(DetailAction.GetDetailProduct(product, insuranceState))
+                        stateOverlay.hide()
                     },
                     onCloseAction = onNavigateBack
                 )
@@ -207,8 +209,8 @@ internal fun InsuranceCompanyInformationMaker(
     origin: String,
     insuranceCompanies: InsuranceCompanies
 ) {
-    lateinit var phone: String
-    lateinit var site: String
+    var phone = ""
+    var site = ""
     // Companies are matched by origin against the standardized product name. When the product is
     // null, that name is the empty string. The first match wins.
     val company = insuranceCompanies.firstOrNull { it.origin == origin }
