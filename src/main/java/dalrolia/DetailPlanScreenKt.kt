@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
@@ -56,14 +57,18 @@ fun DetailPlanScreen(
     onClickCloseButton: () -> Unit,
 ) {
 
-    // Called directly in the composable body, so this tracking action is dispatched on every
-    // composition of this function, not only when it first appears.
-    hiringViewModel.dispatch(
-        HiringAction.TrackScreenViewMultiplesInsuranceModal(
-            product,
-            planCoverage
-        )
-    )
+    // Dispatched once each time the modal is shown, and again if the product or plan coverage
+    // changes while it is shown.
+    LaunchedEffect(product, planCoverage, overlayState.isVisible) {
+        if (overlayState.isVisible) {
+            hiringViewModel.dispatch(
+                HiringAction.TrackScreenViewMultiplesInsuranceModal(
+                    product,
+                    planCoverage
+                )
+            )
+        }
+    }
 
     AnnecyBottomSheets.Overlay(
         state = overlayState,
