@@ -60,7 +60,7 @@ fun MutableList<ShortcutEditItemModel>.addSelectedSectionEmptyState(models: List
 }
 
 fun MutableList<ShortcutEditItemModel>.addAvailableSectionEmptyState(models: List<ShortcutEditItemModel>?) {
-    val hasSelectedEmptyState = models?.firstOrNull { it.isSelectedEmptyStateCard } != null
+    val hasSelectedEmptyState = models?.firstOrNull { it.isAvailableEmptyStateCard } != null
 
     if (hasSelectedEmptyState) {
         val emptyAvailableState = ShortcutEditItemModel(
