@@ -20,12 +20,13 @@ import com.ds.annecy.core_components.utils.annecyColors
 fun ErrorModalComponent(
     onTryAgain: () -> Unit
 ) {
-    val showModal = remember { mutableStateOf(false) }
+    val showModal = remember { mutableStateOf(true) }
 
     // The empty topBar lambda leaves the scaffold without top bar content.
     AnnecyContentScaffold(header = {}, content = {
         Box(Modifier.background(annecyColors.neutralLightPure)) {
             // Dismissing does not retry; only the footer button calls onTryAgain.
+            if (showModal.value) {
             AnnecyModals.FullPage(
                 footerSingleButton = FooterSingleButton(text =
                 stringResource(R.string.account_management_try_again_label),
@@ -35,6 +36,7 @@ fun ErrorModalComponent(
                     }
                 ), onClickCloseButton = { showModal.value = false }
             ) {}
+            }
         }
     })
 }
