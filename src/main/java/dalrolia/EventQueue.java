@@ -1,7 +1,5 @@
 package dalrolia;
 
-import androidx.annotation.Nullable;
-
 import com.melvalor.android.internal.Constants;
 import com.melvalor.android.internal.DependencyManager;
 import com.melvalor.android.internal.util.DeviceUtil;
@@ -200,7 +198,7 @@ public class EventQueue {
 		if (throttleInterval != null) {
 			this.throttleInterval = (long) (throttleInterval.doubleValue() * 1000);
 		}
-		Number maxEventsInQueue = (Number) config.getValue(Nullable.class, "maxEventsInQueue", false);
+		Number maxEventsInQueue = (Number) config.getValue(Number.class, "maxEventsInQueue", false);
 		if (maxEventsInQueue != null) {
 			this.maxEventsInQueue = maxEventsInQueue.intValue();
 		}
@@ -418,6 +416,9 @@ public class EventQueue {
 			// Drops the oldest events until the count is back to maxEventsInQueue. For example,
 			// 1005 queued with a limit of 1000 removes the first 5.
 			List<JSONObject> subList = queue.subList(0, queue.size() - maxEventsInQueue);
+			for (JSONObject dropped : subList) {
+				queuedBytes -= byteSize(dropped);
+			}
 			subList.clear();
 		}
 		// If the JSON-encoded representation of the events in the queue seems likely to exceed the
