@@ -14,6 +14,8 @@ class HeaderBottomConstraintLambda internal constructor(
         // two edges.
         top.linkTo(headerRef.bottom, margin = AnnecyDimens.spacingXXXS)
         bottom.linkTo(parent.bottom, margin = AnnecyDimens.spacingXXS)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
         width = Dimension.fillToConstraints
     }
 }
