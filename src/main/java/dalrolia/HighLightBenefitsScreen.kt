@@ -232,7 +232,7 @@ private fun BuildCard(
             contentDescription = "$description ${highLightBenefit.buttonTitle}"
             role = Role.Button
         }
-        .pointerInput(Unit) {
+        .pointerInput(highLightBenefit, onNavigation) {
             detectTapGestures(
                 onTap = BenefitNavigationLambda(onNavigation, highLightBenefit)
             )
