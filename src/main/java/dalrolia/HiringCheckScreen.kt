@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import br.com.cysanex.dalrolia.commons.utils.DateUtils
@@ -125,11 +126,11 @@ fun HiringCheckScreen(
         overlayState = overlayState,
         textButton = pluralStringResource(
             R.plurals.back_to_screen,
-            if (fromHome) 1 else 0
+            if (fromHome) 1 else 2
         ),
         insuranceValue = pluralStringResource(
             R.plurals.hiring_value_text,
-            if (getTypePlan(plan) == TypePlan.TYPE_PLAN_VALUE) 1 else 0,
+            if (getTypePlan(plan) == TypePlan.TYPE_PLAN_VALUE) 1 else 2,
             installmentValue
         ),
         productName = product.productName,
@@ -205,6 +206,7 @@ private fun HiringCheck(
                 .constrainAs(script) {
                     bottom.linkTo(drag.top)
                     top.linkTo(parent.top)
+                    height = Dimension.fillToConstraints
                 },
             content = ProductItemsBuilder(product = product)
         )
