@@ -83,7 +83,7 @@ fun HiringDependentsAddScreen(
             )
         },
         footerContent = {
-            product.planCoverage?.first()?.let { coverage ->
+            product.planCoverage?.firstOrNull()?.let { coverage ->
                 coverage.installmentValue?.let {
                     HiringFooter(
                         insuranceValue = getInstallmentValueTimesQuantity(
