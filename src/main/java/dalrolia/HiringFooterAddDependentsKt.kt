@@ -45,6 +45,7 @@ fun HiringFooterAddDependents(
                 .fillMaxWidth()
                 .resourceId(TEST_TAG_BUTTON_ADD_DEPENDENT)
                 .clickable(
+                    enabled = enableButtonAddDependents.value,
                     onClickLabel = stringResource(id = AppResources.StringResourceIds.insurance_accessibility_text_add_dependent),
                     role = Role.Button,
                     onClick = onClick
