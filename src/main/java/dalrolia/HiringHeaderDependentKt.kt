@@ -44,12 +44,12 @@ fun HiringHeaderDependent(
             .resourceId(TEST_TAG_INSURANCE_INFO_TITLE),
     )
 
-    // Shows the first plan's installment value; a null list or value becomes an empty string, and
-    // a non-null list must be non-empty, since first() throws otherwise.
+    // Shows the first plan's installment value; a null or empty list, or a null value, becomes an
+    // empty string.
     AnnecyBody(
         text = stringResource(
             id = R.string.dependent_screen_body,
-            product.planCoverage?.first()?.installmentValue.orEmpty()
+            product.planCoverage?.firstOrNull()?.installmentValue.orEmpty()
         ),
         bodyType = BodyType.BODY_150,
         modifier = modifier
