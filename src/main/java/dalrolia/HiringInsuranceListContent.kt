@@ -69,8 +69,8 @@ class HiringInsuranceListContent(
                 color = annecyColors.neutralDark02
             )
 
-            // A null planCoverage skips the options, but first() needs a non-empty list.
-            val planCoverageFirst = product.planCoverage?.first()
+            // A null or empty planCoverage skips the options.
+            val planCoverageFirst = product.planCoverage?.firstOrNull()
 
             val installmentValueDouble =
                 planCoverageFirst?.installmentValue
