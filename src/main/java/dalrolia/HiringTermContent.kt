@@ -83,10 +83,10 @@ fun HiringTermScreen(
     val overlayState = rememberOverlayState()
 
     // With no plan selected, the first plan of the product is used, or an empty string when
-    // planCoverage is null. first() throws if planCoverage is an empty list. With a plan selected,
+    // planCoverage is null or an empty list. With a plan selected,
     // the value is multiplied by the quantity of insurances selected.
     val installmentValue = if (insuranceState.planDataSelected == null) {
-        val planTypeList = product.planCoverage?.first()
+        val planTypeList = product.planCoverage?.firstOrNull()
         planTypeList?.installmentValue ?: ""
     } else {
         val planTypeValue = insuranceState.planDataSelected?.value.toString()
@@ -362,7 +362,7 @@ internal fun downloadTerm(
     if (insuranceState.planDataSelected == null) {
         // With no planCoverage or no planId, the function returns without dispatching, so no
         // download is requested.
-        val planId = product.planCoverage?.first()?.planId ?: return
+        val planId = product.planCoverage?.firstOrNull()?.planId ?: return
         hiringViewModel.dispatch(
             HiringAction.DownloadTerm(
                 planId.toInt(),
