@@ -1159,7 +1159,7 @@ class InAppMessagePresenter {
 
                             // A cancel, a tap, or a release that is not a swipe all fall back to
                             // recentering. For a tap at offset 0, recenter only re-enables
-                            // touches.
+                            // touches, unless the message is animating out.
                             if (!isUp
                                 || tapped
                                 || !trySwipe((event.getEventTime() - this.downTime), lp)) {
@@ -1406,14 +1406,16 @@ class InAppMessagePresenter {
 
             /**
              * Animates the window offset back to 0 over swipesResetAnimDuration and re-enables
-             * touches at the end. A view already at 0 is re-enabled at once.
+             * touches at the end. A view already at 0 is re-enabled at once unless it is animating out.
              */
             private void recenter(WindowManager.LayoutParams lp) {
                 final int xPos = lp.x;
                 final int yPos = lp.y;
 
                 if (xPos == 0 && yPos == 0) {
-                    setEnabled(true);
+                    if (!animatingOut) {
+                        setEnabled(true);
+                    }
                     return;
                 }
 
