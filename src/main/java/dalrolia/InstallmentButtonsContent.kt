@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ class InstallmentButtonsContent(
             // The primary click goes through DismissOverlayClick rather than calling
             // onPrimaryClick directly.
             AnnecyButton(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxWidth(),
                 text = primaryButtonText,
                 onClick = DismissOverlayClick(
                     onPrimaryClick = onPrimaryClick,
