@@ -15,7 +15,7 @@ internal fun InstallmentValueLambda.invoke(valueDescription: String) {
      * Only the first coverage entry is read, and without its installmentValue the valueDescription
      * is not shown at all.
      */
-    product.planCoverage?.first()?.installmentValue.IfNotNullOrEmpty { itt ->
+    product.planCoverage?.firstOrNull()?.installmentValue.IfNotNullOrEmpty { itt ->
         ValueDescriptionLambda(
             valueDescription
         )(itt)
