@@ -18,7 +18,8 @@ class InsuranceCardItemRenderer(
         // index must lie within items; the caller is expected to size its list from the same list.
         val product = items[index]
         // A product without planCoverage renders no card at all.
-        val productCategory: List<PlanCoverage> = product.planCoverage ?: return
+        val productCategory: List<PlanCoverage> =
+            product.planCoverage?.takeIf { it.isNotEmpty() } ?: return
 
         val title: String = product.productName
         val description: String = product.description.orEmpty()
