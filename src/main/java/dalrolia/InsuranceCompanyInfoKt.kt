@@ -33,8 +33,8 @@ fun InsuranceCompanyInformation(
     phone: String
 ) {
     // semantics(true) merges the children into one accessibility node, so a screen reader reads
-    // the whole block as a unit. The child texts build on the caller's modifier, not a fresh
-    // Modifier, so anything the caller passes applies to every line as well as to the column.
+    // the whole block as a unit. The child texts start from a fresh Modifier, so anything the
+    // caller passes applies only to the column.
     Column(
         modifier = modifier
             .padding(horizontal =  AnnecyDimens.spacingXXXS, vertical = 0.dp)
@@ -45,7 +45,7 @@ fun InsuranceCompanyInformation(
     ) {
         AnnecyBody(
             text = stringResource(R.string.detail_screen_company_information_internet),
-            modifier = modifier
+            modifier = Modifier
                 .padding(top =  AnnecyDimens.spacingXXXS)
                 .resourceId(TAG_INTERNET_TITLE),
             bodyType = BodyType.BODY_150_HIGHLIGHT,
@@ -53,13 +53,13 @@ fun InsuranceCompanyInformation(
         )
         AnnecyBody(
             text = stringResource(R.string.detail_screen_company_information_time),
-            modifier = modifier.resourceId(TAG_INTERNET_SUBTITLE),
+            modifier = Modifier.resourceId(TAG_INTERNET_SUBTITLE),
             bodyType = BodyType.BODY_150,
         )
 
         AnnecyBody(
             text = site,
-            modifier = modifier.resourceId(TAG_INTERNET_URL_COMPANY),
+            modifier = Modifier.resourceId(TAG_INTERNET_URL_COMPANY),
             bodyType = BodyType.BODY_150_HIGHLIGHT,
             color = getAnnecyColors().neutralDark03
         )
@@ -67,7 +67,7 @@ fun InsuranceCompanyInformation(
         // The top padding separates the phone group from the internet group above it.
         AnnecyBody(
             text = stringResource(R.string.detail_screen_company_information_phone),
-            modifier = modifier
+            modifier = Modifier
                 .padding(top =  AnnecyDimens.spacingXXXS)
                 .resourceId(TAG_PHONE_TITLE),
             bodyType = BodyType.BODY_150_HIGHLIGHT,
@@ -76,7 +76,7 @@ fun InsuranceCompanyInformation(
 
         AnnecyBody(
             text = phone,
-            modifier = modifier.resourceId(TAG_PHONE_TEXT),
+            modifier = Modifier.resourceId(TAG_PHONE_TEXT),
             bodyType = BodyType.BODY_150,
         )
     }
