@@ -47,7 +47,7 @@ class InsuranceListContent(
             // A new list is made on each invoke and handed to the coverage item.
             val listDialog: ArrayList<AccordionList> = arrayListOf()
             // Coverages of the first plan only
-            product.planCoverage?.first()?.let {
+            product.planCoverage?.firstOrNull()?.let {
                 // count = 1 gives one item that holds the whole coverage list. A null coverageList
                 // adds no item.
                 it.coverageList?.let { coveragesCompose ->
