@@ -44,7 +44,7 @@ fun InsuranceRecommendedBanner(
 
         val onClickModifier = Modifier.clickable(
             onClickLabel = clickDescription,
-            enabled = false,
+            enabled = true,
             onClick = { onCLick() },
         )
 
