@@ -33,7 +33,7 @@ public final class IntArrayState {
 	public int[] trimValues() {
 		int foundAt = values.length - 1;
 		
-		while (foundAt >= 0 && values[foundAt] == 0 && !IntMergeUtil.isMarker(values[foundAt - 1])) {
+		while (foundAt >= 0 && values[foundAt] == 0 && (foundAt == 0 || !IntMergeUtil.isMarker(values[foundAt - 1]))) {
 			foundAt--;
 		}
 		
