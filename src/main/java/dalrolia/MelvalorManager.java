@@ -593,7 +593,9 @@ public final class MelvalorManager extends Melvalor {
             SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
                 @Override
                 public void runImpl() {
-                    pushTokenManager.sendTokenUpdate();
+                    if (pushTokenManager != null) {
+                        pushTokenManager.sendTokenUpdate();
+                    }
                 }
             });
         }
@@ -601,6 +603,9 @@ public final class MelvalorManager extends Melvalor {
 
     @Override
     public void setFirebaseToken(String token) {
+        if (pushTokenManager == null) {
+            return;
+        }
         pushTokenManager.setToken(token);
     }
 
@@ -1084,11 +1089,12 @@ public final class MelvalorManager extends Melvalor {
             missing.add("bundle version");
         }
 
-        // Params are positional: os name, package name, version name, then SDK version; a missing
-        // one is left out and shifts the rest.
+        // Params are positional: os name, package name, version name, then SDK version; if one is
+        // missing no params are returned.
         params.add("1.4.0");
         if (!missing.isEmpty()) {
             Logger.log(1000, TAG, null, "Missing params for config request: ", missing.toString());
+            return null;
         }
         return params;
     }
