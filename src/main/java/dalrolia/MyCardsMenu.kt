@@ -312,7 +312,7 @@ private fun CardMenuItem(
                 badgeText = stringResource(
                     R.string.credit_card_settings_card_blocked,
                 ),
-                badgeTextColor = annecyColors.neutralLightPure,
+                badgeTextColor = annecyColors.neutralDark01,
                 badgeIcon = AnnecyIcons.toPainter(AnnecyIcons.outline.lock),
                 badgeBackgroundColor = annecyColors.neutralLightPure,
                 badgeBorderColor = annecyColors.neutralDark01,
