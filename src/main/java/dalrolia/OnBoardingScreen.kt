@@ -76,9 +76,11 @@ fun OnBoardingScreen(
 
     state.apply {
         if (isLastPage) {
-            // Finish is dispatched during composition rather than from a click, so it is sent each
-            // time this branch composes while isLastPage is true.
-            model.dispatch(OnBoardingAction.Finish)
+            // Finish is dispatched once, when this branch enters composition while isLastPage is
+            // true.
+            LaunchedEffect(Unit) {
+                model.dispatch(OnBoardingAction.Finish)
+            }
             OnBoardingUserName(
                 model = model
             )
@@ -770,9 +772,10 @@ public fun OnBoardingModules(viewModel: OnBoardingViewModel, pagerState: PagerSt
         .fillMaxWidth().wrapContentHeight()
       )
       {
-        // Pages map to the four screens by index. The when has no else branch, so if pagerState
+        // Pages map to the four screens by index. The when has no else branch, so if this pager
         // reports more than four pages, the extra pages render blank.
-        HorizontalPager(state = pagerState) { page ->
+        val modulesPagerState = rememberPagerState(initialPage = PAGE_MODULES_SCREEN) { PAGE_SIZE }
+        HorizontalPager(state = modulesPagerState) { page ->
           when (page) {
             0 -> OnBoarding1(viewModel)
             1 -> OnBoarding2(viewModel)
