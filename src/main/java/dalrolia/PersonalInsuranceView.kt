@@ -375,11 +375,15 @@ internal fun InsuranceList(
                 // services see. It is keyed on buttonText, so the description follows the
                 // show/hide label. The assertive live region announces the new label as soon as
                 // the list is toggled.
-                val buttonSemantics: SemanticsPropertyReceiver.() -> Unit = remember(buttonText) {
+                val buttonSemantics: SemanticsPropertyReceiver.() -> Unit = remember(buttonText, onUiEvent) {
                     {
                         contentDescription = buttonText
                         role = Role.Button
                         liveRegion = LiveRegionMode.Assertive
+                        onClick {
+                            onUiEvent(PersonalInsuranceAction.InsuranceContractsLinkClick)
+                            true
+                        }
                     }
                 }
 
