@@ -351,7 +351,7 @@ private fun PrepayInstallmentSummaryContent(
             DescriptionSummaryItem(prepaySummary?.description ?: "")
             SummaryItem(
                 label = stringResource(R.string.prepay_installment_summary_prepay_installments),
-                description = prepaySummary?.installmentQuantity.toString()
+                description = prepaySummary?.installmentQuantity?.toString() ?: ""
             )
             AnticipateMonthsSummaryItem(
                 months = prepaySummary?.prepayInstallmentPeriod ?: "",
