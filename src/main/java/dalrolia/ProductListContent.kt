@@ -14,7 +14,7 @@ internal class ProductListContent(
         scope.item {
             ProductItemContent(
                 product = product
-            )
+            ).invoke(this)
         }
     }
 }
