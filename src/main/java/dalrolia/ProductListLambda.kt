@@ -18,7 +18,7 @@ fun ProductListLambda(product: Product?, brand: String): LazyListScope.() -> Uni
         // A null product or null planCoverage adds nothing beyond the unlock item. Only the first
         // plan's coverages are listed.
         product?.planCoverage?.let { planCoverageList ->
-            planCoverageList.first()?.coverageList?.let { coverageList ->
+            planCoverageList.firstOrNull()?.coverageList?.let { coverageList ->
                 items(count = 1) {
                     val accordionList = mutableListOf<AccordionList>()
 
