@@ -63,14 +63,14 @@ internal class RadioGroupCardItem2(
                     }
                     .semantics {
                         // For option "Plano A" with installmentValue "R$ 10", this gives "Plano A
-                        // R$ 10 selecionado".
+                        // R$ 10 selecionado" when selected and "Plano A R$ 10 não selecionado" otherwise.
                         contentDescription = buildString {
                             append(option)
                             item.installmentValue?.let {
                                 append(" $it")
                             }
                             append(" ")
-                            append("selecionado")
+                            append(if (optionSelected.value == option) "selecionado" else "não selecionado")
                         }
                     },
                 isChecked = optionSelected.value == option,
