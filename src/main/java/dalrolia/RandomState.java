@@ -38,7 +38,7 @@ public class RandomState
         long carry = seedCarry[(index + 2) % 4];
         long next = (product + carry) % M;
         int target = (index + 3) % 4;
-        seedCarry[target] = (seedArray[target] * A + carry) / M;
+        seedCarry[target] = (product + carry) / M;
         seedArray[target] = next;
     }
 }
