@@ -244,7 +244,7 @@ fun RecentActivitiesView(
             uiState.loadingException != null -> RecentActivitiesError(
                 modifier = Modifier.constrainAs(errorView) {
                     centerHorizontallyTo(parent)
-                    top.linkTo(tvTitle.top)
+                    top.linkTo(tvTitle.bottom)
                     width = Dimension.fillToConstraints
                 },
                 model = viewModel,
