@@ -102,8 +102,8 @@ internal fun RecentActivitiesRowContent(
                              start.linkTo(parent.start)
 
                              // The description sits under the parcel caption whenever parcelValue
-                             // is non-null, otherwise directly under the title.
-                             if (parcelValue != null) {
+                             // is non-null and non-empty, otherwise directly under the title.
+                             if (!parcelValue.isNullOrEmpty()) {
                                  top.linkTo(parcelRef.bottom, 4.dp)
                              } else {
                                  top.linkTo(primaryTextRef.bottom, 4.dp)
