@@ -7,8 +7,8 @@ class RetypePasswordInputHandler(private val onUiEvent: (CreatePasswordAction) -
 
     override fun invoke(input: String) {
         onUiEvent(CreatePasswordAction.ValidateRetypePassword(input))
-        // Unlike the line above, this check takes both values from uiState, not from input, so it
-        // sees whatever uiState holds when called.
-        onUiEvent(CreatePasswordAction.VerifyHasFieldError(uiState.password, uiState.retypePassword))
+        // This check takes the password from uiState and the retyped value from input, so it
+        // sees the text just entered.
+        onUiEvent(CreatePasswordAction.VerifyHasFieldError(uiState.password, input))
     }
 }
