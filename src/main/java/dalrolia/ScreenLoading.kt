@@ -61,7 +61,7 @@ fun LoadingComponent(
             )
 
             AnnecyHeading(
-                modifier = Modifier.padding(top = Dimens.SPACING_12DP).visibility(visible = text.isNotEmpty()),
+                modifier = Modifier.padding(top = Dimens.SPACING_12DP).visibility(visible = headingText.isNotEmpty()),
                 text = headingText,
                 color = annecyTheme.colors.neutralDark03,
                 type = HeadingType.SM,
