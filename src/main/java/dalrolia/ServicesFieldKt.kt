@@ -80,10 +80,12 @@ fun ServicesFieldView(
     loading.setTextMessage(stringResource(id = R.string.loading))
     AnnecyLoading.ModalWithMessage(Modifier, loading, null, true)
 
-    // This runs in the composition body, so the callback fires on every recomposition while the
-    // exception is still present in the state.
+    // Keyed on the exception instance, so the callback fires once per exception present in the
+    // state, not on every recomposition.
     uiState.hasSecurePhoneException?.let {
-        onHandleException(it)
+        LaunchedEffect(it) {
+            onHandleException(it)
+        }
     }
 
     ServicesFieldContent(uiState = uiState) { shortcut ->
