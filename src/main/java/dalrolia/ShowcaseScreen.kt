@@ -52,18 +52,22 @@ fun ShowcaseAllInsurances(
     // Eligibility is checked before hasError, so an ineligible state shows the eligibility screen
     // even with an error; with no offers and no error nothing is drawn.
     if (state.isNotEligible) {
-        model.dispatch(
-            ShowcaseAction.TrackScreenViewShowcase(
-                screen = "seguros/sem-elegibilidade",
+        LaunchedEffect(Unit) {
+            model.dispatch(
+                ShowcaseAction.TrackScreenViewShowcase(
+                    screen = "seguros/sem-elegibilidade",
+                )
             )
-        )
+        }
         ShowcaseErrorEligible(state, onUiEvent)
     } else if (state.hasError) {
-        model.dispatch(
-            ShowcaseAction.TrackScreenViewShowcase(
-                screen = "seguros/erro-de-servico",
+        LaunchedEffect(Unit) {
+            model.dispatch(
+                ShowcaseAction.TrackScreenViewShowcase(
+                    screen = "seguros/erro-de-servico",
+                )
             )
-        )
+        }
         ShowcaseError(state, onUiEvent, counterState, flagState, ShowcaseAction.ReloadShowcase)
     }
     else if (state.offeredInsurance.isNotEmpty()) {
