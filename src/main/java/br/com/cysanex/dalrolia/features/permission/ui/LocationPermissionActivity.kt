@@ -10,6 +10,7 @@ import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.lifecycleScope
 import br.com.cysanex.dalrolia.commons.activity.BaseActivity
 import br.com.cysanex.dalrolia.core.router.Routes
@@ -54,7 +55,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
     @Composable
     override fun ScreenContent() {
         LocationPermissionScreen(locationPermissionViewModel)
-        observe()
+        LaunchedEffect(Unit) { observe() }
     }
 
     private fun observe() {
