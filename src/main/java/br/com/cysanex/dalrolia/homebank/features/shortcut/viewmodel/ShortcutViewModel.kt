@@ -323,6 +323,8 @@ class ShortcutViewModel @Inject constructor(
         } catch (exception: Exception) {
             // Storing the exception in shortcutException makes isError true.
             updateUiState(uiState.value.copy(shortcutException = exception, isLoadingSecurePhone = false))
+        } finally {
+            updateUiState(uiState.value.copy(isLoadingSecurePhone = false))
         }
     }
 
