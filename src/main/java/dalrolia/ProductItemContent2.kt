@@ -25,10 +25,10 @@ class ProductItemContent2(
         val description = products.product?.description ?: ""
         // Only the first coverage decides: "V" gives a value plan, anything else a percentage
         // plan.
-        val typePlan = if (planCoverage?.first()?.billingType == "V") {
+        val typePlan = if (planCoverage?.firstOrNull()?.billingType == "V") {
             TypePlan.TYPE_PLAN_VALUE
         } else TypePlan.TYPE_PLAN_PERCENTAGE
-        val priceBy =  products.product?.planCoverage?.first()?.installmentValue ?: ""
+        val priceBy =  products.product?.planCoverage?.firstOrNull()?.installmentValue ?: ""
         val numberOfCoverages = planCoverage?.size ?: 0
         val id = products.productId.toString()
 
