@@ -1,5 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.network.data.response
 
+import java.io.Serializable
+
 /**
  * As a data class, equals, hashCode and copy() cover all eleven constructor properties.
  */
@@ -15,4 +17,4 @@ data class TransactionResponse(
     val parcelaIndice: Int,
     val tipo: Int,
     val descricaoAndamentoParcela: String
-)
+) : Serializable
