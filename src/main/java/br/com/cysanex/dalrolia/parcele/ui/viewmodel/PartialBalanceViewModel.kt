@@ -13,6 +13,7 @@ import dalrolia.SingletonHolders
 import javax.inject.Inject
 import dalrolia.mapItemParcele
 import dalrolia.toFormatCurrency
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -165,7 +166,7 @@ class PartialBalanceViewModel @Inject constructor(
                         PartialBalanceEffect.Navigation(SimulateRoute.QuantityOfInstallmentsScreen.route)
                     }
                 }
-            }.launchIn(viewModelScope)
+            }.catch { }.launchIn(viewModelScope)
     }
 
     private fun trackCurrentBalanceView() {

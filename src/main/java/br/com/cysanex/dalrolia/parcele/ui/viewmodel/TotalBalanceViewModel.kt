@@ -11,6 +11,7 @@ import dalrolia.SingletonHolders
 import dalrolia.StateHolders
 import dalrolia.mapItemParcele
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -74,7 +75,7 @@ class TotalBalanceViewModel @Inject constructor(
                     TotalBalanceEffect.OnNavigation(SimulateRoute.QuantityOfInstallmentsScreen.route)
                 }
             }
-        }.launchIn(viewModelScope)
+        }.catch { }.launchIn(viewModelScope)
     }
 
     private fun trackScreenView() {
