@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 
@@ -69,9 +70,10 @@ class SuccessChangeEmailActivity : Hilt_SuccessChangeEmailActivity() {
             notificationStatus = NotificationStatus.SUCCESS,
             onClose = { toastState.close() }
         )
-        // This runs on every recomposition of Toasts, so the toast is reopened each time this
-        // composable recomposes, not only once.
-        toastState.open()
+        // Runs once when Toasts enters composition, not on each recomposition.
+        LaunchedEffect(Unit) {
+            toastState.open()
+        }
     }
 
     // Closes the screen once the view model reports the success result.
