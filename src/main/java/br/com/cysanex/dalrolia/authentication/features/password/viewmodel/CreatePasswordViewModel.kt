@@ -11,6 +11,7 @@ import br.com.cysanex.dalrolia.commons.features.password.data.CreatePasswordResp
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
 import br.com.cysanex.dalrolia.commons.features.password.mvi.analytics.CreatePasswordAnalyticsEvent
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import androidx.lifecycle.viewModelScope
 import br.com.cysanex.dalrolia.security.network.exceptions.AuthenticationException
 import br.com.cysanex.dalrolia.security.network.exceptions.ForbiddenException
@@ -95,8 +96,12 @@ class CreatePasswordViewModel @Inject constructor(
     private fun loadPasswordBullets() {
         val createPasswordBullets = customRemoteConfig.getStringKey("rc_core_create_password_bullets")
         // The remote value must be a JSON array of CreatePasswordResponse objects; malformed JSON
-        // makes Gson throw JsonSyntaxException.
-        val passwordBullets = Gson().fromJson(createPasswordBullets, Array<CreatePasswordResponse>::class.java)
+        // gives no bullets, like an empty value.
+        val passwordBullets = try {
+            Gson().fromJson(createPasswordBullets, Array<CreatePasswordResponse>::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         // copy replaces only the policies, which the screen and HandleWrongCredentials read, and
         // keeps the rest of the current state.
         val state = uiState.value.copy(
