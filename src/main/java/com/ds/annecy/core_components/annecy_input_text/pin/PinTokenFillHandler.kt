@@ -22,10 +22,8 @@ internal class PinTokenFillHandler(
 
     override fun invoke(str: String) {
         if (str.isNotEmpty()) {
-            // Truncation comes before filtering, so non-digits use up positions. For example,
-            // "12a45" with size 4 becomes "12a4", which gives "124".
-            val truncatedNumber = str.take(pinSize.size)
-            val digits = truncatedNumber.filterNumber()
+            // Non-digits are dropped before truncating, so "12a45" with size 4 gives "1245".
+            val digits = str.filter(Char::isDigit).take(pinSize.size)
             val startIndex = 0
             val endIndex = digits.length
             // At most pinSize.size digits are written, so fieldList needs that many entries.
