@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -74,7 +75,7 @@ fun ListItemRadioButtonImplement(
 ) {
     // The same interaction source goes to the radio button and to the row, so a press on either
     // one shows its press state on both.
-    val interactionSourceTrailingComponent = MutableInteractionSource()
+    val interactionSourceTrailingComponent = remember { MutableInteractionSource() }
     val headlineAndSupportBody: @Composable (RowScope.() -> Unit) = {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -218,7 +219,7 @@ fun ListItemRadioButtonImplement(
 ) {
     // As in the icon variant, the radio button and the row share this source, so a press on either
     // one shows on both.
-    val interactionSourceTrailingComponent = MutableInteractionSource()
+    val interactionSourceTrailingComponent = remember { MutableInteractionSource() }
     val headlineAndSupportBody: @Composable (RowScope.() -> Unit) = {
         Column(
             verticalArrangement = Arrangement.Top,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -57,7 +58,7 @@ fun ListItemSwitchImplements(
 ) {
     // One source is passed to both the switch and the row, so a press on either reports through
     // the same interactions.
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // A ordem em que os textos serão exibidos. Caso a prop switchOrder seja true, o texto "support" será exibido primeiro.
     val switchItem: @Composable RowScope.() -> Unit = {
@@ -197,7 +198,7 @@ fun ListItemSwitchImplements(
 ) {
     // One source is passed to both the switch and the row, so a press on either reports through
     // the same interactions.
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // A ordem em que os textos serão exibidos. Caso a prop switchOrder seja true, o texto "support" será exibido primeiro.
     val switchItem: @Composable RowScope.() -> Unit = {
