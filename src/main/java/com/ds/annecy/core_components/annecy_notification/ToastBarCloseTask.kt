@@ -13,11 +13,12 @@ internal class ToastBarCloseTask(
 ) : TimerTask() {
 
     /**
-     * Runs on the Timer's own thread. The toast closes first, then the progress reset is handed to
-     * scope.
+     * Runs on the Timer's own thread and hands the close, then the progress reset, to scope.
      */
     override fun run() {
-        onCloseListener()
-        scope.launch { animateProgress.snapTo(0f) }
+        scope.launch {
+            onCloseListener()
+            animateProgress.snapTo(0f)
+        }
     }
 }
