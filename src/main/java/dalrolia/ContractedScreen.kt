@@ -70,8 +70,12 @@ fun ContractedScreen(
         viewModel.effect.collect(ContractedEffectCollector(onNavigation))
     }
 
-    // Hides the icon when the screen stops, so it does not stay visible after leaving.
+    // Hides the icon when the screen stops, so it does not stay visible after leaving, and shows it
+    // again on return unless still loading.
     ObserveLifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_STOP, block = appState::hideTopBarRightIcon)
+    ObserveLifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_RESUME) {
+        if (!state.value.isLoading) appState.showTopBarRightIcon()
+    }
 }
 
 

@@ -149,6 +149,10 @@ fun PixScreen(
     }
 
     ObserveLifecycleEvent(Lifecycle.Event.ON_STOP) { contentauxiliar.hideTopBarRightIcon() }
+    // Nothing recomposes the check above on return, so the icon is shown again here.
+    ObserveLifecycleEvent(Lifecycle.Event.ON_RESUME) {
+        if (!readPixState(uiState).isLoading) contentauxiliar.showTopBarRightIcon()
+    }
 }
 
 private var flagState = 1
