@@ -23,16 +23,16 @@ public final class ClassFileMember {
     }
 
     /**
-     * Writes descriptor index, access flags and name index in that order, then an attribute count
+     * Writes access flags, name index and descriptor index in that order, then an attribute count
      * of 1 and the raw attribute bytes. Returns the offset just past the member.
      */
     public int write(byte[] array, int offset)
     {
         // writes the member's properties followed by its single attribute's data
 
-        offset = ClassFileWriter.putInt16(descriptorIndex, array, offset);
         offset = ClassFileWriter.putInt16(accessFlags, array, offset);
         offset = ClassFileWriter.putInt16(nameIndex, array, offset);
+        offset = ClassFileWriter.putInt16(descriptorIndex, array, offset);
 
         offset = ClassFileWriter.putInt16(1, array, offset); // member attributes count
 
