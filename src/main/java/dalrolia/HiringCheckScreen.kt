@@ -74,9 +74,8 @@ fun HiringCheckScreen(
         hiringViewModel.dispatch(HiringAction.TrackScreenViewHiringCheckScreen(product))
     }
     val uiState = hiringViewModel.uiState.collectAsState()
-    // A null coverage list gives a null plan; a non-null list must hold at least one plan, since
-    // first() throws on an empty list.
-    val plan = product.planCoverage?.first()
+    // A null or empty coverage list gives a null plan.
+    val plan = product.planCoverage?.firstOrNull()
     // Value plans show a computed total for all insured people; percentage plans show the first
     // plan's installment text as it is.
     val installmentValue = if (getTypePlan(plan) == TypePlan.TYPE_PLAN_VALUE) {
@@ -86,7 +85,7 @@ fun HiringCheckScreen(
             dependentFormState = dependentFormState
         )
     } else {
-        product.planCoverage?.first()?.installmentValue ?: ""
+        product.planCoverage?.firstOrNull()?.installmentValue ?: ""
     }
     val overlayState = rememberOverlayState()
     val overlayStateError = rememberOverlayState()
@@ -103,9 +102,9 @@ fun HiringCheckScreen(
             // tracked name and id.
             val planDataSelected = insuranceState.planDataSelected
             val planName = planDataSelected?.planName
-                ?: product.planCoverage?.first()?.planName
+                ?: product.planCoverage?.firstOrNull()?.planName
             val planId = insuranceState.planDataSelected?.planId
-                ?: product.planCoverage?.first()?.planId
+                ?: product.planCoverage?.firstOrNull()?.planId
             val productLine = product.standardizedProductName
             hiringViewModel.dispatch(
                 HiringAction.TrackSuccessFunnel(
@@ -225,7 +224,7 @@ private fun HiringCheck(
             horizontalAlignment = Alignment.Start,
         ) {
             // Without any plan coverage, no footer or hire button is shown.
-            product.planCoverage?.first()?.let {
+            product.planCoverage?.firstOrNull()?.let {
                 HiringFooter(
                     insuranceValue = installmentValue,
                     typePlan = getTypePlan(it),
@@ -261,11 +260,11 @@ private fun calculateInstallmentValue(
         )
     } else {
         if (dependentFormState.listOfDependents.isNotEmpty()) {
-            val installmentValue = product.planCoverage?.first()?.installmentValue ?: ""
+            val installmentValue = product.planCoverage?.firstOrNull()?.installmentValue ?: ""
             // The listed dependents plus one more insured.
             getInstallmentValueTimesQuantity(installmentValue, dependentFormState.listOfDependents.size + 1)
         } else {
-            val installmentValue = product.planCoverage?.first()?.installmentValue ?: ""
+            val installmentValue = product.planCoverage?.firstOrNull()?.installmentValue ?: ""
             getInstallmentValueTimesQuantity(installmentValue, product.quantityOfInsuranceSelected)
         }
     }
@@ -290,12 +289,12 @@ private fun buildPlanData(
         planId = if (hasSelectedPlan) {
             insuranceState.planDataSelected?.planId?.toInt()
         } else {
-            planCoverage?.first()?.planId?.toInt()
+            planCoverage?.firstOrNull()?.planId?.toInt()
         },
         planName = if (hasSelectedPlan) {
             insuranceState.planDataSelected?.planName
         } else {
-            planCoverage?.first()?.planName
+            planCoverage?.firstOrNull()?.planName
         },
         value = valueNow.installmentValueFormatToDouble()
     )
