@@ -88,9 +88,9 @@ fun HiringSelectQuantityScreen(
             bottom.linkTo(footerRef.top)
         })
 
-        // first() throws on an empty list, so a non-null planCoverage must hold at least one
-        // entry. The footer is left out when planCoverage or its installmentValue is null.
-        product.planCoverage?.first()?.let { planCoverage ->
+        // The footer is left out when planCoverage is null or empty, or its installmentValue is
+        // null.
+        product.planCoverage?.firstOrNull()?.let { planCoverage ->
             planCoverage.installmentValue?.let { installmentValue ->
 
                 val installmentValueTimesQuantity =
