@@ -48,9 +48,9 @@ fun InsuranceRecommendedMaker(
         // Match is by substring, so an id found anywhere in productCode counts, and the first such
         // product wins; configs without one are skipped.
         val product = products.firstOrNull { it.productCode.contains(bannerConfig.id) } ?: continue
-        // A banner needs a price, so a missing coverage or installmentValue skips it; a non-null
-        // but empty planCoverage makes first() throw.
-        val coverage = product.planCoverage?.first()?.installmentValue ?: continue
+        // A banner needs a price, so a missing or empty coverage or a missing installmentValue
+        // skips it.
+        val coverage = product.planCoverage?.firstOrNull()?.installmentValue ?: continue
 
         // The section title is emitted before every shown banner, not once for the whole section.
         RecommendedBannerTitle(title = sectionTitle)
