@@ -74,7 +74,7 @@ fun CreditCardView(
             }
         }
     }
-    state.hasSecurePhoneException?.also { onHandleException(it) }
+    state.hasSecurePhoneException?.also { LaunchedEffect(it) { onHandleException(it) } }
     if (state.isFetchException) onError()
     Box(modifier = modifier) {
         CreditCardContent(
