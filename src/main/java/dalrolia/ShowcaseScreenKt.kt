@@ -105,7 +105,7 @@ internal fun ShowcaseContractedInsurances(
     // not-contracted flag and an empty list, nothing is drawn.
     if (state.hasError) {
         ShowcaseAction.TrackScreenViewShowcase("seguros/erro-de-servico").let {
-            showcaseViewModel.dispatch(it)
+            LaunchedEffect(Unit) { showcaseViewModel.dispatch(it) }
             ShowcaseError(
                 isEnable = isExpanded,
                 onUiEvent = onUiEvent,
