@@ -114,6 +114,11 @@ class RouterHandlerTest {
     }
 
     @Test
+    fun webViewWithoutARouteOpensThePwa() {
+        assertEquals("PwaActivity", router().screen(Routes.WebView))
+    }
+
+    @Test
     fun shoppingOffOpensTheConstructionNotice() {
         assertEquals("ShoppingConstructionActivity", router("tgl_per_integracaositeecomm_android_csf").screen(Routes.Shopping))
     }

@@ -67,6 +67,7 @@ class DeepLinkHandlerTest {
         BackendServer.bank.client(Bank.DEMO_CPF)!!.secureDevice = false
         assertEquals(emptyList<Any>(), open("/seguros", count = 0))
         assertEquals(emptyList<Any>(), open("/pagamento-contas", count = 0))
+        assertEquals(emptyList<Any>(), open("/pagamento-contas?origem=banner", count = 0))
         assertEquals(listOf<Any>(Routes.WebView to "/cartao-virtual"), open("/cartao-virtual"))
     }
 }

@@ -84,4 +84,12 @@ class CreatePasswordViewModelTest {
         assertEquals(listOf(true, false), vm.uiState.value.passwordPolicies.map { it.hasError })
         assertEquals(AppChain.DEMO_PASSWORD, BackendServer.bank.client(AppChain.DEMO_CPF)!!.password)
     }
+
+    @Test
+    fun noPolicyBulletsInRemoteConfigShowNoPolicies() {
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_create_password_bullets" to ""))
+        g.until("remote config defaults") { defaults.isComplete }
+        vm.dispatch(CreatePasswordAction.PasswordStepOne)
+        assertEquals(emptyList<Any>(), vm.uiState.value.passwordPolicies)
+    }
 }

@@ -16,8 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeAppPasswordDataSourceImpl
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeAppPasswordRepositoryImpl
 import dalrolia.PasswordResetApi
+import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
+import br.com.cysanex.dalrolia.profile.features.changeapppassword.viewmodel.ChangeAppPasswordViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertTrue
 
-/** Job 51 (change app password): a new password replaces the old one. */
+/** Job 51 (change app password): a new password replaces the old one; one the server refuses flags the policy it names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ChangeAppPasswordUseCaseTest {
@@ -32,5 +36,21 @@ class ChangeAppPasswordUseCaseTest {
     fun newPasswordReplacesTheOldOne() = runBlocking {
         useCase().execute("246810").first()
         assertEquals("246810", BackendServer.bank.client(Bank.DEMO_CPF)!!.password)
+    }
+
+    @Test
+    fun refusedPasswordFlagsThePolicyTheServerNames() {
+        val policies = """[{"message":"Six digits","accessibilityMessage":"Six digits","code":["008"]},
+            {"message":"No sequences","accessibilityMessage":"No sequences","code":["009"]}]"""
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_create_password_bullets" to policies))
+        graph.until("remote config defaults") { defaults.isComplete }
+        val vm = ChangeAppPasswordViewModel(useCase(), graph.analytics, graph.remoteConfig)
+        vm.dispatch(CreatePasswordAction.PasswordStepOne)
+        vm.dispatch(CreatePasswordAction.ValidatePassword("12345"))
+        vm.dispatch(CreatePasswordAction.ValidateRetypePassword("12345"))
+        vm.dispatch(CreatePasswordAction.CreatePassword)
+        graph.until("policy flagged") { vm.uiState.value.passwordPolicies.any { it.hasError } }
+        assertEquals(listOf(true, false), vm.uiState.value.passwordPolicies.map { it.hasError })
+        assertTrue(vm.uiState.value.hasPolicyError)
     }
 }
