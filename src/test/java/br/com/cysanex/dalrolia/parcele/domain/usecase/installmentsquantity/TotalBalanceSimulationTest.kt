@@ -9,11 +9,13 @@ import br.com.cysanex.dalrolia.parcele.di.module.HelpersModule
 import br.com.cysanex.dalrolia.parcele.di.module.NetworkModule
 import br.com.cysanex.dalrolia.parcele.di.module.RepositoryModule
 import br.com.cysanex.dalrolia.parcele.di.module.UseCaseModule
+import br.com.cysanex.dalrolia.parcele.domain.model.installmentquantity.InstallmentsOptionsModel
 import br.com.cysanex.dalrolia.parcele.domain.usecase.SaveTransactionsUseCase
 import br.com.cysanex.dalrolia.parcele.navigation.route.SimulateRoute
 import br.com.cysanex.dalrolia.parcele.ui.effect.TotalBalanceEffect
 import br.com.cysanex.dalrolia.parcele.ui.viewmodel.TotalBalanceViewModel
 import br.com.cysanex.dalrolia.commons.flow.FlowResult
+import dalrolia.SingletonHolders
 import dalrolia.StateHolders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,5 +69,26 @@ class TotalBalanceSimulationTest {
         assertTrue(validator(cents(max.amount)))
         assertFalse(validator(cents(max.amount + BigDecimal("0.01"))))
         assertFalse(validator("12,50"))
+    }
+
+    @Test fun aLargestCountOfferedOnlyWithJumpCycleDoesNotChangeTheDefaultChoiceOutsideJumpCycle() {
+        val graph = StandInGraph.started().logIn()
+        val io = DispatchersModule.provideIODispatcher()
+        val store = DataStoreModule.provideInstallmentPreferences()
+        val api = NetworkModule.provideRemoteDataSource(NetworkModule.providesParceleAPI(graph.retrofit), graph.requestExecutor, store)
+        // The total balance step's choice, as TotalBalanceViewModel saves it.
+        runBlocking { SaveTransactionsUseCase(io, store)(emptyList(), selectedOption = SingletonHolders.InstanceFour).first() }
+        val ranges = RepositoryModule.provideInstallmentsQuantityRepository(store, api)
+        val simulation = runBlocking { ranges.getInstallmentOptions(null, null, graph.userInfo.userInfo!!.cardAccountNumber).first() }.simulation
+        assertFalse(simulation.hasOnlyJumpCyclePlans)
+        val format = InstallmentOptionsFormatter(io, ranges, HelpersModule.providesPaymentMethodFilter())
+        val plain = runBlocking { format(InstallmentsOptionsModel(simulation, null)) }.installmentChooserModel
+        // the same simulation plus one more installment offered only as a jump-cycle plan
+        val largest = simulation.paymentOptions.maxBy { it.installments }
+        val withJumpCycle = simulation.copy(hasJumpCyclePlans = true,
+            paymentOptions = simulation.paymentOptions + largest.copy(installments = largest.installments + 1, isJumpCycleActive = true))
+        val chooser = runBlocking { format(InstallmentsOptionsModel(withJumpCycle, null)) }.installmentChooserModel
+        assertEquals(plain.amountPerInstallment, chooser.amountPerInstallment)
+        assertEquals(plain.paymentOptionsByInstallment, chooser.paymentOptionsByInstallment)
     }
 }

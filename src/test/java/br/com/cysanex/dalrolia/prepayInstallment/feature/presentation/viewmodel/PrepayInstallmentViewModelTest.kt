@@ -91,4 +91,24 @@ class PrepayInstallmentViewModelTest {
         assertEquals(PrepayInstallmentError.SimulationNotFound, quantity.uiState.value.error)
         assertTrue(results.isEmpty())
     }
+
+    @Test fun confirmingAQuantityWithoutASimulationIsRefusedRatherThanUsingTheEarlierOne() {
+        val graph = StandInGraph.started().logIn()
+        val repository = repository(graph)
+        val home = PrepayInstallmentViewModel(UseCaseModule.provideFetchInstallments(graph.userInfo, repository),
+            UseCaseModule.provideSetSelectedInstallment(repository), AnalyticsModule.providePrepayInstallmentHomeAnalytics(graph.analytics))
+        assertTrue(StandInGraph.settleUntil { home.uiState.value.transactions != null })
+        val quantity = quantityViewModel(graph, repository)
+        val results = graph.chain.record(quantity.screen)
+        quantity.dispatch(InstallmentQuantityAction.GetInstallment(home.uiState.value.transactions!!.single().id.toString()))
+        assertTrue(StandInGraph.settleUntil { quantity.uiState.value.simulations.isNotEmpty() && !quantity.uiState.value.isLoading })
+        assertEquals(quantity.uiState.value.simulations[0], quantity.uiState.value.selectedSimulation)
+        // quantity 1 -> 0: no simulation exists for it
+        quantity.dispatch(InstallmentQuantityAction.SelectQuantity)
+        assertEquals(0, quantity.uiState.value.quantity)
+        quantity.dispatch(InstallmentQuantityAction.ConfirmQuantity)
+        StandInGraph.settleUntil(seconds = 1) { false }
+        assertEquals(PrepayInstallmentError.SimulationNotFound, quantity.uiState.value.error)
+        assertTrue(results.toString(), results.isEmpty())
+    }
 }
