@@ -117,6 +117,15 @@ class VirtualCardViewModelTest {
     }
 
     @Test
+    fun aTypeWithoutADailyLimitShowsTheNoticeWithoutAskingForAnSms() {
+        openChooser()
+        viewModel.dispatch(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.O))
+        app.until { results.isNotEmpty() }
+        assertEquals(VirtualCardResult.ShowLimitExceededScreen(ETypeVirtualCard.O), results.single())
+        assertNull(BackendServer.bank.lastSmsToken)
+    }
+
+    @Test
     fun refusedAuthorizationCodeShowsTheErrorAndCreatesNothing() {
         openChooser()
         viewModel.dispatch(VirtualCardAction.GenerateVirtualCard(ETypeVirtualCard.R))

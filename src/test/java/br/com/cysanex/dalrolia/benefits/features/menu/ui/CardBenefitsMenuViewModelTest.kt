@@ -31,10 +31,10 @@ class CardBenefitsMenuViewModelTest {
 
     @After fun tearDown() = BackendServer.stop()
 
-    private fun menu(type: String?) = CardBenefitsMenuViewModel(
+    private fun menu(type: String?, graph: BenefitsGraph = g) = CardBenefitsMenuViewModel(
         SavedStateHandle(type?.let { mapOf(CardBenefitsMenuViewModel.BENEFIT_TYPE to it) } ?: emptyMap()),
-        CardBenefitsMenuModule().bindGetMenuOptionsUseCase(g.benefitsRepository), g.benefitsAnalytics,
-    ).also { vm -> g.until("menu") { vm.uiState.value.items != null } }
+        CardBenefitsMenuModule().bindGetMenuOptionsUseCase(graph.benefitsRepository), graph.benefitsAnalytics,
+    ).also { vm -> graph.until("menu") { vm.uiState.value.items != null } }
 
     @Test fun `a benefit type shows its section and the other sections as shortcuts`() {
         val items = menu("1").uiState.value.items!!
@@ -47,6 +47,15 @@ class CardBenefitsMenuViewModelTest {
         val items = menu(null).uiState.value.items!!
         assertEquals(2, items.sections.size)
         assertEquals(0, items.shortCuts.size)
+    }
+
+    @Test fun `a menu opened before its section is stored shows no section and then the section once the home stores it`() {
+        val fresh = BenefitsGraph(g.chain)
+        val vm = menu("1", fresh)
+        assertEquals(0, vm.uiState.value.items!!.sections.size)
+        runBlocking { fresh.homeBenefitsLoader.loadBenefits("4000123", 1).first() }
+        fresh.until("the stored section") { vm.uiState.value.items!!.sections.isNotEmpty() }
+        assertEquals(listOf(listOf(1, 2)), vm.uiState.value.items!!.sections.map { s -> s.items.map { it.benefitId } })
     }
 
     @Test fun `clicking an item opens its details`() {

@@ -111,6 +111,21 @@ class DetailAndUnlockViewModelsTest {
         assertEquals("", vm.uiState.value.termBase64)
     }
 
+    @Test fun aProductWithoutPlanCoverageShowsNoCoverageRowsAndATermWithoutProductIdLeavesNoLoader() {
+        BackendServer.bank.client(AppChain.DEMO_CPF)!!.cards.first().insurances +=
+            HiredInsurance(7001, "101", "1011", BigDecimal("4.90"), LocalDateTime.now())
+        val vm = viewModel()
+        vm.dispatch(DetailAction.GetDetailProduct(Products(accessionId = 7001)))
+        assertTrue(settleUntil { vm.uiState.value.detailProduct != null })
+        assertEquals(7001, vm.uiState.value.detailProduct!!.accessionId)
+        assertTrue(vm.uiState.value.detailProduct!!.accordionInfo!!.coverageDetails.isEmpty())
+        assertFalse(vm.uiState.value.isLoading)
+
+        vm.dispatch(DetailAction.DownloadTerm(null, 7001, "Seguro"))
+        assertFalse(vm.uiState.value.isLoading)
+        assertFalse(vm.uiState.value.isLoadingPdf)
+    }
+
     @Test fun unlockPendingMarksTheHomeForReloadAndContinuingWithoutProtectionDoesNot() {
         val dirty = AppModule().provideDirtyState()
         val vm = UnlockViewModel(UnlockAnalyticsModule.provideUnlockAnalytics(analytics), dirty)
