@@ -138,6 +138,17 @@ class OutgoingCallTest {
     }
 
     @Test
+    fun lookUpOfANumberWhoseOnlyProfileIsDisabledIsAnsweredWithNothing() {
+        start(profile().put("disabled", true))
+        var answered = false
+        var found: CompanyPhone? = null
+        sdk.get(CompanyProfileManager::class.java).getPhone(NUMBER) { found = it; answered = true }
+        sdk.await("an answer for $NUMBER") { answered }
+        assertNull(found)
+        assertTrue(sdk.server.requests.any { it.startsWith("GET /phone.check?profile=" + DmaServer.sha256(NUMBER) + "&") })
+    }
+
+    @Test
     fun nationalNumberMatchesWithoutItsAreaCodeOnlyWhenItsProfileAllowsIt() {
         val national = profile("national", "+5540040001")
         national.getJSONArray("phones").getJSONObject(0).put("national-wide-number-ddd", true)

@@ -26,6 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
+import dalrolia.R
+import org.robolectric.Robolectric
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import dalrolia.AccountManagementScreen
 
 /** Job 42: digital-account balance and statement (AccountViewModel) and TED deposit data (DepositViewModel). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +62,25 @@ class AccountManagementTest {
         vm.dispatch(AccountManagementAction.ShowBalance(true))
         assertEquals(true, vm.uiState.value.balanceVisible)
         assertTrue(vm.uiState.value.balanceFormatted.endsWith("1.500,00"))
+    }
+
+    @Test fun balanceScreenShowsThePlaceholderWhileHiddenAndTheAmountOnceShown() {
+        val vm = accountViewModel().also { graph.logIn() }
+        vm.dispatch(AccountManagementAction.Initial)
+        assertTrue(StandInGraph.settleUntil { vm.uiState.value.balanceFormatted.isNotEmpty() })
+        val amount = vm.uiState.value.balanceFormatted
+        val screen = {
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { activity ->
+                activity.setContent { AccountManagementScreen(graph.router, vm.uiState.collectAsState().value) { vm.dispatch(it) } }
+                ScreenReader.settle(1)
+            }
+        }
+        val hidden = screen()
+        val placeholder = hidden.getString(R.string.account_management_balance_hide_currency)
+        assertTrue(ScreenReader.texts(hidden).toString(), placeholder in ScreenReader.texts(hidden) && amount !in ScreenReader.texts(hidden))
+        vm.dispatch(AccountManagementAction.ShowBalance(true))
+        val shown = screen()
+        assertTrue(ScreenReader.texts(shown).toString(), amount in ScreenReader.texts(shown) && placeholder !in ScreenReader.texts(shown))
     }
 
     @Test fun statementPageListsTheDaysWithMovements() {

@@ -63,4 +63,17 @@ class DetailsViewModelTest {
         assertTrue(vm.uiState.value.showBasicInfo)
         assertEquals("Restaurante Sabor", vm.uiState.value.description)
     }
+
+    @Test fun aPurchaseWhoseLookupFailedIsLookedUpAgainWhenOpenedLater() {
+        val graph = StandInGraph.started()
+        val recent = BackendServer.bank.client("11144477735")!!.cards.first().transactions.maxBy { it.date }
+        val vm = viewModel(graph)
+        vm.dispatch(DetailsAction.OnGetEligibleTransaction(release(recent.authorizationId), ""))
+        assertTrue(StandInGraph.settleUntil { vm.uiState.value.showBasicInfo && !vm.uiState.value.onLoading })
+        graph.logIn()
+        vm.dispatch(DetailsAction.OnCheckTransaction(release(recent.authorizationId), ""))
+        assertTrue(StandInGraph.settleUntil { !vm.uiState.value.onLoading })
+        assertTrue(vm.uiState.value.isEligible)
+        assertFalse(vm.uiState.value.showBasicInfo)
+    }
 }
