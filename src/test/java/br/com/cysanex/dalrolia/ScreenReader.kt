@@ -46,9 +46,13 @@ object ScreenReader {
         node.children.forEach { semantics(it, out) }
     }
 
+    /** The first Compose node of [activity] that [match]es. */
+    fun node(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode =
+        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first(match)
+
     /** Clicks the first Compose node [match]ing (by default: showing [label] as text or description), or its nearest clickable ancestor. */
     fun click(activity: Activity, label: String = "", match: (SemanticsNode) -> Boolean = { label in labels(it) }) {
-        val node = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first(match)
+        val node = node(activity, match)
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
         settle(1)
         // Compose lays out changed content when its view draws, which Robolectric doesn't do by itself: draw one frame.

@@ -6,6 +6,7 @@ import br.com.cysanex.dalrolia.LaunchApplication
 import br.com.cysanex.dalrolia.commons.features.voucher.data.VoucherDataSourceImpl
 import br.com.cysanex.dalrolia.commons.features.voucher.domain.GetVoucherUseCase
 import br.com.cysanex.dalrolia.commons.features.voucher.domain.VoucherRepositoryImpl
+import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.core.RecordingRouter
 import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.homebank.TestGraph
@@ -13,9 +14,11 @@ import br.com.cysanex.dalrolia.homebank.features.commons.shortcut.data.ShortcutK
 import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.mvi.CardServicesAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.viewmodel.CardServicesViewModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.viewmodel.GoToPayWithQrCodeAction
 import dalrolia.VoucherApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +64,15 @@ class VoucherEntryTest {
         assertEquals(Routes.VoucherCodeScreen, route)
         assertTrue(args!!.getString("voucherBase64")!!.isNotEmpty() && args.getString("voucherBarCodeBase64")!!.isNotEmpty())
         assertTrue(args.getString("limiteTransacao")!!.isNotEmpty())
+    }
+
+    @Test
+    fun theLoaderGoesOffOnceTheVoucherOpens() {
+        GoToPayWithQrCodeAction(vm)() // the card services' own pay-with-QR-code action: fetches the voucher straight away
+        g.until("voucher screen") { router.routes.isNotEmpty() }
+        assertEquals(Routes.VoucherCodeScreen, router.routes.single().first)
+        AppChain.settleUntil(5) { !vm.uiState.value.isLoadingSecurePhone }
+        assertFalse("loader still on after the voucher opened", vm.uiState.value.isLoadingSecurePhone)
     }
 
     @Test

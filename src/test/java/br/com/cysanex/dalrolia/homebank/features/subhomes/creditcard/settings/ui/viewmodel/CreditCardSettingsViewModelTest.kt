@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.u
 
 import backend.BackendServer
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.commons.mvi.GenericExceptionResult
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.core.dirtystate.DirtyStateKey
 import br.com.cysanex.dalrolia.core.router.Routes
@@ -12,6 +13,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.mv
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.settings.mvi.CreditCardSettingsResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,5 +64,15 @@ class CreditCardSettingsViewModelTest {
         viewModel.dispatch(CreditCardSettingsAction.IncreaseLimitClick)
         chain.until("limit route") { routes().isNotEmpty() && !viewModel.uiState.value.isLoadingSecurePhone }
         assertEquals(listOf(Routes.WebView to "cartao-gestaolimite"), routes())
+    }
+
+    @Test
+    fun aRefusedLoadTurnsTheLoaderOffAndOffersARetry() {
+        val errors = chain.record(viewModel.genericExceptionsFlow)
+        chain.userInfo.userInfo = chain.userInfo.userInfo!!.copy(cardAccountNumber = "") // a client without a card account
+        viewModel.dispatch(CreditCardSettingsAction.GetCreditCardSettings)
+        chain.until("the load error") { errors.isNotEmpty() }
+        assertTrue(errors.single() is GenericExceptionResult.GenericOffSystem)
+        assertFalse("loader still on after the failed load", viewModel.uiState.value.isLoading)
     }
 }
