@@ -58,6 +58,8 @@ object ScreenReader {
         // Compose lays out changed content when its view draws, which Robolectric doesn't do by itself: draw one frame.
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+        // Runs the frame the draw asked for, so none is left queued when the test's looper is reset.
+        settle(1)
     }
 
     private fun labels(node: SemanticsNode): List<String> =
