@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.core
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
@@ -127,6 +128,12 @@ class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
     companion object {
         const val DEMO_CPF = Bank.DEMO_CPF
         const val DEMO_PASSWORD = Bank.DEMO_PASSWORD
+
+        /** Sets the remote config defaults the screens read and waits until they hold. */
+        fun remoteConfigDefaults(values: Map<String, Any>) {
+            val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
+            if (!settleUntil(15) { task.isComplete }) fail("timed out waiting for the remote config defaults")
+        }
 
         /** Runs the main looper (where viewModelScope resumes) until [done] holds or [seconds] pass. */
         fun settleUntil(seconds: Int, done: () -> Boolean): Boolean {

@@ -13,7 +13,6 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain.SmsTok
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedout.domain.ValidateSmsTokenLoggedOutUseCase
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.homebank.TestGraph
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dalrolia.SmsTokenLoggedOutApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -74,10 +73,7 @@ class CreatePasswordViewModelTest {
 
     @Test
     fun refusedPasswordFlagsThePolicyTheServerNames() {
-        val policies = """[{"message":"Six digits","accessibilityMessage":"Six digits","code":["008"]},
-            {"message":"No sequences","accessibilityMessage":"No sequences","code":["009"]}]"""
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_create_password_bullets" to policies))
-        g.until("remote config defaults") { defaults.isComplete }
+        AppChain.remoteConfigDefaults(mapOf("rc_core_create_password_bullets" to POLICIES))
         vm.dispatch(CreatePasswordAction.PasswordStepOne)
         create("12345")
         g.until("policy flagged") { vm.uiState.value.passwordPolicies.any { it.hasError } }
@@ -87,9 +83,14 @@ class CreatePasswordViewModelTest {
 
     @Test
     fun noPolicyBulletsInRemoteConfigShowNoPolicies() {
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_create_password_bullets" to ""))
-        g.until("remote config defaults") { defaults.isComplete }
+        AppChain.remoteConfigDefaults(mapOf("rc_core_create_password_bullets" to ""))
         vm.dispatch(CreatePasswordAction.PasswordStepOne)
         assertEquals(emptyList<Any>(), vm.uiState.value.passwordPolicies)
+    }
+
+    companion object {
+        /** Two password policies as the remote config lists them: the stand-in refuses "12345" with code 008. */
+        const val POLICIES = """[{"message":"Six digits","accessibilityMessage":"Six digits","code":["008"]},
+            {"message":"No sequences","accessibilityMessage":"No sequences","code":["009"]}]"""
     }
 }

@@ -18,7 +18,8 @@ import br.com.cysanex.dalrolia.profile.features.changeapppassword.data.ChangeApp
 import dalrolia.PasswordResetApi
 import br.com.cysanex.dalrolia.commons.features.password.mvi.CreatePasswordAction
 import br.com.cysanex.dalrolia.profile.features.changeapppassword.viewmodel.ChangeAppPasswordViewModel
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import br.com.cysanex.dalrolia.authentication.features.password.viewmodel.CreatePasswordViewModelTest
+import br.com.cysanex.dalrolia.core.AppChain
 import org.junit.Assert.assertTrue
 
 /** Job 51 (change app password): a new password replaces the old one; one the server refuses flags the policy it names. */
@@ -40,10 +41,7 @@ class ChangeAppPasswordUseCaseTest {
 
     @Test
     fun refusedPasswordFlagsThePolicyTheServerNames() {
-        val policies = """[{"message":"Six digits","accessibilityMessage":"Six digits","code":["008"]},
-            {"message":"No sequences","accessibilityMessage":"No sequences","code":["009"]}]"""
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_create_password_bullets" to policies))
-        graph.until("remote config defaults") { defaults.isComplete }
+        AppChain.remoteConfigDefaults(mapOf("rc_core_create_password_bullets" to CreatePasswordViewModelTest.POLICIES))
         val vm = ChangeAppPasswordViewModel(useCase(), graph.analytics, graph.remoteConfig)
         vm.dispatch(CreatePasswordAction.PasswordStepOne)
         vm.dispatch(CreatePasswordAction.ValidatePassword("12345"))
