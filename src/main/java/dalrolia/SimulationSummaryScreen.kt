@@ -281,7 +281,7 @@ private fun PayInContent(
                 text =
                     stringResource(
                         R.string.parcele_simulation_summary_price_plus_price_insurance,
-                        installmentAmount,
+                        installmentAmountWithoutInsurance,
                         insuranceAmountPerInstallment,
                     ),
                 modifier = Modifier,
