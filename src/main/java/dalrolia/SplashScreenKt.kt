@@ -1,6 +1,7 @@
 package dalrolia
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import br.com.cysanex.dalrolia.features.splash.mvi.SplashAction
@@ -9,18 +10,20 @@ import br.com.cysanex.dalrolia.features.splash.viewmodel.SplashViewModel
 @Composable
 fun SplashScreen(model: SplashViewModel = hiltViewModel()) {
     val context = LocalContext.current
-    // Dispatched straight from the composable body, so every recomposition resends the whole
+    // Dispatched once when the splash enters composition, so recompositions do not resend the
     // sequence.
-    model.dispatch(SplashAction.SplashStarted)
-    // Both permission results reach the view model before SplashReady and SplashDone.
-    val hasLocationPermission = context.hasGrantedLocationPermission()
-    val permission = SplashAction.UpdateLocationPermission(hasLocationPermission)
-    model.dispatch(permission)
-    val hasCallPermission = context.hasGrantedCallPermission()
-    val callPermission = SplashAction.UpdateDmaPermission(hasCallPermission)
-    model.dispatch(callPermission)
-    val action = SplashAction.SplashReady
-    model.dispatch(action)
-    val action2 = SplashAction.SplashDone
-    model.dispatch(action2)
+    LaunchedEffect(Unit) {
+        model.dispatch(SplashAction.SplashStarted)
+        // Both permission results reach the view model before SplashReady and SplashDone.
+        val hasLocationPermission = context.hasGrantedLocationPermission()
+        val permission = SplashAction.UpdateLocationPermission(hasLocationPermission)
+        model.dispatch(permission)
+        val hasCallPermission = context.hasGrantedCallPermission()
+        val callPermission = SplashAction.UpdateDmaPermission(hasCallPermission)
+        model.dispatch(callPermission)
+        val action = SplashAction.SplashReady
+        model.dispatch(action)
+        val action2 = SplashAction.SplashDone
+        model.dispatch(action2)
+    }
 }
