@@ -55,8 +55,8 @@ fun SuccessAddressChangeScreen(
         val (content, image, title, description, button) = createRefs()
         val scrollState = rememberScrollState()
 
-        // Only the image, title and description scroll. This block is tied to the top and sides
-        // only, so its height follows its content.
+        // Only the image, title and description scroll. This block is tied to the top, sides and
+        // the button's top, so its height ends above the button.
         ConstraintLayout(
             modifier = Modifier
                 .verticalScroll(scrollState)
@@ -64,6 +64,8 @@ fun SuccessAddressChangeScreen(
                     start.linkTo(parent.start)
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
+                    bottom.linkTo(button.top)
+                    height = Dimension.fillToConstraints
                 }
         ) {
             // With a null contentDescription, screen readers skip the check icon and the title and
