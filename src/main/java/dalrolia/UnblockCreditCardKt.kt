@@ -1,6 +1,7 @@
 package dalrolia
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
@@ -26,9 +27,10 @@ fun UnblockCreditCardScreen(
 ) {
     val sheetState = rememberSheetState()
 
-    // This runs in the composable body, so expand() is called on every recomposition, not only the
-    // first.
-    sheetState.expand()
+    // Runs once when the screen enters composition, so expand() is not repeated on recomposition.
+    LaunchedEffect(Unit) {
+        sheetState.expand()
+    }
 
     val title = stringResource(R.string.card_status_title)
     val description = stringResource(R.string.card_status_description)
