@@ -114,11 +114,11 @@ internal fun AboutInsuranceTitles(product: Product?) {
         textAlign = TextAlign.Center,
     )
 
-    // A null product or planCoverage skips this text. An empty planCoverage makes first() throw
-    // NoSuchElementException. Only the first coverage entry is shown.
+    // A null product or planCoverage skips this text, and so does an empty planCoverage.
+    // Only the first coverage entry is shown.
     product
         ?.planCoverage
-        ?.first()
+        ?.firstOrNull()
         ?.let {
             // The same installmentValue fills the string placeholder and the highlighted area, so
             // the highlight matches the visible amount. A null value becomes an empty string in
