@@ -22,7 +22,9 @@ internal class WebViewEventClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        onEvent(WebViewAction.OnError(error?.description?.toString() ?: ""))
+        if (request?.isForMainFrame != false) {
+            onEvent(WebViewAction.OnError(error?.description?.toString() ?: ""))
+        }
     }
 
 }
