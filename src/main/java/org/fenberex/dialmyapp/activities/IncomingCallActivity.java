@@ -38,7 +38,7 @@ public class IncomingCallActivity extends WebViewActivity {
     public void onStop() {
         super.onStop();
 
-        if (wakeLock.isHeld())
+        while (wakeLock.isHeld())
             wakeLock.release();
     }
 
