@@ -72,8 +72,8 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
     public static final String DEFAULT_ADDRESS_CITY_COLOR = "#FFFFFF";
     private static final String EMPTY_TITLE_PROFILE = "EMPTY_TITLE_PROFILE";
     /**
-     * Static, so every MapsActivity instance puts this same fragment object into its content
-     * container, both in onCreate and in onActivityResult.
+     * Holds the fragment most recently put into a content container. Each MapsActivity creates a
+     * fresh instance in onCreate and in onActivityResult.
      */
     public static SupportMapFragmentMapsActivity mapFragment = new SupportMapFragmentMapsActivity();
     private static final String JSON_DATA_LAT = "lat";
@@ -185,7 +185,7 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
             showPlayServicesErrorDialog(status);
         } else {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.content, mapFragment);
+            fragmentTransaction.replace(R.id.content, mapFragment = new SupportMapFragmentMapsActivity());
             fragmentTransaction.commit();
         }
 
@@ -366,7 +366,7 @@ public class MapsActivity extends AppAwareActivity implements GoogleApiClient.Co
             }
             stuffLayout.setVisibility(View.VISIBLE);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.content, mapFragment);
+            fragmentTransaction.replace(R.id.content, mapFragment = new SupportMapFragmentMapsActivity());
             // The result may arrive before the activity has resumed, when a plain commit can throw
             // because state was already saved.
             fragmentTransaction.commitAllowingStateLoss();
