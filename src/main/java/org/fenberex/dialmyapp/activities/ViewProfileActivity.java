@@ -105,20 +105,20 @@ public class ViewProfileActivity extends NotificationActivity {
                         }
                     });
                 } else {
-                    if((url_intent != null) && (url_intent.toLowerCase().matches("https://m.vendor.example/.*") ||
-                            url_intent.toLowerCase().matches("https://service.example/.*") ||
-                            url_intent.toLowerCase().matches("https://vendor.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-a.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-b.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-c.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-d.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-e.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-f.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-g.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-h.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-i.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-j.example/.*") ||
-                            url_intent.toLowerCase().matches("https://menu.customer-k.example/.*"))) {
+                    if((url_intent != null) && (url_intent.toLowerCase().matches("https://m\\.vendor\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://service\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://vendor\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-a\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-b\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-c\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-d\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-e\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-f\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-g\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-h\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-i\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-j\\.example/.*") ||
+                            url_intent.toLowerCase().matches("https://menu\\.customer-k\\.example/.*"))) {
 
                         webView.loadUrl(url_intent);
 
