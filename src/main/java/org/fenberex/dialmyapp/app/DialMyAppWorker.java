@@ -25,7 +25,7 @@ import org.fenberex.dialmyapp.services.SubsystemFinishedEvent;
  * the controller is in its stopped state, it returns success without touching any subsystem.
  */
 public class DialMyAppWorker extends Worker {
-    CountDownLatch countDownLatch = new CountDownLatch(0);
+    CountDownLatch countDownLatch = new CountDownLatch(1);
     private String action = null;
 
     WorkerParameters workerParameters;
