@@ -148,9 +148,9 @@ public class WakeUpServiceJob {
             if (wm == null) {
                 throw new IllegalStateException("WorkManager is null");
             }
-            if (!allowDupes || !isJobScheduled(TAG + "_" + action, context)) {
+            if (allowDupes || !isJobScheduled(TAG + "_" + action, context)) {
                 BaseApplication.i("WakeUpServiceJob workmanager create action=" + TAG + "_" + action);
-                Bundle bundle = intent.getExtras();
+                Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
                 bundle.putString("intent_action", intent.getAction());
                 if (intent.getData()!=null)bundle.putString("intent_data", intent.getData().toString());
                 bundle.putString("intent_type", intent.getType());
