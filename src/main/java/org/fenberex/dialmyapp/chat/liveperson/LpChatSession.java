@@ -75,7 +75,7 @@ public class LpChatSession extends LpVisitSession {
     }
 
     /**
-     * Activity time starts at construction. lastPingTime starts at 0 until the first forced ping.
+     * Activity time starts at construction. lastPingTime is set when a chat starts and on each forced ping.
      */
     private long lastActivityTime = Calendar.getInstance().getTimeInMillis(), lastPingTime;
 
@@ -124,6 +124,7 @@ public class LpChatSession extends LpVisitSession {
      */
     public boolean startChat(String visitChatRequestLink, long visitorId, String skill, String serviceQueue, int maxWaitTime, String agent, String chatReferrer, String preChatText) {
         lastMessageId = 0;
+        lastPingTime = Calendar.getInstance().getTimeInMillis();
 
         // The result is already escaped <line> markup, so it is inserted below without escapeXml.
         preChatText = buildPreChatInfo(preChatText);
@@ -383,8 +384,8 @@ public class LpChatSession extends LpVisitSession {
 
 
     /**
-     * A non-forced call never contacts the server. It only drops the state to NONE when no forced
-     * ping happened for over 5 minutes (300000 ms), and it returns false. A forced call fetches
+     * A non-forced call never contacts the server. It only drops the state to NONE when no chat start
+     * or forced ping happened for over 5 minutes (300000 ms), and it returns false. A forced call fetches
      * nextLink and handles the returned events.
      */
     public boolean pingChat(boolean forced) {
