@@ -82,6 +82,10 @@ public class LpServerLinkManager extends Subsystem {
         createServerLink(profileName, new ITypedCallback<LpServerLink>() {
             @Override
             public void onSucceed(LpServerLink serverLink) {
+                if (serverLink == null) {
+                    callback.onSucceed(null);
+                    return;
+                }
                 serverLink.pingVisit(callback);
             }
         });
