@@ -301,7 +301,7 @@ public class LpVisitSession extends LpVisitLinks {
                     // The keep-alive reply's Cache-Control max-age sets the validity period in
                     // seconds.
                     NetResponseData keepAliveResponse = getResponseToPutRequest(new URI(addVersion(keepAliveLink)), "");
-                    String cacheControl = (String) keepAliveResponse.getHeaders().get("Cache-Control".toLowerCase());
+                    String cacheControl = keepAliveResponse != null ? (String) keepAliveResponse.getHeaders().get("Cache-Control".toLowerCase()) : null;
                     if(cacheControl != null) {
                         long validitySeconds = parseMaxAge(cacheControl);
                         if(validitySeconds > 0)
@@ -427,7 +427,10 @@ public class LpVisitSession extends LpVisitLinks {
         try {
             JSONObject pingResponse = sendGetRequest(new URI(addVersion(selfLink)));
             updateVisitSession(pingResponse);
-            setValidTill(0);
+            if(validSession)
+                setValidTill(0);
+            else
+                validTill = 0;
             savePrefs();
         }
         catch (URISyntaxException e) {
