@@ -562,7 +562,7 @@ public class CompanyProfileManager extends ValueReportingSubsystem {
 
             shortObject.put("profile", profileJson.optString("profile"));
             shortObject.put("logo", profileJson.optString("logo"));
-            shortObject.put("searchTitle", profileJson.optString("searchTitle"));
+            shortObject.put("search-title", profileJson.optString("search-title"));
             shortObject.put("version", profileJson.optString("version"));
 
 
