@@ -309,6 +309,9 @@ public class WellknownManager extends ValueReportingSubsystem {
 
                 //replace the file with its tmp file.
                 File fnew =resolveInWellknownDir(path + ".tmp");
+                if (!fnew.exists()) {
+                    continue;
+                }
                 File feernal=resolveInWellknownDir(path);
                 if (feernal.exists()) {
                     feernal.delete();
