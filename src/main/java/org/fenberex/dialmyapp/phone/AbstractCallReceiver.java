@@ -144,7 +144,7 @@ public abstract class AbstractCallReceiver extends AppAware implements Receiver 
             return;
         }
         if (BuildConfig.DO_NOT_INTERCEPT_IN_ROAMING) {
-            if (this.isNetworkRoamingCheck(application, "")) {
+            if (this.isNetworkRoamingCheck(application, null)) {
                 return;
             }
         }
@@ -267,7 +267,7 @@ public abstract class AbstractCallReceiver extends AppAware implements Receiver 
                         startActivity(intent1);
                         // The call is ended after a delay (500 ms by default) unless the target is
                         // LoadProfileActivity, which does not hang up here.
-                        if(!LoadProfileActivity.class.getName().equals(intent1.getComponent().getClassName())) {
+                        if(intent1.getComponent() == null || !LoadProfileActivity.class.getName().equals(intent1.getComponent().getClassName())) {
                             int delay = application.getPreferences().getInt(KEY_MIlliSECONDS_BEFORE_END_CALL, 500);
 
                             application.runOnUiThreadDelayed(new Runnable() {
@@ -768,9 +768,9 @@ public abstract class AbstractCallReceiver extends AppAware implements Receiver 
         for (SubscriptionInfo info : subscriptionInfo) {
             String carrierName = info.getCarrierName().toString();
             boolean networkRoaming = subscriptionManager.isNetworkRoaming(info.getSubscriptionId());
-            // True only for a SIM whose carrier name matches case-insensitively and which is
-            // roaming.
-            if (operatorName.equalsIgnoreCase(carrierName) && networkRoaming) {
+            // True for a roaming SIM whose carrier name matches case-insensitively, or for any
+            // roaming SIM when no operator name is given.
+            if ((TextUtils.isEmpty(operatorName) || operatorName.equalsIgnoreCase(carrierName)) && networkRoaming) {
                 return true;
             }
         }
