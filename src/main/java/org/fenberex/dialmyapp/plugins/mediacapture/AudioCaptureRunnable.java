@@ -6,6 +6,7 @@ import android.net.Uri;
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class AudioCaptureRunnable extends BaseCaptureRunnable {
     private final Intent intent;
@@ -23,8 +24,13 @@ public class AudioCaptureRunnable extends BaseCaptureRunnable {
     @Override
     public void run() {
         Uri data = intent.getData();
+        JSONObject file = createMediaFile(data);
+        if (file.length() == 0) {
+            getCapture().fail(CaptureHelper.createErrorObject(3));
+            return;
+        }
         JSONArray jsonData = new JSONArray();
-        jsonData.put(createMediaFile(data));
+        jsonData.put(file);
         sendPluginResult(new PluginResult(PluginResult.Status.OK, jsonData));
     }
 }

@@ -57,11 +57,14 @@ public abstract class BaseCaptureRunnable implements Runnable {
 
     /**
      * Same shape as above, but the URI is first resolved to a file through the web view's resource
-     * API.
+     * API. An empty object comes back when the URI is missing or cannot be mapped to a file.
      */
     protected final JSONObject createMediaFile(Uri uri) {
-        File file = capture.webView.getResourceApi().mapUriToFile(uri);
+        File file = uri == null ? null : capture.webView.getResourceApi().mapUriToFile(uri);
         JSONObject obj = new JSONObject();
+        if (file == null) {
+            return obj;
+        }
         try {
             obj.put(PARAM_NAME, file.getName());
             obj.put(PARAM_FULL_PATH, file.toURI().toString());
