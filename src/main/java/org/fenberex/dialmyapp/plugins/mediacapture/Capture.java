@@ -94,13 +94,14 @@ public class Capture extends CordovaPlugin {
                                           int[] grantResults) throws JSONException {
 
         // Any denied entry clears the pending action, so nothing starts and the callback gets
-        // neither result nor error. An empty grantResults array passes the check, and the action
+        // a permission error. An empty grantResults array passes the check, and the action
         // still starts.
         if (requestCode == this.permissionRequestCode) {
             for (int r : grantResults) {
                 if (r != PackageManager.PERMISSION_GRANTED) {
                     // Permission is denied
                     this.pendingAction = "";
+                    fail(CaptureHelper.createErrorObject(cordova.hasPermission(Manifest.permission.RECORD_AUDIO) ? 1 : 2));
                     break;
                 }
             }
@@ -121,7 +122,14 @@ public class Capture extends CordovaPlugin {
      */
     private void startAudioCapture() {
         Intent intentAudioCapture = new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
-        cordova.startActivityForResult(this, intentAudioCapture, 0);
+        try {
+            cordova.startActivityForResult(this, intentAudioCapture, 0);
+        } catch (ActivityNotFoundException e) {
+            String msg = "No sound recorder available. Cannot start it";
+            Toast.makeText(cordova.getActivity(), msg, Toast.LENGTH_SHORT).show();
+            BaseApplication.i("No activity handles the sound recorder intent, cannot start it");
+            fail(CaptureHelper.createErrorObject(0));
+        }
     }
 
     /**
