@@ -36,7 +36,7 @@ public class CaptureVideoActivity extends CaptureBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getButton().setImageResource(R.drawable.dma_btn_shutter_video);
-        durationSeconds = getIntent().getDoubleExtra("EXTRA_DURATION", Double.MIN_VALUE);
+        durationSeconds = getIntent().getDoubleExtra("EXTRA_DURATION", 0);
         handler = new StopHandler(this);
     }
 
@@ -50,6 +50,7 @@ public class CaptureVideoActivity extends CaptureBaseActivity {
         if (recorder != null) {
             recorder.reset();
             recorder.release();
+            recorder = null;
         }
     }
 
@@ -72,6 +73,7 @@ public class CaptureVideoActivity extends CaptureBaseActivity {
                         getCamera().unlock();
                         prepareRecorder(getSurfaceHolder().getSurface());
                     } catch (Exception e) {
+                        handler.removeMessages(1);
                         e.printStackTrace();
                         return;
                     }
