@@ -107,10 +107,11 @@ public class ZipCacheManager extends UrlCacheManager<ZipFile> {
                 @Override
                 public void onSucceed(final ZipFile zipFile) {
                     if(zipFile == null) {
+                        callback.onSucceed(null);
                         return;
                     }
                     if(url.endsWith(".zip")) {
-                        onSucceed(null);
+                        callback.onSucceed(null);
                         return;
                     }
                     final ZipEntry entry = zipFile.getEntry(url.substring(extensionIndex + ".zip/".length()));
