@@ -91,6 +91,9 @@ public class PhonePlugin extends SubscribePlugin {
     private PrefetchManager prefetchManager;
     public MediaPlayer mediaPlayer = null;
     public static volatile Boolean loadingSound = false;
+    private CallbackContext locationCallbackContext;
+    private CallbackContext permissionsCallbackContext;
+    private MediaPlayer.OnCompletionListener soundCompletionListener = null;
 
     private final static Object soundLock=new Object();
 
@@ -126,9 +129,9 @@ public class PhonePlugin extends SubscribePlugin {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.callbackContext.success(location);
+            this.locationCallbackContext.success(location);
         } else {
-            this.callbackContext.error(-1);
+            this.locationCallbackContext.error(-1);
         }
     }
 
@@ -167,6 +170,7 @@ public class PhonePlugin extends SubscribePlugin {
             }
             return ResType.SYNC;
         } else if (action.equals(ACTION_GET_LOCATION)) {
+            locationCallbackContext = callbackContext;
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }
@@ -227,6 +231,7 @@ public class PhonePlugin extends SubscribePlugin {
             callbackContext.success(String.valueOf(cordova.hasPermission(permission)));
             return ResType.SYNC;
         } else if (ACTION_GET_PERMISSIONS.equals(action)) {
+            permissionsCallbackContext = callbackContext;
             String[] permissions = toStringArray(args.optJSONArray(0));
             cordova.requestPermissions(this, PERMISSION_REQUEST, permissions);
             return ResType.ASYNC;
@@ -243,6 +248,12 @@ public class PhonePlugin extends SubscribePlugin {
                 final String ringtone = args.optString(0);
                 final boolean speakerPhone = args.optBoolean(1);
                 loadingSound = true;
+                if (mediaPlayer != null) {
+                    if (soundCompletionListener != null) {
+                        soundCompletionListener.onCompletion(mediaPlayer);
+                    }
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 prefetchManager.getData(ringtone, new ITypedCallback<InputStream>() {
                     @Override
@@ -252,6 +263,7 @@ public class PhonePlugin extends SubscribePlugin {
                     @Override
                     public void onSucceed(InputStream inputStream) {
                         if (inputStream == null) {
+                            loadingSound = false;
                             return;
                         }
                         try {
@@ -289,7 +301,7 @@ public class PhonePlugin extends SubscribePlugin {
                                                     setCommunicationDevice(application, AudioDeviceInfo.TYPE_BUILTIN_EARPIECE);
                                                 }
                                             }
-                                        } else if (state != 1) {
+                                        } else if (event.values[0] >= sensor.getMaximumRange() && state != 1) {
                                             BaseApplication.i("SensorEvent Range changed to far");
                                             if (!isWiredHeadsetConnected(audioManager)) {
                                                 BaseApplication.i("changing to speaker");
@@ -312,9 +324,15 @@ public class PhonePlugin extends SubscribePlugin {
                                 if (sensorManager != null) {
                                     sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_FASTEST);
                                 }
-                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                soundCompletionListener = new MediaPlayer.OnCompletionListener() {
+                                    boolean done = false;
+
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
+                                        if (done) {
+                                            return;
+                                        }
+                                        done = true;
                                         if (sensorManager != null) {
                                             sensorManager.unregisterListener(sensorListener);
                                         }
@@ -328,7 +346,8 @@ public class PhonePlugin extends SubscribePlugin {
                                             }
                                         }
                                     }
-                                });
+                                };
+                                mediaPlayer.setOnCompletionListener(soundCompletionListener);
                             } else {
                                 mediaPlayer.setVolume(1.0f, 1.0f);
                             }
@@ -337,6 +356,10 @@ public class PhonePlugin extends SubscribePlugin {
                             mediaPlayer.start();
                             loadingSound = false;
                         } catch (Exception e) {
+                            loadingSound = false;
+                            if (soundCompletionListener != null) {
+                                soundCompletionListener.onCompletion(mediaPlayer);
+                            }
                             e.printStackTrace();
                         }
                     }
@@ -346,6 +369,9 @@ public class PhonePlugin extends SubscribePlugin {
         } else if (ACTION_STOP_SOUND.equalsIgnoreCase(action)){
             if (mediaPlayer != null){
                 mediaPlayer.stop();
+                if (soundCompletionListener != null) {
+                    soundCompletionListener.onCompletion(mediaPlayer);
+                }
             }
         } else if (ACTION_ASK_NOTIFICATION_PERMISSION.equals(action)) {
             boolean callerIsDashboard = args.optBoolean(0);
@@ -554,11 +580,11 @@ public class PhonePlugin extends SubscribePlugin {
         if (requestCode == PERMISSION_REQUEST) {
             for (int r:grantResults) {
                 if (r == PackageManager.PERMISSION_DENIED) {
-                    callbackContext.error("NOK");
+                    permissionsCallbackContext.error("NOK");
                     return;
                 }
             }
-            callbackContext.success("OK");
+            permissionsCallbackContext.success("OK");
         }
     }
 
