@@ -64,11 +64,13 @@ public class PlatformWebChromeClient extends SystemWebChromeClient {
         return true;
     }
 
-    // The bridge init prompt is passed on as coming from a file origin
+    // The bridge init prompt is passed on as coming from a file origin only for the SDK's own pages
+    // (a file page or, as WebViewActivity loads them, a dialmyapp.com subdomain)
     @Override
     public boolean onJsPrompt(WebView view, String origin, String message, String defaultValue, JsPromptResult result) {
         boolean reqOk = false;
-        if (defaultValue.equals("gap_init:2")) {
+        if (defaultValue.equals("gap_init:2") && origin != null && (origin.startsWith("file://")
+                || origin.toLowerCase().matches("https?://[a-zA-Z0-9-]*\\.dialmyapp\\.com(:[0-9]+)?([/?#].*)?"))) {
             reqOk = true;
         }
 
