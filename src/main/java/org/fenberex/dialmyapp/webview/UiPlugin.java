@@ -73,10 +73,10 @@ public class UiPlugin extends PlatformPlugin {
     private String smsRecipient = "";
     private String smsLocale = "";
     private CallbackContext callbackContext;
+    private CallbackContext smsCallbackContext;
 
     @Override
     protected ResType handle(final String action, CordovaArgs args, final CallbackContext callback, boolean commandIsReady) throws JSONException {
-        callbackContext = callback;
         if (ACTION_MAKE_TOAST.equals(action)) {
             if(!commandIsReady)
                 return ResType.UI_SYNC;
@@ -122,7 +122,9 @@ public class UiPlugin extends PlatformPlugin {
             if(!commandIsReady)
                 return ResType.UI_SYNC;
 
-            EventBus.getDefault().register(this);
+            callbackContext = callback;
+            if (!EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().register(this);
             String to = args.optString(0);
             boolean check = args.optBoolean(1);
             boolean report = args.optBoolean(2);
@@ -219,6 +221,7 @@ public class UiPlugin extends PlatformPlugin {
 
             return ResType.ASYNC;
         } else if (ACTION_SEND_SMS.equals(action)) {
+            smsCallbackContext = callback;
             smsBody = args.optJSONObject(0).getString(ACTION_SMS_BODY);
             smsRecipient = args.optJSONObject(0).getString(ACTION_SMS_TO);
             smsLocale = args.optJSONObject(0).getString("locale");
@@ -324,13 +327,22 @@ public class UiPlugin extends PlatformPlugin {
         SmsUtils.sendSMS(application, smsRecipient, smsBody, smsLocale);
         if (BaseApplication.IS_TEST && testHooks != null)
             testHooks.onSMSSent(smsBody, smsRecipient, smsLocale);
+        if (smsCallbackContext != null) {
+            if (cordova.hasPermission(Manifest.permission.SEND_SMS))
+                smsCallbackContext.success();
+            else
+                smsCallbackContext.error("SMS permission denied");
+        }
     }
 
     @Override
     public void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) throws JSONException {
         for (int res : grantResults)
-            if (res == PackageManager.PERMISSION_DENIED)
+            if (res == PackageManager.PERMISSION_DENIED) {
+                if (smsCallbackContext != null)
+                    smsCallbackContext.error("SMS permission denied");
                 return;
+            }
         sendSms();
     }
 
