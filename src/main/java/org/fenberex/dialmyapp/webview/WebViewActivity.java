@@ -291,7 +291,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
 
         if (url != null) {
             // only http(s) urls whose host is a dialmyapp.com subdomain are loaded
-            String hostPattern = "https?://[a-zA-Z0-9-]*\\.dialmyapp\\.com([:/?#].*)?";
+            String hostPattern = "https?://[a-zA-Z0-9-]*\\.dialmyapp\\.com(:[0-9]+)?([/?#].*)?";
             if(!url.toLowerCase().matches(hostPattern)) {
                 BaseApplication.i("url mismatch; skip loading");
                 return;
