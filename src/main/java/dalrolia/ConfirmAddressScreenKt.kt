@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.ds.annecy.core_components.annecy_headers.AnnecyHeaderFlow
 import com.ds.annecy.core_components.loading.AnnecyLoading
 import com.ds.annecy.core_components.loading.model.LoadingState
@@ -58,7 +59,7 @@ internal fun ConfirmAddressScreen(
         // Content
         val (textItemNew, buttons) = createRefs()
 
-        // Only this block scrolls; it is pinned to the top of the screen.
+        // Only this block scrolls; it is pinned to the top of the screen and ends above the buttons.
         ConstraintLayout(
             Modifier
                 .verticalScroll(rememberScrollState())
@@ -66,6 +67,8 @@ internal fun ConfirmAddressScreen(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
+                    bottom.linkTo(buttons.top)
+                    height = Dimension.fillToConstraints
                 }
         ) {
             val (titleField, cardAddressTitle, cardAddressField) = createRefs()
