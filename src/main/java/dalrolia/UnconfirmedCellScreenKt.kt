@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import br.com.cysanex.dalrolia.commons.features.unconfirmedcell.mvi.UnconfirmedCellAction
 
@@ -30,12 +31,12 @@ fun UnconfirmedCellScreen(onUiEvent: (UnconfirmedCellAction) -> Unit) {
         ConstraintLayout(modifier = androidx.compose.ui.Modifier
             .verticalScroll(rememberScrollState())
             .constrainAs(childFooter) {
-                // The bottom is linked to the footer's bottom, not its top, so the scrolling area
-                // reaches the screen bottom and runs behind the footer. The footer is declared
-                // later, so it draws on top.
-                bottom.linkTo(footerAttr.bottom, 0.dp)
+                // The scrolling area ends at the footer's top, so the footer never covers it; it
+                // wraps its content but never grows past that span.
+                bottom.linkTo(footerAttr.top, 0.dp)
                 top.linkTo(parent.top, 0.dp)
                 start.linkTo(parent.start, 0.dp)
+                height = Dimension.preferredWrapContent
             }) {
 
             val (illustration, title, description, capitalsPhoneDescription, capitalsPhoneNumber,
