@@ -58,7 +58,7 @@ public class LpProtocol extends Actor {
         getRequestData.setParser(new JsonResponseParser());
         NetResponseData netResponseData = netConnection.runSyncTask(getRequestData);
         // Status and headers are discarded; only the parsed body, cast to JSONObject, is returned.
-        return (JSONObject)netResponseData.getBody();
+        return netResponseData != null ? (JSONObject)netResponseData.getBody() : null;
     }
 
     protected JSONObject sendPostRequest(URI uri, String body){
@@ -68,7 +68,7 @@ public class LpProtocol extends Actor {
         postRequestData.setParser(new JsonResponseParser());
         postRequestData.setGzipEncoding(false);
         NetResponseData netResponseData = netConnection.runSyncTask(postRequestData);
-        return (JSONObject)netResponseData.getBody();
+        return netResponseData != null ? (JSONObject)netResponseData.getBody() : null;
     }
 
     // PUT is sent as POST with a method override header
@@ -80,7 +80,7 @@ public class LpProtocol extends Actor {
         puttRequestData.setParser(new JsonResponseParser());
         puttRequestData.setGzipEncoding(false);
         NetResponseData netResponseData = netConnection.runSyncTask(puttRequestData);
-        return (JSONObject)netResponseData.getBody();
+        return netResponseData != null ? (JSONObject)netResponseData.getBody() : null;
     }
 
     /**
