@@ -7,11 +7,15 @@ import br.com.cysanex.dalrolia.commons.webview.viewmodel.WebViewViewModel
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.security.network.exceptions.MappedIoException
 import br.com.cysanex.dalrolia.security.network.exceptions.NoNetworkException
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import androidx.compose.runtime.mutableStateOf
 import dalrolia.WebViewFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,5 +57,29 @@ class WebViewViewModelTest {
         viewModel.dispatch(WebViewAction.OnError("net::ERR_NAME_NOT_RESOLVED"))
         assertTrue(viewModel.uiState.value.exception is MappedIoException)
         assertFalse(viewModel.uiState.value.isLoading)
+    }
+
+    @Test
+    fun aFailedImageOfALoadedPageShowsNoErrorWhileAFailedPageDoes() {
+        val viewModel = WebViewViewModel(chain.analytics, chain.authInfo)
+        val page = WebViewFactory(mutableStateOf(viewModel.uiState.value), {}, viewModel::dispatch, zoomControls = false).invoke(chain.context)
+        val client = shadowOf(page).webViewClient
+        val offline = object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription(): CharSequence = "net::ERR_INTERNET_DISCONNECTED"
+        }
+        client.onReceivedError(page, request("https://example.com/logo.png", mainFrame = false), offline)
+        assertNull(viewModel.uiState.value.exception)
+        client.onReceivedError(page, request("https://example.com/", mainFrame = true), offline)
+        assertTrue(viewModel.uiState.value.exception is NoNetworkException)
+    }
+
+    private fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

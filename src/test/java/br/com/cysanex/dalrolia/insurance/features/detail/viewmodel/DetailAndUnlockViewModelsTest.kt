@@ -1,8 +1,11 @@
 package br.com.cysanex.dalrolia.insurance.features.detail.viewmodel
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import backend.BackendServer
 import backend.HiredInsurance
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.accountmanagement.StandInGraph.Companion.settleUntil
 import br.com.cysanex.dalrolia.commons.domain.GetObjectFromRemoteConfigUseCase
 import br.com.cysanex.dalrolia.core.AppChain
@@ -20,6 +23,7 @@ import br.com.cysanex.dalrolia.insurance.features.detail.domain.usecase.document
 import br.com.cysanex.dalrolia.insurance.features.detail.domain.usecase.getinsurancedetailaccordionusecase.GetInsuranceDetailAccordionUseCaseImpl
 import br.com.cysanex.dalrolia.insurance.features.detail.domain.usecase.getproductdetail.GetProductDetailUseCaseImpl
 import br.com.cysanex.dalrolia.insurance.features.detail.mvi.DetailAction
+import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Product
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Products
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.usecase.getinsurancesusecase.GetInsuranceUseCaseImpl
 import br.com.cysanex.dalrolia.insurance.features.showcase.domain.usecase.getinsurancesusecase.GetInsurancesUseCase
@@ -28,7 +32,9 @@ import br.com.cysanex.dalrolia.insurance.features.unlock.viewmodel.UnlockViewMod
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dalrolia.AboutInsuranceTitles
 import dalrolia.AnalyticsTracker
+import dalrolia.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
@@ -133,5 +140,12 @@ class DetailAndUnlockViewModelsTest {
         assertFalse(dirty.getState(DirtyStateKey.HOME_KEY))
         vm.dispatch(UnlockAction.Pending)
         assertTrue(dirty.getState(DirtyStateKey.HOME_KEY))
+    }
+
+    @Test fun theUnlockOfferOfAProductWithoutPlanCoverageShowsItsTitle() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AboutInsuranceTitles(Product("101")) }
+        ScreenReader.settle(1)
+        assertTrue(ScreenReader.texts(activity).contains(activity.getString(R.string.protection_card_text_title)))
     }
 }
