@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPowerManager
+import java.time.Duration
 
 /** The SDK's page screens, each opened from the manifest with the page it is asked to show. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +60,21 @@ class DmaActivitiesTest {
                 assertEquals(type.simpleName, null, loaded)
             }
         }
+    }
+
+    @Test
+    fun incomingCallScreenKeepsTheScreenOnWhileShownAndLetsItGoOnceClosed() {
+        sdk.start()
+        val intent = Intent(sdk.app, IncomingCallActivity::class.java).putExtra("url", PAGE).putExtra("contact_point", DmaSdkRule.NUMBER)
+        val shown = Robolectric.buildActivity(IncomingCallActivity::class.java, intent).setup()
+        val shownLock = ShadowPowerManager.getLatestWakeLock()
+        sdk.idle(Duration.ofSeconds(61))
+        assertTrue("held while shown", shownLock.isHeld)
+        shown.pause().stop().destroy()
+
+        val closed = Robolectric.buildActivity(IncomingCallActivity::class.java, intent).setup()
+        val closedLock = ShadowPowerManager.getLatestWakeLock()
+        closed.pause().stop()
+        assertFalse("released once closed", closedLock.isHeld)
     }
 }

@@ -69,7 +69,8 @@ class PeriodicWorkTest {
         val before = sdk.server.clientUpdates.size
 
         assertEquals(ListenableWorker.Result.success(), runOnce("UserDataManager_42"))
-        sdk.await("client update") { sdk.server.clientUpdates.size > before }
+        // The run ends only once the subsystem has reported.
+        assertTrue(sdk.server.clientUpdates.size > before)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.telephony.TelephonyManager
 import dmaserver.DmaServer
 import org.fenberex.dialmyapp.DmaSdkRule
@@ -169,12 +170,17 @@ class OutgoingCallTest {
         val help = Intent(sdk.app, SimpleWebViewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         DMAController.setCustomInterceptionNumbers(sdk.app, mapOf(
             "*321" to Interceptor(help, null),
-            "*654" to Interceptor(help, "MX")))
+            "*654" to Interceptor(help, "MX"),
+            "*987" to Interceptor(Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null)))
 
         call("*321")
         assertEquals(SimpleWebViewActivity::class.java.name, openedPage().component!!.className)
 
         call("*654")
         assertLeftAlone()
+
+        // An intent naming no component (here a web link) is started too.
+        call("*987")
+        assertEquals(Intent.ACTION_VIEW, openedPage().action)
     }
 }
