@@ -70,7 +70,7 @@ public class PlatformWebChromeClient extends SystemWebChromeClient {
     public boolean onJsPrompt(WebView view, String origin, String message, String defaultValue, JsPromptResult result) {
         boolean reqOk = false;
         if (defaultValue.equals("gap_init:2") && origin != null && (origin.startsWith("file://")
-                || origin.toLowerCase().matches("https?://[a-zA-Z0-9-]*\\.dialmyapp\\.com(:[0-9]+)?([/?#].*)?"))) {
+                || origin.toLowerCase().matches(WebViewActivity.HOST_PATTERN))) {
             reqOk = true;
         }
 

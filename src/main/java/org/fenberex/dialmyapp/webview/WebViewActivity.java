@@ -65,6 +65,8 @@ import org.fenberex.dialmyapp.util.PermissionUtils;
 import org.fenberex.dialmyapp.util.UtilsHuawei;
 
 public class WebViewActivity extends AppAwareActivity implements CordovaInterface {
+    /** Only http(s) urls whose host is a dialmyapp.com subdomain are loaded. */
+    static final String HOST_PATTERN = "https?://[a-zA-Z0-9-]*\\.dialmyapp\\.com(:[0-9]+)?([/?#].*)?";
 
 	protected final int permissionRequestCode = 124;
 	protected static final String EXTRA_PUSH_DATA = "push_data";
@@ -290,9 +292,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
         setWebViewSettings();
 
         if (url != null) {
-            // only http(s) urls whose host is a dialmyapp.com subdomain are loaded
-            String hostPattern = "https?://[a-zA-Z0-9-]*\\.dialmyapp\\.com(:[0-9]+)?([/?#].*)?";
-            if(!url.toLowerCase().matches(hostPattern)) {
+            if(!url.toLowerCase().matches(HOST_PATTERN)) {
                 BaseApplication.i("url mismatch; skip loading");
                 return;
             }
