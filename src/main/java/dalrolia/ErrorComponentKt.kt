@@ -53,11 +53,11 @@ fun ErrorComponent(
         // A null error, or any other subtype, renders nothing here; in the second case the overlay
         // may still be visible but empty.
         when (error) {
-            is PrepayInstallmentError.ConstantErrorFour -> {
+            is PrepayInstallmentError.PixGenerationError -> {
                 PixGenerationErrorBottomSheet(onClickClose)
             }
 
-            is PrepayInstallmentError.ConstantErrorOne -> {
+            is PrepayInstallmentError.BankSlipGenerationError -> {
                 BankSlipGenerationErrorBottomSheet(onClickClose)
             }
 
@@ -67,11 +67,11 @@ fun ErrorComponent(
                 CustomPrepayInstallmentError(error.errorException, onClickClose)
             }
 
-            is PrepayInstallmentError.ConstantErrorThree -> {
+            is PrepayInstallmentError.NoNetwork -> {
                 ConfigNetworkBottomSheet(onClickClose = onClickClose, onTryAgain = onTryAgain)
             }
 
-            is PrepayInstallmentError.ConstantErrorTwo -> {
+            is PrepayInstallmentError.ServiceUnavailable -> {
                 // Arguments are positional with onTryAgain first; swapping them would also swap
                 // what the two buttons do.
                 ServiceUnavailableBottomSheet(onTryAgain, onClickClose)

@@ -11,17 +11,17 @@ import com.google.gson.JsonSyntaxException
 
 /**
  * Network loss and other non-HTTP failures never read a body; a null body is parsed as empty and
- * ends as ConstantErrorTwo (the generic "service unavailable" error).
+ * ends as ServiceUnavailable (the generic "service unavailable" error).
  */
 fun Throwable.toInstallmentAdvanceError(): PrepayInstallmentError {
     return if (this is NoNetworkException) {
-        PrepayInstallmentError.ConstantErrorThree
+        PrepayInstallmentError.NoNetwork
     } else if (this is ForbiddenException) {
         parseErrorResponse(this.body ?: "")
     } else if (this is HttpClientErrorException) {
         parseErrorResponse(this.body ?: "")
     } else {
-        PrepayInstallmentError.ConstantErrorTwo
+        PrepayInstallmentError.ServiceUnavailable
     }
 }
 
@@ -29,17 +29,17 @@ fun Throwable.toInstallmentAdvanceError(): PrepayInstallmentError {
 private fun parseErrorResponse(json: String): PrepayInstallmentError {
     return try {
         // Gson returns null for an empty body, so !! throws NullPointerException, which the catch
-        // below turns into ConstantErrorTwo.
+        // below turns into ServiceUnavailable.
         Gson().fromJson(json, ErrorResponse::class.java)!!.toErrorModel()
     } catch (exception: JsonSyntaxException) {
         SafeLogger.safePrintStacktrace(exception)
-        PrepayInstallmentError.ConstantErrorTwo
+        PrepayInstallmentError.ServiceUnavailable
     } catch (exception: IndexOutOfBoundsException) {
         SafeLogger.safePrintStacktrace(exception)
-        PrepayInstallmentError.ConstantErrorTwo
+        PrepayInstallmentError.ServiceUnavailable
     } catch (exception: NullPointerException) {
         SafeLogger.safePrintStacktrace(exception)
-        PrepayInstallmentError.ConstantErrorTwo
+        PrepayInstallmentError.ServiceUnavailable
     }
 }
 

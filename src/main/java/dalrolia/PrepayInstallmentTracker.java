@@ -46,13 +46,13 @@ public final class PrepayInstallmentTracker {
             trackUnrealizedPrepay(analyticsTracker, ((PrepayInstallmentError.InvalidDiscount) prepayInstallmentError).getErrorException());
         } else if (prepayInstallmentError instanceof PrepayInstallmentError.Mapped) {
             trackUnrealizedPrepay(analyticsTracker, ((PrepayInstallmentError.Mapped) prepayInstallmentError).getErrorException());
-        } else if (prepayInstallmentError instanceof PrepayInstallmentError.ConstantErrorFour) {
+        } else if (prepayInstallmentError instanceof PrepayInstallmentError.PixGenerationError) {
             trackPrepayInstallmentScreen(analyticsTracker, "/erro-gerar-qr-code-pix");
-        } else if (prepayInstallmentError instanceof PrepayInstallmentError.ConstantErrorThree) {
+        } else if (prepayInstallmentError instanceof PrepayInstallmentError.NoNetwork) {
             // No-network errors go to the shared generic handler instead of a prepay-specific
             // screen.
             GenericExceptionAnalyticsUtils.Companion.getInstance(analyticsTracker).trackNoNetworkError();
-        } else if (prepayInstallmentError instanceof PrepayInstallmentError.ConstantErrorOne) {
+        } else if (prepayInstallmentError instanceof PrepayInstallmentError.BankSlipGenerationError) {
             trackPrepayInstallmentScreen(analyticsTracker, "/erro-gerar-codigo-de-barras");
         }
     }

@@ -37,9 +37,9 @@ class PrepayInstallmentErrorMapperTest {
     }
 
     @Test fun noNetworkUnreadableBodyAndOtherFailuresHaveConstantErrors() {
-        assertEquals(PrepayInstallmentError.ConstantErrorThree, NoNetworkException().toInstallmentAdvanceError())
-        assertEquals(PrepayInstallmentError.ConstantErrorTwo, clientError(body(2, "sem delimitador")).toInstallmentAdvanceError())
-        assertEquals(PrepayInstallmentError.ConstantErrorTwo, clientError("").toInstallmentAdvanceError())
-        assertEquals(PrepayInstallmentError.ConstantErrorTwo, IllegalStateException().toInstallmentAdvanceError())
+        assertEquals(PrepayInstallmentError.NoNetwork, NoNetworkException().toInstallmentAdvanceError())
+        assertEquals(PrepayInstallmentError.ServiceUnavailable, clientError(body(2, "sem delimitador")).toInstallmentAdvanceError())
+        assertEquals(PrepayInstallmentError.ServiceUnavailable, clientError("").toInstallmentAdvanceError())
+        assertEquals(PrepayInstallmentError.ServiceUnavailable, IllegalStateException().toInstallmentAdvanceError())
     }
 }

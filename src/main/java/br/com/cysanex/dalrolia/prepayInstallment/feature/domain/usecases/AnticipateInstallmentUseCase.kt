@@ -61,14 +61,14 @@ class AnticipateInstallmentUseCase(
                         bankSlip?.let {
                             val model = it.asBankSlipModel()
                             emit(FlowResult.Success(toModelBankSlip(model)))
-                        } ?: emit(FlowResult.Error(PrepayInstallmentError.ConstantErrorOne))
+                        } ?: emit(FlowResult.Error(PrepayInstallmentError.BankSlipGenerationError))
                     }
                     PrepayPaymentMethod.PIX -> {
                         // Same rule as the bank slip branch, for a missing pix payload.
                         pix?.let {
                             val model = it.asPixModel()
                             emit(FlowResult.Success(toModelPix(model)))
-                        } ?: emit(FlowResult.Error(PrepayInstallmentError.ConstantErrorFour))
+                        } ?: emit(FlowResult.Error(PrepayInstallmentError.PixGenerationError))
                     }
                 }
             }

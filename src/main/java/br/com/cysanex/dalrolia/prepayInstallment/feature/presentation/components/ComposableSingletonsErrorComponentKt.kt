@@ -23,6 +23,6 @@ object `ComposableSingletons$ErrorComponentKt` {
      */
     internal var lambda_4: @Composable ColumnScope.() -> Unit = {
         // Both callbacks are no-ops
-        ErrorComponent(PrepayInstallmentError.ConstantErrorTwo, {}, {})
+        ErrorComponent(PrepayInstallmentError.ServiceUnavailable, {}, {})
     }
 }

@@ -54,11 +54,11 @@ class PrepayInstallmentViewModel @Inject constructor(
                     }
                     .onError { error ->
                         when (error) {
-                            is PrepayInstallmentError.ConstantErrorThree ->
+                            is PrepayInstallmentError.NoNetwork ->
                                 updateUiState(uiState.value.copy(error = error))
 
                             else -> {
-                                // Any error other than ConstantErrorThree is shown as an empty
+                                // Any error other than NoNetwork is shown as an empty
                                 // list, not as an error state.
                                 analytics.trackScreen(true)
                                 updateUiState(uiState.value.copy(transactions = emptyList()))
