@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.parcele.di.module
 
 import br.com.cysanex.dalrolia.parcele.network.data.RemoteDataSourceImpl
 import dalrolia.InstallmentsApi
-import dalrolia.InstallmentsApi2
+import dalrolia.ParceleApi
 import dalrolia.RequestExecutor
 import dalrolia.SimulationStateStore
 import dagger.Module
@@ -17,8 +17,8 @@ object NetworkModule {
      * converters come from the injected Retrofit.
      */
     @Provides
-    fun providesParceleAPI(retrofit: Retrofit): InstallmentsApi2 =
-        retrofit.create(InstallmentsApi2::class.java)
+    fun providesParceleAPI(retrofit: Retrofit): ParceleApi =
+        retrofit.create(ParceleApi::class.java)
 
     /**
      * Consumers depend on InstallmentsApi, which wraps the generated interface together with the
@@ -26,7 +26,7 @@ object NetworkModule {
      */
     @Provides
     fun provideRemoteDataSource(
-        api: InstallmentsApi2,
+        api: ParceleApi,
         executor: RequestExecutor,
         store: SimulationStateStore
     ): InstallmentsApi =

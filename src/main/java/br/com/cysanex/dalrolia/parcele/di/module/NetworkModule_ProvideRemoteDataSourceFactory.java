@@ -4,24 +4,24 @@ import dalrolia.RequestExecutor;
 import javax.inject.Provider;
 import dalrolia.SimulationStateStore;
 import dalrolia.InstallmentsApi;
-import dalrolia.InstallmentsApi2;
+import dalrolia.ParceleApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds InstallmentsApi from InstallmentsApi2, a RequestExecutor and a SimulationStateStore. The
+ * Builds InstallmentsApi from ParceleApi, a RequestExecutor and a SimulationStateStore. The
  * repository factory above also receives a SimulationStateStore.
  */
 public final class NetworkModule_ProvideRemoteDataSourceFactory implements Factory<InstallmentsApi> {
-  private final Provider<InstallmentsApi2> installmentsApiProvider;
+  private final Provider<ParceleApi> installmentsApiProvider;
 
   private final Provider<RequestExecutor> requestMakerProvider;
 
   private final Provider<SimulationStateStore> installmentCacheProvider;
 
   public NetworkModule_ProvideRemoteDataSourceFactory(
-      Provider<InstallmentsApi2> installmentsApiProvider,
+      Provider<ParceleApi> installmentsApiProvider,
       Provider<RequestExecutor> requestMakerProvider,
       Provider<SimulationStateStore> installmentCacheProvider) {
     this.installmentsApiProvider = installmentsApiProvider;
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideRemoteDataSourceFactory implements Facto
   }
 
   public static InstallmentsApi provideRemoteDataSource(
-      InstallmentsApi2 installmentsApi, RequestExecutor requestMaker,
+      ParceleApi installmentsApi, RequestExecutor requestMaker,
       SimulationStateStore installmentCache) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteDataSource(installmentsApi, requestMaker, installmentCache));
   }

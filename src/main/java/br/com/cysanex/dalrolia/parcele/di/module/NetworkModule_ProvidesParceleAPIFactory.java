@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.parcele.di.module;
 
 import javax.inject.Provider;
-import dalrolia.InstallmentsApi2;
+import dalrolia.ParceleApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Turns the Retrofit instance into InstallmentsApi2, which the remote data source factory takes as
+ * Turns the Retrofit instance into ParceleApi, which the remote data source factory takes as
  * input.
  */
-public final class NetworkModule_ProvidesParceleAPIFactory implements Factory<InstallmentsApi2> {
+public final class NetworkModule_ProvidesParceleAPIFactory implements Factory<ParceleApi> {
   private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvidesParceleAPIFactory(
@@ -21,11 +21,11 @@ public final class NetworkModule_ProvidesParceleAPIFactory implements Factory<In
   }
 
   @Override
-  public InstallmentsApi2 get() {
+  public ParceleApi get() {
     return providesParceleAPI(retrofitProvider.get());
   }
 
-  public static InstallmentsApi2 providesParceleAPI(
+  public static ParceleApi providesParceleAPI(
       Retrofit retrofit) {
     // If the module method returns null, a NullPointerException is thrown here.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providesParceleAPI(retrofit));

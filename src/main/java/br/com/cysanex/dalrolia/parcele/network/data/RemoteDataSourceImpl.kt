@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.parcele.network.data.request.ContractedRequest
 import br.com.cysanex.dalrolia.parcele.network.data.request.EntryPaymentRequest
 import javax.inject.Inject
 import dalrolia.InstallmentsApi
-import dalrolia.InstallmentsApi2
+import dalrolia.ParceleApi
 import dalrolia.RequestExecutor
 import dalrolia.SimulationStateStore
 import dalrolia.SingletonHolders
@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * requestMaker.getResult.
  */
 class RemoteDataSourceImpl @Inject constructor(
-    private val api: InstallmentsApi2,
+    private val api: ParceleApi,
     private val requestMaker: RequestExecutor,
     private val installmentCache: SimulationStateStore
 ): InstallmentsApi {

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.parcele.network.data;
 
-import dalrolia.InstallmentsApi2;
+import dalrolia.ParceleApi;
 import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.SimulationStateStore;
@@ -12,13 +12,13 @@ import dagger.internal.Factory;
  * only if its provider returns the same instance.
  */
 public final class RemoteDataSourceImpl_Factory implements Factory<RemoteDataSourceImpl> {
-  private final Provider<InstallmentsApi2> apiProvider;
+  private final Provider<ParceleApi> apiProvider;
 
   private final Provider<RequestExecutor> requestMakerProvider;
 
   private final Provider<SimulationStateStore> installmentCacheProvider;
 
-  public RemoteDataSourceImpl_Factory(Provider<InstallmentsApi2> apiProvider,
+  public RemoteDataSourceImpl_Factory(Provider<ParceleApi> apiProvider,
       Provider<RequestExecutor> requestMakerProvider,
       Provider<SimulationStateStore> installmentCacheProvider) {
     this.apiProvider = apiProvider;
@@ -34,7 +34,7 @@ public final class RemoteDataSourceImpl_Factory implements Factory<RemoteDataSou
   /**
    * Builds the data source from ready instances in constructor order, bypassing the providers.
    */
-  public static RemoteDataSourceImpl newInstance(InstallmentsApi2 api,
+  public static RemoteDataSourceImpl newInstance(ParceleApi api,
       RequestExecutor requestMaker, SimulationStateStore installmentCache) {
     return new RemoteDataSourceImpl(api, requestMaker, installmentCache);
   }

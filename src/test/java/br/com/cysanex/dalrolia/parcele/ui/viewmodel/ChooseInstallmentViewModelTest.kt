@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 32 (Parcele Fácil, first step): ChooseInstallmentViewModel -> GetItemChooseInstallmentUseCase ->
  * RepositoryModule's SimulateInstallmentRepositoryImpl -> DataStoreModule's InstallmentManagerImpl -> NetworkModule's
- * RemoteDataSourceImpl / InstallmentsApi2 (modalidades) -> stand-in; one InstallmentCacheImpl, as in one activity.
+ * RemoteDataSourceImpl / ParceleApi (modalidades) -> stand-in; one InstallmentCacheImpl, as in one activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)

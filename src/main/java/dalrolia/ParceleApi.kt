@@ -21,7 +21,7 @@ import retrofit2.Call
  * Every path starts with a slash, so Retrofit resolves it from the host root and drops any path
  * segment of the base URL.
  */
-interface InstallmentsApi2 {
+interface ParceleApi {
 
     @GET("/nativo-api-parcele-facil-cartao/api/parcelefacil/contas/{accountNumber}/modalidades")
     fun getModality(
