@@ -11,7 +11,7 @@ import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixViewState
 import dalrolia.R
 import dalrolia.AnalyticsTracker2
 import javax.inject.Inject
-import dalrolia.PixKeysSource2
+import dalrolia.GetPixKeysUseCase
 import dalrolia.PreferencesStorage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class HomePixViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
     private val homePixAnalytics: AnalyticsTracker2,
-    private val useCase: PixKeysSource2,
+    private val useCase: GetPixKeysUseCase,
 ) : BaseViewModel<HomePixViewState, HomePixAction, HomePixResult>() {
 
     /**

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.pix.features.homepix.viewmodel;
 
 import dalrolia.AnalyticsTracker2;
-import dalrolia.PixKeysSource2;
+import dalrolia.GetPixKeysUseCase;
 import dalrolia.PreferencesStorage;
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ public final class HomePixViewModel_Factory implements Factory<HomePixViewModel>
 
   private final Provider<AnalyticsTracker2> homePixAnalyticsProvider;
 
-  private final Provider<PixKeysSource2> useCaseProvider;
+  private final Provider<GetPixKeysUseCase> useCaseProvider;
 
   public HomePixViewModel_Factory(
       Provider<PreferencesStorage> customSharedPreferencesProvider,
       Provider<AnalyticsTracker2> homePixAnalyticsProvider,
-      Provider<PixKeysSource2> useCaseProvider) {
+      Provider<GetPixKeysUseCase> useCaseProvider) {
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.homePixAnalyticsProvider = homePixAnalyticsProvider;
     this.useCaseProvider = useCaseProvider;
@@ -37,7 +37,7 @@ public final class HomePixViewModel_Factory implements Factory<HomePixViewModel>
    * Static, so a view model can be built from plain dependencies without any providers.
    */
   public static HomePixViewModel newInstance(PreferencesStorage customSharedPreferences,
-      AnalyticsTracker2 homePixAnalytics, PixKeysSource2 useCase) {
+      AnalyticsTracker2 homePixAnalytics, GetPixKeysUseCase useCase) {
     return new HomePixViewModel(customSharedPreferences, homePixAnalytics, useCase);
   }
 }

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.pix.features.mykeysmenu.di
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase.GetKeysWithClaimsUseCaseImpl
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase.GetPixKeysUseCaseImpl
 import dalrolia.KeyWithClaimsSource
-import dalrolia.PixKeysSource2
+import dalrolia.GetPixKeysUseCase
 import dagger.Binds
 import dagger.Module
 
@@ -16,7 +16,7 @@ interface MyKeysUseCaseModule {
     @Binds
     abstract fun bindGetPixKeysUseCase(
         impl: GetPixKeysUseCaseImpl
-    ): PixKeysSource2
+    ): GetPixKeysUseCase
 
     @Binds
     abstract fun bindGetKeysWithClaimsUseCase(

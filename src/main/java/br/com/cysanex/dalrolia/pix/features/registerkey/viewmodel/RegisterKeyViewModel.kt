@@ -5,13 +5,13 @@ import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
 import br.com.cysanex.dalrolia.pix.features.registerkey.mvi.RegisterKeyViewState
 import javax.inject.Inject
-import dalrolia.PixKeysSource2
+import dalrolia.GetPixKeysUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class RegisterKeyViewModel @Inject constructor(
-    private val getPixKeysUseCase: PixKeysSource2
+    private val getPixKeysUseCase: GetPixKeysUseCase
 ) : BaseViewModel<RegisterKeyViewState, Unit, Unit>() {
 
     override val initialState: RegisterKeyViewState get() {

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel;
 
-import dalrolia.PixKeysSource2;
+import dalrolia.GetPixKeysUseCase;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ public final class RegisterKeyViewModel_Factory implements Factory {
 
   private static int lastState;
 
-  private final Provider<PixKeysSource2> getPixKeysUseCaseProvider;
+  private final Provider<GetPixKeysUseCase> getPixKeysUseCaseProvider;
 
   public RegisterKeyViewModel_Factory(
-      Provider<PixKeysSource2> getPixKeysUseCaseProvider) {
+      Provider<GetPixKeysUseCase> getPixKeysUseCaseProvider) {
     this.getPixKeysUseCaseProvider = getPixKeysUseCaseProvider;
   }
 
@@ -52,7 +52,7 @@ public final class RegisterKeyViewModel_Factory implements Factory {
   /**
    * Builds a new view model on every call. No instance is reused.
    */
-  public static RegisterKeyViewModel newInstance(PixKeysSource2 getPixKeysUseCase) {
+  public static RegisterKeyViewModel newInstance(GetPixKeysUseCase getPixKeysUseCase) {
     RegisterKeyViewModel model = new RegisterKeyViewModel(getPixKeysUseCase);
     int next = lastState + 31;
     guardCounter = next % 128;

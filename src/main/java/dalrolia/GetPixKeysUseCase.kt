@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.pix.features.homepix.domain.model.PixKeys
 
 import kotlinx.coroutines.flow.Flow
 
-interface PixKeysSource2 {
+interface GetPixKeysUseCase {
     /**
      * Each emission from the Flow is a whole list of PixKeys.
      */
