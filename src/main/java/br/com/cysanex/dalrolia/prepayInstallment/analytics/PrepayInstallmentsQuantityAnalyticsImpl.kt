@@ -6,14 +6,14 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstal
 
 import dalrolia.AnalyticsTracker
 import dalrolia.PrepayInstallmentTracker
-import dalrolia.PrepayInstallmentTracker2
+import dalrolia.PrepayInstallmentQuantityTracker
 
 /**
  * Every event here shares the screen path "antecipacao-parcelas/selecione-parcelas".
  */
 class PrepayInstallmentsQuantityAnalyticsImpl(
     private val analytics: AnalyticsTracker
-) : PrepayInstallmentTracker2 {
+) : PrepayInstallmentQuantityTracker {
 
     override fun trackScreen() {
         PrepayInstallmentTracker.trackPrepayInstallmentScreen(analytics, SCREEN_NAME)

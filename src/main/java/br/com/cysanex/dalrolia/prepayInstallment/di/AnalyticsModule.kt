@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.analytics.PrepayInstallmentsSum
 import dalrolia.AnalyticsTracker
 import dalrolia.ScreenTrackable
 import dalrolia.PaymentTracker
-import dalrolia.PrepayInstallmentTracker2
+import dalrolia.PrepayInstallmentQuantityTracker
 import dalrolia.AnticipationTracker
 
 import dagger.Module
@@ -29,7 +29,7 @@ internal object AnalyticsModule {
     }
 
     @Provides
-    fun providePrepayInstallmentQuantityAnalytics(tracker: AnalyticsTracker): PrepayInstallmentTracker2 {
+    fun providePrepayInstallmentQuantityAnalytics(tracker: AnalyticsTracker): PrepayInstallmentQuantityTracker {
         return PrepayInstallmentsQuantityAnalyticsImpl(tracker)
     }
 

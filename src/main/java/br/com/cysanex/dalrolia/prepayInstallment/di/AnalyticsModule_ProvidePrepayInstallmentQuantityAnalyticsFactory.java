@@ -2,16 +2,16 @@ package br.com.cysanex.dalrolia.prepayInstallment.di;
 
 import javax.inject.Provider;
 import dalrolia.AnalyticsTracker;
-import dalrolia.PrepayInstallmentTracker2;
+import dalrolia.PrepayInstallmentQuantityTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() asks the module for a PrepayInstallmentTracker2. No instance is held here, so
+ * Each get() asks the module for a PrepayInstallmentQuantityTracker. No instance is held here, so
  * repeated calls can return different trackers.
  */
-public final class AnalyticsModule_ProvidePrepayInstallmentQuantityAnalyticsFactory implements Factory<PrepayInstallmentTracker2> {
+public final class AnalyticsModule_ProvidePrepayInstallmentQuantityAnalyticsFactory implements Factory<PrepayInstallmentQuantityTracker> {
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public AnalyticsModule_ProvidePrepayInstallmentQuantityAnalyticsFactory(
@@ -20,11 +20,11 @@ public final class AnalyticsModule_ProvidePrepayInstallmentQuantityAnalyticsFact
   }
 
   @Override
-  public PrepayInstallmentTracker2 get() {
+  public PrepayInstallmentQuantityTracker get() {
     return providePrepayInstallmentQuantityAnalytics(analyticsProvider.get());
   }
 
-  public static PrepayInstallmentTracker2 providePrepayInstallmentQuantityAnalytics(
+  public static PrepayInstallmentQuantityTracker providePrepayInstallmentQuantityAnalytics(
       AnalyticsTracker analytics) {
     // checkNotNullFromProvides throws when the module returns null. Callers of this method
     // therefore never receive null.

@@ -16,7 +16,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.result.Ins
 import br.com.cysanex.dalrolia.prepayInstallment.feature.presentation.state.InstallmentQuantityState
 import br.com.cysanex.dalrolia.prepayInstallment.navigation.route.PrepayInstallmentsRoute
 import javax.inject.Inject
-import dalrolia.PrepayInstallmentTracker2
+import dalrolia.PrepayInstallmentQuantityTracker
 import dalrolia.onError
 import dalrolia.onSuccess
 import kotlinx.coroutines.flow.launchIn
@@ -27,7 +27,7 @@ class PrepayInstallmentQuantityViewModel @Inject constructor(
     private val getInstallmentUseCase: GetInstallmentUseCase,
     private val simulationUseCase: SimulationUseCase,
     private val setSelectedSimulationUseCase: SetSelectedSimulationUseCase,
-    private val analytics: PrepayInstallmentTracker2
+    private val analytics: PrepayInstallmentQuantityTracker
 ) : BaseViewModel<InstallmentQuantityState, InstallmentQuantityAction, InstallmentQuantityResult>() {
 
     init {

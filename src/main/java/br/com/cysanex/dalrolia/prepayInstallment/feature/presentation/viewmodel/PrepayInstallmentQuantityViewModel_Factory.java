@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.GetInst
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.SetSelectedSimulationUseCase;
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases.SimulationUseCase;
 
-import dalrolia.PrepayInstallmentTracker2;
+import dalrolia.PrepayInstallmentQuantityTracker;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class PrepayInstallmentQuantityViewModel_Factory implements Factory
 
   private final Provider<SetSelectedSimulationUseCase> setSelectedSimulationUseCaseProvider;
 
-  private final Provider<PrepayInstallmentTracker2> analyticsProvider;
+  private final Provider<PrepayInstallmentQuantityTracker> analyticsProvider;
 
   /**
    * Only stores the providers; none is resolved during construction.
@@ -33,7 +33,7 @@ public final class PrepayInstallmentQuantityViewModel_Factory implements Factory
       Provider<GetInstallmentUseCase> getInstallmentUseCaseProvider,
       Provider<SimulationUseCase> simulationUseCaseProvider,
       Provider<SetSelectedSimulationUseCase> setSelectedSimulationUseCaseProvider,
-      Provider<PrepayInstallmentTracker2> analyticsProvider) {
+      Provider<PrepayInstallmentQuantityTracker> analyticsProvider) {
     this.getInstallmentUseCaseProvider = getInstallmentUseCaseProvider;
     this.simulationUseCaseProvider = simulationUseCaseProvider;
     this.setSelectedSimulationUseCaseProvider = setSelectedSimulationUseCaseProvider;
@@ -63,7 +63,7 @@ public final class PrepayInstallmentQuantityViewModel_Factory implements Factory
   public static PrepayInstallmentQuantityViewModel newInstance(
       GetInstallmentUseCase getInstallmentUseCase, SimulationUseCase simulationUseCase,
       SetSelectedSimulationUseCase setSelectedSimulationUseCase,
-      PrepayInstallmentTracker2 analytics) {
+      PrepayInstallmentQuantityTracker analytics) {
     int unused = 2 % 2;
     PrepayInstallmentQuantityViewModel model = new PrepayInstallmentQuantityViewModel(
         getInstallmentUseCase, simulationUseCase, setSelectedSimulationUseCase, analytics);
@@ -108,7 +108,7 @@ public final class PrepayInstallmentQuantityViewModel_Factory implements Factory
     toggleSeed = mixed % 128;
     int mixedParity = mixed % 2;
     SetSelectedSimulationUseCase setSelectedSimulationUseCase = (SetSelectedSimulationUseCase) selected;
-    PrepayInstallmentTracker2 analytics = analyticsProvider.get();
+    PrepayInstallmentQuantityTracker analytics = analyticsProvider.get();
     int beforeCreate = toggleSeed;
     int sum = (beforeCreate & 0x17) + (beforeCreate | 0x17);
     toggleState = sum % 128;

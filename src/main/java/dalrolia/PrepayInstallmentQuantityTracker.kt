@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstal
  * Tracking hooks for the installment prepayment flow; implementations choose how events are
  * recorded.
  */
-interface PrepayInstallmentTracker2 {
+interface PrepayInstallmentQuantityTracker {
     fun trackScreen()
     fun trackLimitBottomSheet()
     fun trackLimitBottomSheetInteraction()
