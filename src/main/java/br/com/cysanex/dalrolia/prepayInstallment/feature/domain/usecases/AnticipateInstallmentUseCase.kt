@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.model.Anticipation
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Anticipation
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepayPaymentMethod
 
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import dalrolia.UserInfoHolder
 import dalrolia.asBankSlipModel
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 class AnticipateInstallmentUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder,
-) : FlowUseCase2<PrepayPaymentMethod, Anticipation, PrepayInstallmentError> {
+) : FlowUseCase<PrepayPaymentMethod, Anticipation, PrepayInstallmentError> {
     /**
      * Each collection repeats all three remote calls and emits exactly one result. Any exception
      * thrown before that emission is caught below and emitted as an error.

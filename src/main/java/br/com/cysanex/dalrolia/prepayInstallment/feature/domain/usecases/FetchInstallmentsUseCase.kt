@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
 
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import dalrolia.UserInfoHolder
 import dalrolia.toInstallment
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 class FetchInstallmentsUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder
-) : FlowUseCase2<Unit, List<Installment>, PrepayInstallmentError> {
+) : FlowUseCase<Unit, List<Installment>, PrepayInstallmentError> {
 
     override operator fun invoke(params: Unit): Flow<FlowResult<List<Installment>, PrepayInstallmentError>> = flow<FlowResult<List<Installment>, PrepayInstallmentError>> {
         // A missing user or account number still triggers the request, sent with an empty account

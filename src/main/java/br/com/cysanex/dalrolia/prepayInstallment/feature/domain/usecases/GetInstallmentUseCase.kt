@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases
 import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import dalrolia.toInstallmentAdvanceError
 import dalrolia.UserInfoHolder
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class GetInstallmentUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder
-) : FlowUseCase2<String?, Installment, PrepayInstallmentError> {
+) : FlowUseCase<String?, Installment, PrepayInstallmentError> {
 
     override fun invoke(params: String?): Flow<FlowResult<Installment, PrepayInstallmentError>> {
         return flow<FlowResult<Installment, PrepayInstallmentError>> {

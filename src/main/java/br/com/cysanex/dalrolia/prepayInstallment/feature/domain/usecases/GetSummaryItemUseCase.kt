@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepaySummary
 
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import dalrolia.orFalse
 import dalrolia.toInstallmentAdvanceError
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetSummaryItemUseCase(
     private val repository: InstallmentRemoteDataSource,
-) : FlowUseCase2<Unit, PrepaySummary, PrepayInstallmentError> {
+) : FlowUseCase<Unit, PrepaySummary, PrepayInstallmentError> {
     /**
      * The flow is cold, so each collection repeats both remote calls and emits exactly one Success
      * or Error.

@@ -3,14 +3,14 @@ package br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases
 import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Installment
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SetSelectedInstallmentUseCase (
     private val repository: InstallmentRemoteDataSource
-): FlowUseCase2<Installment, Unit, PrepayInstallmentError> {
+): FlowUseCase<Installment, Unit, PrepayInstallmentError> {
     /**
      * Cold flow: nothing is stored until collected, and each collection stores again.
      */

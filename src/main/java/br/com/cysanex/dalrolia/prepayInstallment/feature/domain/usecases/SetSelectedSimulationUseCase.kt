@@ -3,14 +3,14 @@ package br.com.cysanex.dalrolia.prepayInstallment.feature.domain.usecases
 import br.com.cysanex.dalrolia.commons.flow.FlowResult
 import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstallmentError
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.SimulationData
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SetSelectedSimulationUseCase (
     private val repository: InstallmentRemoteDataSource
-): FlowUseCase2<SimulationData, Unit, PrepayInstallmentError> {
+): FlowUseCase<SimulationData, Unit, PrepayInstallmentError> {
     /**
      * Nothing runs until collection; collecting twice calls setSimulationData twice.
      */

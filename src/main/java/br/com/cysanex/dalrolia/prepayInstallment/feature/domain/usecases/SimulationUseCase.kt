@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.prepayInstallment.feature.data.error.PrepayInstal
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.PrepaySimulation
 import br.com.cysanex.dalrolia.prepayInstallment.feature.domain.model.Simulation
 
-import dalrolia.FlowUseCase2
+import dalrolia.FlowUseCase
 import dalrolia.InstallmentRemoteDataSource
 import dalrolia.UserInfoHolder
 import dalrolia.toInstallmentAdvanceError
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 class SimulationUseCase(
     private val repository: InstallmentRemoteDataSource,
     private val userInfo: UserInfoHolder,
-) : FlowUseCase2<PrepaySimulation, List<Simulation>, PrepayInstallmentError> {
+) : FlowUseCase<PrepaySimulation, List<Simulation>, PrepayInstallmentError> {
     /**
      * Cold flow, so every collection repeats the remote call.
      */
