@@ -26,10 +26,6 @@ class MyKeysViewModel @Inject constructor(
         analyticsTracker.trackScreen(SCREEN_NAME)
     }
 
-    /**
-     * The casts below rely on the state always being a MyKeyViewState, since getInitialState and
-     * every update here only produce copies of one.
-     */
     override fun dispatch(action: MyKeyAction) {
         viewModelScope.launch {
             when (action) {
@@ -40,12 +36,12 @@ class MyKeysViewModel @Inject constructor(
                     emitScreenResult(MyKeyResult.NavigateTo(""))
                 }
                 is MyKeyAction.ShowInfoHasMoreThan5RegisteredKeys -> {
-                    (uiState.value as MyKeyViewState).copy(
+                    uiState.value.copy(
                         hasMoreThan5Keys = action.showInfo
                     ).run { updateUiState(this) }
                 }
                 is MyKeyAction.ShowError -> {
-                    (uiState.value as MyKeyViewState).copy(
+                    uiState.value.copy(
                         isLoading = false,
                         isError = action.showError
                     ).run { updateUiState(this) }
@@ -76,7 +72,7 @@ class MyKeysViewModel @Inject constructor(
      * time: 4 keys gives false, 5 or more gives true.
      */
     private fun getKeysWithClaims(keys: List<KeyWithClaims>) {
-        (uiState.value as MyKeyViewState).copy(
+        uiState.value.copy(
             pixKeys = keys,
             isLoading = false,
             hasMoreThan5Keys = keys.size >= PIX_KEY_SIZE

@@ -33,7 +33,7 @@ class RegisterKeyViewModel @Inject constructor(
     }
 
     private fun updatePixKeys(pixKeys: List<PixKeys>) {
-        val currentState = uiState.value as RegisterKeyViewState
+        val currentState = uiState.value
         // Arguments are positional: the keys fill the first property, false the second, so
         // reordering RegisterKeyViewState's constructor changes what gets set.
         updateUiState(currentState.copy(pixKeys, false))
