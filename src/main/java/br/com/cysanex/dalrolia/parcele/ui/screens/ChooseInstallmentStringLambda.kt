@@ -4,7 +4,7 @@ package br.com.cysanex.dalrolia.parcele.ui.screens
  * Callback that ignores the string it receives; one shared instance serves every caller.
  */
 internal object ChooseInstallmentStringLambda : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(route: String) {
 
     }
 }
