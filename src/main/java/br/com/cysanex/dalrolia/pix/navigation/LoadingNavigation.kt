@@ -2,11 +2,11 @@ package br.com.cysanex.dalrolia.pix.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import dalrolia.LoadingScreen2
+import dalrolia.LoadingTextScreen
 
 /**
  * Ignores the back stack entry, so every use shows the same loading screen.
  */
 internal val loadingNavigationLambda: @Composable (NavBackStackEntry) -> Unit = {
-    LoadingScreen2()
+    LoadingTextScreen()
 }

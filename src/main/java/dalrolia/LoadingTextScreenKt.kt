@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.ds.annecy.core_components.annecy_typography.AnnecyText
 
 @Composable
-fun LoadingScreen2() {
+fun LoadingTextScreen() {
     // Filling both width and height lets Alignment.Center put the loading text in the middle of
     // the available space.
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
