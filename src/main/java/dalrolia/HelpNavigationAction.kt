@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.pix.navigation.route.Routes
 /**
  * Each invocation passes the fixed Help route string to onNavigation.
  */
-internal class SecondRouteNavigationAction(private val onNavigation: (String) -> Unit) : () -> Unit {
+internal class HelpNavigationAction(private val onNavigation: (String) -> Unit) : () -> Unit {
     override fun invoke() {
         onNavigation(Routes.Help.route)
     }

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.pix.navigation.route.Routes
 /**
  * Each invocation passes the fixed SafetyTips route string to onNavigation.
  */
-internal class ThirdRouteNavigationAction(private val onNavigation: (String) -> Unit) : () -> Unit {
+internal class SafetyTipsNavigationAction(private val onNavigation: (String) -> Unit) : () -> Unit {
     override fun invoke() {
         onNavigation(Routes.SafetyTips.route)
     }
