@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import br.com.cysanex.dalrolia.pix.component.`ComposableSingletons$PixInfoRegisterKeysCardComponentKt`
@@ -35,7 +34,7 @@ fun PixInfoRegisterKeysCardComponent(
     AnnecyCardBase(
         modifier = modifier
             .fillMaxWidth()
-            .height(175.dp)
+            .height(ComponentHeights.HEIGHT_175DP)
             .size(AnnecyDimens.spacingLG),
         content = `ComposableSingletons$PixInfoRegisterKeysCardComponentKt`.`lambda-1`
     )
