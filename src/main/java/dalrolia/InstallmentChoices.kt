@@ -83,7 +83,7 @@ internal fun ItemChoiceInstallments(
 
     modifier
         .fillMaxWidth()
-        .padding(horizontal = SpacingTokens2.SPACING_16DP, vertical = SpacingTokens2.SPACING_4DP)
+        .padding(horizontal = SpacingTokens.SPACING_16DP, vertical = SpacingTokens.SPACING_4DP)
         .let { innerModifier ->
             Row(
                 modifier = innerModifier.semantics(mergeDescendants = true) {

@@ -317,7 +317,7 @@ private fun QrCode(state: MyPixState,) {
                 bitmap = img,
                 contentDescription = null,
                 modifier = Modifier
-                    .size(SpacingTokens2.SPACING_160DP)
+                    .size(SpacingTokens.SPACING_160DP)
                     .resourceId("imageQr")
                     .clip(RoundedCornerShape(5)),
             )

@@ -58,9 +58,9 @@ internal class TotalBalanceItemsLambda(
             Spacer(
                 modifier = Modifier
                     .padding(
-                        bottom = SpacingTokens2.SPACING_24DP,
+                        bottom = SpacingTokens.SPACING_24DP,
                     )
-                    .height(SpacingTokens2.HEIGHT_8DP)
+                    .height(SpacingTokens.HEIGHT_8DP)
             )
         }
     }
