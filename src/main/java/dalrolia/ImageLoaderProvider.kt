@@ -3,6 +3,7 @@ package dalrolia
 import android.content.Context
 
 import coil.ImageLoader
+import coil.ImageLoaderFactory
 
 object ImageLoaderProvider {
 
