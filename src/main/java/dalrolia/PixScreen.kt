@@ -100,7 +100,7 @@ fun PixScreen(
     // Keyed on the flow instance, so collection restarts only if the view model exposes a
     // different flow.
     LaunchedEffect(effect) {
-        viewModel.effect.collect(NavigationEffectCollector2(onNavigation))
+        viewModel.effect.collect(PixNavigationEffectCollector(onNavigation))
     }
 
     // Remembered per contentauxiliar so BackHandler keeps a stable callback; back goes to

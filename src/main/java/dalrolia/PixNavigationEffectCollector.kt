@@ -3,7 +3,7 @@ package dalrolia
 import br.com.cysanex.dalrolia.parcele.pix.presentation.effect.MyPixEffect
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NavigationEffectCollector2<T : Any>(
+internal class PixNavigationEffectCollector<T : Any>(
     private val onNavigation: (String) -> Unit,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
