@@ -62,7 +62,7 @@ fun QuantityOfInstallmentsScreen(
 
     LaunchedEffect(viewModel.effect) {
         val collector = keyboardController?.let {
-            NavigationEffectCollector3(onNavigation, allInstallmentsState, jumpCycleInfoState, it, viewModel, uiState)
+            QuantityOfInstallmentsEffectCollector(onNavigation, allInstallmentsState, jumpCycleInfoState, it, viewModel, uiState)
         }
         viewModel.effect.collect { effect ->
             when (effect) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each effect to navigation, an overlay, or a simulation. Any other effect is ignored.
  */
-class NavigationEffectCollector3(
+class QuantityOfInstallmentsEffectCollector(
     private val onNavigation: (String) -> Unit,
     private val overlayStateShowAllInstallments: OverlayState,
     private val overlayStateShowJumpCycleInfos: OverlayState,
