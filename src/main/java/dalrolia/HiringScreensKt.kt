@@ -55,7 +55,7 @@ fun HiringSelectQuantityScreen(
     // Keyed on the flow instance, so collection restarts only if the view model exposes a
     // different flow.
     LaunchedEffect(hiringViewModel.screen) {
-        hiringViewModel.screen.collect(NavigationResultCollector3(onNavigation))
+        hiringViewModel.screen.collect(HiringNavigationResultCollector(onNavigation))
     }
 
     ConstraintLayout(

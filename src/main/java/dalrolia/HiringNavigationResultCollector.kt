@@ -3,7 +3,7 @@ package dalrolia
 import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class NavigationResultCollector3<T>(
+class HiringNavigationResultCollector<T>(
     private val onNavigation: (String) -> Unit,
 ) : FlowCollector<T> {
 
