@@ -69,7 +69,7 @@ fun ShowCaseAllScreen(
     // composition, and restarts only if a different flow instance is exposed.
     LaunchedEffect(showcaseViewModel.screen) {
         showcaseViewModel.screen.collect(
-            NavigationResultCollector4(
+            ShowcaseNavigationResultCollector(
                 onNavigation = onNavigation
             )
         )

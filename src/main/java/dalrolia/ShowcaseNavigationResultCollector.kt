@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects any flow type but only forwards navigation results, passing their route to
  * onNavigation.
  */
-internal class NavigationResultCollector4<T>(
+internal class ShowcaseNavigationResultCollector<T>(
     private val onNavigation: (routeDestination: String) -> Unit
 ) : FlowCollector<T> {
 
