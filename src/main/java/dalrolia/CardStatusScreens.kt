@@ -113,7 +113,7 @@ fun CardStatusContent(
         SelectNumberCallCenterBottomSheet(
             state = this,
             onCloseClick = SheetCollapseAction2(this, overlayState),
-            onPhoneCapitalsClick = remember(onUiEvent, phoneCapitals) { PhoneCapitalsClickHandler3(onUiEvent, phoneCapitals) },
+            onPhoneCapitalsClick = remember(onUiEvent, phoneCapitals) { CreditCardStatusPhoneCapitalsClickHandler(onUiEvent, phoneCapitals) },
             onPhoneOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler3(onUiEvent, phoneOthers) }
         )
     }

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.
  * Turns any clicked text into a PhoneCapitalsClick event carrying the number fixed at
  * construction.
  */
-class PhoneCapitalsClickHandler3(
+class CreditCardStatusPhoneCapitalsClickHandler(
     private val onUiEvent: (CreditCardStatusAction) -> Unit,
     private val phoneCapitals: String,
 ) : (String) -> Unit {
