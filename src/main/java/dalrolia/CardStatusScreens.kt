@@ -114,7 +114,7 @@ fun CardStatusContent(
             state = this,
             onCloseClick = SheetCollapseAction2(this, overlayState),
             onPhoneCapitalsClick = remember(onUiEvent, phoneCapitals) { CreditCardStatusPhoneCapitalsClickHandler(onUiEvent, phoneCapitals) },
-            onPhoneOthersClick = remember(onUiEvent, phoneOthers) { PhoneOthersClickHandler3(onUiEvent, phoneOthers) }
+            onPhoneOthersClick = remember(onUiEvent, phoneOthers) { CreditCardStatusPhoneOthersClickHandler(onUiEvent, phoneOthers) }
         )
     }
 }

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.cardstatus.
 /**
  * Turns any clicked text into a PhoneOthersClick event carrying the number fixed at construction.
  */
-class PhoneOthersClickHandler3(
+class CreditCardStatusPhoneOthersClickHandler(
     private val onUiEvent: (CreditCardStatusAction) -> Unit,
     private val phoneOthers: String,
 ) : (String) -> Unit {
