@@ -3,7 +3,7 @@ package dalrolia
 import br.com.cysanex.dalrolia.homebank.features.digitalaccount.mvi.DigitalAccountAction
 import br.com.cysanex.dalrolia.homebank.features.digitalaccount.viewmodel.DigitalAccountViewModel
 
-private class PhoneOthersClickHandler2(
+private class DigitalAccountPhoneOthersClickHandler(
     private val viewModel: DigitalAccountViewModel,
 ) : (String) -> Unit {
     override fun invoke(phoneOther: String) {
