@@ -112,7 +112,7 @@ fun CardStatusContent(
     AnnecyBottomSheets.Overlay(state = overlayState) {
         SelectNumberCallCenterBottomSheet(
             state = this,
-            onCloseClick = SheetCollapseAction2(this, overlayState),
+            onCloseClick = SheetCollapseAndHideAction(this, overlayState),
             onPhoneCapitalsClick = remember(onUiEvent, phoneCapitals) { CreditCardStatusPhoneCapitalsClickHandler(onUiEvent, phoneCapitals) },
             onPhoneOthersClick = remember(onUiEvent, phoneOthers) { CreditCardStatusPhoneOthersClickHandler(onUiEvent, phoneOthers) }
         )

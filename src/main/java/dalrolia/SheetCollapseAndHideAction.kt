@@ -3,7 +3,7 @@ package dalrolia
 import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 
-class SheetCollapseAction2(
+class SheetCollapseAndHideAction(
     private val sheetState: AnnecySheetState,
     private val overlayState: OverlayState,
 ) : () -> Unit {
