@@ -52,7 +52,7 @@ internal fun ConfirmAddressButtonsContent(
                 primaryActionIsEnabled = !uiState.isLoading,
                 secondaryActionIsEnabled = !uiState.isLoading,
                 onClickPrimary = remember(onUiEvent) { ConfirmAddressClickHandler(onUiEvent) },
-                onClickSecondary = remember(onUiEvent) { ConfirmAddressClickLambda2(onUiEvent) },
+                onClickSecondary = remember(onUiEvent) { ConfirmAddressDismissClickLambda(onUiEvent) },
             )
         }
         // Notify the layout when the constraint helpers changed during this composition.

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.commons.features.address.confirmaddress.mvi.Confi
 /**
  * Zero-argument click callback; every call sends Dismiss to onUiEvent.
  */
-class ConfirmAddressClickLambda2 internal constructor(private val onUiEvent: (ConfirmAddressAction) -> Unit) :
+class ConfirmAddressDismissClickLambda internal constructor(private val onUiEvent: (ConfirmAddressAction) -> Unit) :
     Function0<Unit> {
     override fun invoke() {
         onUiEvent.invoke(ConfirmAddressAction.Dismiss)
