@@ -45,7 +45,7 @@ class ProfileMenuItemsBuilder(
                     remember(onUiEvent) {
                         // Keyed only on onUiEvent, so the same click handler instance survives
                         // state updates and is replaced only when the callback changes.
-                        ConfirmClick2(onUiEvent)
+                        ProfileConfirmClick(onUiEvent)
                     }
             )
             AnnecyCollections.SingleTextItem(

@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.profile.features.profile.mvi.ProfileAction
 /**
  * Unit-returning counterpart of AccountInfoClick; dispatches the same Confirm action.
  */
-internal class ConfirmClick2(
+internal class ProfileConfirmClick(
     private val onUiEvent: (ProfileAction) -> Unit
 ) : () -> Unit {
 
