@@ -39,7 +39,7 @@ fun BenefitsDetailsRedirectBottomSheet(
         footer {
             val buttonText = stringResource(AppResources.Strings.benefits_redirect_bottom_sheet_button)
             // The caller receives the same localized label that the button displays.
-            Button(onClick = ButtonClickAction2(onButtonClick, buttonText)) {
+            Button(onClick = RedirectButtonClickAction(onButtonClick, buttonText)) {
                 Text(text = buttonText)
             }
         }

@@ -3,7 +3,7 @@ package dalrolia
 /**
  * Click handler that always passes the fixed button label to onButtonClick.
  */
-internal class ButtonClickAction2(
+internal class RedirectButtonClickAction(
     private val onButtonClick: (String) -> Unit,
     private val buttonText: String
 ) : () -> Unit {
