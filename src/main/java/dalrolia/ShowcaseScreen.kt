@@ -152,7 +152,7 @@ fun ShowcaseContractedInsuranceContent(
                 count = uiState.contractedInsurance.size,
                 key = null,
             ) { index ->
-                ProductItemContent2(uiState.contractedInsurance) { product ->
+                InsuranceShowcaseItemContent(uiState.contractedInsurance) { product ->
                     onNavigation(Routes.DetailRoute.route + "/" + product.toJsonStringArgs())
                 }(this, index)
             }

@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.insurance.util.constants.TypePlan
 
 import kotlin.jvm.internal.Lambda
 
-class ProductItemContent2(
+class InsuranceShowcaseItemContent(
     private val items: List<Any>,
     private val onNavigation: (modifier: Any) -> Unit
   ) {
