@@ -65,7 +65,7 @@ fun SectionShopping(sections: List<Section>) {
     // An empty list draws nothing, not even the divider or heading.
     if (sections.isNotEmpty()) {
         Column(
-            modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS, vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS, vertical = AnnecyDimens.noneDp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -172,7 +172,7 @@ fun SectionMultipleItems(sections: List<Section>) {
 
 @Composable
 fun SectionSingleItem(sections: List<Section>) {
-    val modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS, vertical = 0.dp)
+    val modifier = Modifier.padding(horizontal = AnnecyDimens.spacingXXXS, vertical = AnnecyDimens.noneDp)
     // An empty list or a missing message yields empty text instead of an error.
     AnnecyText(
         modifier = modifier,

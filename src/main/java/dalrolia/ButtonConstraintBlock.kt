@@ -1,6 +1,5 @@
 package dalrolia
 
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
@@ -10,8 +9,8 @@ class ButtonConstraintBlock(private val button: ConstrainedLayoutReference) : (C
     override fun invoke(scope: ConstrainScope) = with(scope) {
         // Sits just above the referenced button, which must belong to the same ConstraintLayout.
         bottom.linkTo(anchor = button.top, margin = AnnecyDimens.spacingXXXS)
-        start.linkTo(anchor = parent.start, margin = 0.dp)
-        end.linkTo(anchor = parent.end, margin = 0.dp)
+        start.linkTo(anchor = parent.start, margin = AnnecyDimens.noneDp)
+        end.linkTo(anchor = parent.end, margin = AnnecyDimens.noneDp)
         // Without this the width wraps content, and the zero-margin side links only center it.
         width = Dimension.fillToConstraints
     }

@@ -1,6 +1,5 @@
 package dalrolia
 
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
@@ -10,8 +9,8 @@ class DiscountIconConstraints internal constructor(private val discountIcon: Con
     override fun invoke(discountIconConstrainScope: ConstrainScope) = discountIconConstrainScope.run {
         // Sits below the passed reference. The 0.dp third argument is the margin used instead when
         // that reference is gone.
-        top.linkTo(discountIcon.bottom, AnnecyDimens.spacingXXXS, 0.dp)
-        start.linkTo(parent.start, 0.dp, 0.dp)
-        end.linkTo(parent.end, 0.dp, 0.dp)
+        top.linkTo(discountIcon.bottom, AnnecyDimens.spacingXXXS, AnnecyDimens.noneDp)
+        start.linkTo(parent.start, AnnecyDimens.noneDp, AnnecyDimens.noneDp)
+        end.linkTo(parent.end, AnnecyDimens.noneDp, AnnecyDimens.noneDp)
     }
 }

@@ -1,6 +1,5 @@
 package dalrolia
 
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
@@ -19,7 +18,7 @@ class HeaderBelowConstraints2(private val headerRef: ConstrainedLayoutReference)
             start.linkTo(parent.start)
             end.linkTo(
                 parent.end,
-                margin = 0.dp
+                margin = AnnecyDimens.noneDp
             )
             // It is linked above and below, so a shorter component is centered between the header
             // and the parent bottom.

@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
 
 import com.ds.annecy.core_components.annecy_typography.AnnecyBody
 import com.ds.annecy.core_components.annecy_typography.BodyType
@@ -37,7 +36,7 @@ fun InsuranceCompanyInformation(
     // caller passes applies only to the column.
     Column(
         modifier = modifier
-            .padding(horizontal =  AnnecyDimens.spacingXXXS, vertical = 0.dp)
+            .padding(horizontal =  AnnecyDimens.spacingXXXS, vertical = AnnecyDimens.noneDp)
             .resourceId(TAG_INFORMATION)
             .semantics(true) {},
         verticalArrangement = Arrangement.Top,

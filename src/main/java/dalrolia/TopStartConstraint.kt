@@ -1,6 +1,5 @@
 package dalrolia
 
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
@@ -12,7 +11,7 @@ object TopStartConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = scope.run {
         top.linkTo(
             anchor = parent.top,
-            margin = 0.dp,
+            margin = AnnecyDimens.noneDp,
         )
         start.linkTo(
             anchor = parent.start,
