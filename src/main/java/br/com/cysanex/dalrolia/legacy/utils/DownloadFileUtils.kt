@@ -70,20 +70,20 @@ class DownloadFileUtils {
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
 
-        val c = downloadManager.query(query)
-        if (c.moveToFirst()) {
-            val columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS)
-            val status = c.getInt(columnIndex)
-            val columnLocalUri = c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
-            val fileUriString = c.getString(columnLocalUri)
-            val columnMediaType = c.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE)
-            val mediaType = c.getString(columnMediaType)
+        val cursor = downloadManager.query(query)
+        if (cursor.moveToFirst()) {
+            val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+            val status = cursor.getInt(columnIndex)
+            val columnLocalUri = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
+            val fileUriString = cursor.getString(columnLocalUri)
+            val columnMediaType = cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE)
+            val mediaType = cursor.getString(columnMediaType)
 
             if (status == DownloadManager.STATUS_SUCCESSFUL && fileUriString != null) {
                 openDownloadedFile(context, Uri.parse(fileUriString), mediaType!!)
             }
         }
-        c.close()
+        cursor.close()
     }
 
     fun openDownloadedFile(context: Context, fileUri: Uri?, mimeType: String) {
