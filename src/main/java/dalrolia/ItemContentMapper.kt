@@ -1,8 +1,8 @@
 package dalrolia
 
-class ItemContentMapper(private val f: (item: Any?) -> Any?, val items: List<Any?>) : Function1<Int, Any?> {
+class ItemContentMapper(private val contentType: (item: Any?) -> Any?, val items: List<Any?>) : Function1<Int, Any?> {
     /**
-     * Same lookup as KeyedItemMapper, but f's result may be null.
+     * Same lookup as KeyedItemMapper, but contentType may return null.
      */
-    override fun invoke(index: Int): Any? = f(items[index])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }
