@@ -7,6 +7,6 @@ import coil.size.Size;
 public final class SizeResolverFactory {
     public static final SizeResolver create(Size size) {
         // The returned resolver always reports the fixed size it was given.
-        return (SizeResolver) new RealSizeResolver(size);
+        return new RealSizeResolver(size);
     }
 }
