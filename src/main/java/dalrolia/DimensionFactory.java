@@ -6,7 +6,7 @@ public final class DimensionFactory {
     /**
      * The int is taken as a pixel count and wrapped unchanged.
      */
-    public static final Dimension.Pixels Dimension(int i) {
-        return new Dimension.Pixels(i);
+    public static final Dimension.Pixels Dimension(int pixels) {
+        return new Dimension.Pixels(pixels);
     }
 }
