@@ -213,8 +213,7 @@ class WebAppInterface(
             customSharedPreferences.getBoolean("FINGERPRINT_STATUS_CONFIG", false)
         val optIn = OptinPWA(biometriaHabilitada = biometrySubscribed)
         val gson = Gson()
-        val jsonString = gson.toJsonTree(optIn).toString()
-        return jsonString
+        return gson.toJsonTree(optIn).toString()
     }
 
     @JavascriptInterface

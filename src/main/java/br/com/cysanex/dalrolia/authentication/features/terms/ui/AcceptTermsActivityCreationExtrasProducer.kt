@@ -16,8 +16,7 @@ class AcceptTermsActivityCreationExtrasProducer(
      * Untyped form of creationExtras().
      */
     override fun invoke(): Any? {
-        val creationExtras = creationExtras()
-        return creationExtras
+        return creationExtras()
     }
 
     /**

@@ -16,13 +16,11 @@ class AcceptTermsActivityViewModelFactoryProducer(private val activity: Componen
      * factory().
      */
     override fun invoke(): Any? {
-        val factory = factory()
-        return factory
+        return factory()
     }
 
     fun factory(): ViewModelProvider.Factory {
         // This is read on every call rather than cached.
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

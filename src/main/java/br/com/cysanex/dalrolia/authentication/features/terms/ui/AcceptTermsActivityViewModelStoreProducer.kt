@@ -12,8 +12,7 @@ class AcceptTermsActivityViewModelStoreProducer(private val activity: ComponentA
     () -> Any? {
 
     override fun invoke(): Any? {
-        val store = store()
-        return store
+        return store()
     }
 
     /**
