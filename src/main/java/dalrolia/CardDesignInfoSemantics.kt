@@ -1,7 +1,6 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
@@ -9,6 +8,5 @@ internal fun CardDesignInfoSemantics(
   measurer: Measurer,
   receiver: SemanticsPropertyReceiver,
 ) {
-  // Throws ClassCastException when the given Measurer is not also a DesignInfoProvider.
-  receiver.designInfoProvider = measurer as DesignInfoProvider
+  receiver.designInfoProvider = measurer
 }

@@ -1,18 +1,16 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Semantics block that exposes the measurer as design info; the cast throws ClassCastException
- * unless it implements DesignInfoProvider.
+ * Semantics block that exposes the measurer as design info.
  */
 private class ConstraintDesignInfoSetter(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
         override fun invoke(semantics: SemanticsPropertyReceiver) {
             with(semantics) {
-                designInfoProvider = measurer as DesignInfoProvider
+                designInfoProvider = measurer
             }
         }
     }

@@ -1,15 +1,13 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 internal class DesignInfoBinding(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         with(receiver) {
-            // Fails with ClassCastException when this Measurer is not also a DesignInfoProvider.
-            designInfoProvider = measurer as DesignInfoProvider
+            designInfoProvider = measurer
         }
     }
 }

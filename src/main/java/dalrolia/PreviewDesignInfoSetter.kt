@@ -1,7 +1,6 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
@@ -10,11 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  */
 internal class PreviewDesignInfoSetter(private val measurer: Measurer) :
   (SemanticsPropertyReceiver) -> Unit {
-  /**
-   * Precondition: the Measurer also implements DesignInfoProvider; otherwise the cast fails with
-   * ClassCastException when semantics are applied.
-   */
   override fun invoke(receiver: SemanticsPropertyReceiver) {
-    receiver.designInfoProvider = (measurer as DesignInfoProvider)
+    receiver.designInfoProvider = measurer
   }
 }

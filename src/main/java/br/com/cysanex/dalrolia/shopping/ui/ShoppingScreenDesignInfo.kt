@@ -1,7 +1,6 @@
 package br.com.cysanex.dalrolia.shopping.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
@@ -12,7 +11,6 @@ internal class ShoppingScreenDesignInfo(private val measurer: Measurer) :
     (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(scope: SemanticsPropertyReceiver) {
-        // The cast throws if the measurer does not implement DesignInfoProvider.
-        scope.designInfoProvider = measurer as DesignInfoProvider
+        scope.designInfoProvider = measurer
     }
 }
