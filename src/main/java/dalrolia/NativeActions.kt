@@ -21,9 +21,9 @@ import java.net.URLEncoder
  * PwaActivity.onActivityResult under the request codes below.
  */
 object NativeActions {
-    private const val QR_CODE_REQUEST = 773
-    private const val CAMERA_PHOTO_REQUEST = 775
-    private const val BARCODE_REQUEST = 777
+    internal const val QR_CODE_REQUEST = 773
+    internal const val CAMERA_PHOTO_REQUEST = 775
+    internal const val BARCODE_REQUEST = 777
 
     fun openDeviceConfiguration(activity: Activity) {
         activity.startActivity(

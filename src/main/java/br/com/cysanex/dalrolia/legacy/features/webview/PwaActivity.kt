@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf
 import br.com.cysanex.dalrolia.R
 import javax.inject.Inject
 import dalrolia.MarketingCloudPushManager
+import dalrolia.NativeActions
 import dalrolia.RemoteConfigManager
 import dalrolia.Router
 import dalrolia.DataStorage
@@ -182,21 +183,20 @@ class PwaActivity : Hilt_PwaActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         data ?: return
 
-        // 773: QR code, 775: camera photo, 777: barcode
         when (requestCode) {
-            773 -> {
+            NativeActions.QR_CODE_REQUEST -> {
                 data.getStringExtra("QRCODE_EXTRA")?.let { qrCodeResult ->
                     webView.evaluateJavascript("javascript:receberValorQrCode(${JSONObject.quote(qrCodeResult)});",onQrCodeResult)
                 }
             }
 
-            775 -> {
+            NativeActions.CAMERA_PHOTO_REQUEST -> {
                 data.getStringExtra("CAMERA_PHOTO_EXTRA")?.let { photoResult ->
                     webView.evaluateJavascript("javascript:obterBase64Image(${JSONObject.quote("data:image/jpeg;base64,$photoResult")});",onCameraPhotoResult)
                 }
             }
 
-            777 -> {
+            NativeActions.BARCODE_REQUEST -> {
                 data.getStringExtra("BARCODE_EXTRA")?.let { barcode ->
                     webView.evaluateJavascript("javascript:obterValorCodigoDeBarras(${JSONObject.quote(barcode)});",onBarcodeResult)
                 }
