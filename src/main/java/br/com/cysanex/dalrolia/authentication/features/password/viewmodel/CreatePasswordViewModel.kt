@@ -423,7 +423,7 @@ class CreatePasswordViewModel @Inject constructor(
         // receives null when there is no body.
         when (error.code) {
             // Unauthorized: show the body's error and description in a modal
-            401 -> {
+            MODAL_ERROR_CODE -> {
                 // If the body or either field is missing, toString() on the null gives the text
                 // "null", and that text is what the modal shows.
                 val title = error.body?.toCustomResponseError()?.error.toString()
@@ -439,7 +439,7 @@ class CreatePasswordViewModel @Inject constructor(
     private fun handleForbiddenError(error: ForbiddenException) {
         when (error.code) {
             // Unauthorized: show the body's error and description in a modal
-            401 -> {
+            MODAL_ERROR_CODE -> {
                 // Same null-to-"null" conversion as in handleHttpClientError.
                 val title = error.body?.toCustomResponseError()?.error.toString()
                 val errorDescription = error.body?.toCustomResponseError()?.errorDescription.toString()
