@@ -322,7 +322,7 @@ class WebAppInterface(
         val bundle = if (transactionId != null) {
             bundleOf(
                 "route" to route,
-                "TransactionId" to transactionId
+                TRANSACTION_ID_KEY to transactionId
             )
         } else {
             bundleOf("route" to route)
