@@ -10,7 +10,7 @@ class ConstraintBlock11(private val card3Ref: ConstrainedLayoutReference) : (Con
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(card3Ref.bottom, AnnecyDimens.spacingNano)
         scope.start.linkTo(scope.parent.start, AnnecyDimens.spacingXXXS)
-        // The start margin matches ConstraintBlock10, so shimmerCard4EndPadding alone sets how
+        // The start margin matches ShimmerCard3Constraints, so shimmerCard4EndPadding alone sets how
         // this card's width differs.
         scope.end.linkTo(scope.parent.end, shimmerCard4EndPadding)
         scope.width = Dimension.fillToConstraints

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-class ConstraintBlock10(private val card2Ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+class ShimmerCard3Constraints(private val card2Ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(card2Ref.bottom, AnnecyDimens.spacingQuarck)
         scope.start.linkTo(scope.parent.start, AnnecyDimens.spacingXXXS)
