@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-class ConstraintBlock11(private val card3Ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+class ShimmerCard4Constraints(private val card3Ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(card3Ref.bottom, AnnecyDimens.spacingNano)
         scope.start.linkTo(scope.parent.start, AnnecyDimens.spacingXXXS)
