@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-class ConstraintBlock12(private val card4Ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+class ShimmerCard5Constraints(private val card4Ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(card4Ref.bottom, AnnecyDimens.spacingXXXS)
         scope.start.linkTo(scope.parent.start, AnnecyDimens.spacingXXXS)
