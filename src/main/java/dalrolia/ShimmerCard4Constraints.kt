@@ -10,8 +10,8 @@ class ShimmerCard4Constraints(private val card3Ref: ConstrainedLayoutReference) 
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(card3Ref.bottom, AnnecyDimens.spacingNano)
         scope.start.linkTo(scope.parent.start, AnnecyDimens.spacingXXXS)
-        // The start margin matches ShimmerCard3Constraints, so shimmerCard4EndPadding alone sets how
-        // this card's width differs.
+        // The start margin matches ShimmerCard3Constraints, so shimmerCard4EndPadding alone sets
+        // how this card's width differs.
         scope.end.linkTo(scope.parent.end, shimmerCard4EndPadding)
         scope.width = Dimension.fillToConstraints
     }
