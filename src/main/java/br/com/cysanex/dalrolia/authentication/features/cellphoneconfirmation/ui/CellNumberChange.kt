@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.ui
 
 import br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.mvi.CellPhoneConfirmationAction
 
-internal class `-CellNumberChange`(private val `$onUiEvent`: (CellPhoneConfirmationAction) -> Unit) : (String) -> Unit {
+internal class CellNumberChange(private val `$onUiEvent`: (CellPhoneConfirmationAction) -> Unit) : (String) -> Unit {
     /**
      * Every text change is sent as a validation request, with no filtering or trimming here.
      */

@@ -114,7 +114,7 @@ internal fun CellPhoneField(
         isError = uiState.hasErrorCellPhoneNumber,
         mask = "(##) #####-####",
         annecyKeyboardType = AnnecyKeyboardType.Phone,
-        onTextChange = `-CellNumberChange`(onUiEvent)
+        onTextChange = CellNumberChange(onUiEvent)
     )
 }
 

@@ -13,7 +13,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * Composable body that re-lays out the scope on each run and tells the parent layout when
  * constraint helpers changed.
  */
-private class `-ConstraintLayoutContent`(private val `$scope`: ConstraintLayoutScope, private val `$onHelpersChanged`: () -> Unit, private val `$uiState`: CellPhoneConfirmationViewState, private val `$onUiEvent`: (CellPhoneConfirmationAction) -> Unit, private val `$dirty`: Int) : @Composable () -> Unit {
+private class ConstraintLayoutContent(private val `$scope`: ConstraintLayoutScope, private val `$onHelpersChanged`: () -> Unit, private val `$uiState`: CellPhoneConfirmationViewState, private val `$onUiEvent`: (CellPhoneConfirmationAction) -> Unit, private val `$dirty`: Int) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Captured before reset() so the check below compares against the previous composition's

@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.authentication.features.cellphoneconfirmation.mvi
  * Composable lambda that only forwards the captured state, event sink and modifier to
  * ContinueButtonField, holding no state of its own.
  */
-private class `-ContinueButtonFieldContent`(private val `$uiState`: CellPhoneConfirmationViewState, private val `$onUiEvent`: (CellPhoneConfirmationAction) -> Unit, private val `$modifier`: Modifier) : @Composable () -> Unit {
+private class ContinueButtonFieldContent(private val `$uiState`: CellPhoneConfirmationViewState, private val `$onUiEvent`: (CellPhoneConfirmationAction) -> Unit, private val `$modifier`: Modifier) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         ContinueButtonField(`$uiState`, `$onUiEvent`, `$modifier`)
