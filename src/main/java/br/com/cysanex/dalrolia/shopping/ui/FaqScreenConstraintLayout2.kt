@@ -39,16 +39,16 @@ class FaqScreenConstraintLayout2(
 			val helpersHashCode = scope.helpersHashCode
 			scope.reset()
 			val createRefs = scope.createRefs()
-			val component1 = createRefs.component1()
-			val component2 = createRefs.component2()
-			activity.HeaderFlow(with(scope) { Modifier.constrainAs(component1, FaqScreenConstraint) }.resourceId("headerFaq"))
+			val headerRef = createRefs.component1()
+			val accordionRef = createRefs.component2()
+			activity.HeaderFlow(with(scope) { Modifier.constrainAs(headerRef, FaqScreenConstraint) }.resourceId("headerFaq"))
 			// Scroll position starts at 0 and is remembered across recompositions. The "accordion"
 			// id goes on the scrolling modifier before constraints are added.
 			Modifier.verticalScroll(rememberScrollState(0)).resourceId("accordion").apply {
 
-				// Keyed on component1, so the constraint block that places the list relative to
+				// Keyed on headerRef, so the constraint block that places the list relative to
 				// the header is rebuilt only when that reference changes.
-				Column(with(scope) { this@apply.constrainAs(component2, remember(component1) { FaqScreenHeadingConstraint(component1) }
+				Column(with(scope) { this@apply.constrainAs(accordionRef, remember(headerRef) { FaqScreenHeadingConstraint(headerRef) }
 				) },
 					verticalArrangement = Arrangement.Top,
 					horizontalAlignment = Alignment.Start,
