@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insuranc
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class HiringResultCollector3(
+internal class HiringDownloadTermCollector(
     private val onNavigation: (String) -> Unit,
     private val insuranceState: InsuranceHiringView,
     private val product: Product,
