@@ -6,7 +6,7 @@ import com.ds.annecy.core_components.annecy_notification.ToastState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class HiringResultCollector2(
+internal class HiringToastClosingCollector(
     private val toastState: ToastState,
     private val onNavigation: (String) -> Unit
 ) : FlowCollector<HiringResult> {
