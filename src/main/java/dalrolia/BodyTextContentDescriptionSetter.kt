@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 /**
  * Implements the function type so an instance can be passed straight to a semantics block.
  */
-internal class ContentDescriptionSetter2(
+internal class BodyTextContentDescriptionSetter(
     private val bodyText: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
