@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 
-internal class ContentDescriptionSetter3(
+internal class InsuranceNameHeadingSetter(
     private val insuranceName: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     /**
