@@ -2,7 +2,7 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
 
-class KeyboardActionDispatcher2 internal constructor(
+class KeyboardActionClickedDispatcher internal constructor(
     private val onUiEvent: (KeyboardAction) -> Unit
 ) : () -> Unit {
     /**
