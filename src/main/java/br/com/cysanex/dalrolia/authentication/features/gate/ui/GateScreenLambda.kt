@@ -14,7 +14,7 @@ internal class GateScreenLambda {
     companion object {
         // Renders the gate screen with a fixed set of sample cards.
         @Composable
-        fun `content`() {
+        fun content() {
             // Only the first two cards set a situation; the rest fall back to the GateCard default.
             // Flag names reach getFlagIconResourceId in differing case, including "Unknown".
             val cardList = listOf(
