@@ -10,10 +10,10 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  */
 internal object ParentEdgeConstraints : (ConstrainScope) -> Unit {
     override fun invoke(`$this$constrainAs`: ConstrainScope) {
-        val `parent` = `$this$constrainAs`.parent
+        val parent = `$this$constrainAs`.parent
 
         `$this$constrainAs`.top.linkTo(
-            anchor = `parent`.top,
+            anchor = parent.top,
             margin = AnnecyDimens.spacingXXXS
         )
 
