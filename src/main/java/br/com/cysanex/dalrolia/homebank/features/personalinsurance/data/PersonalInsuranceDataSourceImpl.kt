@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.data
 
 import dalrolia.PersonalInsuranceApi
-import dalrolia.PersonalInsuranceRepository2
+import dalrolia.PersonalInsuranceDataSource
 import dalrolia.RequestExecutor
 import dalrolia.PersonalInsuranceMapper.toAuditResponse
 import dalrolia.JsonEncoder.toJsonString
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class PersonalInsuranceDataSourceImpl @Inject constructor(
     private val api: PersonalInsuranceApi,
     private val requestMaker: RequestExecutor
-) : PersonalInsuranceRepository2 {
+) : PersonalInsuranceDataSource {
 
     /**
      * The request runs inside a cold flow: it is sent on each collection, never before, and each

@@ -1,7 +1,7 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.data
 
 import javax.inject.Inject
-import dalrolia.PersonalInsuranceRepository2
+import dalrolia.PersonalInsuranceDataSource
 import dalrolia.PersonalInsuranceRepository
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 
 class PersonalInsuranceRepositoryImpl @Inject constructor(
-    private val dataSource: PersonalInsuranceRepository2,
+    private val dataSource: PersonalInsuranceDataSource,
     private val customRemoteConfig: RemoteConfigManager,
     private val customSharedPreferences: PreferencesStorage,
     private val userInfo: UserInfoHolder

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.homebank.features.personalinsurance.data;
 
-import dalrolia.PersonalInsuranceRepository2;
+import dalrolia.PersonalInsuranceDataSource;
 import dalrolia.PreferencesStorage;
 import dalrolia.RemoteConfigManager;
 import dalrolia.UserInfoHolder;
@@ -18,7 +18,7 @@ public final class PersonalInsuranceRepositoryImpl_Factory implements Factory<Pe
   private static int opCounter = 1;
 
   private static int stepCounter;
-  private final Provider<PersonalInsuranceRepository2> dataSourceProvider;
+  private final Provider<PersonalInsuranceDataSource> dataSourceProvider;
 
   private final Provider<RemoteConfigManager> customRemoteConfigProvider;
 
@@ -27,7 +27,7 @@ public final class PersonalInsuranceRepositoryImpl_Factory implements Factory<Pe
   private final Provider<UserInfoHolder> userInfoProvider;
 
   public PersonalInsuranceRepositoryImpl_Factory(
-      Provider<PersonalInsuranceRepository2> dataSourceProvider,
+      Provider<PersonalInsuranceDataSource> dataSourceProvider,
       Provider<RemoteConfigManager> customRemoteConfigProvider,
       Provider<PreferencesStorage> customSharedPreferencesProvider,
       Provider<UserInfoHolder> userInfoProvider) {
@@ -63,7 +63,7 @@ public final class PersonalInsuranceRepositoryImpl_Factory implements Factory<Pe
     int first = stepCounter + 23;
     opCounter = first % 128;
     int firstParity = first % 2;
-    PersonalInsuranceRepository2 dataSource = dataSourceProvider.get();
+    PersonalInsuranceDataSource dataSource = dataSourceProvider.get();
     Provider<RemoteConfigManager> customRemoteConfigProvider = this.customRemoteConfigProvider;
     int second = opCounter;
     int secondMasked = second & 0x45;
@@ -102,7 +102,7 @@ public final class PersonalInsuranceRepositoryImpl_Factory implements Factory<Pe
   }
 
   public static PersonalInsuranceRepositoryImpl newInstance(
-      PersonalInsuranceRepository2 dataSource, RemoteConfigManager customRemoteConfig,
+      PersonalInsuranceDataSource dataSource, RemoteConfigManager customRemoteConfig,
       PreferencesStorage customSharedPreferences, UserInfoHolder userInfo) {
     int zero = 2 % 2;
     PersonalInsuranceRepositoryImpl impl = new PersonalInsuranceRepositoryImpl(dataSource, customRemoteConfig, customSharedPreferences, userInfo);

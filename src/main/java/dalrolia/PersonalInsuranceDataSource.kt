@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.homebank.features.personalinsurance.data.Personal
 
 import kotlinx.coroutines.flow.Flow
 
-interface PersonalInsuranceRepository2 {
+interface PersonalInsuranceDataSource {
     /**
      * Emits a list, so one account can have several contracted insurances.
      */
