@@ -259,7 +259,7 @@ class CreditCardViewModel @Inject constructor(
     // Checks the device security and calls onSuccess for each result, showing the loading state meanwhile.
     private fun handleSecureDevice(onSuccess: () -> Unit): Job = viewModelScope.launch {
         try {
-            (uiState.value as CreditCardViewState).also {
+            uiState.value.also {
                 updateUiState(it.copy(isLoadingSecurePhone = true))
             }
             isSecurePhoneUseCase.execute()
@@ -268,18 +268,18 @@ class CreditCardViewModel @Inject constructor(
                 }
         } catch (e: Exception) {
             if (e !is TwoFactorException) {
-                (uiState.value as CreditCardViewState).also {
+                uiState.value.also {
                     updateUiState(it.copy(isLoadingSecurePhone = false, hasSecurePhoneException = e))
                 }
             } else {
                 // A two-factor challenge is not shown as an error.
-                (uiState.value as CreditCardViewState).also {
+                uiState.value.also {
                     // Clears any earlier error too, so a stale error is not left on screen.
                     updateUiState(it.copy(isLoadingSecurePhone = false, hasSecurePhoneException = null))
                 }
             }
         } finally {
-            (uiState.value as CreditCardViewState).also {
+            uiState.value.also {
                 // Runs on success, failure and cancellation alike, so the loader is hidden once
                 // collection ends whichever way it ends.
                 updateUiState(it.copy(isLoadingSecurePhone = false))

@@ -2,7 +2,6 @@ package br.com.cysanex.dalrolia.homebank.features.digitalaccount.viewmodel
 
 import androidx.core.os.bundleOf
 import br.com.cysanex.dalrolia.core.router.Routes
-import br.com.cysanex.dalrolia.homebank.features.digitalaccount.mvi.DigitalAccountViewState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WithdrawBalanceCollector<T>(
@@ -13,8 +12,7 @@ internal class WithdrawBalanceCollector<T>(
      * the current light-account flag.
      */
     override suspend fun emit(value: T) {
-        // Throws ClassCastException if uiState holds any other state type.
-        val uiState = viewModel.uiState.value as DigitalAccountViewState
+        val uiState = viewModel.uiState.value
         if (uiState.digitalAccountModel.isLightAccount) {
             viewModel.router.navigate(Routes.WebView, bundle = bundleOf("route" to "/conta-transferencia/contas"))
         } else {
