@@ -13,7 +13,6 @@ class ServiceMenuActivityViewModelsDefault2(
      * that early.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -13,7 +13,6 @@ class GetRecentActivitiesUseCase @Inject constructor(
      * any failure reaches whoever collects it.
      */
     fun execute(): Flow<RecentActivitiesResponse> {
-        val activities = repository.fetchRecentActivitiesData()
-        return activities
+        return repository.fetchRecentActivitiesData()
     }
 }
