@@ -15,8 +15,7 @@ class HomeBankActivityViewModelsDefault3(
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     override fun invoke(): CreationExtras {
-        val function0 = `$$extrasProducer`
         // Falls back to the activity's default extras when no producer is set or it yields null
-        return function0?.invoke() ?: `$$this_viewModels`.defaultViewModelCreationExtras
+        return `$$extrasProducer`?.invoke() ?: `$$this_viewModels`.defaultViewModelCreationExtras
     }
 }

@@ -13,7 +13,6 @@ class ServiceMenuActivityViewModelsDefault3(
     override fun invoke(): CreationExtras {
         // A null producer and a producer that returns null both fall through to the activity's
         // default extras.
-        val creationExtras = extrasProducer?.invoke()
-        return creationExtras ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
