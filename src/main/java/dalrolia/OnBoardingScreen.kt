@@ -318,7 +318,7 @@ private fun BodyCardShortcuts(
 
         HeaderContent(currentActiveOnBoardingPage)
 
-        BodyShortcuts2(
+        BodyShortcutsList(
             modifier = modifier,
         )
     }
@@ -390,7 +390,7 @@ fun OnBoardingCardShortcuts(
 }
 
 @Composable
-fun BodyShortcuts2(
+fun BodyShortcutsList(
     modifier: Modifier,
 ) {
     Column(
