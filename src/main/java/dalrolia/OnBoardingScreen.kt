@@ -264,7 +264,7 @@ fun BodyEdit(modifier: Modifier) {
 /**
  * Pins the header to the top of the parent, centred horizontally.
  */
-val HeaderConstraints3: ConstrainScope.() -> Unit = {
+val CenteredHeaderConstraints: ConstrainScope.() -> Unit = {
     centerHorizontallyTo(parent)
     top.linkTo(parent.top)
 }
@@ -272,7 +272,7 @@ val HeaderConstraints3: ConstrainScope.() -> Unit = {
 /**
  * Places the row directly under the given header and sizes its height to its content.
  */
-private fun BottomRowConstraints2(header: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+private fun BelowHeaderRowConstraints(header: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
     top.linkTo(header.bottom)
     height = Dimension.wrapContent
 }
@@ -280,7 +280,7 @@ private fun BottomRowConstraints2(header: ConstrainedLayoutReference): Constrain
 /**
  * Centres the element horizontally, directly under the given pager control.
  */
-private fun PageControlConstraints2(
+private fun BelowPagerControlConstraints(
     pagerControl: ConstrainedLayoutReference,
 ): ConstrainScope.() -> Unit = {
     top.linkTo(pagerControl.bottom)
