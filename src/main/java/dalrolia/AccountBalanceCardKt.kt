@@ -99,8 +99,8 @@ fun AccountBalanceContent(
             shape = RoundedCornerShape(
                 topStart = AnnecyDimens.spacingXXXS,
                 topEnd = AnnecyDimens.spacingXXXS,
-                bottomEnd = 0.dp,
-                bottomStart = 0.dp
+                bottomEnd = AnnecyDimens.noneDp,
+                bottomStart = AnnecyDimens.noneDp
             )
         )
 

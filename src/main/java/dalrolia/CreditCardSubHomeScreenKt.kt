@@ -18,7 +18,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.services.ui.view.CardServicesView
 
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.mvi.CreditCardSubHomeAction
@@ -79,8 +78,8 @@ fun CreditCardSubHomeScreen(
                         shape = RoundedCornerShape(
                             topStart = AnnecyDimens.spacingXXXS,
                             topEnd = AnnecyDimens.spacingXXXS,
-                            bottomStart = 0.dp,
-                            bottomEnd = 0.dp
+                            bottomStart = AnnecyDimens.noneDp,
+                            bottomEnd = AnnecyDimens.noneDp
                         )
                     )
             ) {
