@@ -3,12 +3,12 @@ package dalrolia
 import br.com.cysanex.dalrolia.homebank.features.servicemenu.mvi.ServiceMenuAction
 
 /**
- * Click callback sending ServiceOptionM, the same event as the profile accessibility action.
+ * Click callback sending ProfileClick, the same event as the profile accessibility action.
  */
 internal class ServiceMenuOptionMLambda(
     private val onUiEvent: (ServiceMenuAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onUiEvent(ServiceMenuAction.ServiceOptionM)
+        onUiEvent(ServiceMenuAction.ProfileClick)
     }
 }

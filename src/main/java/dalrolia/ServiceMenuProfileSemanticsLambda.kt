@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.homebank.features.servicemenu.mvi.ServiceMenuActi
 
 /**
  * Profile semantics: announced as a button with the given description. Its accessibility click
- * sends ServiceOptionM, like ServiceMenuOptionMLambda.
+ * sends ProfileClick, like ServiceMenuOptionMLambda.
  */
 internal class ServiceMenuProfileSemanticsLambda(
     private val profileContentDescription: String,
@@ -20,7 +20,7 @@ internal class ServiceMenuProfileSemanticsLambda(
         receiver.contentDescription = profileContentDescription
         receiver.role = Role.Button
         receiver.onClick {
-            onUiEvent(ServiceMenuAction.ServiceOptionM)
+            onUiEvent(ServiceMenuAction.ProfileClick)
             // Returning true tells the framework the action was performed.
             true
         }

@@ -89,7 +89,7 @@ sealed class ServiceMenuAction {
             }
         }
 
-        data object ServiceOptionM : ServiceMenuAction() {
+        data object ProfileClick : ServiceMenuAction() {
             override fun toString(): String {
                 return "vbuqzjes"
 

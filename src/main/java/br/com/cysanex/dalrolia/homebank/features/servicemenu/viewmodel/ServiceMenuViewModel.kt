@@ -137,7 +137,7 @@ class ServiceMenuViewModel @Inject constructor(
             }
             is ServiceMenuAction.DebtSettlementSelected ->
                 emitScreenResult(ServiceMenuResult.OnGoToDebtSettlement(DEBT_SETTLEMENT_ROUTE))
-            is ServiceMenuAction.ServiceOptionM -> emitScreenResult(ServiceMenuResult.OnGoToPerfil)
+            is ServiceMenuAction.ProfileClick -> emitScreenResult(ServiceMenuResult.OnGoToPerfil)
             is ServiceMenuAction.HelpClick -> emitScreenResult(ServiceMenuResult.OnGoToHelp)
             is ServiceMenuAction.ServiceOptionG -> emitScreenResult(ServiceMenuResult.OnEvaluateApp)
             is ServiceMenuAction.DeveloperMenuClick -> emitScreenResult(ServiceMenuResult.OnGoToSettings)
