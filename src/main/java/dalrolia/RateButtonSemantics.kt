@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.homebank.features.servicemenu.mvi.ServiceMenuActi
 
 /**
  * Semantics block for the rate button. It sets the label and Button role, and its click action
- * goes through RateClickHandler, which sends ServiceOptionG.
+ * goes through RateClickHandler, which sends EvaluateAppClick.
  */
 internal class RateButtonSemantics(
     private val rateContentDescription: String,

@@ -9,7 +9,7 @@ internal class RateClickHandler(
      * Returning true tells the accessibility click action it was handled.
      */
     override fun invoke(): Boolean {
-        onUiEvent(ServiceMenuAction.ServiceOptionG)
+        onUiEvent(ServiceMenuAction.EvaluateAppClick)
         return true
     }
 }

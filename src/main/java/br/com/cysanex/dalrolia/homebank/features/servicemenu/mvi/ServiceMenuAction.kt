@@ -54,7 +54,7 @@ sealed class ServiceMenuAction {
         }
     }
 
-    data object ServiceOptionG : ServiceMenuAction() {
+    data object EvaluateAppClick : ServiceMenuAction() {
         override fun toString(): String {
             return "jskdbche"
 

@@ -139,7 +139,7 @@ class ServiceMenuViewModel @Inject constructor(
                 emitScreenResult(ServiceMenuResult.OnGoToDebtSettlement(DEBT_SETTLEMENT_ROUTE))
             is ServiceMenuAction.ProfileClick -> emitScreenResult(ServiceMenuResult.OnGoToPerfil)
             is ServiceMenuAction.HelpClick -> emitScreenResult(ServiceMenuResult.OnGoToHelp)
-            is ServiceMenuAction.ServiceOptionG -> emitScreenResult(ServiceMenuResult.OnEvaluateApp)
+            is ServiceMenuAction.EvaluateAppClick -> emitScreenResult(ServiceMenuResult.OnEvaluateApp)
             is ServiceMenuAction.DeveloperMenuClick -> emitScreenResult(ServiceMenuResult.OnGoToSettings)
             is ServiceMenuAction.ExitAppClick -> emitScreenResult(ServiceMenuResult.OnShowLogoutConfirmationBottomSheet)
             is ServiceMenuAction.ExitAppConfirmClick -> logoutUseCase.execute()
