@@ -87,7 +87,7 @@ internal class ServiceMenuItemsContent(
             onClick = remember(onUiEvent) {
                 // Keyed only on onUiEvent, the same handler instance survives recompositions until
                 // the callback itself changes.
-                ServiceMenuOptionMLambda(onUiEvent)
+                ServiceMenuProfileClickLambda(onUiEvent)
             },
         )
         val helpDescription = String.format(

@@ -10,7 +10,7 @@ import br.com.cysanex.dalrolia.homebank.features.servicemenu.mvi.ServiceMenuActi
 
 /**
  * Profile semantics: announced as a button with the given description. Its accessibility click
- * sends ProfileClick, like ServiceMenuOptionMLambda.
+ * sends ProfileClick, like ServiceMenuProfileClickLambda.
  */
 internal class ServiceMenuProfileSemanticsLambda(
     private val profileContentDescription: String,

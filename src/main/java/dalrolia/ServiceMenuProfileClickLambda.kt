@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.homebank.features.servicemenu.mvi.ServiceMenuActi
 /**
  * Click callback sending ProfileClick, the same event as the profile accessibility action.
  */
-internal class ServiceMenuOptionMLambda(
+internal class ServiceMenuProfileClickLambda(
     private val onUiEvent: (ServiceMenuAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
