@@ -38,7 +38,7 @@ internal fun CardCanceled(
     flagName: String,
     clickListener: (() -> Unit)? = null
 ) {
-    val addictionType =
+    val cardType =
         if (isAdditional) stringResource(R.string.mycards_base_additional)
         else stringResource(R.string.mycards_base_default)
 
@@ -54,7 +54,7 @@ internal fun CardCanceled(
             stringResource(R.string.mycards_base_canceled_content_description),
             cardNumberList.joinToString(" "),
             flagName,
-            addictionType.replace("-", "")
+            cardType.replace("-", "")
         )
     // The tile stays clickable even when clickListener is null; a tap then does nothing.
     Box(
@@ -95,7 +95,7 @@ internal fun CardCanceled(
             AnnecyTextCaption(
                 modifier =
                     Modifier.padding(top = AnnecyDimens.spacingXXS).resourceId("descriptionCreditCardBase"),
-                text = addictionType,
+                text = cardType,
                 type = CaptionType.CAPTION_100_HIGHLIGHT,
                 color = annecyColors.neutralDark02,
             )
