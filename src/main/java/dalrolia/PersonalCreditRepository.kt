@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface PersonalCreditRepository {
     /**
-     * The response for cpf comes through a Flow and must be collected.
+     * The response for accountNumber comes through a Flow and must be collected.
      */
-    fun getResume(cpf : String): Flow<PersonalCreditResponse>
+    fun getResume(accountNumber : String): Flow<PersonalCreditResponse>
 }

@@ -14,7 +14,7 @@ class PersonalCreditRepositoryImpl @Inject constructor(
     private val personalCreditDataSource: PersonalCreditDataSource
 ) : PersonalCreditRepository {
 
-    override fun getResume(id: String): Flow<PersonalCreditResponse> =
-        personalCreditDataSource.getResume(id)
+    override fun getResume(accountNumber: String): Flow<PersonalCreditResponse> =
+        personalCreditDataSource.getResume(accountNumber)
 
 }

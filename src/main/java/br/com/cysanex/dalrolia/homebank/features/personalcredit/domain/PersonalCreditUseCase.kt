@@ -11,10 +11,10 @@ class PersonalCreditUseCase @Inject constructor(
     private val personalCreditRepository: PersonalCreditRepository
 ) {
     /**
-     * Passes the id to the repository unchecked and adds no logic of its own; the flow is returned
+     * Passes the account number to the repository unchecked and adds no logic of its own; the flow is returned
      * unchanged.
      */
-    fun execute(id: String): Flow<PersonalCreditResponse> =
-        personalCreditRepository.getResume(id)
+    fun execute(accountNumber: String): Flow<PersonalCreditResponse> =
+        personalCreditRepository.getResume(accountNumber)
 
 }
