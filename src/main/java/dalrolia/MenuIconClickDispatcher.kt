@@ -3,12 +3,12 @@ package dalrolia
 import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
 
 /**
- * Each invocation sends HomeBankAction.ShowHelp to onUiEvent; it keeps no state.
+ * Each invocation sends HomeBankAction.MenuIconClick to onUiEvent; it keeps no state.
  */
-class SecondActionDispatcher(
+class MenuIconClickDispatcher(
     private val onUiEvent: (HomeBankAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onUiEvent(HomeBankAction.ShowHelp)
+        onUiEvent(HomeBankAction.MenuIconClick)
     }
 }

@@ -2,13 +2,10 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
 
-/**
- * Each invocation sends HomeBankAction.MenuIconClick to onUiEvent; it keeps no state.
- */
-class FirstActionDispatcher(
+class ChangeObfuscatedValuesClickDispatcher(
     private val onUiEvent: (HomeBankAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onUiEvent(HomeBankAction.MenuIconClick)
+        onUiEvent(HomeBankAction.ChangeObfuscatedValuesClick)
     }
 }

@@ -2,10 +2,13 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
 
-class ThirdActionDispatcher(
+/**
+ * Each invocation sends HomeBankAction.ShowHelp to onUiEvent; it keeps no state.
+ */
+class ShowHelpDispatcher(
     private val onUiEvent: (HomeBankAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onUiEvent(HomeBankAction.ChangeObfuscatedValuesClick)
+        onUiEvent(HomeBankAction.ShowHelp)
     }
 }
