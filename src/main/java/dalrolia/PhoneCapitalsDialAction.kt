@@ -12,7 +12,7 @@ internal class PhoneCapitalsDialAction(
     private val phoneCapitals: String
 ) : () -> Unit {
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventFour)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.CapitalsClick)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneCapitals))
     }
 }

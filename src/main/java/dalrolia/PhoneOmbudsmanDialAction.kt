@@ -12,7 +12,7 @@ internal class PhoneOmbudsmanDialAction(
      * The analytics callback runs first; if it throws, the dialer action is never sent.
      */
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventSix)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.OmbudsmanClick)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneOmbudsman))
     }
 }

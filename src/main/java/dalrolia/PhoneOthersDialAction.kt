@@ -13,7 +13,7 @@ internal class PhoneOthersDialAction(
      * invocation.
      */
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventSeven)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.OtherRegionsClick)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneOthers))
     }
 }

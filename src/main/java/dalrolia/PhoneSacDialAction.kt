@@ -9,7 +9,7 @@ internal class PhoneSacDialAction(
     private val phoneSac: String
 ) : () -> Unit {
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventFive)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.InfoClick)
         // phoneSac is passed to ShowDialer unchanged; nothing here checks its format or emptiness.
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneSac))
     }

@@ -12,7 +12,7 @@ internal class PhoneSacHearingImpairedDialAction(
     private val phoneSacHearingImpaired: String
 ) : () -> Unit {
     override fun invoke() {
-        onAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventThree)
+        onAnalyticsEvent(HelpMenuAnalyticsEvents.HearingImpairedClick)
         onUiEvent(HelpMenuAction.ShowDialer(this.phoneSacHearingImpaired))
     }
 }

@@ -71,7 +71,7 @@ class HelpMenuActivity : Hilt_HelpMenuActivity() {
         super.onResume()
         // This runs on every return to the foreground, including after the dialer opened by
         // OnShowDialer.
-        viewModel.dispatchAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventEight)
+        viewModel.dispatchAnalyticsEvent(HelpMenuAnalyticsEvents.HelpScreen)
     }
 
     // Reacts to the one-off results emitted by the view model.
@@ -81,14 +81,14 @@ class HelpMenuActivity : Hilt_HelpMenuActivity() {
         viewModel.screen.collect { effect ->
             when (effect) {
                 is HelpMenuResult.Failure -> {
-                    viewModel.dispatchAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventOne)
+                    viewModel.dispatchAnalyticsEvent(HelpMenuAnalyticsEvents.LibrasHelpView)
                     // Failure and Success read these lateinit states, so BottomSheets must have
                     // composed first, or the access throws UninitializedPropertyAccessException.
                     librasBottomSheetState.expand()
                 }
 
                 is HelpMenuResult.Success -> {
-                    viewModel.dispatchAnalyticsEvent(HelpMenuAnalyticsEvents.HelpEventTwo)
+                    viewModel.dispatchAnalyticsEvent(HelpMenuAnalyticsEvents.PhoneHelpView)
                     cellPhoneBottomSheetState.expand()
                 }
 

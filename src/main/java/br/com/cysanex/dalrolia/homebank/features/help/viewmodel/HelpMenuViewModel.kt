@@ -65,14 +65,14 @@ internal class HelpMenuViewModel @Inject constructor(
         // Each event maps to exactly one tracking call. None of them changes state or emits a
         // screen result.
         when (analyticsEvent) {
-            is HelpMenuAnalyticsEvents.HelpEventEight -> trackHelpScreen()
-            is HelpMenuAnalyticsEvents.HelpEventOne -> trackLibrasHelpView()
-            is HelpMenuAnalyticsEvents.HelpEventTwo -> trackPhoneHelpView()
-            is HelpMenuAnalyticsEvents.HelpEventThree -> trackHearingImpairedClick()
-            is HelpMenuAnalyticsEvents.HelpEventFour -> trackCapitalsClick()
-            is HelpMenuAnalyticsEvents.HelpEventFive -> trackInfoClick()
-            is HelpMenuAnalyticsEvents.HelpEventSix -> trackOmbudsmanClick()
-            is HelpMenuAnalyticsEvents.HelpEventSeven -> trackOtherRegionsClick()
+            is HelpMenuAnalyticsEvents.HelpScreen -> trackHelpScreen()
+            is HelpMenuAnalyticsEvents.LibrasHelpView -> trackLibrasHelpView()
+            is HelpMenuAnalyticsEvents.PhoneHelpView -> trackPhoneHelpView()
+            is HelpMenuAnalyticsEvents.HearingImpairedClick -> trackHearingImpairedClick()
+            is HelpMenuAnalyticsEvents.CapitalsClick -> trackCapitalsClick()
+            is HelpMenuAnalyticsEvents.InfoClick -> trackInfoClick()
+            is HelpMenuAnalyticsEvents.OmbudsmanClick -> trackOmbudsmanClick()
+            is HelpMenuAnalyticsEvents.OtherRegionsClick -> trackOtherRegionsClick()
         }
     }
 
