@@ -40,9 +40,9 @@ sealed class ShortcutEditAction {
     }
 
     /** Sent when the screen is created: loads the stored order. */
-    object Epsilon: ShortcutEditAction()
+    object LoadShortcuts: ShortcutEditAction()
     /** Sent on every resume: reports the screen view. */
-    object Eta: ShortcutEditAction()
+    object TrackScreen: ShortcutEditAction()
 
     data class EditItem(val movingItem: MovingItem): ShortcutEditAction()
     data class ChangeList(val item: ShortcutEditItemModel?): ShortcutEditAction()

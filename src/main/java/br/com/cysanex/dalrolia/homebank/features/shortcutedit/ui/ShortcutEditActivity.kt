@@ -39,7 +39,7 @@ class ShortcutEditActivity : Hilt_ShortcutEditActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.dispatch(ShortcutEditAction.Epsilon)
+        viewModel.dispatch(ShortcutEditAction.LoadShortcuts)
         observe()
         setOnBackPressedListener {
             goToHome()
@@ -49,7 +49,7 @@ class ShortcutEditActivity : Hilt_ShortcutEditActivity() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including the first one right after onCreate.
-        viewModel.dispatch(ShortcutEditAction.Eta)
+        viewModel.dispatch(ShortcutEditAction.TrackScreen)
     }
 
     @Composable

@@ -43,8 +43,8 @@ class ShortcutEditViewModel @Inject constructor() :
 
     override fun dispatch(action: ShortcutEditAction) {
         when (action) {
-            is ShortcutEditAction.Epsilon -> loadShortcuts()
-            is ShortcutEditAction.Eta -> analytics.trackScreen()
+            is ShortcutEditAction.LoadShortcuts -> loadShortcuts()
+            is ShortcutEditAction.TrackScreen -> analytics.trackScreen()
             is ShortcutEditAction.DragStart,
             is ShortcutEditAction.DragEnd -> Unit
             is ShortcutEditAction.MoveItem -> moveItem(action.from, action.to)

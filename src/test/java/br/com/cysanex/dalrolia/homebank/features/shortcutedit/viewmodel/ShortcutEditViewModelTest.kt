@@ -46,7 +46,7 @@ class ShortcutEditViewModelTest {
             analyticsAccessibility = ShortcutEditAnalyticsAccessibility(graph.analytics)
         }
         results = graph.record(viewModel.screen)
-        viewModel.dispatch(ShortcutEditAction.Epsilon)
+        viewModel.dispatch(ShortcutEditAction.LoadShortcuts)
     }
 
     private fun item(key: ShortcutKey) = viewModel.uiState.value.fullList!!.first { it.shortcut?.key == key }
