@@ -116,9 +116,9 @@ class ShortcutEditActivity : Hilt_ShortcutEditActivity() {
             viewModel.screen.collect { value ->
                 when (value) {
                     ShortcutEditResult.OnCloseScreen -> goToHome(true)
-                    ShortcutEditResult.Alpha -> moveShortcutBottomSheetState.handleVisibility(true)
-                    ShortcutEditResult.Gamma -> goToHome(true)
-                    ShortcutEditResult.Delta -> notSavedBottomSheetState.handleVisibility(true)
+                    ShortcutEditResult.OnShowMoveItems -> moveShortcutBottomSheetState.handleVisibility(true)
+                    ShortcutEditResult.OnSaved -> goToHome(true)
+                    ShortcutEditResult.OnShowNotSaved -> notSavedBottomSheetState.handleVisibility(true)
                     else -> SafeLogger.safePrintLog(
                         LOG_TAG,
                         NOT_IMPLEMENTED
@@ -129,7 +129,7 @@ class ShortcutEditActivity : Hilt_ShortcutEditActivity() {
     }
 
     /**
-     * Leaving by back press or without saving passes false; OnCloseScreen and Gamma pass true.
+     * Leaving by back press or without saving passes false; OnCloseScreen and OnSaved pass true.
      */
     private fun goToHome(startAutomaticAction : Boolean = false) {
         // The target object and its setter are resolved by reflection; the setter is cached by id

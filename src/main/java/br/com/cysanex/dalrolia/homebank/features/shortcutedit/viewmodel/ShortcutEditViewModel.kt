@@ -59,9 +59,9 @@ class ShortcutEditViewModel @Inject constructor() :
             is ShortcutEditAction.EditItem -> {
                 updateUiState(uiState.value.copy(movingItem = action.movingItem))
                 analyticsAccessibility.trackAccessibilityBottomSheet()
-                emitScreenResult(ShortcutEditResult.Alpha)
+                emitScreenResult(ShortcutEditResult.OnShowMoveItems)
             }
-            is ShortcutEditAction.OnOpenMoveItems -> emitScreenResult(ShortcutEditResult.Alpha)
+            is ShortcutEditAction.OnOpenMoveItems -> emitScreenResult(ShortcutEditResult.OnShowMoveItems)
             is ShortcutEditAction.ChangeList -> action.item?.let { changeList(it) }
             is ShortcutEditAction.OnCloseMoveItems -> {
                 analyticsAccessibility.trackAccessibilityBtnClose()
@@ -71,11 +71,11 @@ class ShortcutEditViewModel @Inject constructor() :
                 analytics.trackBtnSave()
                 repository.save(uiState.value.fullList.orEmpty())
                 hasChanges = false
-                emitScreenResult(ShortcutEditResult.Gamma)
+                emitScreenResult(ShortcutEditResult.OnSaved)
             }
             is ShortcutEditAction.CloseScreen -> if (hasChanges) {
                 analytics.trackBackBottomSheet()
-                emitScreenResult(ShortcutEditResult.Delta)
+                emitScreenResult(ShortcutEditResult.OnShowNotSaved)
             } else {
                 emitScreenResult(ShortcutEditResult.OnCloseScreen)
             }

@@ -78,7 +78,7 @@ class ShortcutEditViewModelTest {
         assertEquals(false, item(keys[8]).isSelectedItem)
         viewModel.dispatch(ShortcutEditAction.ChangeList(item(keys[0])))
         viewModel.dispatch(ShortcutEditAction.CloseScreen)
-        graph.until("asked") { results.lastOrNull() == ShortcutEditResult.Delta }
+        graph.until("asked") { results.lastOrNull() == ShortcutEditResult.OnShowNotSaved }
         assertEquals(false, item(keys[0]).isSelectedItem)
     }
 }
