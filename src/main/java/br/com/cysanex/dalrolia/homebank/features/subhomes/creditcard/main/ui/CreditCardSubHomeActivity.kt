@@ -59,10 +59,10 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionAlpha)
+        viewModel.dispatch(CreditCardSubHomeAction.CheckCardSettingsAvailable)
         viewModel.dispatch(CreditCardSubHomeAction.CheckDirtyState)
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionBeta)
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionEpsilon)
+        viewModel.dispatch(CreditCardSubHomeAction.FetchCardsIfEmpty)
+        viewModel.dispatch(CreditCardSubHomeAction.IncrementEvaluateApp)
     }
 
     @Composable
@@ -84,7 +84,7 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
                 isEyeOpen = viewModel.uiState.collectAsState().value.isObfuscatedValues,
                 titleSubHome = stringResource(AppResources3.StringResources.subhome_credit_card_header),
                 onBackClick = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
-                onEyeClick = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
+                onEyeClick = { viewModel.dispatch(CreditCardSubHomeAction.ChangeObfuscatedValuesClick) },
                 testTag = "headerCreditCardSubHome",
             )
         } else {
@@ -92,9 +92,9 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
                 isEyeOpen = viewModel.uiState.collectAsState().value.isObfuscatedValues,
                 titleSubHome = stringResource(AppResources3.StringResources.subhome_credit_card_header),
                 onBackClick = { viewModel.dispatch(CreditCardSubHomeAction.BackButtonClick) },
-                onEyeClick = { viewModel.dispatch(CreditCardSubHomeAction.OrLabel) },
+                onEyeClick = { viewModel.dispatch(CreditCardSubHomeAction.ChangeObfuscatedValuesClick) },
                 onPreferencesClick = {
-                    viewModel.dispatch(CreditCardSubHomeAction.PlainActionGamma)
+                    viewModel.dispatch(CreditCardSubHomeAction.CardSettingsClick)
                 },
                 isSubCard = true,
                 testTag = "headerCreditCardSubHome",

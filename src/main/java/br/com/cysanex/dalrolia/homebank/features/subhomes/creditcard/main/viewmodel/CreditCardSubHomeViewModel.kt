@@ -64,7 +64,7 @@ class CreditCardSubHomeViewModel @Inject constructor(
         when (action) {
             is CreditCardSubHomeAction.PopulateCreditCardModel ->
                 updateUiState(uiState.value.copy(creditCardModel = action.creditCardModel))
-            is CreditCardSubHomeAction.PlainActionAlpha -> {
+            is CreditCardSubHomeAction.CheckCardSettingsAvailable -> {
                 val isBlocked = creditCardStatusInfo.creditCardStatusInfo?.isBlockedProduct == true
                 updateUiState(uiState.value.copy(isCardSettingsAvailable = !isBlocked))
             }
@@ -73,14 +73,14 @@ class CreditCardSubHomeViewModel @Inject constructor(
                 fetchCardsList()
                 refresh()
             }
-            is CreditCardSubHomeAction.PlainActionBeta -> if (uiState.value.creditCards.isEmpty()) fetchCardsList()
-            is CreditCardSubHomeAction.PlainActionEpsilon -> incrementEvaluateAppUseCase.execute(ThumbRateOptions.BOTTOM_SHEET)
-            is CreditCardSubHomeAction.PlainActionGamma -> handleSecureDevice {
+            is CreditCardSubHomeAction.FetchCardsIfEmpty -> if (uiState.value.creditCards.isEmpty()) fetchCardsList()
+            is CreditCardSubHomeAction.IncrementEvaluateApp -> incrementEvaluateAppUseCase.execute(ThumbRateOptions.BOTTOM_SHEET)
+            is CreditCardSubHomeAction.CardSettingsClick -> handleSecureDevice {
                 router.navigateToActivity(CreditCardSettingsActivity())
             }
             is CreditCardSubHomeAction.BackButtonClick -> emitScreenResult(CreditCardSubHomeResult.ResultNoDataA)
             is CreditCardSubHomeAction.ShowChat -> emitScreenResult(CreditCardSubHomeResult.ResultNoDataB)
-            is CreditCardSubHomeAction.OrLabel -> updateUiState(
+            is CreditCardSubHomeAction.ChangeObfuscatedValuesClick -> updateUiState(
                 uiState.value.copy(isObfuscatedValues = !uiState.value.isObfuscatedValues)
             )
             is CreditCardSubHomeAction.RefreshView -> {

@@ -47,8 +47,8 @@ class CreditCardSubHomeViewModelTest {
     @Test
     fun resumeOffersSettingsAndListsTheAccountsCards() {
         identify()
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionAlpha)
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionBeta)
+        viewModel.dispatch(CreditCardSubHomeAction.CheckCardSettingsAvailable)
+        viewModel.dispatch(CreditCardSubHomeAction.FetchCardsIfEmpty)
         graph.until("cards") { viewModel.uiState.value.creditCards.isNotEmpty() }
         assertEquals(true, viewModel.uiState.value.isCardSettingsAvailable)
         assertEquals(listOf("4321"), viewModel.uiState.value.creditCards.map { it.lastFourDigits })
@@ -58,10 +58,10 @@ class CreditCardSubHomeViewModelTest {
     fun blockedCardHidesSettingsAndFailedListCountsAttempts() {
         BackendServer.bank.blockCard(Bank.DEMO_CPF)
         identify()
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionAlpha)
+        viewModel.dispatch(CreditCardSubHomeAction.CheckCardSettingsAvailable)
         assertEquals(false, viewModel.uiState.value.isCardSettingsAvailable)
         graph.userInfo.userInfo = graph.userInfo.userInfo!!.copy(cardAccountNumber = "9999999")
-        viewModel.dispatch(CreditCardSubHomeAction.PlainActionBeta)
+        viewModel.dispatch(CreditCardSubHomeAction.FetchCardsIfEmpty)
         graph.until("failure") { viewModel.uiState.value.attemptsLoadingCreditCards == 1 && !viewModel.uiState.value.isLoadingCreditCards }
         assertEquals(true, viewModel.uiState.value.hasErrorLoadCreditCards)
         assertEquals(emptyList<Any>(), viewModel.uiState.value.creditCards)
