@@ -5,7 +5,7 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.mvi
  */
 sealed class CreditCardSubHomeResult {
 
-    object ResultNoDataA : CreditCardSubHomeResult()
-    object ResultNoDataB : CreditCardSubHomeResult()
+    object OnBack : CreditCardSubHomeResult()
+    object OnShowChat : CreditCardSubHomeResult()
     data class OnShowDialer(val phoneNumber: String) : CreditCardSubHomeResult()
 }

@@ -110,12 +110,12 @@ class CreditCardSubHomeActivity : Hilt_CreditCardSubHomeActivity() {
     private fun observe() = lifecycleScope.launch {
         viewModel.screen.collect { screenContent ->
             when (screenContent) {
-                is CreditCardSubHomeResult.ResultNoDataA -> onBackPressedDispatcher.onBackPressed()
+                is CreditCardSubHomeResult.OnBack -> onBackPressedDispatcher.onBackPressed()
                 is CreditCardSubHomeResult.OnShowDialer -> {
                     this@CreditCardSubHomeActivity.makeCall(screenContent.phoneNumber)
                 }
 
-                is CreditCardSubHomeResult.ResultNoDataB -> {
+                is CreditCardSubHomeResult.OnShowChat -> {
                     handleShowChat()
                 }
             }

@@ -78,8 +78,8 @@ class CreditCardSubHomeViewModel @Inject constructor(
             is CreditCardSubHomeAction.CardSettingsClick -> handleSecureDevice {
                 router.navigateToActivity(CreditCardSettingsActivity())
             }
-            is CreditCardSubHomeAction.BackButtonClick -> emitScreenResult(CreditCardSubHomeResult.ResultNoDataA)
-            is CreditCardSubHomeAction.ShowChat -> emitScreenResult(CreditCardSubHomeResult.ResultNoDataB)
+            is CreditCardSubHomeAction.BackButtonClick -> emitScreenResult(CreditCardSubHomeResult.OnBack)
+            is CreditCardSubHomeAction.ShowChat -> emitScreenResult(CreditCardSubHomeResult.OnShowChat)
             is CreditCardSubHomeAction.ChangeObfuscatedValuesClick -> updateUiState(
                 uiState.value.copy(isObfuscatedValues = !uiState.value.isObfuscatedValues)
             )
