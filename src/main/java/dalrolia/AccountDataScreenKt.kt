@@ -149,9 +149,9 @@ fun AccountDataScreen(
                             clipboardManager.setText(
                                 AnnotatedString("${uiState.institutionName}\nAgência: ${uiState.agency}\nConta corrente: ${uiState.checkingAccount}"),
                             )
-                            // ActionDelta is dispatched only after the clipboard has been written,
+                            // CopyAccountDataClick is dispatched only after the clipboard has been written,
                             // and it is sent on every tap, including when a field is empty.
-                            onUiEvent(AccountDataAction.ActionDelta)
+                            onUiEvent(AccountDataAction.CopyAccountDataClick)
                         }
                     }
                     Row(
@@ -241,10 +241,10 @@ fun AccountDataScreen(
                 .resourceId(ACCOUNT_DATA_SETTINGS_HEADER_TEST_TAG),
         )
 
-        // Tapping the change-password item dispatches ActionBeta. Any other handling is left to
+        // Tapping the change-password item dispatches ChangePasswordClick. Any other handling is left to
         // the receiver of onUiEvent.
         AnnecyLists.Navigation(
-            onClick = { onUiEvent(AccountDataAction.ActionBeta) },
+            onClick = { onUiEvent(AccountDataAction.ChangePasswordClick) },
             headline = stringResource(
                 id = R.string.account_data_change_password_headline,
             ),

@@ -29,8 +29,8 @@ class AccountInfoClipboardAction(
             append(checkingAccount)
         }
 
-        // The clipboard is filled before ActionDelta is sent to onUiEvent.
+        // The clipboard is filled before CopyAccountDataClick is sent to onUiEvent.
         clipboardManager.setText(AnnotatedString(copyText))
-        onUiEvent(AccountDataAction.ActionDelta)
+        onUiEvent(AccountDataAction.CopyAccountDataClick)
     }
 }

@@ -76,7 +76,7 @@ class AccountDataActivity : Hilt_AccountDataActivity() {
             modifier = Modifier.fillMaxWidth(),
             leftIconIsVisible = true,
             leftClick = {
-                viewModel.dispatch(AccountDataAction.ActionAlpha)
+                viewModel.dispatch(AccountDataAction.BackClick)
             }
         )
     }

@@ -32,9 +32,9 @@ class AccountDataViewModel @Inject constructor(
 
     override fun dispatch(action: AccountDataAction) {
         when (action) {
-            is AccountDataAction.ActionAlpha -> doBackClick()
-            is AccountDataAction.ActionBeta -> doChangePasswordClick()
-            is AccountDataAction.ActionDelta -> doCopyAccountData()
+            is AccountDataAction.BackClick -> doBackClick()
+            is AccountDataAction.ChangePasswordClick -> doChangePasswordClick()
+            is AccountDataAction.CopyAccountDataClick -> doCopyAccountData()
             is AccountDataAction.CheckRatesClick -> doCheckRatesClick()
         }
     }
