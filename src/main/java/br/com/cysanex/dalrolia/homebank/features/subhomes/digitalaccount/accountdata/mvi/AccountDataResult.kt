@@ -4,11 +4,11 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accoun
  * Closed set of results, so a `when` over it needs no else branch.
  */
 sealed class AccountDataResult {
-    object ResultAlpha : AccountDataResult() {
+    object OnBack : AccountDataResult() {
         /**
          * Same type-based equality and constant hash as the actions.
          */
-        override fun equals(other: Any?): Boolean = this === other || other is ResultAlpha
+        override fun equals(other: Any?): Boolean = this === other || other is OnBack
         override fun hashCode(): Int = -2041304807
         override fun toString(): String = "\u307e\u305f\u306f"
     }

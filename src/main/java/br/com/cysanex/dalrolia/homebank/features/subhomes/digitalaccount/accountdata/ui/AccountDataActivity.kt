@@ -90,7 +90,7 @@ class AccountDataActivity : Hilt_AccountDataActivity() {
         // NavigateBack.
         viewModel.screen.collect { result ->
             when (result) {
-                is AccountDataResult.ResultAlpha -> onBackPressedDispatcher.onBackPressed()
+                is AccountDataResult.OnBack -> onBackPressedDispatcher.onBackPressed()
                 is AccountDataResult.OnCopyAccountData -> toastState.open()
                 else -> Unit
             }

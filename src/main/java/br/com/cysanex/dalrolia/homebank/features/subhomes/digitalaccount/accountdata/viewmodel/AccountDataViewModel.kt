@@ -40,7 +40,7 @@ class AccountDataViewModel @Inject constructor(
     }
 
     private fun doBackClick() {
-        emitScreenResult(AccountDataResult.ResultAlpha)
+        emitScreenResult(AccountDataResult.OnBack)
     }
 
     private fun doChangePasswordClick() {
