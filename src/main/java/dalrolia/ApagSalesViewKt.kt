@@ -45,13 +45,13 @@ private const val SHIMMER_ROWS = 3
 fun ApagSalesView(viewModel: ApagSalesViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState().value
     Column(modifier = Modifier.fillMaxWidth().background(annecyColors.neutralLight01)) {
-        ApagSalesHeader(state) { viewModel.dispatch(ApagSalesAction.ApagSalesOtherObjectAction) }
+        ApagSalesHeader(state) { viewModel.dispatch(ApagSalesAction.SalesReportClick) }
         when {
             state.isLoading -> ApagSalesShimmer()
             state.loadingException != null -> ErrorWithReloadCard(
                 reloadingAttempt = state.loadingAttempt,
                 reloadingException = state.loadingException,
-                onReloadingClick = { viewModel.dispatch(ApagSalesAction.ApagSalesObjectAction) },
+                onReloadingClick = { viewModel.dispatch(ApagSalesAction.ReloadClick) },
                 modifier = Modifier
                     .padding(horizontal = AnnecyDimens.spacingXXXS)
                     .resourceId("errorApagSales")

@@ -4,6 +4,6 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.mvi
  * Sealed, so a when over actions must cover both objects below.
  */
 sealed class ApagSalesAction {
-    object ApagSalesObjectAction : ApagSalesAction()
-    object ApagSalesOtherObjectAction : ApagSalesAction()
+    object ReloadClick : ApagSalesAction()
+    object SalesReportClick : ApagSalesAction()
 }

@@ -46,13 +46,13 @@ class ApagSalesViewModel @Inject constructor(
      */
     override fun dispatch(action: ApagSalesAction) {
         when (action) {
-            is ApagSalesAction.ApagSalesObjectAction -> {
+            is ApagSalesAction.ReloadClick -> {
                 // Tracked before reloading, so the event carries the failure count from before
                 // this attempt.
                 trackReload()
                 getApagSales()
             }
-            is ApagSalesAction.ApagSalesOtherObjectAction -> {
+            is ApagSalesAction.SalesReportClick -> {
                 navigateToSalesReport()
                 trackRecentSalesAccess()
             }
