@@ -198,7 +198,7 @@ class CreditCardViewModel @Inject constructor(
                 // counts from zero after each one.
                 updateUiState(
                     uiState.value.copy(
-                        reloadAttempts = 0
+                        reloadAttempts = DEFAULT_ATTEMPTS
                     )
                 )
                 // Only a BALANCE refresh passes the callback on to fetchData; CREDIT_CARD fetches
@@ -421,7 +421,7 @@ class CreditCardViewModel @Inject constructor(
                         uiState.value.copy(
                             isClosed = card.isClosed,
                             loadingException = null,
-                            reloadAttempts = 0,
+                            reloadAttempts = DEFAULT_ATTEMPTS,
                             availableLimit = card.availableLimit,
                             invoiceValue = card.invoiceValue,
                             totalLimit = card.totalLimitFormattedString,
