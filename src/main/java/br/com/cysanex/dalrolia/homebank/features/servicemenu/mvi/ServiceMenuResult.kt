@@ -83,7 +83,7 @@ sealed class ServiceMenuResult {
     data object OnGoToTopUpPhone : ServiceMenuResult()
     data object OnGoToTopUpCarrefourCard : ServiceMenuResult()
     /** Transport recharge paid with the card. */
-    data object Onet : ServiceMenuResult()
+    data object OnGoToTransportRechargeWithCard : ServiceMenuResult()
     data object OnGoToPayInvoice : ServiceMenuResult()
     data object OnGoToPayInvoiceCarrefourCard : ServiceMenuResult()
     data object OnGoToHelpChat : ServiceMenuResult()

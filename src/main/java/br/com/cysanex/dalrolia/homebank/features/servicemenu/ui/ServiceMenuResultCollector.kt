@@ -36,7 +36,7 @@ class ServiceMenuResultCollector(
             is ServiceMenuResult.OnGoToTransferencia -> activity.navigateToMakeTransfer()
             is ServiceMenuResult.OnGoToTopUpPhone -> activity.navigateToPhoneRechargeWithAccount()
             is ServiceMenuResult.OnGoToTopUpCarrefourCard -> activity.navigateToPhoneRechargeWithCard()
-            is ServiceMenuResult.Onet -> activity.navigateToTransportRechargeWithCard()
+            is ServiceMenuResult.OnGoToTransportRechargeWithCard -> activity.navigateToTransportRechargeWithCard()
             is ServiceMenuResult.OnGoToPayInvoiceCarrefourCard -> activity.navigateToPayBillsWithCard()
             is ServiceMenuResult.OnGoToPayInvoice -> activity.navigateToPayBillsWithAccount()
             is ServiceMenuResult.OnGoToCarrefourBenefits -> activity.launchActivity(

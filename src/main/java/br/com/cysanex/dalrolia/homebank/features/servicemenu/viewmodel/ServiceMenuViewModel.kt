@@ -131,7 +131,7 @@ class ServiceMenuViewModel @Inject constructor(
             is ServiceMenuAction.TransportRechargeSelected -> handleSecureDevice {
                 emitByProduct(
                     ServiceMenuResult.OnGoToTransportRechargeBottomSheet,
-                    ServiceMenuResult.Onet,
+                    ServiceMenuResult.OnGoToTransportRechargeWithCard,
                     ServiceMenuResult.OnGoToTransportRechargeWithAccount
                 )
             }
