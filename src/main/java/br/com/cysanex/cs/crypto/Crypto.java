@@ -55,7 +55,7 @@ public class Crypto {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             // Mode 1 is Cipher.ENCRYPT_MODE. PKCS5 padding always adds 1 to 16 bytes, so 20 input
             // bytes give 32 output bytes.
-            cipher.init(1, secret, params);
+            cipher.init(Cipher.ENCRYPT_MODE, secret, params);
             byte[] encrypted = cipher.doFinal(input);
             return encrypted;
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
@@ -74,7 +74,7 @@ public class Crypto {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             // Mode 2 is Cipher.DECRYPT_MODE. A wrong password, salt or IV usually ends in
             // BadPaddingException and a null result.
-            cipher.init(2, secret, params);
+            cipher.init(Cipher.DECRYPT_MODE, secret, params);
             byte[] decrypted = cipher.doFinal(encrypted);
             return decrypted;
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
@@ -90,12 +90,12 @@ public class Crypto {
         byte[] initVal = aesEncrypt(bytes, password, ivBytes, saltBytes, iterationCount);
         // Flag 2 is Base64.NO_WRAP, so there are no line breaks. For example, 32 ciphertext bytes
         // become 44 characters.
-        String trim = Base64.encodeToString(initVal, 2).trim();
+        String trim = Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
         return trim;
     }
 
     public static String decrypt(String encrypted, String password, String iv, String knownSalt, int iterationCount) {
-        byte[] encryptedBytes = Base64.decode(encrypted, 2);
+        byte[] encryptedBytes = Base64.decode(encrypted, Base64.NO_WRAP);
         byte[] saltBytes = knownSalt.getBytes(StandardCharsets.UTF_8);
         byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
         byte[] initVal = aesDecrypt(encryptedBytes, password, ivBytes, saltBytes, iterationCount);
@@ -109,7 +109,7 @@ public class Crypto {
     private static PublicKey loadPublicKey(String publicKeyStr) throws NoSuchAlgorithmException, InvalidKeySpecException {
         // Flag 0 is Base64.DEFAULT, which tolerates line breaks. The bytes must be an X.509
         // SubjectPublicKeyInfo encoding.
-        byte[] publicKeyBytes = Base64.decode(publicKeyStr, 0);
+        byte[] publicKeyBytes = Base64.decode(publicKeyStr, Base64.DEFAULT);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
         PublicKey rsaKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(x509KeySpec);
         return rsaKey;
@@ -120,9 +120,9 @@ public class Crypto {
             // OAEP with SHA-1 caps input at keyBytes - 42, which is 214 bytes for a 2048-bit key.
             // Longer input returns null, which RSA_encrypt passes on as null.
             Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
-            cipher.init(1, loadPublicKey(publicKey));
+            cipher.init(Cipher.ENCRYPT_MODE, loadPublicKey(publicKey));
             byte[] initVal = cipher.doFinal(input);
-            String encodeToString = Base64.encodeToString(initVal, 2).trim();
+            String encodeToString = Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
             return encodeToString;
         } catch (NoSuchPaddingException | IllegalBlockSizeException | NoSuchAlgorithmException | InvalidKeySpecException | BadPaddingException | InvalidKeyException ex) {
             ex.printStackTrace();
