@@ -9,7 +9,6 @@ import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.security.SecureRandom;
-import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
@@ -59,7 +58,7 @@ public class Crypto {
             byte[] encrypted = cipher.doFinal(input);
             return encrypted;
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
-            Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, (String) null, ex);
+            Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, null, ex);
             return null;
         }
     }
@@ -78,7 +77,7 @@ public class Crypto {
             byte[] decrypted = cipher.doFinal(encrypted);
             return decrypted;
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
-            Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, (String) null, ex);
+            Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, null, ex);
             return null;
         }
     }
@@ -111,7 +110,7 @@ public class Crypto {
         // SubjectPublicKeyInfo encoding.
         byte[] publicKeyBytes = Base64.decode(publicKeyStr, Base64.DEFAULT);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
-        PublicKey rsaKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(x509KeySpec);
+        PublicKey rsaKey = KeyFactory.getInstance("RSA").generatePublic(x509KeySpec);
         return rsaKey;
     }
 
