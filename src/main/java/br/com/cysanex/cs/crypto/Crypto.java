@@ -38,8 +38,7 @@ public class Crypto {
     // Derives an AES key from the password with PBKDF2.
     private static SecretKeySpec deriveKey(String password, byte[] salt, int keyLength, int iterationCount) throws NoSuchAlgorithmException, InvalidKeySpecException {
         SecretKey key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(password.toCharArray(), salt, iterationCount, keyLength));
-        SecretKeySpec secret = new SecretKeySpec(key.getEncoded(), "AES");
-        return secret;
+        return new SecretKeySpec(key.getEncoded(), "AES");
     }
 
     private static byte[] aesEncrypt(byte[] input, String password, byte[] iv, byte[] salt, int iterationCount) {
@@ -55,8 +54,7 @@ public class Crypto {
             // Mode 1 is Cipher.ENCRYPT_MODE. PKCS5 padding always adds 1 to 16 bytes, so 20 input
             // bytes give 32 output bytes.
             cipher.init(Cipher.ENCRYPT_MODE, secret, params);
-            byte[] encrypted = cipher.doFinal(input);
-            return encrypted;
+            return cipher.doFinal(input);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
             Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, null, ex);
             return null;
@@ -74,8 +72,7 @@ public class Crypto {
             // Mode 2 is Cipher.DECRYPT_MODE. A wrong password, salt or IV usually ends in
             // BadPaddingException and a null result.
             cipher.init(Cipher.DECRYPT_MODE, secret, params);
-            byte[] decrypted = cipher.doFinal(encrypted);
-            return decrypted;
+            return cipher.doFinal(encrypted);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException ex) {
             Logger.getLogger(Crypto.class.getName()).log(Level.SEVERE, null, ex);
             return null;
@@ -89,8 +86,7 @@ public class Crypto {
         byte[] initVal = aesEncrypt(bytes, password, ivBytes, saltBytes, iterationCount);
         // Flag 2 is Base64.NO_WRAP, so there are no line breaks. For example, 32 ciphertext bytes
         // become 44 characters.
-        String trim = Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
-        return trim;
+        return Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
     }
 
     public static String decrypt(String encrypted, String password, String iv, String knownSalt, int iterationCount) {
@@ -101,8 +97,7 @@ public class Crypto {
         // A null from aesDecrypt makes this constructor throw NullPointerException.
         String str = new String(initVal, StandardCharsets.UTF_8);
         // Leading and trailing whitespace of the plaintext does not survive a round trip.
-        String trim = str.trim();
-        return trim;
+        return str.trim();
     }
 
     private static PublicKey loadPublicKey(String publicKeyStr) throws NoSuchAlgorithmException, InvalidKeySpecException {
@@ -110,8 +105,7 @@ public class Crypto {
         // SubjectPublicKeyInfo encoding.
         byte[] publicKeyBytes = Base64.decode(publicKeyStr, Base64.DEFAULT);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
-        PublicKey rsaKey = KeyFactory.getInstance("RSA").generatePublic(x509KeySpec);
-        return rsaKey;
+        return KeyFactory.getInstance("RSA").generatePublic(x509KeySpec);
     }
 
     private static String rsaEncrypt(byte[] input, String publicKey) {
@@ -121,8 +115,7 @@ public class Crypto {
             Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, loadPublicKey(publicKey));
             byte[] initVal = cipher.doFinal(input);
-            String encodeToString = Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
-            return encodeToString;
+            return Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
         } catch (NoSuchPaddingException | IllegalBlockSizeException | NoSuchAlgorithmException | InvalidKeySpecException | BadPaddingException | InvalidKeyException ex) {
             ex.printStackTrace();
             return null;
@@ -151,19 +144,16 @@ public class Crypto {
     }
 
     public static String AES_getRandomKey() {
-        String srdKey = randomString(32);
-        return srdKey;
+        return randomString(32);
     }
 
     public static String AES_getRandomIv() {
         // These ASCII characters encode to exactly the 16 IV bytes that aesEncrypt keeps.
-        String stringRandomKey = randomString(16);
-        return stringRandomKey;
+        return randomString(16);
     }
 
     public static String AES_getRandomSalt() {
         // This gives 8 ASCII bytes, the salt length that aesEncrypt keeps.
-        String randomString = randomString(8);
-        return randomString;
+        return randomString(8);
     }
 }
