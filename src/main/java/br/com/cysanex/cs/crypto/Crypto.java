@@ -83,19 +83,19 @@ public class Crypto {
         byte[] bytes = plainText.getBytes(StandardCharsets.UTF_8);
         byte[] saltBytes = salt.getBytes(StandardCharsets.UTF_8);
         byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
-        byte[] initVal = aesEncrypt(bytes, password, ivBytes, saltBytes, iterationCount);
+        byte[] encrypted = aesEncrypt(bytes, password, ivBytes, saltBytes, iterationCount);
         // Flag 2 is Base64.NO_WRAP, so there are no line breaks. For example, 32 ciphertext bytes
         // become 44 characters.
-        return Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP).trim();
     }
 
     public static String decrypt(String encrypted, String password, String iv, String knownSalt, int iterationCount) {
         byte[] encryptedBytes = Base64.decode(encrypted, Base64.NO_WRAP);
         byte[] saltBytes = knownSalt.getBytes(StandardCharsets.UTF_8);
         byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
-        byte[] initVal = aesDecrypt(encryptedBytes, password, ivBytes, saltBytes, iterationCount);
+        byte[] decrypted = aesDecrypt(encryptedBytes, password, ivBytes, saltBytes, iterationCount);
         // A null from aesDecrypt makes this constructor throw NullPointerException.
-        String str = new String(initVal, StandardCharsets.UTF_8);
+        String str = new String(decrypted, StandardCharsets.UTF_8);
         // Leading and trailing whitespace of the plaintext does not survive a round trip.
         return str.trim();
     }
@@ -114,8 +114,8 @@ public class Crypto {
             // Longer input returns null, which RSA_encrypt passes on as null.
             Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, loadPublicKey(publicKey));
-            byte[] initVal = cipher.doFinal(input);
-            return Base64.encodeToString(initVal, Base64.NO_WRAP).trim();
+            byte[] encrypted = cipher.doFinal(input);
+            return Base64.encodeToString(encrypted, Base64.NO_WRAP).trim();
         } catch (NoSuchPaddingException | IllegalBlockSizeException | NoSuchAlgorithmException | InvalidKeySpecException | BadPaddingException | InvalidKeyException ex) {
             ex.printStackTrace();
             return null;
@@ -123,8 +123,8 @@ public class Crypto {
     }
 
     public static String RSA_encrypt(String plainText, String publicKey) {
-        String trim = rsaEncrypt(plainText.getBytes(StandardCharsets.UTF_8), publicKey);
-        return trim == null ? null : trim.trim();
+        String encrypted = rsaEncrypt(plainText.getBytes(StandardCharsets.UTF_8), publicKey);
+        return encrypted == null ? null : encrypted.trim();
     }
 
     private static String randomString(int len) {
@@ -135,9 +135,9 @@ public class Crypto {
             i++;
             // The index is drawn uniformly, so each position is an independent uniform pick from
             // the alphabet.
-            int ii = random.nextInt("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789!@#%&*()".length());
+            int index = random.nextInt("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789!@#%&*()".length());
             rand = new StringBuilder().append(rand)
-                    .append("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789!@#%&*()".charAt(ii))
+                    .append("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789!@#%&*()".charAt(index))
                     .toString();
         }
         return rand;
