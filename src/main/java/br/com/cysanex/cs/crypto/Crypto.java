@@ -51,7 +51,7 @@ public class Crypto {
             SecretKeySpec secret = deriveKey(password, salt2, keySize, iterationCount);
             IvParameterSpec params = new IvParameterSpec(iv2);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            // Mode 1 is Cipher.ENCRYPT_MODE. PKCS5 padding always adds 1 to 16 bytes, so 20 input
+            // PKCS5 padding always adds 1 to 16 bytes, so 20 input
             // bytes give 32 output bytes.
             cipher.init(Cipher.ENCRYPT_MODE, secret, params);
             return cipher.doFinal(input);
@@ -69,7 +69,7 @@ public class Crypto {
             SecretKeySpec secret = deriveKey(password, salt2, keySize, iterationCount);
             IvParameterSpec params = new IvParameterSpec(iv2);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            // Mode 2 is Cipher.DECRYPT_MODE. A wrong password, salt or IV usually ends in
+            // A wrong password, salt or IV usually ends in
             // BadPaddingException and a null result.
             cipher.init(Cipher.DECRYPT_MODE, secret, params);
             return cipher.doFinal(encrypted);
@@ -84,7 +84,7 @@ public class Crypto {
         byte[] saltBytes = salt.getBytes(StandardCharsets.UTF_8);
         byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
         byte[] encrypted = aesEncrypt(bytes, password, ivBytes, saltBytes, iterationCount);
-        // Flag 2 is Base64.NO_WRAP, so there are no line breaks. For example, 32 ciphertext bytes
+        // Base64.NO_WRAP puts no line breaks. For example, 32 ciphertext bytes
         // become 44 characters.
         return Base64.encodeToString(encrypted, Base64.NO_WRAP).trim();
     }
@@ -101,7 +101,7 @@ public class Crypto {
     }
 
     private static PublicKey loadPublicKey(String publicKeyStr) throws NoSuchAlgorithmException, InvalidKeySpecException {
-        // Flag 0 is Base64.DEFAULT, which tolerates line breaks. The bytes must be an X.509
+        // Base64.DEFAULT tolerates line breaks. The bytes must be an X.509
         // SubjectPublicKeyInfo encoding.
         byte[] publicKeyBytes = Base64.decode(publicKeyStr, Base64.DEFAULT);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
