@@ -1,7 +1,6 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
@@ -9,7 +8,6 @@ internal class DesignInfoSemanticsLambda(
     private val measurer: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // The measurer must implement DesignInfoProvider, or this cast throws ClassCastException.
-        semantics.designInfoProvider = measurer as DesignInfoProvider
+        semantics.designInfoProvider = measurer
     }
 }

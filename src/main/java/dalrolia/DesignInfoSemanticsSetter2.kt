@@ -1,7 +1,6 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
@@ -10,7 +9,6 @@ internal class DesignInfoSemanticsSetter2(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        // The cast throws ClassCastException when the measurer is not also a DesignInfoProvider.
-        receiver.designInfoProvider = measurer as DesignInfoProvider
+        receiver.designInfoProvider = measurer
     }
 }

@@ -13,9 +13,7 @@ internal class MeasurerDesignInfoSetter2(
      */
     override fun invoke(it: SemanticsPropertyReceiver) {
         val receiver: SemanticsPropertyReceiver = it
-        // The cast succeeds only if the Measurer implements DesignInfoProvider; otherwise it
-        // throws.
-        val provider: DesignInfoProvider = measurer as DesignInfoProvider
+        val provider: DesignInfoProvider = measurer
         receiver.designInfoProvider = provider
     }
 }
