@@ -1,7 +1,6 @@
 package dalrolia
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
@@ -11,9 +10,7 @@ internal class MeasurerDesignInfoSetter2(
     /**
      * Attaches the measurer to these semantics as their design info provider.
      */
-    override fun invoke(it: SemanticsPropertyReceiver) {
-        val receiver: SemanticsPropertyReceiver = it
-        val provider: DesignInfoProvider = measurer
-        receiver.designInfoProvider = provider
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
     }
 }
