@@ -28,12 +28,12 @@ class SuggestUpdateViewModel @Inject constructor(
             when(action) {
                 is SuggestUpdateAction.UpdateDmaPermission -> {
                     updateUiState(uiState.value.copy(
-                        hasPermissionDma = (action as SuggestUpdateAction.UpdateDmaPermission).hasPermission
+                        hasPermissionDma = action.hasPermission
                     ))
                 }
                 is SuggestUpdateAction.UpdateLocationPermission -> {
                     updateUiState(uiState.value.copy(
-                        hasGrantedLocationPermission = (action as SuggestUpdateAction.UpdateLocationPermission).hasGrantedPermission
+                        hasGrantedLocationPermission = action.hasGrantedPermission
                     ))
                 }
                 is SuggestUpdateAction.ForceClearCacheRemoteConfig -> {
