@@ -1,14 +1,13 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
 
 import android.os.CountDownTimer
-import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenViewState
 
 class CountdownTimerCallback(
     private val model: ValidateSmsTokenViewModel
 ) : CountDownTimer(60000, 1000) {
     override fun onTick(checkCurrentTimeInMillis: Long) {
         model.updateUiState(
-            (model.uiState.value as ValidateSmsTokenViewState).copy(
+            model.uiState.value.copy(
                 countdownTimer = (checkCurrentTimeInMillis / 1000)
             )
         )
@@ -16,7 +15,7 @@ class CountdownTimerCallback(
 
     override fun onFinish() {
         model.updateUiState(
-            (model.uiState.value as ValidateSmsTokenViewState).copy(
+            model.uiState.value.copy(
                 isCountdownFinished = true
             )
         )

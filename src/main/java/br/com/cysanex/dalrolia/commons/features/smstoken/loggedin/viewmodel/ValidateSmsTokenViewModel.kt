@@ -99,9 +99,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
             // Marks the token as coming from autofill before confirming, so the confirm step runs
             // with the flag already set.
             this.isUsingSmsAutoFill = true
-            // Assumes the current UI state is a ValidateSmsTokenViewState; any other state throws
-            // ClassCastException here.
-            val screenState = uiState.value as ValidateSmsTokenViewState
+            val screenState = uiState.value
             updateUiState(
                 screenState.copy(
                     smsToken = token
@@ -243,8 +241,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
     }
 
     private fun launchUnfilledTokenReset() = viewModelScope.launch {
-        // The cast throws if uiState holds any other state type.
-        val currentState = uiState.value as ValidateSmsTokenViewState
+        val currentState = uiState.value
         updateUiState(currentState.copy(smsToken = ""))
     }
 
@@ -600,9 +597,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
     }
 
     internal fun identifyUser() {
-        // The cast assumes uiState already holds a ValidateSmsTokenViewState; any other state type
-        // throws ClassCastException.
-        val state = uiState.value as ValidateSmsTokenViewState
+        val state = uiState.value
         // The user is identified to the monitoring tracker by the CPF from the current state.
         dynatrace.identifyUser(state.cpf)
     }
@@ -612,8 +607,7 @@ class ValidateSmsTokenViewModel @Inject constructor(
     }
 
     private fun trackFormFilled() {
-        // Same cast precondition as identifyUser.
-        val state = uiState.value as ValidateSmsTokenViewState
+        val state = uiState.value
         analytics.trackInteraction(state.analyticsScreenName,"preencheu_form", "token")
     }
 
