@@ -20,6 +20,5 @@ fun stringToBold(text: String, toBold: String): AnnotatedString {
             end = start + toBold.length
         )
     }
-    val annotatedString = builder.toAnnotatedString()
-    return annotatedString
+    return builder.toAnnotatedString()
 }
