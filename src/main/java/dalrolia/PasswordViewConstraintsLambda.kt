@@ -12,8 +12,8 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  */
 internal class PasswordViewConstraintsLambda(private val createPasswordView: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.let {
+    override fun invoke(scope: ConstrainScope) {
+        scope.let {
             val parent = it.parent
             // Width comes from the start and end links below, not from content.
             it.width = Dimension.fillToConstraints

@@ -10,8 +10,8 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
  * top offset spacingXXS.
  */
 internal object SpacingConstraintsLambda : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.let {
+    override fun invoke(scope: ConstrainScope) {
+        scope.let {
             val parent = it.parent
             it.width = Dimension.fillToConstraints
             it.top.linkTo(parent.top, AnnecyDimens.spacingXXS)

@@ -10,17 +10,17 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 class TitleConstraintLambda(
     val title: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(
-            p1.parent.start,
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(
+            scope.parent.start,
             margin = AnnecyDimens.spacingXXXS
         )
         // Top and bottom both anchor to the title, so this element sits vertically centred within
         // the title's height.
-        p1.top.linkTo(
+        scope.top.linkTo(
             anchor = title.top
         )
-        p1.bottom.linkTo(
+        scope.bottom.linkTo(
             anchor = title.bottom
         )
     }
