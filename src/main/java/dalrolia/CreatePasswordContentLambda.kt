@@ -29,10 +29,10 @@ internal class CreatePasswordContentLambda(
     private val uiState: CreatePasswordViewState,
     private val onUiEvent: (CreatePasswordAction) -> Unit
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
-        var composing = p1
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        var composing = composer
         // Skip the content when nothing changed since the last composition
-        if (p2 and 11 == 2 && composing.skipping) {
+        if (changedFlags and 11 == 2 && composing.skipping) {
             composing.skipToGroupEnd()
             return
         }
@@ -68,6 +68,6 @@ internal class CreatePasswordContentLambda(
         if (helpersHashCode != scope.helpersHashCode) {
             onHelpersChanged()
         }
-        }).invoke(composing, p2)
+        }).invoke(composing, changedFlags)
     }
 }
