@@ -30,10 +30,9 @@ internal class CreatePasswordContentLambda(
     private val onUiEvent: (CreatePasswordAction) -> Unit
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {
-        var composing = composer
         // Skip the content when nothing changed since the last composition
-        if (changedFlags and 11 == 2 && composing.skipping) {
-            composing.skipToGroupEnd()
+        if (changedFlags and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Capture the helpers hash before reset so changes made while composing this content can
@@ -68,6 +67,6 @@ internal class CreatePasswordContentLambda(
         if (helpersHashCode != scope.helpersHashCode) {
             onHelpersChanged()
         }
-        }).invoke(composing, changedFlags)
+        }).invoke(composer, changedFlags)
     }
 }
