@@ -16,14 +16,10 @@ fun SplashScreen(model: SplashViewModel = hiltViewModel()) {
         model.dispatch(SplashAction.SplashStarted)
         // Both permission results reach the view model before SplashReady and SplashDone.
         val hasLocationPermission = context.hasGrantedLocationPermission()
-        val permission = SplashAction.UpdateLocationPermission(hasLocationPermission)
-        model.dispatch(permission)
+        model.dispatch(SplashAction.UpdateLocationPermission(hasLocationPermission))
         val hasCallPermission = context.hasGrantedCallPermission()
-        val callPermission = SplashAction.UpdateDmaPermission(hasCallPermission)
-        model.dispatch(callPermission)
-        val action = SplashAction.SplashReady
-        model.dispatch(action)
-        val action2 = SplashAction.SplashDone
-        model.dispatch(action2)
+        model.dispatch(SplashAction.UpdateDmaPermission(hasCallPermission))
+        model.dispatch(SplashAction.SplashReady)
+        model.dispatch(SplashAction.SplashDone)
     }
 }
