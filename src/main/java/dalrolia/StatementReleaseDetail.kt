@@ -71,7 +71,7 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
         // A null category reaches parse as an empty string.
         val itemIcon = release.category.orEmpty()
         // Future releases always show the clock, whatever their category.
-        val icon1 = if (!isFutureRelease) {
+        val iconRes = if (!isFutureRelease) {
             TransactionTypeEnum.Companion.parse(itemIcon).paint
         } else {
             AnnecyIcons.outline.clock
@@ -83,7 +83,7 @@ fun StatementReleaseDetailItem(cardDesc: String?, cardName: String?, release: St
         // The icon has a null content description and its semantics are cleared, so accessibility
         // skips it.
         Icon(
-            painter = painterResource(icon1),
+            painter = painterResource(iconRes),
             contentDescription = null,
             tint = tintColor,
             modifier = Modifier.constrainAs(icon, EdgeAlignLayout)
