@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 
 class CountdownTimerCallback(
     private val model: ValidateSmsTokenViewModel
-) : CountDownTimer(60000, 1000) {
+) : CountDownTimer(ValidateSmsTokenViewModel.COUNTDOWN_START, ValidateSmsTokenViewModel.COUNTDOWN_INTERVAL) {
     override fun onTick(checkCurrentTimeInMillis: Long) {
         model.updateUiState(
             model.uiState.value.copy(

@@ -764,11 +764,11 @@ class ValidateSmsTokenViewModel @Inject constructor(
         private const val BUSINESS_TRANSACTION = "AlteracaoCadastral"
 
         // Countdown timing, in milliseconds
-        private const val COUNTDOWN_INTERVAL = 1000L
+        internal const val COUNTDOWN_INTERVAL = 1000L
         /**
          * 60000 ms counted down in 1000 ms steps gives 60 one-second ticks.
          */
-        private const val COUNTDOWN_START = 60000L
+        internal const val COUNTDOWN_START = 60000L
 
         /**
          * These label values are plain strings, so editing one changes the exact value emitted
