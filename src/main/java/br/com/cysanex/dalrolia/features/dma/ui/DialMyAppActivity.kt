@@ -104,7 +104,7 @@ class DialMyAppActivity : Hilt_DialMyAppActivity() {
             // The "package:" URI opens the overlay setting for this app rather than the full app
             // list.
             val uri: Uri = (Uri.parse("package:" + packageName))
-            val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri)
+            val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, uri)
             overlayLauncher.launch(intent)
         } else {
             startDmaAutoStart()
