@@ -98,11 +98,11 @@ internal class RequestMakerCall<T>(
 
     private suspend fun handleNoNetworkException(
         exception: Exception,
-        ellapsedTime: Long,
+        beginTime: Long,
         impervaData: ImpervaData?,
     ) {
         val msgOnly = exception.message ?: exception.stackTraceToString()
-        // ellapsedTime is the start timestamp, so the logged time is a duration: begin 1000, now
+        // beginTime is the start timestamp, so the logged time is a duration: begin 1000, now
         // 1350 gives 350 ms.
         auditHandler.log(
             label = exception.message ?: exception.stackTraceToString(),
@@ -110,7 +110,7 @@ internal class RequestMakerCall<T>(
             request = retrofitCall.request(),
             url = retrofitCall.request().url.toString(),
             impervaData = impervaData,
-            initTime = System.currentTimeMillis() - ellapsedTime,
+            initTime = System.currentTimeMillis() - beginTime,
         )
         delay(500)
         throw NoNetworkException(exception)
@@ -118,7 +118,7 @@ internal class RequestMakerCall<T>(
 
     private suspend fun handleAuthenticationException(
         exception: AuthenticationException,
-        ellapsedTime: Long,
+        beginTime: Long,
         impervaData: ImpervaData?,
     ) {
         val msgOnly = exception.message ?: exception.stackTraceToString()
@@ -128,7 +128,7 @@ internal class RequestMakerCall<T>(
             request = retrofitCall.request(),
             url = retrofitCall.request().url.toString(),
             impervaData = impervaData,
-            initTime = System.currentTimeMillis() - ellapsedTime,
+            initTime = System.currentTimeMillis() - beginTime,
         )
 
         // Precondition: the exception's cause must itself be an AuthenticationException, or this
@@ -167,7 +167,7 @@ internal class RequestMakerCall<T>(
                 // This handler always throws, so execution never continues past it.
                 handleNoNetworkException(
                     exception = exception,
-                    ellapsedTime = beginTime,
+                    beginTime = beginTime,
                     impervaData = impervaData,
                 )
             }
@@ -175,7 +175,7 @@ internal class RequestMakerCall<T>(
             if (exception.cause is AuthenticationException) {
                 handleAuthenticationException(
                     exception = (exception.cause!! as AuthenticationException),
-                    ellapsedTime = beginTime,
+                    beginTime = beginTime,
                     impervaData = impervaData,
                 )
             }
