@@ -1,6 +1,7 @@
 package br.com.cysanex.dalrolia.security.network.interceptor
 
 import android.os.Build
+import br.com.cysanex.dalrolia.security.BuildConfig
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,7 +19,7 @@ class UserAgentInterceptor : Interceptor {
 
         // Drops characters that are not allowed in the header value
         private val AGENT: String = (ANDROID_SO_KEY + SEPARATOR + Build.VERSION.RELEASE + SEPARATOR +
-                Build.MODEL + SEPARATOR + Build.MANUFACTURER + SEPARATOR + "5.5.1")
+                Build.MODEL + SEPARATOR + Build.MANUFACTURER + SEPARATOR + BuildConfig.VERSION_NAME)
             .replace(Regex("[^A-Za-z0-9-_${SEPARATOR}.:()/?=,+@!# ]"), "")
     }
 

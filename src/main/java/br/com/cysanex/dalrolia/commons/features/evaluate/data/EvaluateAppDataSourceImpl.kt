@@ -1,6 +1,7 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.data
 
 import android.os.Build
+import br.com.cysanex.dalrolia.commons.BuildConfig
 import br.com.cysanex.dalrolia.security.network.audit.info.AuditInfoHandler
 import br.com.cysanex.dalrolia.security.network.audit.remote.AgentRequest
 import dalrolia.AppConfig
@@ -29,7 +30,7 @@ class EvaluateAppDataSourceImpl @Inject constructor(
             osVersion = Build.VERSION.SDK_INT.toString(),
             modelo = Build.MODEL,
             fabricante = Build.BRAND,
-            versao = "5.5.1"
+            versao = BuildConfig.VERSION_NAME
         )
         requestMaker.getEmptyResult(
             api.send(

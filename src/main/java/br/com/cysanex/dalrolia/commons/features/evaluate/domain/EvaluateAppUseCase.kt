@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
+import br.com.cysanex.dalrolia.commons.BuildConfig
 import dalrolia.EventDispatcher
 import dalrolia.PreferencesStorage
 import javax.inject.Inject
@@ -37,6 +38,6 @@ class EvaluateAppUseCase @Inject constructor(
 
     private fun storeVersion() {
         // Storing this version makes isCurrentVersion false, so counter updates stop.
-        sharedPreferences.putString("EVALUATE:VERSION", "5.5.1")
+        sharedPreferences.putString("EVALUATE:VERSION", BuildConfig.VERSION_NAME)
     }
 }

@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
+import br.com.cysanex.dalrolia.commons.BuildConfig
 import dalrolia.PreferencesStorage
 import javax.inject.Inject
 
@@ -57,5 +58,5 @@ class IncrementEvaluateAppUseCase @Inject constructor(
 
     // True while the stored evaluated version differs from this app version.
     private fun isCurrentVersion() =
-        "5.5.1" != sharedPreferences.getString("EVALUATE:VERSION", "")
+        BuildConfig.VERSION_NAME != sharedPreferences.getString("EVALUATE:VERSION", "")
 }

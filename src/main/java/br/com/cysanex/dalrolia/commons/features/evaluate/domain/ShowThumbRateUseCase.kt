@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.commons.features.evaluate.domain
 
+import br.com.cysanex.dalrolia.commons.BuildConfig
 import javax.inject.Inject
 import dalrolia.PreferencesStorage
 import dalrolia.RemoteConfigManager
@@ -23,7 +24,7 @@ class ShowThumbRateUseCase @Inject constructor(
         return if (saveVersion.isEmpty()) {
             true
         } else {
-            val currentVersion = "5.5.1".split(".")
+            val currentVersion = BuildConfig.VERSION_NAME.split(".")
             val storedVersion = saveVersion.split(".")
             // Only major and minor are compared, so a stored "5.5.0" against the current "5.5.1"
             // is not outdated, while "5.4.9" is. The stored value needs at least one dot.
