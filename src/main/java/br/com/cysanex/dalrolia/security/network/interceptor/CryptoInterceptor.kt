@@ -1,5 +1,6 @@
 package br.com.cysanex.dalrolia.security.network.interceptor
 
+import br.com.cysanex.dalrolia.security.BuildConfig
 import br.com.cysanex.dalrolia.security.crypto.CryptoHandler
 import br.com.cysanex.dalrolia.security.network.exceptions.AuthenticationException
 import br.com.cysanex.dalrolia.security.network.exceptions.CryptoException
@@ -68,7 +69,7 @@ class CryptoInterceptor @Inject constructor(
         }
 
         // In mock environments the request goes out in plain text and the response is not decrypted
-        return if (containsMock("prd")) {
+        return if (containsMock(BuildConfig.FLAVOR_api)) {
             if (accessToken.isNotEmpty() && requestBody != null) {
                 val newRequest = originalRequest.newBuilder().also {
                     val body = readRequestBody(requestBody)
