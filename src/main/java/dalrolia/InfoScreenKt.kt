@@ -41,7 +41,6 @@ fun InfoScreen(
     onClickCloseButton: () -> Unit
 ) {
     AnnecyBottomSheets.Overlay(state) {
-        val sheetState = this
         AnnecyModals.FullPage(
             footerSingleButton = FooterSingleButton(
                 text = buttonText,

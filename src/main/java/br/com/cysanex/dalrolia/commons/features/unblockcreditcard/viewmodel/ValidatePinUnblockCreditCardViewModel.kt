@@ -222,7 +222,6 @@ class ValidatePinUnblockCreditCardViewModel @Inject constructor(
                 // Close is emitted before navigating, so the insurance route opens with this
                 // screen already told to close.
                 emitScreenResult(KeyboardResult.Close)
-                val creditCardOtar = userInfo.userInfo?.selectedCreditCardNumber
                 router.navigate(
                     Routes.Insurance,
                     false,
