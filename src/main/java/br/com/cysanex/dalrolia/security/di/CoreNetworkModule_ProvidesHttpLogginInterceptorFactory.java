@@ -26,8 +26,7 @@ public final class CoreNetworkModule_ProvidesHttpLogginInterceptorFactory implem
   }
 
   public static HttpLoggingInterceptor providesHttpLogginInterceptor(CoreNetworkModule instance) {
-    // The cast throws ClassCastException if the module returns another type. A null result throws
-    // NullPointerException before the cast.
-    return (HttpLoggingInterceptor) Preconditions.checkNotNullFromProvides(instance.providesHttpLogginInterceptor());
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesHttpLogginInterceptor());
   }
 }
