@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import java.io.Serializable
 
 /**
@@ -32,7 +31,7 @@ fun hideKeyboard(activity: Activity) {
 fun FragmentActivity.setOnBackPressedListener(action: () -> Unit) {
     // The callback starts enabled and is tied to this activity's lifecycle, so it is removed when
     // the activity is destroyed.
-    onBackPressedDispatcher.addCallback(this as LifecycleOwner, object : OnBackPressedCallback(true) {
+    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             action()
         }
