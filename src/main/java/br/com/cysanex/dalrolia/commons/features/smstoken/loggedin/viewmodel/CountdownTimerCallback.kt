@@ -5,10 +5,10 @@ import android.os.CountDownTimer
 class CountdownTimerCallback(
     private val model: ValidateSmsTokenViewModel
 ) : CountDownTimer(ValidateSmsTokenViewModel.COUNTDOWN_START, ValidateSmsTokenViewModel.COUNTDOWN_INTERVAL) {
-    override fun onTick(checkCurrentTimeInMillis: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         model.updateUiState(
             model.uiState.value.copy(
-                countdownTimer = (checkCurrentTimeInMillis / 1000)
+                countdownTimer = (millisUntilFinished / 1000)
             )
         )
     }
