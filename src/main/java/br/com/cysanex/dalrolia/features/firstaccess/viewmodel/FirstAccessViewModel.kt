@@ -35,11 +35,11 @@ class FirstAccessViewModel @Inject constructor(
     override val initialState: FirstAccessViewState
         get() = FirstAccessViewState()
 
-    override fun dispatch(it: FirstAccessAction) {
+    override fun dispatch(action: FirstAccessAction) {
         // A null isSessionExpired counts as false, so only an explicit true shows the
         // expired-session sheet.
-        when (it) {
-            is FirstAccessAction.Init -> handleSession(it.isSessionExpired != null && it.isSessionExpired)
+        when (action) {
+            is FirstAccessAction.Init -> handleSession(action.isSessionExpired != null && action.isSessionExpired)
         }
     }
 
@@ -57,8 +57,8 @@ class FirstAccessViewModel @Inject constructor(
         }
     }
 
-    fun dispatchAnalyticsEvent(it: FirstAccessAnalyticsEvent) {
-        when (it) {
+    fun dispatchAnalyticsEvent(event: FirstAccessAnalyticsEvent) {
+        when (event) {
             is FirstAccessAnalyticsEvent.EnterAppClick -> trackEnterAppClick()
             is FirstAccessAnalyticsEvent.KnowProductsClick -> trackKnowProductsClick()
             is FirstAccessAnalyticsEvent.TalkToUsClick -> trackTalkToUsClick()
