@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 internal class SetDesignInfoProvider(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p: SemanticsPropertyReceiver) {
-        p.designInfoProvider = measurer
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
     }
 }

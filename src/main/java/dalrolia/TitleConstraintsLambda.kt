@@ -11,8 +11,8 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 class TitleConstraintsLambda(
     private val titleField: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(it: ConstrainScope) {
-        it.apply {
+    override fun invoke(scope: ConstrainScope) {
+        scope.apply {
             top.linkTo(titleField.bottom, AnnecyDimens.spacingXXS)
             start.linkTo(parent.start, AnnecyDimens.spacingXXXS)
             end.linkTo(parent.end, AnnecyDimens.spacingXXXS)
