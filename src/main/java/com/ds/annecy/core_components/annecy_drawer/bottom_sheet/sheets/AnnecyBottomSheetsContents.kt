@@ -122,7 +122,7 @@ internal fun contentBasedWithoutHeaderContent(
     footerContent: @Composable () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     ConstraintLayout(modifier = modifier.displayBounds().wrapContentSize()) {
-        ContentBasedWithoutHeaderConstraintLayout2(
+        ContentBasedWithoutHeaderConstraintLayout(
             this, {}, paddingValues, bodyContent, displayFooterElevation, footerContent
         )()
     }

@@ -64,7 +64,7 @@ internal class ContentBasedWithoutHeader2(
         // MultiMeasureLayout allows children to be measured more than once, which solving the
         // constraints may require.
         MultiMeasureLayout(
-            content = { ContentBasedWithoutHeaderConstraintLayout2(
+            content = { ContentBasedWithoutHeaderConstraintLayout(
                 scope = scope,
                 onHelpersChanged = helpersHashCode,
                 contentPadding = contentPadding,

@@ -21,7 +21,7 @@ import com.ds.annecy.core_components.utils.AnnecyPaddingValues
  * @param displayFooterElevation indicates whether the footer has elevation.
  * @param footerContent the footer content of the Modal Bottom Sheet.
  */
-class ContentBasedWithoutHeaderConstraintLayout2(
+class ContentBasedWithoutHeaderConstraintLayout(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val contentPadding: AnnecyPaddingValues,
