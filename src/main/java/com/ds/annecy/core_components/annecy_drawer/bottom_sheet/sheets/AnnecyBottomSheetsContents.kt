@@ -172,19 +172,19 @@ internal fun genericErrorContent(
         BottomSheetHeader(
             content = HeaderContent(title = headerTitle),
             isScrollable = displayHeaderElevation,
-            onCloseListener = AnnecyBottomSheetsGenericError11(onCloseListener),
-            modifier = Modifier.constrainAs(header, AnnecyBottomSheetsGenericError2111(body))
+            onCloseListener = GenericErrorCloseAction(onCloseListener),
+            modifier = Modifier.constrainAs(header, GenericErrorHeaderConstraints(body))
         )
         AnnecyBody(
             text = errorMessage,
             modifier = Modifier
                 .padding(horizontal = AnnecyDimens.spacingXXXS, vertical = AnnecyDimens.spacingXXXS)
-                .constrainAs(body, AnnecyBottomSheetsGenericError2131(header, footer)),
+                .constrainAs(body, GenericErrorBodyConstraints(header, footer)),
             textAlign = TextAlign.Start
         )
         BottomSheetFooter(
             isScrollable = displayFooterElevation,
-            modifier = Modifier.constrainAs(footer, AnnecyBottomSheetsGenericError2151(body))
-        ) { AnnecyBottomSheetsGenericError26(buttonTitle, onActionLister)() }
+            modifier = Modifier.constrainAs(footer, GenericErrorFooterConstraints(body))
+        ) { GenericErrorFooterContent(buttonTitle, onActionLister)() }
     }
 }

@@ -5,17 +5,16 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 import androidx.compose.ui.unit.dp
 
-internal class AnnecyBottomSheetsGenericError2131(
-    private val header: ConstrainedLayoutReference,
-    private val footer: ConstrainedLayoutReference
+internal class GenericErrorHeaderConstraints(
+    private val body: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(
         it: ConstrainScope
     ): Unit {
-        // Sits between the header's bottom and the footer's top, full width, so its height depends
-        // on both references.
-        it.top.linkTo(header.bottom, margin = 0.dp)
-        it.bottom.linkTo(footer.top, margin = 0.dp)
+        // Fills the space from the parent's top down to the body's top, spanning the full parent
+        // width with no margins.
+        it.top.linkTo(it.parent.top, margin = 0.dp)
+        it.bottom.linkTo(body.top, margin = 0.dp)
         it.start.linkTo(it.parent.start, margin = 0.dp)
         it.end.linkTo(it.parent.end, margin = 0.dp)
     }

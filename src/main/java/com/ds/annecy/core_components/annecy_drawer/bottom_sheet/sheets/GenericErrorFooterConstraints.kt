@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 import androidx.compose.ui.unit.dp
 
-internal class AnnecyBottomSheetsGenericError2151(
+internal class GenericErrorFooterConstraints(
     private val body: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(

@@ -3,7 +3,7 @@ package com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets
 /**
  * Action click handler; each click runs onActionLister once.
  */
-internal class AnnecyBottomSheetsGenericError26111(
+internal class GenericErrorButtonAction(
     private val onActionLister: () -> Unit
 ) : () -> Unit {
     override operator fun invoke() {

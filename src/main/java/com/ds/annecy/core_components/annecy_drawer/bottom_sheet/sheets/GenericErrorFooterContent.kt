@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.ds.annecy.core_components.annecy_buttons.AnnecyButton
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 
-internal class AnnecyBottomSheetsGenericError26(
+internal class GenericErrorFooterContent(
     private val buttonTitle: String,
     private val onActionLister: () -> Unit
 ) {
@@ -23,7 +23,7 @@ internal class AnnecyBottomSheetsGenericError26(
             onClick = remember(onActionLister) {
                 // Keyed on onActionLister, so the click handler keeps the same instance across
                 // recompositions and is rebuilt only when the listener changes.
-                AnnecyBottomSheetsGenericError26111(onActionLister)
+                GenericErrorButtonAction(onActionLister)
             }
         )
     }

@@ -5,16 +5,17 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 import androidx.compose.ui.unit.dp
 
-internal class AnnecyBottomSheetsGenericError2111(
-    private val body: ConstrainedLayoutReference
+internal class GenericErrorBodyConstraints(
+    private val header: ConstrainedLayoutReference,
+    private val footer: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(
         it: ConstrainScope
     ): Unit {
-        // Fills the space from the parent's top down to the body's top, spanning the full parent
-        // width with no margins.
-        it.top.linkTo(it.parent.top, margin = 0.dp)
-        it.bottom.linkTo(body.top, margin = 0.dp)
+        // Sits between the header's bottom and the footer's top, full width, so its height depends
+        // on both references.
+        it.top.linkTo(header.bottom, margin = 0.dp)
+        it.bottom.linkTo(footer.top, margin = 0.dp)
         it.start.linkTo(it.parent.start, margin = 0.dp)
         it.end.linkTo(it.parent.end, margin = 0.dp)
     }
