@@ -53,7 +53,7 @@ class NotificationHelper {
         /**
          * Only fields that are still null get defaults, so values set before this call are kept.
          */
-        NotificationHelper build2(Context context) {
+        NotificationHelper build(Context context) {
             if (channel == null) {
                 String channelId = context.getString(ResourceIds3.Strings.chat_service_notification_channel_id);
                 String channelName = context.getString(ResourceIds3.Strings.chat_service_notification_channel_name);
