@@ -524,7 +524,7 @@ public class CompanyProfileStore
 	}
 
 
-	public CompanyProfile getProfile2(String name)
+	public CompanyProfile getProfile(String name)
 	{
 		return companies.get(name);
 	}
@@ -536,7 +536,7 @@ public class CompanyProfileStore
 	 */
 	private CompanyPhone findPhone(String name, String phone, ITypedCallback<CompanyPhone> ifFoundLater)
 	{
-		CompanyProfile profile = getProfile2(name);
+		CompanyProfile profile = getProfile(name);
 		CompanyPhone result = null;
 
 		if (profile != null)
@@ -657,7 +657,7 @@ public class CompanyProfileStore
 					manager.i("phones.get(phone)-> after (result instanceof LinkedList)");
 					// The number maps to a company that is not loaded, so a fresh lookup is
 					// started and null is returned for now.
-					if (getProfile2((String)result) == null)
+					if (getProfile((String)result) == null)
 					{
 						manager.i("phones.get(phone)-> getProfile((String) result) == null");
 						LinkedList<ITypedCallback> replace = new LinkedList<ITypedCallback>();
@@ -746,7 +746,7 @@ public class CompanyProfileStore
 									// If no profile has this name, the name is looked up as a
 									// phone number instead. The callback fires only when that
 									// lookup finds something.
-									if (getProfile2(name) == null)
+									if (getProfile(name) == null)
 									{
 										CompanyPhone phoneInfo = getPhone(name);
 										if (phoneInfo != null)
@@ -756,7 +756,7 @@ public class CompanyProfileStore
 									}
 									else
 									{
-										callback.onSucceed(getProfile2(name));
+										callback.onSucceed(getProfile(name));
 									}
 									manager.i("successfully processed " + name);
 									manager.longProfileCache.remove(name);
@@ -820,7 +820,7 @@ public class CompanyProfileStore
 									@Override
 									public void onSucceed(Object o)
 									{
-										if (getProfile2(name) == null)
+										if (getProfile(name) == null)
 										{
 											CompanyPhone phoneInfo = getPhone(name);
 											if (phoneInfo != null)
@@ -830,7 +830,7 @@ public class CompanyProfileStore
 										}
 										else
 										{
-											callback.onSucceed(getProfile2(name));
+											callback.onSucceed(getProfile(name));
 										}
 										manager.i("successfully processed " + name);
 										manager.longProfileCache.remove(name);

@@ -401,11 +401,11 @@ public class CompanyProfileManager extends ValueReportingSubsystem {
     }
 
     public CompanyProfile getProfile(String pathName) {
-        final CompanyProfile profile2 = profileStore.getProfile2(pathName);
+        final CompanyProfile profile2 = profileStore.getProfile(pathName);
         // Shares the one-shot retry flag with getPhoneWithoutServerCall.
         if(profile2 == null && !serverRetried) {
             serverRetried = true;
-            return profileStore.getProfile2(pathName);
+            return profileStore.getProfile(pathName);
         }
         else {
             return profile2;
