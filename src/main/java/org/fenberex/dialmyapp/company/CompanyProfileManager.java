@@ -401,14 +401,14 @@ public class CompanyProfileManager extends ValueReportingSubsystem {
     }
 
     public CompanyProfile getProfile(String pathName) {
-        final CompanyProfile profile2 = profileStore.getProfile(pathName);
+        final CompanyProfile profile = profileStore.getProfile(pathName);
         // Shares the one-shot retry flag with getPhoneWithoutServerCall.
-        if(profile2 == null && !serverRetried) {
+        if(profile == null && !serverRetried) {
             serverRetried = true;
             return profileStore.getProfile(pathName);
         }
         else {
-            return profile2;
+            return profile;
         }
 
     }
