@@ -166,10 +166,10 @@ public abstract class InjectingRef<T extends Injectable> {
             int importanceInfoChannelPage = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel mInfoChannelPage = createChannel(START_PAGE_FROM_BACKGROUND_CHANNEL_ID, nameInfoChannelPage, importanceInfoChannelPage);
             try {
-                AudioAttributes att2 = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM)
                         .build();
-                mInfoChannelPage.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound), att2);
+                mInfoChannelPage.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound), audioAttributes);
             } catch (Exception e) {
                 BaseApplication.i("create notification channel err: " + e.getLocalizedMessage());
             }
