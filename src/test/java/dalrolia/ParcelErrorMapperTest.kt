@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 32 rules: how a parcele service error (code, category, "title|description") becomes the error screen. */
+/** How a parcele service error (code, category, "title|description") becomes the error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ParcelErrorMapperTest {

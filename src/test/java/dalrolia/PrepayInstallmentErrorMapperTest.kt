@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** Job 33 rules: which error the prepay screens get for a failed installment-service call. */
+/** Which error the prepay screens get for a failed installment-service call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class PrepayInstallmentErrorMapperTest {

@@ -34,7 +34,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import dalrolia.AccountManagementScreen
 
-/** Job 42: digital-account balance and statement (AccountViewModel) and TED deposit data (DepositViewModel). */
+/** Digital-account balance and statement (AccountViewModel) and TED deposit data (DepositViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class AccountManagementTest {

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 /**
  * The notices the splash routes to before login (RouterHandlerTest opens each; their activities stop at the hidden
  * loader under LaunchApplication, so they are driven through their ViewModels with the app's AnalyticsHandler; events
- * are read from its HUD queue): job 5 force / suggest update (the suggest screen's next step). Jobs 3 and 4 (unsafe
- * device, maintenance) take the force-update screen's analytics path with other strings.
+ * are read from its HUD queue): force / suggest update (the suggest screen's next step). The unsafe-device and maintenance notices
+ * take the force-update screen's analytics path with other strings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)

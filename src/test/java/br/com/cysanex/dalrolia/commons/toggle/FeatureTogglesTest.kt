@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 68 (feature toggles), rules beside RouterHandlerTest's routing: FeatureFlagsModule's fetch from
+ * Feature toggles, rules beside RouterHandlerTest's routing: FeatureFlagsModule's fetch from
  * nativo-feature-toggle for the session's card account, isEnabled = server value AND Firebase key,
  * isEnabledInternal = server value alone, and a failed fetch is swallowed, leaving the last toggles in force.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 60 (in-app WebView; WebViewActivity stops at the hidden loader through its injected graph, so through its
+ * In-app WebView (WebViewActivity stops at the hidden loader through its injected graph, so through its
  * ViewModel and the WebView its factory builds): the page's bridge gets the logged-in session and closes the screen, and a failed load ends the spinner with the network or
  * the generic error.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 63 (customer chat): ChatProvider.startSession opens the chat only for a complete session (token, user,
+ * Customer chat: ChatProvider.startSession opens the chat only for a complete session (token, user,
  * card account, customer type, account status, card status); otherwise the session is ended and the user goes
  * back to the login entry, PreLogin when the CPF is remembered, with isSessionExpired. The chat SDK is a
  * stand-in with no live agent, so what the chat is started with is not observable here.

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 7 (DMA opt-in), the part DialMyAppActivity hands to DmaHandler (the activity itself stops at the hidden
+ * DMA opt-in, the part DialMyAppActivity hands to DmaHandler (the activity itself stops at the hidden
  * loader): the vendor's auto-start screen is asked for once, on phones that have one; and the secure phone
  * (GetSecurePhoneUseCase -> server -> DmaHandler.setDmaInfo) that the home later verifies with DMA.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 66 (push intake): the FCM service hands a Marketing Cloud push to Marketing Cloud and any other push to the
+ * Push intake: the FCM service hands a Marketing Cloud push to Marketing Cloud and any other push to the
  * DMA SDK (DmaHandler -> FcmHandler); a new token goes to both. Its Hilt injection reaches the hidden loader
  * (AppModule.provideTokenApi, through IsSecurePhoneUseCase), so its two fields get what the graph binds to them.
  */

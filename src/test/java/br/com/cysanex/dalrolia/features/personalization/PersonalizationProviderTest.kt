@@ -71,7 +71,7 @@ internal class CoreGraph(val chain: AppChain = AppChain()) {
     fun until(what: String, done: () -> Boolean) = chain.until(what, done)
 }
 
-/** Job 68 (personalization banners): a campaign sent to a screen's target becomes its banner; a click follows its deep link. */
+/** Personalization banners: a campaign sent to a screen's target becomes its banner; a click follows its deep link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class PersonalizationProviderTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 41 (shopping): proceeding opens the store's web view only when the device is online; FAQ from the screen. */
+/** Shopping: proceeding opens the store's web view only when the device is online; FAQ from the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ShoppingViewModelTest {

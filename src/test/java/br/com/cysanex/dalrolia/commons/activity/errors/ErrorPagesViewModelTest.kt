@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 54 (full-screen error pages; the Generic/Network/ImpervaError activities stop at the hidden loader, so through
+ * Full-screen error pages (the Generic/Network/ImpervaError activities stop at the hidden loader, so through
  * their ViewModels): each page reports itself and its button; without a screen model the button returns to
  * pre-login for a remembered user, else to first access.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 58 (barcode scanner; BarcodeActivity has no in-tree caller): a scanned boleto shows its amount without sign,
+ * Barcode scanner (BarcodeActivity has no in-tree caller): a scanned boleto shows its amount without sign,
  * "copy" hands the code to the clipboard and closes the sheet, reported under the brand's boleto page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64 (deep-link dispatch): the link SplashActivity / a banner saved under "deeplink" is read once by
+ * Deep-link dispatch: the link SplashActivity / a banner saved under "deeplink" is read once by
  * DeepLinkHandler (CommonsModule) and opens a native route, the PWA with the route, or the browser; secure routes ask
  * the server (nativo-securityrequest) first.
  */

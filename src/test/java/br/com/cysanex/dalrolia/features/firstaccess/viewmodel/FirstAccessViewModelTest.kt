@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 8 (first access; FirstAccessActivity stops at the hidden loader, so through its ViewModel): opening it drops
+ * First access (FirstAccessActivity stops at the hidden loader, so through its ViewModel): opening it drops
  * the previous session; after a session expiry (RequestMakerImpl sends isSessionExpired) the expired-session sheet
  * shows after 1 s and is reported.
  */

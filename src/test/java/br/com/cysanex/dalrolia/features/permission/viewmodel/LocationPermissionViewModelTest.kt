@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 6 (location-permission priming; LocationPermissionActivity stops at the hidden loader, so through its ViewModel):
+ * Location-permission priming (LocationPermissionActivity stops at the hidden loader, so through its ViewModel):
  * "continue" asks the system, or sends to the app settings once the user chose never to be asked; after the answer
  * the DMA opt-in comes first while ft_core_dma is on, then pre-login (remembered CPF) or first access.
  */

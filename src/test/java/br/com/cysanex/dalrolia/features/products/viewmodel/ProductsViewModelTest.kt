@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 9 (product showcase for non-clients; ProductsActivity's body is absent, so through its ViewModel): the
+ * Product showcase for non-clients (ProductsActivity's body is absent, so through its ViewModel): the
  * showcase and each product click are reported under "conheca-os-produtos"; the card offer names the brand.
  */
 @RunWith(RobolectricTestRunner::class)

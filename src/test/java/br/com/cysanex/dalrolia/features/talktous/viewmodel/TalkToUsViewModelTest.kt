@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 10 (talk to us; TalkToUsActivity stops at the hidden loader, so through its ViewModel): the screen and each
+ * Talk to us (TalkToUsActivity stops at the hidden loader, so through its ViewModel): the screen and each
  * channel click are reported under "fale-com-a-gente"; the WhatsApp label names the brand's assistant.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 34: the showcase's offers (ShowCaseNetworkModule's data source: its repository and view models are in exclude.txt)
+ * The showcase's offers (ShowCaseNetworkModule's data source: its repository and view models are in exclude.txt)
  * and the hiring steps beside the hiring itself (HiringViewModelTest): the plan term PDF, the zip-code lookup.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 40 (voucher), its entry: the card services' "pay with QR code" shortcut checks the device with the server,
+ * Voucher, its entry: the card services' "pay with QR code" shortcut checks the device with the server,
  * fetches the voucher and opens Routes.VoucherCodeScreen with its images and limit under the keys the voucher
  * screens read. (VoucherCodeActivity/VoucherOnBoardingActivity themselves stop at the hidden loader.)
  */

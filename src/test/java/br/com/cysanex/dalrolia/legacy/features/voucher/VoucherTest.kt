@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40 (voucher): the tutorial's steps (the voucher itself: VoucherEntryTest). */
+/** Voucher: the tutorial's steps (the voucher itself: VoucherEntryTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class VoucherTest {

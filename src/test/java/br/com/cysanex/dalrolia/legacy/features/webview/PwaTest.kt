@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 61: the PWA container's URL (PwaViewModel + UrlPwa) and the rules of its JS bridge (WebAppInterface). */
+/** The PWA container's URL (PwaViewModel + UrlPwa) and the rules of its JS bridge (WebAppInterface). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class PwaTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 32 (payment step): the Pix toggle decides whether Pix is offered first or disabled after the bank slip. */
+/** Payment step: the Pix toggle decides whether Pix is offered first or disabled after the bank slip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class PaymentSelectionUseCaseTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 32 (Parcele Fácil, first step): ChooseInstallmentViewModel -> GetItemChooseInstallmentUseCase ->
+ * Parcele Fácil, first step: ChooseInstallmentViewModel -> GetItemChooseInstallmentUseCase ->
  * RepositoryModule's SimulateInstallmentRepositoryImpl -> DataStoreModule's InstallmentManagerImpl -> NetworkModule's
  * RemoteDataSourceImpl / ParceleApi (modalidades) -> stand-in; one InstallmentCacheImpl, as in one activity.
  */

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 32 (Parcele Fácil, the steps after choosing the debt): QuantityOfInstallmentsViewModel (simulate "saldototal",
+ * Parcele Fácil, the steps after choosing the debt: QuantityOfInstallmentsViewModel (simulate "saldototal",
  * choose the quantity, save it) -> SimulationSummaryViewModel -> BankSlipViewModel / PixViewModel (hire with the
  * down payment by bank slip or Pix: contratar) and ContractedViewModel, all over one InstallmentCacheImpl (one activity)
  * and the parcele modules' providers: NetworkModule's RemoteDataSourceImpl -> ParceleApi -> stand-in.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import br.com.cysanex.dalrolia.LaunchApplication
 import retrofit2.Call
 
-/** Job 67 (per-request auth): RequestMakerImpl over the real interceptor/crypto chain against the backend stand-in. */
+/** Per-request auth: RequestMakerImpl over the real interceptor/crypto chain against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class RequestMakerTest {

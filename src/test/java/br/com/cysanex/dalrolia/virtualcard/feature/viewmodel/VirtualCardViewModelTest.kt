@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 38 (virtual card) through VirtualCardViewModel, with the SMS step (job 55) done by the app's
+ * Virtual card through VirtualCardViewModel, with the SMS step done by the app's
  * ValidateSmsTokenViewModel as the activity chains them: create, view and delete a card on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 13 (gate): the card picked from the client identification becomes the session's card, the toggles are fetched
+ * Gate: the card picked from the client identification becomes the session's card, the toggles are fetched
  * for it, then Routes.Home; the confirmation sheet shows until rcn_card_home_gate_card_selection_limit confirmations.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 12 (login) at LoginViewModel level: handleLogin -> LogInUseCase -> login API -> LoginResultCollector ->
+ * Login at LoginViewModel level: handleLogin -> LogInUseCase -> login API -> LoginResultCollector ->
  * gate (client identification) -> toggles -> LoginSuccess; refused passwords through HandleExceptionAction /
  * HandleAuthExceptionAction. LoginViewModel.dispatch (CPF/password validation, remember-user, fingerprint) and
  * the card/account force-blocked results resolve their classes through the hidden loader, so they are not driven.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 16, password step: the data the SMS step confirmed is handed to CreatePasswordViewModel, the password typed
+ * Password step: the data the SMS step confirmed is handed to CreatePasswordViewModel, the password typed
  * twice is created with it; a password the server refuses flags the remote-config policy whose code it names.
  */
 @RunWith(RobolectricTestRunner::class)

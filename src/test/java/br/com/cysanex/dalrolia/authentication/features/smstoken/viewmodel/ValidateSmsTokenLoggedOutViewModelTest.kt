@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 16, SMS step of the logged-out password creation (after the cellphone confirmation, whose view model
+ * SMS step of the logged-out password creation (after the cellphone confirmation, whose view model
  * resolves its actions through the hidden loader): the token sent to the phone is confirmed and its
  * authorization code goes on; wrong tokens count down to the end of the flow; a resent SMS replaces the first.
  */

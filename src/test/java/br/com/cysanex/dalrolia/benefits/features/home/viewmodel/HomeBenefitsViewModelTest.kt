@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 35 (card benefits home): HomeBenefitsViewModel -> HomeBenefitsUseCase -> repositories -> BenefitsApi -> stand-in. */
+/** Card benefits home: HomeBenefitsViewModel -> HomeBenefitsUseCase -> repositories -> BenefitsApi -> stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class HomeBenefitsViewModelTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import br.com.cysanex.dalrolia.card.di.CardModule
 import br.com.cysanex.dalrolia.card.features.cardduplicate.data.model.CardInfo
 
-/** Job 36 (card duplicate): blocking the card ending 4321 cancels it and issues a duplicate. */
+/** Card duplicate: blocking the card ending 4321 cancels it and issues a duplicate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class RequestCardDuplicateAndBlockingUseCaseTest {

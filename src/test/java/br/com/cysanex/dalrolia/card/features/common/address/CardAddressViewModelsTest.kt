@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 36 (card duplicate: address update and confirmation before the 2nd copy; the screens stop at the hidden loader,
+ * Card duplicate (address update and confirmation before the 2nd copy; the screens stop at the hidden loader,
  * so through UpdateAddressViewModel and ConfirmAddressViewModel sharing CardModule's ProfileInfo): a zip code fills
  * the street, continue keeps the edited address and asks for the PIN, and the confirmation shows it with the card's
  * last digits and saves it with the PIN step's authorization code; without a code the bank refuses and the address stays.

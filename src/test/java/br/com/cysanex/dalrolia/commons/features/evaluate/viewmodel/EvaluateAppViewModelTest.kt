@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 22 (rate the app; EvaluateAppActivity stops at the hidden loader, so through its ViewModel): the written
+ * Rate the app (EvaluateAppActivity stops at the hidden loader, so through its ViewModel): the written
  * suggestion goes to nativo-avaliacao as a negative rating with its flow, the prompt's counters restart, and the
  * screen finishes whether or not the backend takes it.
  */

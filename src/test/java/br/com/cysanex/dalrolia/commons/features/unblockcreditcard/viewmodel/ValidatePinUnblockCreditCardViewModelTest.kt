@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 37 (unblock a credit card with its PIN, as ValidatePinUnblockCreditCardActivity and KeyboardScreenBody drive it): the right PIN unblocks the card on the server, marks home and card
+ * Unblock a credit card with its PIN, as ValidatePinUnblockCreditCardActivity and KeyboardScreenBody drive it: the right PIN unblocks the card on the server, marks home and card
  * sub-home for reload and, with no insurance offer, closes; wrong PINs count down 2, 1, then PasswordBlocked.
  */
 @RunWith(RobolectricTestRunner::class)

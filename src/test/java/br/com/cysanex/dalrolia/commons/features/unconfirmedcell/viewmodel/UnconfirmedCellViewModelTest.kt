@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 57 (unconfirmed-cellphone notice; UnconfirmedCellActivity stops at the hidden loader, so through its
+ * Unconfirmed-cellphone notice (UnconfirmedCellActivity stops at the hidden loader, so through its
  * ViewModel): "call capitals" -> Success (dials the capitals number), "call other regions" -> Failure (the other
  * number), "ok, got it" -> Cancelled (Routes.Login); the screen reports the SMS error the token screen passed in args.
  */

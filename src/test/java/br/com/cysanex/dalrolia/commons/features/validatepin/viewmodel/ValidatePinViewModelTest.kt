@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 56 (card PIN validation on the virtual keyboard, as ValidatePinActivity and KeyboardScreenBody drive it): the
+ * Card PIN validation on the virtual keyboard, as ValidatePinActivity and KeyboardScreenBody drive it: the
  * keyboard comes from the server on start; the right PIN gives back the server's authorization code (which the
  * e-mail/cellphone/address changes then present); the keyboard takes 4 digits at most and backspace drops one.
  */

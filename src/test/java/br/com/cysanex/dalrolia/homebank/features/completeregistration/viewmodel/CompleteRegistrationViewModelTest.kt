@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 23 (complete registration): the page's primary button (DismissAction) leads on to sending the documents
+ * Complete registration: the page's primary button (DismissAction) leads on to sending the documents
  * (SuccessResult, which the activity turns into the PWA route), the secondary one (ContinueAction) only closes it.
  */
 @RunWith(RobolectricTestRunner::class)

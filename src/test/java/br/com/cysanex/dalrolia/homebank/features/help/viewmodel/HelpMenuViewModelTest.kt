@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21 (help menu): chat offered only with ft_card_chat and a credit card; the interpreter entry opens the brand's Libras page. */
+/** Help menu: chat offered only with ft_card_chat and a credit card; the interpreter entry opens the brand's Libras page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class HelpMenuViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 18 (home): the blocks in the remote-config order for the user's products, the stored nickname; a home marked
+ * Home: the blocks in the remote-config order for the user's products, the stored nickname; a home marked
  * dirty reloads the client identification from the server once (a card blocked meanwhile reaches the card status).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17 (onboarding): Routes.Home opens it while ONBOARDING_SKIP_COUNT < 2; each "begin" counts and goes home. */
+/** Onboarding: Routes.Home opens it while ONBOARDING_SKIP_COUNT < 2; each "begin" counts and goes home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class OnBoardingViewModelTest {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22 (rate the app from the menu): thumbs up opens the store and sends a positive rating; thumbs down sends none. */
+/** Rate the app from the menu: thumbs up opens the store and sends a positive rating; thumbs down sends none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ThumbRateAppViewModelTest {

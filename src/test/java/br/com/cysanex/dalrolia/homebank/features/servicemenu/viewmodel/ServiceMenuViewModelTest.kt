@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 20 (services menu): the cards entry honours a blocked card; "exit" ends the session on the server and leaves. */
+/** Services menu: the cards entry honours a blocked card; "exit" ends the session on the server and leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ServiceMenuViewModelTest {

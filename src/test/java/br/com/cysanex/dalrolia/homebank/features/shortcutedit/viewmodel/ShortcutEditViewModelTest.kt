@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 19 (edit home shortcuts): the order the home stored is shown selected-above-divider and a shortcut moved or
+ * Edit home shortcuts: the order the home stored is shown selected-above-divider and a shortcut moved or
  * switched across the divider changes section; at most 8 selected; leaving with unsaved changes asks first.
  * SaveChanges is not run: ShortcutEditRepositoryImpl.save asks the hidden class lookup for the user's products first.
  */

@@ -53,7 +53,7 @@ import java.time.LocalDateTime
 import java.util.Base64
 
 /**
- * Job 34 (insurance detail and unlock): DetailViewModel -> GetProductDetailUseCaseImpl / DocumentDownloadedUseCaseImpl ->
+ * Insurance detail and unlock: DetailViewModel -> GetProductDetailUseCaseImpl / DocumentDownloadedUseCaseImpl ->
  * DetailRepositoryImpl -> ShowCaseNetworkModule's data source / InsuranceApi (seguros/detalhes, folheteria) -> stand-in;
  * the contracted product comes from the showcase's GetInsuranceUseCaseImpl. UnlockViewModel over AppModule's DirtyStateStore.
  */

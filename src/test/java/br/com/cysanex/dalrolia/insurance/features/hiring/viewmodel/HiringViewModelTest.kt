@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 34 (insurance hiring): HiringViewModel -> HireInsuranceUseCaseImpl -> HireInsuranceRepositoryImpl ->
+ * Insurance hiring: HiringViewModel -> HireInsuranceUseCaseImpl -> HireInsuranceRepositoryImpl ->
  * ShowCaseNetworkModule's data source / InsuranceApi (realizar-adesao) -> stand-in; DirtyStateStore from AppModule.
  */
 @RunWith(RobolectricTestRunner::class)

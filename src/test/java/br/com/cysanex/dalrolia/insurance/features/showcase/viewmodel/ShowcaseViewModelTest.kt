@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 34 (insurance showcase): ShowcaseViewModel -> GetAvailableInsuranceUseCaseImpl / GetInsuranceUseCaseImpl ->
+ * Insurance showcase: ShowcaseViewModel -> GetAvailableInsuranceUseCaseImpl / GetInsuranceUseCaseImpl ->
  * ShowCaseRepositoryImpl -> ShowCaseNetworkModule's data source / InsuranceApi -> stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

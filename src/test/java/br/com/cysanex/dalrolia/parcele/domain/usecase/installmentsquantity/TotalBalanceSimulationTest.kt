@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * Job 32 (Parcele Fácil, total balance -> quantity step): TotalBalanceViewModel saves the debt's transactions, then
+ * Parcele Fácil, total balance -> quantity step: TotalBalanceViewModel saves the debt's transactions, then
  * UseCaseModule's GetInstallmentsOptionsUseCaseImpl simulates "saldototal" through the same store
  * (InstallmentsQuantityRepositoryImpl -> RemoteDataSourceImpl -> stand-in) and keeps the down-payment range the
  * DownPaymentValidator checks (input in cents, both bounds inclusive, unparsable input refused).

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39 (Pix home): HomePixViewModel -> GetPixKeysUseCaseImpl -> PixRepositoryImpl -> PixNetworkModule -> stand-in. */
+/** Pix home: HomePixViewModel -> GetPixKeysUseCaseImpl -> PixRepositoryImpl -> PixNetworkModule -> stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class HomePixViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 
 /**
- * Job 39 (Pix: my keys, register key): MyKeysViewModel -> GetKeysWithClaimsUseCaseImpl and RegisterKeyViewModel ->
+ * Pix: my keys, register key: MyKeysViewModel -> GetKeysWithClaimsUseCaseImpl and RegisterKeyViewModel ->
  * GetPixKeysUseCaseImpl (MyKeysUseCaseModule's bindings) -> PixRepositoryImpl -> PixNetworkModule -> stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

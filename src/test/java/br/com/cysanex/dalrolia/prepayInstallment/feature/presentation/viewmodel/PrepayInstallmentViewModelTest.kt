@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 33 (prepay card installments): PrepayInstallmentViewModel / PrepayInstallmentQuantityViewModel -> UseCaseModule's
+ * Prepay card installments: PrepayInstallmentViewModel / PrepayInstallmentQuantityViewModel -> UseCaseModule's
  * use cases -> RepositoryModule's PrepayInstallmentRepositoryImpl (one shared holder, as in one activity) ->
  * DataSourceModule -> NetworkModule's InstallmentApi -> stand-in.
  */

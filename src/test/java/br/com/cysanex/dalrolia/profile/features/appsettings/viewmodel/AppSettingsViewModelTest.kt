@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * Job 50 (app settings): AppSettingsViewModel with the app's FingerprintHandler, preferences, encrypted storage and
+ * App settings: AppSettingsViewModel with the app's FingerprintHandler, preferences, encrypted storage and
  * ValidateAppPasswordUseCase (CommonsModule's repository -> AppPasswordApi -> stand-in). Biometric login is turned on
  * only after the app password, and off again with the stored password removed.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 52 (card settings opt-ins): a changed switch enables saving; saving stores both opt-ins on the server. */
+/** Card settings opt-ins: a changed switch enables saving; saving stores both opt-ins on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class CardSettingsViewModelTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 48 (change cellphone): Edit/ConfirmCellPhoneViewModel over ProfileModule's registration-data
+ * Change cellphone: Edit/ConfirmCellPhoneViewModel over ProfileModule's registration-data
  * repositories and holder -> the stand-in. A valid new number is saved with the PIN step's authorization code.
  */
 @RunWith(RobolectricTestRunner::class)

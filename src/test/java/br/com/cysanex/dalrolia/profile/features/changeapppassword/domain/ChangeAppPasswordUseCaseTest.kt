@@ -22,7 +22,7 @@ import br.com.cysanex.dalrolia.authentication.features.password.viewmodel.Create
 import br.com.cysanex.dalrolia.core.AppChain
 import org.junit.Assert.assertTrue
 
-/** Job 51 (change app password): a new password replaces the old one; one the server refuses flags the policy it names. */
+/** Change app password: a new password replaces the old one; one the server refuses flags the policy it names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ChangeAppPasswordUseCaseTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 45 (change nickname): ChangeNicknameViewModel over the app's encrypted storage (EncryptedStorageHandler, as
+ * Change nickname: ChangeNicknameViewModel over the app's encrypted storage (EncryptedStorageHandler, as
  * AppModule binds DataStorage). The confirmed nickname is stored where the rest of the app reads it.
  */
 @RunWith(RobolectricTestRunner::class)

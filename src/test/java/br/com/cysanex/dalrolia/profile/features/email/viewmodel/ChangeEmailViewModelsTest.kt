@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 47 (change e-mail): Select/Edit/ConfirmEmailViewModel over ProfileModule's registration-data repositories
+ * Change e-mail: Select/Edit/ConfirmEmailViewModel over ProfileModule's registration-data repositories
  * and holder -> the stand-in. The new e-mail is checked while typed and saved with the PIN step's authorization code.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 44 (profile info; ProfileInfoActivity stops at the hidden loader, so through its ViewModel): the screen shows the
+ * Profile info (ProfileInfoActivity stops at the hidden loader, so through its ViewModel): the screen shows the
  * app version and the privacy-policy link Remote Config names, reports its view and answers each action.
  */
 @RunWith(RobolectricTestRunner::class)

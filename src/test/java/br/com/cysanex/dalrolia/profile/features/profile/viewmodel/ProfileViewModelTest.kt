@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 43 (profile hub): the card-settings entry opens the screen with the opt-ins the server holds for the card. */
+/** Profile hub: the card-settings entry opens the screen with the opt-ins the server holds for the card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ProfileViewModelTest {

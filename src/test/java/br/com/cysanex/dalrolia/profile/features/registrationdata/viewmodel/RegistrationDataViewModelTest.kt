@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 46 (registration data hub; RegistrationDataActivity stops at the hidden loader, so through its ViewModel): a
+ * Registration data hub (RegistrationDataActivity stops at the hidden loader, so through its ViewModel): a
  * tap loads the data the customer type has (1 card, 2 digital account, 3 both) into the shared holder before the
  * matching edit or select screen opens; a type-3 client whose card data fails still gets the select screen.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 44 (app terms): the terms documents from remote config, offered per the user's products; APAG terms only for the ATC brand. */
+/** App terms: the terms documents from remote config, offered per the user's products; APAG terms only for the ATC brand. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class AppTermsViewModelTest {

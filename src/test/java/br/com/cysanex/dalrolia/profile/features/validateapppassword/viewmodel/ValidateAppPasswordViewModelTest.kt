@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 50/53 (app settings, delete account): the app password guard. Right password -> Loading (the screens go on to
+ * App settings and delete account: the app password guard. Right password -> Loading (the screens go on to
  * change the password / delete the account); wrong -> OnWrongPassword with the attempts left; none left -> blocked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 31 (card statement, transaction details; the statement list's API is the hidden loader's class, not served):
+ * Card statement, transaction details (the statement list's API is the hidden loader's class, not served):
  * DetailsViewModel -> GetEligibleTransactionUseCases -> StatementModule's TransactionDetailsRepositoryImpl ->
  * EligibleTransactionApi (lancamentoElegivel) -> stand-in. Fields injected as Hilt would, from StatementModule.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 55 (logged-in SMS token step-up): ValidateSmsTokenViewModel -> use cases -> CommonsModule's repository ->
+ * Logged-in SMS token step-up: ValidateSmsTokenViewModel -> use cases -> CommonsModule's repository ->
  * SmsTokenApi (enviarSms / validarSms) -> stand-in. A sent token confirmed gives an authorization code the server
  * honours; wrong tokens use up the three attempts.
  */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18 (home): the credit card block's summary, use case -> repository -> CreditCardService -> stand-in. */
+/** Home: the credit card block's summary, use case -> repository -> CreditCardService -> stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class GetCreditCardUseCaseTest {

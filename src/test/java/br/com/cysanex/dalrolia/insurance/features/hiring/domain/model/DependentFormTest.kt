@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 34 (hiring, dependents step): the dependent form's field rules and when its add button is enabled. */
+/** Hiring, dependents step: the dependent form's field rules and when its add button is enabled. */
 class DependentFormTest {
     private val form = DependentForm()
     private fun listed(vararg cpfs: String) = object : DependentListSource {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 49 (change address in profile): UpdateAddressViewModel (zip lookup through ProfileModule's address repository)
+ * Change address in profile: UpdateAddressViewModel (zip lookup through ProfileModule's address repository)
  * and ConfirmAddressViewModel (save with the PIN step's authorization code) over the registration-data holder.
  */
 @RunWith(RobolectricTestRunner::class)

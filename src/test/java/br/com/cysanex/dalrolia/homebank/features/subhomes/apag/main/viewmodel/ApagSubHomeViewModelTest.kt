@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 30 (APAG sub-home): its pull-to-refresh reloads the balance and recent-sales blocks from the server (a sale the
+ * APAG sub-home: its pull-to-refresh reloads the balance and recent-sales blocks from the server (a sale the
  * server calls "CANCELADA" shows as cancelled); without the acquiring product every load fails, counts an attempt,
  * and the refresh still ends.
  */

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27 (unlock a card with its PIN on the virtual keyboard): right PIN unlocks; a wrong one counts down to blocked. */
+/** Unlock a card with its PIN on the virtual keyboard: right PIN unlocks; a wrong one counts down to blocked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ValidatePinUnlockCardViewModelTest {

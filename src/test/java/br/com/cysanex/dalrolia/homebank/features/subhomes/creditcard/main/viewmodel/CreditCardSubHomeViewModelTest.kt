@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 25 (credit-card sub-home): on resume the card settings entry is offered for a card the server reports active,
+ * Credit-card sub-home: on resume the card settings entry is offered for a card the server reports active,
  * and the account's cards are listed from the server; a blocked card hides the settings; a failed card list counts
  * attempts and keeps the error for the retry card.
  */

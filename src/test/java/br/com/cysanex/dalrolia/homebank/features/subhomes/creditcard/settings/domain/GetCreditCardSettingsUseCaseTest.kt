@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28 (credit card settings): the additional card is offered only while toggled and under the limit. */
+/** Credit card settings: the additional card is offered only while toggled and under the limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class GetCreditCardSettingsUseCaseTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 29 (account data): agency, account and institution are the ones the server's client identification gave at
+ * Account data: agency, account and institution are the ones the server's client identification gave at
  * login; "check rates" opens the account fees page of the PWA, under the "route" argument RouterHandler reads (without
  * it RouterHandler.resolveRoute sends a WebView route to Parcele).
  */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 29 (digital account sub-home): the last entries list, newest first. */
+/** Digital account sub-home: the last entries list, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class GetLastEntriesUseCaseTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 29 (digital-account sub-home): pull-to-refresh of the sub-home reloads its balance block from the server and
+ * Digital-account sub-home: pull-to-refresh of the sub-home reloads its balance block from the server and
  * ends refreshing; "account data" opens only after the server's secure-device check.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 29 (digital account services): a shortcut opens its account page after the secure-device check; Pix on a blocked account shows the sheet. */
+/** Digital account services: a shortcut opens its account page after the secure-device check; Pix on a blocked account shows the sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ServicesFieldViewModelTest {

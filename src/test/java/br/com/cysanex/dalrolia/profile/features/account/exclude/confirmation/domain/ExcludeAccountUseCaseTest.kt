@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import br.com.cysanex.dalrolia.profile.features.account.exclude.home.di.ExcludeAccountModule
 
-/** Job 53 (delete account): the confirmed exclusion removes the client's app user. */
+/** Delete account: the confirmed exclusion removes the client's app user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ExcludeAccountUseCaseTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 28 (credit card settings; no in-tree caller opens the screen, so through its ViewModel): the settings load from
+ * Credit card settings (no in-tree caller opens the screen, so through its ViewModel): the settings load from
  * the account; each edit leaves the screen for its PWA route and marks home and card data stale; the limit increase
  * passes the secure-phone check first.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 29 (digital account balance): the balance from the server; a failure counts attempts. */
+/** Digital account balance: the balance from the server; a failure counts attempts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class AccountBalanceViewModelTest {
