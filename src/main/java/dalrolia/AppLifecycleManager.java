@@ -37,7 +37,7 @@ public class AppLifecycleManager
 
   private Application application;
   private ConfigStore remoteConfig;
-  private DependencyManager.DependencyProvider<InAppMessageManager2> stateMonitorProvider;
+  private DependencyManager.DependencyProvider<InAppMessageManager> stateMonitorProvider;
 
   /**
    * Drops the listener, which must be set again, and reloads config. Lifecycle callbacks move only
@@ -48,8 +48,8 @@ public class AppLifecycleManager
     Application lastApplication = application;
     application = DependencyManager.getApplication();
     remoteConfig = DependencyManager.getUserComponent();
-    stateMonitorProvider = new DependencyManager.DependencyProvider<InAppMessageManager2>() {
-        @Override protected InAppMessageManager2 provideOnce() {
+    stateMonitorProvider = new DependencyManager.DependencyProvider<InAppMessageManager>() {
+        @Override protected InAppMessageManager provideOnce() {
             return DependencyManager.getNetworkComponent();
         }
     };

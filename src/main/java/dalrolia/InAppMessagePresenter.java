@@ -2238,7 +2238,7 @@ class InAppMessagePresenter {
 
     private Context context = DependencyManager.getAppContext();
     private CampaignTracker tracker;
-    private InAppMessageManager2 manager;
+    private InAppMessageManager manager;
 
     // Config
 

@@ -40,7 +40,7 @@ public final class MelvalorManager extends Melvalor {
     private CampaignDispatcher campaignManager;
     private EventQueue eventSender;
     private PushTokenManager pushTokenManager;
-    private InAppMessageManager2 messageDisplay;
+    private InAppMessageManager messageDisplay;
     //Set once the app launch has been handled.
     private boolean launchTracked = false;
     private String accountId;

@@ -10,7 +10,7 @@ import dalrolia.ConnectivityMonitor;
 import dalrolia.ContextSession;
 import dalrolia.MelvalorManager;
 import dalrolia.EventQueue;
-import dalrolia.InAppMessageManager2;
+import dalrolia.InAppMessageManager;
 import dalrolia.PushTokenManager;
 import dalrolia.Sender;
 
@@ -44,7 +44,7 @@ public class DependencyManager {
 
     private static CampaignDispatcher configComponent;
 
-    private static InAppMessageManager2 inAppComponent;
+    private static InAppMessageManager inAppComponent;
 
     /**
      * Initializes the SDK with the application context.
@@ -204,10 +204,10 @@ public class DependencyManager {
         }
     }
 
-    public static InAppMessageManager2 getNetworkComponent() {
+    public static InAppMessageManager getNetworkComponent() {
         synchronized (DependencyManager.class) {
             if (inAppComponent == null) {
-                inAppComponent = new InAppMessageManager2();
+                inAppComponent = new InAppMessageManager();
             }
 
             return inAppComponent;

@@ -7,7 +7,7 @@ import com.melvalor.android.internal.DependencyManager;
 import com.melvalor.android.internal.util.Logger;
 import com.melvalor.android.internal.util.SafetyUtil;
 
-public class InAppMessageManager2 implements CampaignHandler {
+public class InAppMessageManager implements CampaignHandler {
     private static final String TAG = "UIManager";
 
     private DependencyManager.DependencyProvider<MelvalorManager> settingsProvider = DependencyManager
