@@ -705,7 +705,7 @@ class InAppMessagePresenter {
             private VelocitySampler velocity;
 
             // Positions
-            private int activePointerId = -1;
+            private int activePointerId = MotionEvent.INVALID_POINTER_ID;
             private float downX = 0, downY = 0;
             private float lockOffsetX, lockOffsetY;
 
@@ -889,7 +889,7 @@ class InAppMessagePresenter {
                         Logger.log(3000, LOG_TAG, null, "onTouch down");
 
                         // Clears state left from any earlier gesture before reading new positions.
-                        activePointerId = -1;
+                        activePointerId = MotionEvent.INVALID_POINTER_ID;
                         downX = 0; downY = 0;
                         dragX = 0; dragY = 0;
                         lockOffsetX = 0; lockOffsetY = 0;
@@ -945,7 +945,7 @@ class InAppMessagePresenter {
 
                     case MotionEvent.ACTION_MOVE: {
 
-                        if (activePointerId == -1) {
+                        if (activePointerId == MotionEvent.INVALID_POINTER_ID) {
                             Logger.log(
                                 4000,
                                 LOG_TAG,
@@ -1116,7 +1116,7 @@ class InAppMessagePresenter {
 
                         boolean isUp = (action == MotionEvent.ACTION_UP);
 
-                        if (activePointerId == -1) {
+                        if (activePointerId == MotionEvent.INVALID_POINTER_ID) {
                             Logger.log(
                                 4000,
                                 LOG_TAG,
@@ -1180,7 +1180,7 @@ class InAppMessagePresenter {
                         } finally {
                             // Runs even when recentering or swiping throws, so the next
                             // ACTION_DOWN starts from a clean state.
-                            activePointerId = -1;
+                            activePointerId = MotionEvent.INVALID_POINTER_ID;
                             downX = 0; downY = 0;
                             dragX = 0; dragY = 0;
                             lockOffsetX = 0; lockOffsetY = 0;
