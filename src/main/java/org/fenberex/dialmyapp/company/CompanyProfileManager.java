@@ -107,8 +107,7 @@ public class CompanyProfileManager extends ValueReportingSubsystem {
             try {
                 // The v1 file holds encoded text; the plain-named file is read as raw JSON.
                 stringValue = BaseApplication.decode(stringValue);
-                JSONObject configuration = new JSONObject(stringValue);
-                return configuration;
+                return new JSONObject(stringValue);
             } catch (JSONException je) {
                 BaseApplication.e("exception in retrieving profile JSONException=" + je);
                 return null;
@@ -518,8 +517,7 @@ public class CompanyProfileManager extends ValueReportingSubsystem {
         @Override
         protected JSONObject create(String key) {
             i("creating JSON object long for key=" + key);
-            JSONObject value = loadProfileJson(key);
-            return value;
+            return loadProfileJson(key);
         }
     };
 

@@ -226,8 +226,7 @@ public final class NetConnection extends DiscoverableSubsystem {
                         headersCorrectMap.put(keys[i].toLowerCase(), taskResult.httpResponse.getFirstHeader(keys[i]));
                     }
                 }
-                NetResponseData result = new NetResponseData(taskResult.getResponseCode(), headersCorrectMap, responseParsed, time);
-                return result;
+                return new NetResponseData(taskResult.getResponseCode(), headersCorrectMap, responseParsed, time);
             } else {
                 // With no headers, callers get an empty map, never null.
                 return new NetResponseData(taskResult.getResponseCode(), new HashMap<String, String>(), responseParsed, time);

@@ -56,8 +56,7 @@ public class RESTClient extends NetClient {
     }
 
     public <T> CommonHttpRequest<T> createRequestWithoutHandler(CommonHttpRequest.Method method, URI absoluteUri, ResponseParser<T> parser) {
-        CommonHttpRequest<T> request = new CommonHttpRequest<T>(method, absoluteUri, parser, this);
-        return request;
+        return new CommonHttpRequest<T>(method, absoluteUri, parser, this);
     }
 
     @Override

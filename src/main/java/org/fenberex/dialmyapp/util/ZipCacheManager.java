@@ -33,8 +33,7 @@ public class ZipCacheManager extends UrlCacheManager<ZipFile> {
     @Override
     protected ZipFile createFromFile(final File file) {
         try {
-            final ZipFile zipFile = new ZipFile(file);
-            return zipFile;
+            return new ZipFile(file);
         } catch (IOException e) {
             // A corrupt or non-zip download yields null and not an exception.
             e(e);

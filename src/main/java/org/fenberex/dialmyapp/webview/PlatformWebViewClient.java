@@ -132,8 +132,7 @@ public class PlatformWebViewClient extends SystemWebViewClient {
 
     private String getProfileFromUrl(String url) {
         Uri uri = Uri.parse(url);
-        String profileParameter = uri.getQueryParameter("profile");
-        return profileParameter;
+        return uri.getQueryParameter("profile");
     }
 
     private void storeCallIdAndServiceName(String url) {
