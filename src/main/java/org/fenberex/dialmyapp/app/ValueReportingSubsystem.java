@@ -153,7 +153,7 @@ public abstract class ValueReportingSubsystem extends ReportingSubsystem {
         synchronized (this) {
             try {
                 long minPeriodToUpdateMillis = preferences.getLong(name + "_minUpdatePeriod", (long) (1000L * 60 * 60));
-                long sinceLast = System.currentTimeMillis() - preferences.getLong(name + "_newlastupdate", (long) 0);
+                long sinceLast = System.currentTimeMillis() - preferences.getLong(name + "_newlastupdate", 0L);
                 if (sinceLast >= minPeriodToUpdateMillis) {
                     preferences.putLong(name + "_newlastupdate", System.currentTimeMillis());
                     return true;
