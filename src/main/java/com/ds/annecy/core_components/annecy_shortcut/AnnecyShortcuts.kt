@@ -203,7 +203,7 @@ object AnnecyShortcuts {
 
         // Same rule as in Small. The visible description is added after it, so "Pay", "Pix" and
         // "Today" read as "Pay, Pix, Today".
-        val description1 = customDescriptionList?.takeIf { it.isNotEmpty() }
+        val customDescription = customDescriptionList?.takeIf { it.isNotEmpty() }
             ?.let { ", $it" }
             ?: ""
 
@@ -211,13 +211,13 @@ object AnnecyShortcuts {
         val semanticsDescription: (SemanticsPropertyReceiver.() -> Unit) = remember(
             description,
             title,
-            description1,
+            customDescription,
             color
         ) {
             {
                 val role = "AnnecyShortcutsLarge"
                 contentDescription =
-                    "$title$description1, $description, Shortcut, $role, $color, Double tap to activate"
+                    "$title$customDescription, $description, Shortcut, $role, $color, Double tap to activate"
             }
         }
         val interactionSource = remember { MutableInteractionSource() }
@@ -330,7 +330,7 @@ object AnnecyShortcuts {
             else -> annecyColors.brandHighlightPure
         }
 
-        val description1 = customDescriptionList?.takeIf { it.isNotEmpty() }
+        val customDescription = customDescriptionList?.takeIf { it.isNotEmpty() }
             ?.let { ", $it" }
             ?: ""
 
@@ -350,11 +350,11 @@ object AnnecyShortcuts {
         val density = LocalDensity.current
 
         // No color is part of this text, so only the two description strings are keys.
-        val accessibility: (SemanticsPropertyReceiver.() -> Unit) = remember(description, description1) {
+        val accessibility: (SemanticsPropertyReceiver.() -> Unit) = remember(description, customDescription) {
             {
                 val role = "AnnecyShortcutsInline"
                 contentDescription =
-                    "$description$description1, $role, Double tap to activate"
+                    "$description$customDescription, $role, Double tap to activate"
             }
         }
 
