@@ -120,11 +120,11 @@ fun String.safeFirst() =
 
 @Suppress("MagicNumber")
 fun String.filterNumber(): String {
-    val hasSpecialCaractere = contains(".")
-    val hasSpecialCaractere1 = contains(",")
+    val hasDot = contains(".")
+    val hasComma = contains(",")
     // replace(this, "") swaps the whole string for "", so any input containing '-', '.' or ','
     // becomes empty. For example, "1.5" gives "". Other input only loses surrounding whitespace.
-    return if (contains("-") || hasSpecialCaractere || hasSpecialCaractere1) {
+    return if (contains("-") || hasDot || hasComma) {
         replace(this, "")
     } else {
         this
