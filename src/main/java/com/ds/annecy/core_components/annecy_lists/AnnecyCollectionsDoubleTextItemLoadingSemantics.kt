@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 
-private class AnnecyCollectionsDoubleTextItemClickModifier21(
+private class AnnecyCollectionsDoubleTextItemLoadingSemantics(
   private val isLoading: Boolean,
   private val itemLoadingStateDescription: String,
 ) : Function1<SemanticsPropertyReceiver, Unit> {

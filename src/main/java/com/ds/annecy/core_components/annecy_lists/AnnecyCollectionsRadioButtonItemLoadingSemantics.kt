@@ -3,7 +3,7 @@ package com.ds.annecy.core_components.annecy_lists
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.stateDescription
 
-private class AnnecyCollectionsRadioButtonItemClickModifier21(
+private class AnnecyCollectionsRadioButtonItemLoadingSemantics(
   private val isLoading: Boolean,
   private val itemLoadingStateDescription: String,
 ) : Function1<SemanticsPropertyReceiver, Unit> {

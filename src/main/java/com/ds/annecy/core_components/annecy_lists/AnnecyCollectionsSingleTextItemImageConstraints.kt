@@ -2,7 +2,7 @@ package com.ds.annecy.core_components.annecy_lists
 
 import androidx.compose.ui.unit.dp
 
-private object AnnecyCollectionsSingleTextItem1221 : Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+private object AnnecyCollectionsSingleTextItemImageConstraints : Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
   /**
    * The leading image sits 16dp from the parent start, centred vertically, at its own size.
    */

@@ -3,7 +3,7 @@ package com.ds.annecy.core_components.annecy_lists
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-private class AnnecyCollectionsRadioButtonItem121(
+private class AnnecyCollectionsRadioButtonItemLabelSemantics(
   private val labelTitle: String,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
   override operator fun invoke(semanticRole: SemanticsPropertyReceiver) {

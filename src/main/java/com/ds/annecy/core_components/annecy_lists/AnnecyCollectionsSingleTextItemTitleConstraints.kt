@@ -3,7 +3,7 @@ package com.ds.annecy.core_components.annecy_lists
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.Dimension
 
-private class AnnecyCollectionsSingleTextItem1211(
+private class AnnecyCollectionsSingleTextItemTitleConstraints(
   private val marginDefault: Dp,
 ) : Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
   /**

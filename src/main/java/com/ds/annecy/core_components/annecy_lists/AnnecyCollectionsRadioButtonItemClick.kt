@@ -1,6 +1,6 @@
 package com.ds.annecy.core_components.annecy_lists
 
-private class AnnecyCollectionsRadioButtonItem131(
+private class AnnecyCollectionsRadioButtonItemClick(
   private val onCheckedChange: (Boolean) -> Unit,
   private val isChecked: Boolean,
 ) : Function0<Unit> {
