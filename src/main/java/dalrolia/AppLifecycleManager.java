@@ -98,11 +98,11 @@ public class AppLifecycleManager
       return;
     }
 
-    Number number = (Number)
+    Number number =
         remoteConfig.getValue(Number.class, "appStateThreshold", false);
     // The config value is in seconds: 0.5 gives 500 ms. Without a value the delay is 300 ms.
     backgroundDelayMs = number == null ? 300L : (long) (number.doubleValue() * 1000);
-    Boolean trim = (Boolean)
+    Boolean trim =
         remoteConfig.getValue(Boolean.class, "appStateUseTrim", false);
     // Trim confirmation stays on unless the config explicitly says false.
     trimEnabled = trim == null ? true : trim;

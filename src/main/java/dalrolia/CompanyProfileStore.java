@@ -1158,7 +1158,7 @@ public class CompanyProfileStore
 			if(response != null)
 			{
 				// The header map is looked up with a lower-case key.
-				etag = (String)response.getHeaders().get("ETag".toLowerCase());
+				etag = response.getHeaders().get("ETag".toLowerCase());
 				BaseApplication.i("responsecode for GET phone.address3=" + response.getCode());
 					JsonResponseParser jsonParser = new JsonResponseParser();
 					try{

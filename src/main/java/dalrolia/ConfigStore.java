@@ -448,33 +448,33 @@ public class ConfigStore {
     }
 
     String getString(String key) {
-        return (String) getValue(String.class, key, true);
+        return getValue(String.class, key, true);
     }
 
     /**
      * Any stored Number is accepted and truncated, e.g. 2.7 gives 2.
      */
     Integer getInt(String key) {
-        Number num = (Number) getValue(Number.class, key, true);
+        Number num = getValue(Number.class, key, true);
         return num == null ? null : num.intValue();
     }
 
     Long getLong(String key) {
-        Number num = (Number) getValue(Number.class, key, true);
+        Number num = getValue(Number.class, key, true);
         return num == null ? null : num.longValue();
     }
 
     public Double doubleForKey(String key) {
-        Number num = (Number) getValue(Number.class, key, true);
+        Number num = getValue(Number.class, key, true);
         return num == null ? null : num.doubleValue();
     }
 
     public Boolean boolForKey(String key) {
-        return (Boolean) getValue(Boolean.class, key, true);
+        return getValue(Boolean.class, key, true);
     }
 
     JSONArray getArray(String key) {
-        return (JSONArray) getValue(JSONArray.class, key, true);
+        return getValue(JSONArray.class, key, true);
     }
 
     String getAnonId() {

@@ -184,21 +184,21 @@ public class EventQueue {
 		if (config == null) {
 			return;
 		}
-		Number delayOnResume = (Number) config.getValue(Number.class, "delayOnResume", false);
+		Number delayOnResume = config.getValue(Number.class, "delayOnResume", false);
 		if (delayOnResume != null) {
 			// Config values are in seconds and are stored here in milliseconds, e.g. 2.5 becomes
 			// 2500.
 			resumeDelay = (long) (delayOnResume.doubleValue() * 1000);
 		}
-		Number throttleLimit = (Number) config.getValue(Number.class, "eventThrottleLimit", false);
+		Number throttleLimit = config.getValue(Number.class, "eventThrottleLimit", false);
 		if (throttleLimit != null) {
 			this.throttleLimit = throttleLimit.intValue();
 		}
-		Number throttleInterval = (Number) config.getValue(Number.class, "eventThrottleInterval", false);
+		Number throttleInterval = config.getValue(Number.class, "eventThrottleInterval", false);
 		if (throttleInterval != null) {
 			this.throttleInterval = (long) (throttleInterval.doubleValue() * 1000);
 		}
-		Number maxEventsInQueue = (Number) config.getValue(Number.class, "maxEventsInQueue", false);
+		Number maxEventsInQueue = config.getValue(Number.class, "maxEventsInQueue", false);
 		if (maxEventsInQueue != null) {
 			this.maxEventsInQueue = maxEventsInQueue.intValue();
 		}

@@ -88,7 +88,7 @@ public class PushTokenManager {
 	 */
 	void updateFromPermissions() {
 		SafetyUtil.assertOnMain();
-		MelvalorManager melvalorManager = (MelvalorManager) DependencyManager.getMelvalorProvider().get();
+		MelvalorManager melvalorManager = DependencyManager.getMelvalorProvider().get();
 		// A disabled SDK clears the tokens. A merely unstarted one keeps them, so the next start()
 		// can send them again.
 		if (melvalorManager.isDisabled()) {
@@ -192,7 +192,7 @@ public class PushTokenManager {
 		if (latestToken == null && previousToken == null) {
 			return;
 		}
-		JSONObject event = ((MelvalorManager) DependencyManager.getMelvalorProvider().get()).createBaseEvent();
+		JSONObject event = DependencyManager.getMelvalorProvider().get().createBaseEvent();
 		if (event == null) {
 			return;
 		}

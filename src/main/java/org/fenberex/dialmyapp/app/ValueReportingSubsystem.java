@@ -152,7 +152,7 @@ public abstract class ValueReportingSubsystem extends ReportingSubsystem {
     protected boolean checkIfMinUpdatePeriodPassed() {
         synchronized (this) {
             try {
-                long minPeriodToUpdateMillis = preferences.getLong(name + "_minUpdatePeriod", (long) (1000L * 60 * 60));
+                long minPeriodToUpdateMillis = preferences.getLong(name + "_minUpdatePeriod", 1000L * 60 * 60);
                 long sinceLast = System.currentTimeMillis() - preferences.getLong(name + "_newlastupdate", 0L);
                 if (sinceLast >= minPeriodToUpdateMillis) {
                     preferences.putLong(name + "_newlastupdate", System.currentTimeMillis());

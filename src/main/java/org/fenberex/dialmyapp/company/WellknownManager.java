@@ -228,7 +228,7 @@ public class WellknownManager extends ValueReportingSubsystem {
             NetResponseData resp = netConnection.getSyncResponse(req);
 
             // The header map is looked up with the lower-case name "etag".
-            etag = (String) resp.getHeaders().get("ETag".toLowerCase());
+            etag = resp.getHeaders().get("ETag".toLowerCase());
 
             i("responsecode for GET wellknown/update=" + resp.getCode());
             // On 304 the stored etag and files stay as they are.

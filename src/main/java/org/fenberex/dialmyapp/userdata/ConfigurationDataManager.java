@@ -101,7 +101,7 @@ public class ConfigurationDataManager extends ValueReportingSubsystem {
                 return true;
             }
             // HTTP headers are case insensitive.
-            String etag = (String) response.getHeaders().get("ETag".toLowerCase());
+            String etag = response.getHeaders().get("ETag".toLowerCase());
             BaseApplication.i("responsecode for GET appconfig=" + response.getCode());
             String responseString = null;
             if(response.getCode() == 304){

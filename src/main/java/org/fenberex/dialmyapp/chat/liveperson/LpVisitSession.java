@@ -286,7 +286,7 @@ public class LpVisitSession extends LpVisitLinks {
             // Only a 201 with a Location header continues. The header map is looked up by
             // lower-case name.
             if (postResponse != null && postResponse.getCode() == 201) {
-                String location = (String) postResponse.getHeaders().get("Location".toLowerCase());
+                String location = postResponse.getHeaders().get("Location".toLowerCase());
                 if(location == null)
                     return false;
 
@@ -301,7 +301,7 @@ public class LpVisitSession extends LpVisitLinks {
                     // The keep-alive reply's Cache-Control max-age sets the validity period in
                     // seconds.
                     NetResponseData keepAliveResponse = getResponseToPutRequest(new URI(addVersion(keepAliveLink)), "");
-                    String cacheControl = keepAliveResponse != null ? (String) keepAliveResponse.getHeaders().get("Cache-Control".toLowerCase()) : null;
+                    String cacheControl = keepAliveResponse != null ? keepAliveResponse.getHeaders().get("Cache-Control".toLowerCase()) : null;
                     if(cacheControl != null) {
                         long validitySeconds = parseMaxAge(cacheControl);
                         if(validitySeconds > 0)
