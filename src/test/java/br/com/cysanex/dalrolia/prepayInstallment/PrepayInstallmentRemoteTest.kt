@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Prepay card installments, through the deepest layer that compiles at 4096a06: the remote data source of
+ * Prepay card installments, through the deepest layer that compiles: the remote data source of
  * DataSourceModule over NetworkModule's InstallmentApi (the repository and use cases above it are in exclude.txt).
  */
 @RunWith(RobolectricTestRunner::class)
