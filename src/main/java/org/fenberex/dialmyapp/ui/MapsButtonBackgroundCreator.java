@@ -16,18 +16,18 @@ public class MapsButtonBackgroundCreator {
 
         StateListDrawable stateListDrawable = new StateListDrawable();
 
-        CustomPaintDrawable d = new CustomPaintDrawable(strokeWidth, strokeColor);
-        d.setCornerRadius(3);
-        d.setPadding(10, 10, 10, 10);
-        d.setShaderFactory(new CustomSharedFactory(gradientStartColor, gradientEndColor));
+        CustomPaintDrawable defaultDrawable = new CustomPaintDrawable(strokeWidth, strokeColor);
+        defaultDrawable.setCornerRadius(3);
+        defaultDrawable.setPadding(10, 10, 10, 10);
+        defaultDrawable.setShaderFactory(new CustomSharedFactory(gradientStartColor, gradientEndColor));
 
-        CustomPaintDrawable d2 = new CustomPaintDrawable(strokeWidth, strokeColor);
-        d2.setCornerRadius(3);
-        d2.setPadding(10, 10, 10, 10);
-        d2.setShaderFactory(new CustomSharedFactory(gradientEndColor, gradientStartColor));
+        CustomPaintDrawable pressedDrawable = new CustomPaintDrawable(strokeWidth, strokeColor);
+        pressedDrawable.setCornerRadius(3);
+        pressedDrawable.setPadding(10, 10, 10, 10);
+        pressedDrawable.setShaderFactory(new CustomSharedFactory(gradientEndColor, gradientStartColor));
 
-        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, d2);
-        stateListDrawable.addState(StateSet.WILD_CARD, d);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
+        stateListDrawable.addState(StateSet.WILD_CARD, defaultDrawable);
 
         return stateListDrawable;
     }
