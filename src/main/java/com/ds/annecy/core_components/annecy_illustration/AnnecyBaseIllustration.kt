@@ -58,9 +58,9 @@ fun AnnecyBaseIllustration(
         else -> null
     }
 
-    val support1: Painter = painterResource(illustrationCategory.spark)
+    val supportSpark: Painter = painterResource(illustrationCategory.spark)
 
-    val support2: Painter = painterResource(illustrationCategory.snake)
+    val supportSnake: Painter = painterResource(illustrationCategory.snake)
 
     val feedback = when (feedbackType) {
         FeedbackType.ALERT -> painterResource(R.drawable.ic_alert)
@@ -151,7 +151,7 @@ fun AnnecyBaseIllustration(
 
                 if (supportSparkIsVisible) {
                     Image(
-                        painter = support1,
+                        painter = supportSpark,
                         contentDescription = null,
                         modifier = Modifier.size(60.dp).constrainAs(support) {
                             start.linkTo(illustration.start, (-22).dp)
@@ -168,7 +168,7 @@ fun AnnecyBaseIllustration(
                 // are visible.
                 if (supportSnakeIsVisible) {
                     Image(
-                        painter = support2,
+                        painter = supportSnake,
                         contentDescription = null,
                         modifier = Modifier.constrainAs(dash) {
                             start.linkTo(illustration.end, (-16).dp)
