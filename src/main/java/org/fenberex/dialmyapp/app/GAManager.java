@@ -60,16 +60,16 @@ public class GAManager extends ReportingSubsystemWithQueue {
                 url = "https://" + RestClientConfiguration.getGAServerHost(application) + "/batch";
             }
             String data = "";
-            int loops1 = 0;
+            int hitCount = 0;
             for (Object o : input) {
-                loops1++;
+                hitCount++;
                 String next = o.toString();
                 if (next.contains(LOG_TIME + "=")) {
                     next = replaceDateTimeWithQT(next);
                 }
                 data += next;
                 // Hits are joined by newlines with no trailing one, so three hits give "a\nb\nc".
-                if (loops1 < size) {
+                if (hitCount < size) {
                     data += "\n";
                 }
             }
