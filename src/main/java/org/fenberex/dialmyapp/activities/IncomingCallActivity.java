@@ -19,11 +19,11 @@ public class IncomingCallActivity extends WebViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         final Window window = this.getWindow();
-        window.addFlags(0x00080000); // FLAG_SHOW_WHEN_LOCKED
+        window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
         window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
 
-        wakeLock = powerUtils.acquireWakeLock(this, 26, "Lucy.me iterception screen lock"); // PowerManager.FULL_WAKE_LOCK
+        wakeLock = powerUtils.acquireWakeLock(this, PowerManager.FULL_WAKE_LOCK, "Lucy.me iterception screen lock");
 
         super.onCreate(savedInstanceState);
     }
