@@ -184,7 +184,7 @@ object AnnecyLoading {
             // On API 30 and below the status bar is tinted to the overlay colour while loading and
             // set back to neutralLightPure once loading ends. Newer versions leave the status bar
             // untouched.
-            if (Build.VERSION.SDK_INT <= 30) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 controller.setStatusBarColor(annecyColors.overlay)
             }
 
@@ -211,7 +211,7 @@ object AnnecyLoading {
         } else {
             // This resets the colour to neutralLightPure, not to whatever colour the bar had
             // before the dialog.
-            if (Build.VERSION.SDK_INT <= 30) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 controller.setStatusBarColor(annecyColors.neutralLightPure)
             }
         }
