@@ -2,13 +2,13 @@ package br.com.cysanex.dalrolia.pix.analytics
 
 import dalrolia.AnalyticsTracker
 import dalrolia.AppConfig
-import dalrolia.AnalyticsTracker2
+import dalrolia.HomePixAnalytics
 import javax.inject.Inject
 
 class HomePixAnalyticsImpl @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val appConfig: AppConfig
-) : AnalyticsTracker2 {
+) : HomePixAnalytics {
 
     override fun trackExpandHelpItem(expanded: Boolean, label: String, screenName: String) {
         val brand = appConfig.brand

@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.pix.di;
 
 import dalrolia.AnalyticsTracker;
 import dalrolia.AppConfig;
-import dalrolia.AnalyticsTracker2;
+import dalrolia.HomePixAnalytics;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Delegates to the HomeAnalyticsModule.INSTANCE object; this factory caches nothing, so each get()
  * calls the module again.
  */
-public final class HomeAnalyticsModule_ProvideHomePixAnalyticsFactory implements Factory<AnalyticsTracker2> {
+public final class HomeAnalyticsModule_ProvideHomePixAnalyticsFactory implements Factory<HomePixAnalytics> {
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   private final Provider<AppConfig> appConfigProvider;
@@ -24,14 +24,14 @@ public final class HomeAnalyticsModule_ProvideHomePixAnalyticsFactory implements
   }
 
   @Override
-  public AnalyticsTracker2 get() {
+  public HomePixAnalytics get() {
     return provideHomePixAnalytics(analyticsProvider.get(), appConfigProvider.get());
   }
 
-  public static AnalyticsTracker2 provideHomePixAnalytics(AnalyticsTracker analytics,
+  public static HomePixAnalytics provideHomePixAnalytics(AnalyticsTracker analytics,
       AppConfig appConfig) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so
-    // injection sites never receive a null AnalyticsTracker2.
+    // injection sites never receive a null HomePixAnalytics.
     return Preconditions.checkNotNullFromProvides(HomeAnalyticsModule.INSTANCE.provideHomePixAnalytics(analytics, appConfig));
   }
 }

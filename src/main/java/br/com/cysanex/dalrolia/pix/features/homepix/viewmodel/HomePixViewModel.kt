@@ -9,7 +9,7 @@ import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixAction
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixResult
 import br.com.cysanex.dalrolia.pix.features.homepix.mvi.HomePixViewState
 import dalrolia.R
-import dalrolia.AnalyticsTracker2
+import dalrolia.HomePixAnalytics
 import javax.inject.Inject
 import dalrolia.GetPixKeysUseCase
 import dalrolia.PreferencesStorage
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class HomePixViewModel @Inject constructor(
     private val customSharedPreferences: PreferencesStorage,
-    private val homePixAnalytics: AnalyticsTracker2,
+    private val homePixAnalytics: HomePixAnalytics,
     private val useCase: GetPixKeysUseCase,
 ) : BaseViewModel<HomePixViewState, HomePixAction, HomePixResult>() {
 

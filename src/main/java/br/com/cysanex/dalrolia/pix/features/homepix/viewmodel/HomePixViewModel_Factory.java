@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.pix.features.homepix.viewmodel;
 
-import dalrolia.AnalyticsTracker2;
+import dalrolia.HomePixAnalytics;
 import dalrolia.GetPixKeysUseCase;
 import dalrolia.PreferencesStorage;
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import dagger.internal.Factory;
 public final class HomePixViewModel_Factory implements Factory<HomePixViewModel> {
   private final Provider<PreferencesStorage> customSharedPreferencesProvider;
 
-  private final Provider<AnalyticsTracker2> homePixAnalyticsProvider;
+  private final Provider<HomePixAnalytics> homePixAnalyticsProvider;
 
   private final Provider<GetPixKeysUseCase> useCaseProvider;
 
   public HomePixViewModel_Factory(
       Provider<PreferencesStorage> customSharedPreferencesProvider,
-      Provider<AnalyticsTracker2> homePixAnalyticsProvider,
+      Provider<HomePixAnalytics> homePixAnalyticsProvider,
       Provider<GetPixKeysUseCase> useCaseProvider) {
     this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     this.homePixAnalyticsProvider = homePixAnalyticsProvider;
@@ -37,7 +37,7 @@ public final class HomePixViewModel_Factory implements Factory<HomePixViewModel>
    * Static, so a view model can be built from plain dependencies without any providers.
    */
   public static HomePixViewModel newInstance(PreferencesStorage customSharedPreferences,
-      AnalyticsTracker2 homePixAnalytics, GetPixKeysUseCase useCase) {
+      HomePixAnalytics homePixAnalytics, GetPixKeysUseCase useCase) {
     return new HomePixViewModel(customSharedPreferences, homePixAnalytics, useCase);
   }
 }

@@ -1,6 +1,6 @@
 package dalrolia
 
-interface AnalyticsTracker2 {
+interface HomePixAnalytics {
     /**
      * Records a help item being opened or closed on the given screen.
      */
