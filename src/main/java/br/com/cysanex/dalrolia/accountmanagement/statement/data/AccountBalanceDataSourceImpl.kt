@@ -5,14 +5,14 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.Statemen
 import javax.inject.Inject
 import dalrolia.RequestExecutor
 import dalrolia.StatementApi
-import dalrolia.StatementRepository2
+import dalrolia.AccountBalanceDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class AccountBalanceDataSourceImpl @Inject constructor(
   private val accountBalanceAPI: StatementApi,
   private val requestMaker: RequestExecutor
-) : StatementRepository2 {
+) : AccountBalanceDataSource {
   /**
    * The flow is cold, so the request runs on each collection, not when this is called. It emits
    * one body, and any failure reaches the collector.

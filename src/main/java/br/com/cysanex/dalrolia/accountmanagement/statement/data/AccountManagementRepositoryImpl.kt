@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.accountmanagement.statement.data
 
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
-import dalrolia.StatementRepository2
+import dalrolia.AccountBalanceDataSource
 import dalrolia.StatementRepository3
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * and errors reach callers unchanged.
  */
 class AccountManagementRepositoryImpl @Inject constructor(
-    private val accountBalanceDataSource: StatementRepository2
+    private val accountBalanceDataSource: AccountBalanceDataSource
 ) : StatementRepository3 {
     override fun retrieveTransactionalBalance(): Flow<BalanceModel> =
         accountBalanceDataSource.retrieveTransactionalBalance()

@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.accountmanagement.statement.data;
 
-import dalrolia.StatementRepository2;
+import dalrolia.AccountBalanceDataSource;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ public final class AccountManagementRepositoryImpl_Factory
 implements Factory {
     private static int flowState = 1;
     private static int counterState;
-    private final Provider<StatementRepository2> accountBalanceDataSourceProvider;
+    private final Provider<AccountBalanceDataSource> accountBalanceDataSourceProvider;
 
     @Override
     public Object get() {
@@ -32,7 +32,7 @@ implements Factory {
         return accountManagementRepositoryImpl;
     }
 
-    public AccountManagementRepositoryImpl_Factory(Provider<StatementRepository2> provider) {
+    public AccountManagementRepositoryImpl_Factory(Provider<AccountBalanceDataSource> provider) {
         this.accountBalanceDataSourceProvider = provider;
     }
 
@@ -55,7 +55,7 @@ implements Factory {
         return accountManagementRepositoryImpl;
     }
 
-    public static AccountManagementRepositoryImpl newInstance(StatementRepository2 accountBalanceDataSource) {
+    public static AccountManagementRepositoryImpl newInstance(AccountBalanceDataSource accountBalanceDataSource) {
         int n = 2 % 2;
         AccountManagementRepositoryImpl accountManagementRepositoryImpl = new AccountManagementRepositoryImpl(accountBalanceDataSource);
         int n2 = flowState;

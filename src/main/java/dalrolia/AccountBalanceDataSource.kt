@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.Statemen
 
 import kotlinx.coroutines.flow.Flow
 
-interface StatementRepository2 {
+interface AccountBalanceDataSource {
 
     fun retrieveTransactionalBalance(): Flow<BalanceModel>
 
