@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.data.AccountManagemen
 import javax.inject.Singleton
 import dalrolia.RequestExecutor
 import dalrolia.StatementApi
-import dalrolia.StatementRepository3
+import dalrolia.AccountManagementRepository
 import dalrolia.TedDepositApi
 import dalrolia.TedInfoSource
 import dagger.Module
@@ -40,7 +40,7 @@ class AccountManagementModule {
     fun provideHomeRepository(
         statementApi: StatementApi,
         requestExecutor: RequestExecutor,
-    ): StatementRepository3 {
+    ): AccountManagementRepository {
         // The data source is built inline rather than injected. It gets the injected API and
         // request executor, but no other binding in the graph can reach it.
         return AccountManagementRepositoryImpl(

@@ -3,16 +3,16 @@ package br.com.cysanex.dalrolia.accountmanagement.di;
 import javax.inject.Provider;
 import dalrolia.RequestExecutor;
 import dalrolia.StatementApi;
-import dalrolia.StatementRepository3;
+import dalrolia.AccountManagementRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for StatementRepository3. Each get() pulls a fresh StatementApi and
+ * Dagger factory for AccountManagementRepository. Each get() pulls a fresh StatementApi and
  * RequestExecutor from their providers and calls the module again; no result is cached.
  */
-public final class AccountManagementModule_ProvideHomeRepositoryFactory implements Factory<StatementRepository3> {
+public final class AccountManagementModule_ProvideHomeRepositoryFactory implements Factory<AccountManagementRepository> {
   private final AccountManagementModule module;
 
   private final Provider<StatementApi> accountBalanceAPIProvider;
@@ -28,14 +28,14 @@ public final class AccountManagementModule_ProvideHomeRepositoryFactory implemen
   }
 
   @Override
-  public StatementRepository3 get() {
+  public AccountManagementRepository get() {
     return provideHomeRepository(module, accountBalanceAPIProvider.get(), requestMakerProvider.get());
   }
 
   /**
    * Static form accepts already-resolved arguments, so a caller needs no factory instance.
    */
-  public static StatementRepository3 provideHomeRepository(AccountManagementModule instance,
+  public static AccountManagementRepository provideHomeRepository(AccountManagementModule instance,
       StatementApi accountBalanceAPI, RequestExecutor requestMaker) {
     // A null from provideHomeRepository throws NullPointerException here instead of being
     // injected.

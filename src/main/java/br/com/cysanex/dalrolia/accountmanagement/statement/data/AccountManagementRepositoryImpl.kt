@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.accountmanagement.statement.data
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceModel
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
 import dalrolia.AccountBalanceDataSource
-import dalrolia.StatementRepository3
+import dalrolia.AccountManagementRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class AccountManagementRepositoryImpl @Inject constructor(
     private val accountBalanceDataSource: AccountBalanceDataSource
-) : StatementRepository3 {
+) : AccountManagementRepository {
     override fun retrieveTransactionalBalance(): Flow<BalanceModel> =
         accountBalanceDataSource.retrieveTransactionalBalance()
 

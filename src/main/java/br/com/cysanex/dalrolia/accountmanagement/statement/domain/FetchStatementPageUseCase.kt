@@ -4,11 +4,11 @@ import androidx.paging.PagingData
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.Statement
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
 import javax.inject.Inject
-import dalrolia.StatementRepository3
+import dalrolia.AccountManagementRepository
 import kotlinx.coroutines.flow.Flow
 
 class FetchStatementPageUseCase @Inject constructor(
-    private val accountManagementRepository: StatementRepository3,
+    private val accountManagementRepository: AccountManagementRepository,
     private val statementPageRepository: StatementPageRepository
 ) {
     /**

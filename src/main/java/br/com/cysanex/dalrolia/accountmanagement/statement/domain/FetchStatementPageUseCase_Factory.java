@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.accountmanagement.statement.domain;
 
-import dalrolia.StatementRepository3;
+import dalrolia.AccountManagementRepository;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ public final class FetchStatementPageUseCase_Factory
 implements Factory {
     private static int flowState = 1;
     private static int counterState;
-    private final Provider<StatementRepository3> accountManagementRepositoryProvider;
+    private final Provider<AccountManagementRepository> accountManagementRepositoryProvider;
     private final Provider<StatementPageRepository> statementPageRepositoryProvider;
 
     @Override
@@ -36,7 +36,7 @@ implements Factory {
         return fetchStatementPageUseCase;
     }
 
-    public FetchStatementPageUseCase_Factory(Provider<StatementRepository3> provider, Provider<StatementPageRepository> provider2) {
+    public FetchStatementPageUseCase_Factory(Provider<AccountManagementRepository> provider, Provider<StatementPageRepository> provider2) {
         this.accountManagementRepositoryProvider = provider;
         this.statementPageRepositoryProvider = provider2;
     }
@@ -50,7 +50,7 @@ implements Factory {
         int n4 = n3 % 2;
         // The providers are queried in constructor-argument order, with account management first
         // and statement page second.
-        StatementRepository3 accountManagementRepository = this.accountManagementRepositoryProvider.get();
+        AccountManagementRepository accountManagementRepository = this.accountManagementRepositoryProvider.get();
         if (n4 == 0) {
             int n5 = 62 / 0;
         }
@@ -72,7 +72,7 @@ implements Factory {
         throw null;
     }
 
-    public static FetchStatementPageUseCase newInstance(StatementRepository3 accountManagementRepository, StatementPageRepository statementPageRepository) {
+    public static FetchStatementPageUseCase newInstance(AccountManagementRepository accountManagementRepository, StatementPageRepository statementPageRepository) {
         int n = 2 % 2;
         FetchStatementPageUseCase fetchStatementPageUseCase = new FetchStatementPageUseCase(accountManagementRepository, statementPageRepository);
         int n2 = flowState;

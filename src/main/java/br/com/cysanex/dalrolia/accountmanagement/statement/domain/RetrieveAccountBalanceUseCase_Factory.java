@@ -1,6 +1,6 @@
 package br.com.cysanex.dalrolia.accountmanagement.statement.domain;
 
-import dalrolia.StatementRepository3;
+import dalrolia.AccountManagementRepository;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ public final class RetrieveAccountBalanceUseCase_Factory
 implements Factory {
     private static int bitState;
     private static int flowState = 1;
-    private final Provider<StatementRepository3> accountManagementRepositoryProvider;
+    private final Provider<AccountManagementRepository> accountManagementRepositoryProvider;
 
     @Override
     public Object get() {
@@ -38,7 +38,7 @@ implements Factory {
         return retrieveAccountBalanceUseCase;
     }
 
-    public RetrieveAccountBalanceUseCase_Factory(Provider<StatementRepository3> provider) {
+    public RetrieveAccountBalanceUseCase_Factory(Provider<AccountManagementRepository> provider) {
         this.accountManagementRepositoryProvider = provider;
     }
 
@@ -58,7 +58,7 @@ implements Factory {
         return retrieveAccountBalanceUseCase;
     }
 
-    public static RetrieveAccountBalanceUseCase newInstance(StatementRepository3 accountManagementRepository) {
+    public static RetrieveAccountBalanceUseCase newInstance(AccountManagementRepository accountManagementRepository) {
         int n = 2 % 2;
         RetrieveAccountBalanceUseCase retrieveAccountBalanceUseCase = new RetrieveAccountBalanceUseCase(accountManagementRepository);
         int n2 = bitState;

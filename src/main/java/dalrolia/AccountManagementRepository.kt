@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.BalanceM
 import br.com.cysanex.dalrolia.accountmanagement.statement.domain.model.StatementResponse
 import kotlinx.coroutines.flow.Flow
 
-interface StatementRepository3 {
+interface AccountManagementRepository {
 
     fun retrieveTransactionalBalance(): Flow<BalanceModel>
 
