@@ -81,7 +81,7 @@ fun ShowcaseInsuranceCard(
             ) {
                 // Null description keeps the icon silent for screen readers.
                 Icon(
-                    painter = IconManager2.getPainterById(iconId),
+                    painter = InsuranceIconManager.getPainterById(iconId),
                     contentDescription = null,
                     modifier = Modifier,
                     tint = annecyColors.brandHighlightPure,

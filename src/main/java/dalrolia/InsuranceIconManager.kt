@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import com.ds.annecy.core_assets.icons.AnnecyIcons
 
-object IconManager2 {
+object InsuranceIconManager {
     // Maps a product id to its outline icon; ids in no list get the credit card icon.
     @Composable
     fun getPainterById(id: String) : Painter {
