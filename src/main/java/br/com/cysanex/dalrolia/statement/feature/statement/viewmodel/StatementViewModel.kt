@@ -137,7 +137,7 @@ class StatementViewModel @Inject constructor(
                     }
                 }
                 statementAttempts = 0
-                MonthListCollector2(monthList, this@StatementViewModel).emit(Unit)
+                MonthListLoadedCollector(monthList, this@StatementViewModel).emit(Unit)
                 updateUiState {
                     copy(
                         isLoading = monthList.isEmpty(),

@@ -4,7 +4,7 @@ import br.com.cysanex.dalrolia.commons.features.statement.StatementMonth
 import br.com.cysanex.dalrolia.statement.feature.statement.mvi.StatementAction
 import kotlinx.coroutines.flow.FlowCollector
 
-class MonthListCollector2(
+class MonthListLoadedCollector(
     private val monthList: List<StatementMonth>,
     private val viewModel: StatementViewModel
 ) : FlowCollector<Unit> {
