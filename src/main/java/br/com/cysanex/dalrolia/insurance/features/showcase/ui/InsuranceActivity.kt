@@ -62,9 +62,9 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
         lifecycleScope.launch {
             setFromHomeArgs1(viewModel, fromHome)
             when {
-                route.contains(InsuranceRoutes.CONTRACTED) -> configInitialRoute1(viewModel, this@InsuranceActivity, route)
-                route.contains(InsuranceRoutes.HIRING) -> configInitialRoute2(viewModel, this@InsuranceActivity, route)
-                productUnlock != null -> configInitialRoute3(viewModel, productUnlock)
+                route.contains(InsuranceRoutes.CONTRACTED) -> requestContractedInsurances(viewModel, this@InsuranceActivity, route)
+                route.contains(InsuranceRoutes.HIRING) -> requestAvailableInsurance(viewModel, this@InsuranceActivity, route)
+                productUnlock != null -> requestUnlockProduct(viewModel, productUnlock)
             }
         }
         lifecycleScope.launch {

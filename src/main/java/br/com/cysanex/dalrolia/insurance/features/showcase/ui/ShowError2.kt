@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceVi
 import kotlin.text.contains
 
 /**
- * Repeats the load done by configInitialRoute1 or 2, chosen by the route text.
+ * Repeats the load done by requestContractedInsurances or requestAvailableInsurance, chosen by the route text.
  */
 class ShowError2(
     private val route: String?,

@@ -7,7 +7,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceVi
  * Requests the contracted insurances for the policy id that activity.getIdFromArgs takes from this
  * route.
  */
-suspend fun configInitialRoute1(
+suspend fun requestContractedInsurances(
     viewModel: InsuranceViewModel,
     activity: InsuranceActivity,
     route: String

@@ -8,7 +8,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceVi
  * Unlike the route-based variants, this needs no activity: the product itself goes straight into
  * the unlock action.
  */
-suspend fun configInitialRoute3(
+suspend fun requestUnlockProduct(
     viewModel: InsuranceViewModel,
     insuranceProduct: InsuranceProduct
 ) {

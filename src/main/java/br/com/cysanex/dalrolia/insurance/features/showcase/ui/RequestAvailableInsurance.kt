@@ -4,9 +4,9 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceAction
 import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceViewModel
 
 /**
- * Same flow as configInitialRoute1, but asks for available insurance instead of contracted ones.
+ * Same flow as requestContractedInsurances, but asks for available insurance instead of contracted ones.
  */
-suspend fun configInitialRoute2(
+suspend fun requestAvailableInsurance(
     viewModel: InsuranceViewModel,
     activity: InsuranceActivity,
     route: String
