@@ -60,7 +60,7 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
             args?.getSerializable(PRODUCT) as? InsuranceProduct
         }
         lifecycleScope.launch {
-            setFromHomeArgs1(viewModel, fromHome)
+            setFromHomeArgs(viewModel, fromHome)
             when {
                 route.contains(InsuranceRoutes.CONTRACTED) -> requestContractedInsurances(viewModel, this@InsuranceActivity, route)
                 route.contains(InsuranceRoutes.HIRING) -> requestAvailableInsurance(viewModel, this@InsuranceActivity, route)

@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceVi
 /**
  * Forwards the fromHome flag unchanged to the view model through SetFromHome.
  */
-suspend fun setFromHomeArgs1(
+suspend fun setFromHomeArgs(
     viewModel: InsuranceViewModel,
     fromHome: Boolean
 ) {
