@@ -116,8 +116,8 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
             overlayStateError.display()
             GenericErrorBottomSheetFullOverlay(
                 state = overlayStateError,
-                onTryAgainClick = ShowError2(route, viewModel, this),
-                onCloseClick = ShowError3(overlayStateError, this)
+                onTryAgainClick = RetryInsuranceLoad(route, viewModel, this),
+                onCloseClick = CloseInsuranceError(overlayStateError, this)
             )
             return
         }

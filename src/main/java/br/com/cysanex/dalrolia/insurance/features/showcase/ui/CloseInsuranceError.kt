@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.insurance.features.showcase.ui
 
 import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
 
-class ShowError3(
+class CloseInsuranceError(
     private val overlayStateError: OverlayState,
     private val activity: InsuranceActivity
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import kotlin.text.contains
 /**
  * Repeats the load done by requestContractedInsurances or requestAvailableInsurance, chosen by the route text.
  */
-class ShowError2(
+class RetryInsuranceLoad(
     private val route: String?,
     private val viewModel: InsuranceViewModel,
     private val activity: InsuranceActivity
