@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.insurance.features.showcase.ui
 
 import br.com.cysanex.dalrolia.insurance.features.showcase.mvi.InsuranceAction
 import br.com.cysanex.dalrolia.insurance.features.showcase.viewmodel.InsuranceViewModel
+import dalrolia.InsuranceRoutes
 
 import kotlin.text.contains
 
@@ -16,13 +17,13 @@ class RetryInsuranceLoad(
     override fun invoke() {
         // "consulta" is checked first, so it wins if both appear; a null route or no match
         // dispatches nothing.
-        if (route != null && route.contains("consulta")) {
+        if (route != null && route.contains(InsuranceRoutes.CONTRACTED)) {
             viewModel.dispatch(
                 InsuranceAction.GetContractedInsurances(
                     accessionId = activity.getIdFromArgs(route)
                 )
             )
-        } else if (route != null && route.contains("adesao")) {
+        } else if (route != null && route.contains(InsuranceRoutes.HIRING)) {
             viewModel.dispatch(
                 InsuranceAction.GetAvailableInsurance(
                     productCode = activity.getIdFromArgs(route)
