@@ -83,10 +83,10 @@ class CardSettingsViewModel @Inject constructor(
             uiState.value.isAcceptEmailReceipt
         ).catch { error ->
             updateUiState(uiState.value.copy(isLoading = false))
-            handleGenericExceptions(error as? Exception ?: Exception(error), CardSettingsViewModelOnSaveOptIns2(this@CardSettingsViewModel))
+            handleGenericExceptions(error as? Exception ?: Exception(error), SaveOptInsErrorDismiss(this@CardSettingsViewModel))
         }.collect {
             saved = true
-            CardSettingsViewModelOnSaveOptIns4<Unit>(this@CardSettingsViewModel).emit(it)
+            SaveOptInsSuccessCollector<Unit>(this@CardSettingsViewModel).emit(it)
         }
         if (saved) emitScreenResult(CardSettingsResult.Success)
     }

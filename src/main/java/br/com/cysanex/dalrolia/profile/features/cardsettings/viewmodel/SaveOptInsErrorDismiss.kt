@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel
 
 import br.com.cysanex.dalrolia.profile.features.cardsettings.mvi.CardSettingsAction
 
-class CardSettingsViewModelOnSaveOptIns2(
+class SaveOptInsErrorDismiss(
     private val viewModel: CardSettingsViewModel
 ) : Function0<Unit> {
     /**

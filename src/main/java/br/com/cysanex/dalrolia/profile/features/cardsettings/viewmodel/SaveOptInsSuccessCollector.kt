@@ -2,7 +2,7 @@ package br.com.cysanex.dalrolia.profile.features.cardsettings.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CardSettingsViewModelOnSaveOptIns4<T>(
+class SaveOptInsSuccessCollector<T>(
     private val viewModel: CardSettingsViewModel
 ) : FlowCollector<Unit> {
 
