@@ -63,13 +63,13 @@ class RegistrationDataViewModel @Inject constructor(
                 }
                 CUSTOMER_TYPE_2 -> {
                     fetchAccountRegistrationData(
-                        onSuccess = RegistrationDataViewModelOnEditAddressClick3(this@RegistrationDataViewModel),
+                        onSuccess = EditAccountAddressClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.AddressClick) }
                     )
                 }
                 CUSTOMER_TYPE_3 -> {
                     fetchCardAndAccountRegistrationData(
-                        onSuccess = RegistrationDataViewModelOnEditAddressClick6(this@RegistrationDataViewModel),
+                        onSuccess = EditCardAndAccountAddressClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.AddressClick) }
                     )
                 }
@@ -81,18 +81,18 @@ class RegistrationDataViewModel @Inject constructor(
             when (userInfo.userInfo?.customerType ?: "") {
                 CUSTOMER_TYPE_1 -> {
                     fetchCardRegistrationData(
-                        onSuccess = EditPhoneClickLambda1(this@RegistrationDataViewModel),
+                        onSuccess = EditCardPhoneClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.PhoneClick) }
                     )
                 }
                 CUSTOMER_TYPE_2 -> {
                     fetchAccountRegistrationData(
-                        onSuccess = EditPhoneClickLambda3(this@RegistrationDataViewModel),
+                        onSuccess = EditAccountPhoneClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.PhoneClick) }
                     )
                 }
                 CUSTOMER_TYPE_3 -> fetchCardAndAccountRegistrationData(
-                    onSuccess = EditPhoneClickLambda6(this@RegistrationDataViewModel),
+                    onSuccess = EditCardAndAccountPhoneClickHandler(this@RegistrationDataViewModel),
                     onRetry = { dispatch(RegistrationDataAction.PhoneClick) }
                 )
             }
@@ -103,19 +103,19 @@ class RegistrationDataViewModel @Inject constructor(
             when (userInfo.userInfo?.customerType ?: "") {
                 CUSTOMER_TYPE_1 -> {
                     fetchCardRegistrationData(
-                        onSuccess = RegistrationDataViewModelOnEditEmailClick1(this@RegistrationDataViewModel),
+                        onSuccess = EditCardEmailClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.EmailClick) }
                     )
                 }
                 CUSTOMER_TYPE_2 -> {
                     fetchAccountRegistrationData(
-                        onSuccess = RegistrationDataViewModelOnEditEmailClick3(this@RegistrationDataViewModel),
+                        onSuccess = EditAccountEmailClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.EmailClick) }
                     )
                 }
                 CUSTOMER_TYPE_3 -> {
                     fetchCardAndAccountRegistrationData(
-                        onSuccess = EditEmailClickLambda6(this@RegistrationDataViewModel),
+                        onSuccess = EditCardAndAccountEmailClickHandler(this@RegistrationDataViewModel),
                         onRetry = { dispatch(RegistrationDataAction.EmailClick) }
                     )
                 }

@@ -2,14 +2,14 @@ package br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel
 
 import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
 
-internal class EditPhoneClickLambda6(
+internal class EditCardAndAccountPhoneClickHandler(
 
     private val viewModel : RegistrationDataViewModel
 
 ) : Function0<Unit> {
 
     /**
-     * Emits the same result as EditPhoneClickLambda3, but leaves the current digitalAccountInfo
+     * Emits the same result as EditAccountPhoneClickHandler, but leaves the current digitalAccountInfo
      * unchanged.
      */
     override fun invoke() {

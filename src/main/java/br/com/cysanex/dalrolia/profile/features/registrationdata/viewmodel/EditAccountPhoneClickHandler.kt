@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.AccountRegistrationDataResponse
 import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
 
-internal class EditPhoneClickLambda3(
+internal class EditAccountPhoneClickHandler(
 
     private val viewModel : RegistrationDataViewModel
 

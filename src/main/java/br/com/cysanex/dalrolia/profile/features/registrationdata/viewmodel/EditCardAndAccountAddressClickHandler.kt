@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.Registratio
  * Emits OpenEditAddress directly without storing anything, so profileInfo keeps whatever it held
  * before.
  */
-internal class RegistrationDataViewModelOnEditAddressClick6(private val viewModel: RegistrationDataViewModel) : () -> Unit
+internal class EditCardAndAccountAddressClickHandler(private val viewModel: RegistrationDataViewModel) : () -> Unit
 {
     override fun invoke() {
         showResult()

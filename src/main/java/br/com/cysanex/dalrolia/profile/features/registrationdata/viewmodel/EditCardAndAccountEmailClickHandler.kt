@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.Registratio
  * Takes no arguments. It emits a screen result directly and never changes profileInfo or
  * dispatches an action.
  */
-internal class EditEmailClickLambda6(
+internal class EditCardAndAccountEmailClickHandler(
 
     private val viewModel: RegistrationDataViewModel
 

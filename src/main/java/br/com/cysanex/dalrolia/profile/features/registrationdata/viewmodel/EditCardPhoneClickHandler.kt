@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.CardRegistrationData
 import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
 
-internal class EditPhoneClickLambda1(
+internal class EditCardPhoneClickHandler(
 
     private val viewModel : RegistrationDataViewModel
 
