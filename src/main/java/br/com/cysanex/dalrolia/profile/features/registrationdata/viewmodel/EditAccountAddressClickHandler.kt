@@ -7,7 +7,7 @@ internal class EditAccountAddressClickHandler(private val viewModel: Registratio
 {
     override fun invoke(response: AccountRegistrationDataResponse) {
         // This is stored before the result is emitted, so profileInfo already holds this response
-        // when OpenEditAddress is sent.
+        // when ShowSelectAddress is sent.
         viewModel.profileInfo.digitalAccountInfo = response
         viewModel.emitScreenResult(RegistrationDataResult.ShowSelectAddress)
     }

@@ -7,7 +7,7 @@ internal class EditAccountEmailClickHandler(private val viewModel: RegistrationD
 {
     override fun invoke(response: AccountRegistrationDataResponse) {
         // Account data is stored before the result is emitted. The account path opens
-        // OpenEditAccountEmail, not the card one.
+        // ShowSelectEmail, not the card one.
         viewModel.profileInfo.digitalAccountInfo = response
         viewModel.emitScreenResult(RegistrationDataResult.ShowSelectEmail)
     }

@@ -10,7 +10,7 @@ internal class EditAccountPhoneClickHandler(
 ) : Function1<AccountRegistrationDataResponse, Unit> {
 
     override fun invoke(registrationData : AccountRegistrationDataResponse) {
-        // Assigned before emitting, so a consumer of SingletonResultF sees this account data
+        // Assigned before emitting, so a consumer of ShowSelectCellPhone sees this account data
         // rather than the prior value.
         viewModel.profileInfo.digitalAccountInfo = registrationData
         viewModel.emitScreenResult(RegistrationDataResult.ShowSelectCellPhone)

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.registrationdata.viewmodel
 import br.com.cysanex.dalrolia.profile.features.registrationdata.mvi.RegistrationDataResult
 
 /**
- * Emits OpenEditAddress directly without storing anything, so profileInfo keeps whatever it held
+ * Emits ShowSelectAddress directly without storing anything, so profileInfo keeps whatever it held
  * before.
  */
 internal class EditCardAndAccountAddressClickHandler(private val viewModel: RegistrationDataViewModel) : () -> Unit

@@ -7,7 +7,7 @@ internal class EditCardEmailClickHandler(private val viewModel: RegistrationData
 {
     override fun invoke(data: CardRegistrationData) {
         // Card data is stored before the result is emitted, so profileInfo already holds it when
-        // OpenEditCardEmail is sent.
+        // ShowEditEmail is sent.
         viewModel.profileInfo.creditCardAccountInfo = data
         viewModel.emitScreenResult(RegistrationDataResult.ShowEditEmail)
     }

@@ -10,7 +10,7 @@ internal class EditCardPhoneClickHandler(
 ) : Function1<CardRegistrationData, Unit> {
 
     override fun invoke(registrationData : CardRegistrationData) {
-        // Stored before the result is emitted, so whatever reacts to SingletonResultD reads this
+        // Stored before the result is emitted, so whatever reacts to ShowEditPhone reads this
         // card data, not the previous value.
         viewModel.profileInfo.creditCardAccountInfo = registrationData
         viewModel.emitScreenResult(RegistrationDataResult.ShowEditPhone)

@@ -9,7 +9,7 @@ internal class EditPhoneClickLambda5(
 ) : Function0<Unit> {
 
     /**
-     * Behaves like EditPhoneClickLambda4. Both dispatch SingletonActionD without passing any
+     * Behaves like EditPhoneClickLambda4. Both dispatch PhoneClick without passing any
      * arguments.
      */
     override fun invoke() {
