@@ -13,7 +13,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 @Composable
-internal fun AppTermsBottomSheetsLambda2() {
+internal fun AppTermsBottomSheetBody() {
 	ConstraintLayout(
 		modifier = Modifier
 			.fillMaxWidth()

@@ -11,7 +11,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 @Composable
-internal fun AppTermsBottomSheetsLambda1() {
+internal fun AppTermsBottomSheetIllustration() {
 	ConstraintLayout(
 		modifier = Modifier
 			.padding(vertical = AnnecyDimens.spacingXXS)
