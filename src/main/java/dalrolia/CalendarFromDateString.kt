@@ -1,4 +1,4 @@
-@file:JvmName("DateUtils2")
+@file:JvmName("CalendarFromDateString")
 
 package dalrolia
 
