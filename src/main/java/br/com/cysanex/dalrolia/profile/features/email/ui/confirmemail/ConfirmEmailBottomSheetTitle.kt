@@ -13,7 +13,7 @@ import com.ds.annecy.core_components.annecy_typography.AnnecyTextCaption
  * Runs with a ColumnScope receiver, so it can only be called inside a column. The bare Modifier
  * adds no layout changes.
  */
-internal val confirmEmailBottomSheetsDialogLambda1: @Composable ColumnScope.() -> Unit = {
+internal val confirmEmailBottomSheetTitle: @Composable ColumnScope.() -> Unit = {
             AnnecyTextCaption(
                 text = stringResource(id = StringResources.ProfileStrings.confirm_cellphone_number_bottomsheet_title),
                 modifier = Modifier
