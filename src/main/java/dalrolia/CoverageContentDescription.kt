@@ -9,9 +9,9 @@ private class CoverageContentDescription(
     private val title: String,
     private val item: PlanCoverage
 ) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Only "R$" is removed, so "R$ 12,90" with title "Basic" reads "Basic 12,90 por mês".
         val value = item.installmentValue?.replace("R$", "")
-        p1.contentDescription = "$title$value por mês"
+        semantics.contentDescription = "$title$value por mês"
     }
 }

@@ -17,8 +17,8 @@ internal class EmailCardConstraints(
     private val titleField: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(
-        p1: ConstrainScope,
-    ) = p1.run {
+        scope: ConstrainScope,
+    ) = scope.run {
         // Customer type three places the field below the email card, others below the title
         top.linkTo(
             if (uiState.isCustomerTypeThree) cardEmailField.bottom

@@ -64,13 +64,13 @@ public class InsuranceItemContent(
                 origin = product.product.standardizedProductName.orEmpty(),
                 insuranceCompanies = insuranceCompanies
             )
-            val scope2 = stringResource(
+            val accordionTitle = stringResource(
                 id = R.string.title_insurance_detail_accordion
             )
             // Also starts from a fresh Modifier and fills the width regardless of the caller's
             // modifier.
             AnnecyHeading(
-                text = scope2,
+                text = accordionTitle,
                 modifier = Modifier.fillMaxWidth()
                     .padding(
                         all = AnnecyDimens.spacingXXXS

@@ -158,7 +158,7 @@ fun ShowcaseTitlesAboutInsurances() {
         horizontal = AnnecyDimens.spacingXXXS,
     )
 
-    val headingModifier1: Modifier = headingModifier.resourceId("txtTitleProtectionInsurance")
+    val taggedHeadingModifier: Modifier = headingModifier.resourceId("txtTitleProtectionInsurance")
 
     val headingType: HeadingType = HeadingType.MD
 
@@ -171,7 +171,7 @@ fun ShowcaseTitlesAboutInsurances() {
     AnnecyHeading(
         text = titleText,
         type = headingType,
-        modifier = headingModifier1,
+        modifier = taggedHeadingModifier,
         color = headingColor,
         textAlign = headingAlignment
     )

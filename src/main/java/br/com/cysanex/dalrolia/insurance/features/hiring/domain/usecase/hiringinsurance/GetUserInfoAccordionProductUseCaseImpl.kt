@@ -55,11 +55,11 @@ class GetUserInfoAccordionProductUseCaseImpl @Inject constructor() : HiringAccor
             )
         }
         if (planDataSelected != null) {
-            val str = planDataSelected.value
+            val planValue = planDataSelected.value
             // String?.plus turns a null receiver into the text "null", so a plan without a value
             // shows "null/mês" rather than an empty row.
-            val value: String = (if (str != null) {
-                addCurrencySymbol(str, "R\$")
+            val value: String = (if (planValue != null) {
+                addCurrencySymbol(planValue, "R\$")
             } else {
                 null
             }).plus(PER_MONTH)
