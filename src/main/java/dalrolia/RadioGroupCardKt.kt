@@ -145,16 +145,16 @@ private fun PlanInfoTitleContent(modifier: Modifier) {
 }
 
 @Composable
-private fun RadioGroupCardItem(modifier: Modifier, onItemSelected: (PlanCoverage, Boolean) -> Unit, it: PlanCoverage, selectedOption: MutableState<String>) {
+private fun RadioGroupCardItem(modifier: Modifier, onItemSelected: (PlanCoverage, Boolean) -> Unit, coverage: PlanCoverage, selectedOption: MutableState<String>) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .fillMaxWidth()
             .clearAndSetSemantics {  }
             .selectable(
-                selected = (selectedOption.value == it.planName), onClick = {
-                    selectedOption.value = it.planName.orEmpty()
-                    onItemSelected(it, it.planName == selectedOption.value)
+                selected = (selectedOption.value == coverage.planName), onClick = {
+                    selectedOption.value = coverage.planName.orEmpty()
+                    onItemSelected(coverage, coverage.planName == selectedOption.value)
                 }, role = Role.RadioButton
             )
     ) {
@@ -163,11 +163,11 @@ private fun RadioGroupCardItem(modifier: Modifier, onItemSelected: (PlanCoverage
                 .testTag(TEST_TAG_PLAN_NAME)
                 .padding(horizontal = AnnecyDimens.spacingXXXS)
                 .clearAndSetSemantics { },
-            selected = (selectedOption.value == it.planName),
+            selected = (selectedOption.value == coverage.planName),
             onClick = null
         )
         Text(
-            it.planName.orEmpty(),
+            coverage.planName.orEmpty(),
             modifier = Modifier
                 .weight(WEIGHT_1F)
                 .padding(AnnecyDimens.spacingXXXS)

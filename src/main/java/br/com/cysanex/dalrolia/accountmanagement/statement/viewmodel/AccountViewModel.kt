@@ -61,9 +61,9 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    private fun handleAccountBalance(it: BalanceModel) {
+    private fun handleAccountBalance(balance: BalanceModel) {
         // The balance is stored already formatted as Brazilian currency text.
-        updateUiState(uiState.value.copy(balanceFormatted = it.avalilableBalance.toBrazilianCurrency()))
+        updateUiState(uiState.value.copy(balanceFormatted = balance.avalilableBalance.toBrazilianCurrency()))
     }
 
 }

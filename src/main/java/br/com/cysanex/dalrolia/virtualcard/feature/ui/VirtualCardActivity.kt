@@ -466,13 +466,13 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
         viewModel.onValidatePinResult(data)
     }
 
-    private fun handleOnboardingResult(it: ActivityResult) {
+    private fun handleOnboardingResult(result: ActivityResult) {
         val data = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.data?.getSerializableExtra(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> result.data?.getSerializableExtra(
                 "onResult", OnboardingResult::class.java
             )
 
-            else -> @Suppress("DEPRECATION") it.data?.getSerializableExtra("onResult") as OnboardingResult?
+            else -> @Suppress("DEPRECATION") result.data?.getSerializableExtra("onResult") as OnboardingResult?
         }
 
         // Anything other than Success, including a missing or unreadable result, is reported as
@@ -480,13 +480,13 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
         viewModel.setOnboardingResult(data == OnboardingResult.Success)
     }
 
-    private fun handleSmsTokenResult(it: ActivityResult) {
+    private fun handleSmsTokenResult(result: ActivityResult) {
         val data = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.data?.getParcelableExtra<SmsTokenResult>(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> result.data?.getParcelableExtra<SmsTokenResult>(
                 SmsTokenValidationContract.SmsTokenResultKey, SmsTokenResult::class.java
             )
 
-            else -> @Suppress("DEPRECATION") it.data?.getParcelableExtra(
+            else -> @Suppress("DEPRECATION") result.data?.getParcelableExtra(
                 SmsTokenValidationContract.SmsTokenResultKey
             )
         }
