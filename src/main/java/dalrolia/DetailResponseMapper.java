@@ -80,8 +80,7 @@ public final class DetailResponseMapper {
      * NullPointerException here.
      */
     private static final Dependents toDependents(final DependentsResponse dependentsResponse) {
-        final Dependents dependents = new Dependents(dependentsResponse.getName());
-        return dependents;
+        return new Dependents(dependentsResponse.getName());
     }
 
     /**
@@ -148,7 +147,6 @@ public final class DetailResponseMapper {
         // The constructor is positional: neighborhood, zipCode, city, complement, publicPlace,
         // number, stateAbbreviation. Reordering these swaps values silently because all seven are
         // Strings.
-        final Address address = new Address(neighborhood, zipCode, city, complement, publicPlace, number, stateAbbreviation);
-        return address;
+        return new Address(neighborhood, zipCode, city, complement, publicPlace, number, stateAbbreviation);
     }
 }
