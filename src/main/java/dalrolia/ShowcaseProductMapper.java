@@ -90,8 +90,6 @@ public final class ShowcaseProductMapper {
 
         // The trailing arguments are fixed and do not come from the product. Every converted
         // product gets the same values there.
-        final Product convertedProduct = new Product(productCode, productName, type, productDefaultName, term, Integer.valueOf(currentYears), description, insurer, settings, presentation, coveragePlan, null, 1, null, null);
-
-        return convertedProduct;
+        return new Product(productCode, productName, type, productDefaultName, term, Integer.valueOf(currentYears), description, insurer, settings, presentation, coveragePlan, null, 1, null, null);
     }
 }
