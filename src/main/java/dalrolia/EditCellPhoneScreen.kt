@@ -24,7 +24,7 @@ import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import com.ds.annecy.core_ds.resources.setup.AnnecyDesignSystem
 
 @Composable
-fun ConfirmCellphoneHeader(onUiEvent: (EditCellPhoneAction) -> Unit) {
+fun EditCellPhoneHeader(onUiEvent: (EditCellPhoneAction) -> Unit) {
     val title = stringResource(R.string.change_cellphone_number_header)
     // Keyed on onUiEvent, so the back lambda stays the same object across recompositions and is
     // rebuilt only when the callback itself changes.
@@ -37,7 +37,7 @@ fun ConfirmCellphoneHeader(onUiEvent: (EditCellPhoneAction) -> Unit) {
 }
 
 @Composable
-fun ConfirmCellphoneScreen(
+fun EditCellPhoneScreen(
     uiState: EditCellPhoneViewState,
     onUiEvent: (EditCellPhoneAction) -> Unit,
 ) {

@@ -22,8 +22,8 @@ import br.com.cysanex.dalrolia.profile.features.cellphone.ui.confirmcellphone.Co
 import br.com.cysanex.dalrolia.profile.features.cellphone.ui.selectcellphone.SelectCellPhoneActivity
 import br.com.cysanex.dalrolia.profile.features.cellphone.viewmodel.EditCellPhoneViewModel
 import br.com.cysanex.dalrolia.profile.features.registrationdata.ui.RegistrationDataActivity
-import dalrolia.ConfirmCellphoneHeader
-import dalrolia.ConfirmCellphoneScreen
+import dalrolia.EditCellPhoneHeader
+import dalrolia.EditCellPhoneScreen
 import dalrolia.setOnBackPressedListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -58,13 +58,13 @@ class EditCellPhoneActivity : Hilt_EditCellPhoneActivity() {
 
     @Composable
     override fun ScreenHeader() {
-        ConfirmCellphoneHeader { action: EditCellPhoneAction -> viewModel.dispatch(action) }
+        EditCellPhoneHeader { action: EditCellPhoneAction -> viewModel.dispatch(action) }
     }
 
     @Composable
     override fun ScreenContent() {
         val state: State<EditCellPhoneViewState> = viewModel.uiState.collectAsState()
-        ConfirmCellphoneScreen(state.value, { hook ->
+        EditCellPhoneScreen(state.value, { hook ->
             viewModel.dispatch(hook)
         })
     }
