@@ -51,8 +51,8 @@ class SelectAddressContent(
                     .constrainAs(cardAddressField, remember(titleField) { CardAddressFieldConstraints(titleField) })
                 // Keyed on onUiEvent so the action keeps its identity across recompositions until
                 // the callback itself changes.
-                val onCardPrimaryAction = remember(onUiEvent) { SelectAddressActionLambdaOne(onUiEvent) }
-                val onCardSecondaryAction = remember(onUiEvent) { SelectAddressActionLambdaTwo(onUiEvent) }
+                val onCardPrimaryAction = remember(onUiEvent) { SelectAddressSearchAction(onUiEvent) }
+                val onCardSecondaryAction = remember(onUiEvent) { SelectAddressRetryAction(onUiEvent) }
                 AddressField(
                     cardTitle,
                     fullCardAddress,
@@ -70,8 +70,8 @@ class SelectAddressContent(
             val accountReloadingAttempt = uiState.accountRegistrationDataReloadingAttempt
             val accountReloadingException = uiState.accountRegistrationDataReloadingException
             val reloadingAccountData = uiState.isReloadingAccountRegistrationData
-            val onAccountPrimaryAction = remember(onUiEvent) { SelectAddressActionLambdaThree(onUiEvent) }
-            val onAccountSecondaryAction = remember(onUiEvent) { SelectAddressActionLambdaFour(onUiEvent) }
+            val onAccountPrimaryAction = remember(onUiEvent) { SelectAddressCloseAction(onUiEvent) }
+            val onAccountSecondaryAction = remember(onUiEvent) { SelectAddressDismissAction(onUiEvent) }
             val accountModifier = Modifier.testTag("ADDRESS_ACCOUNT_FIELD")
                 .constrainAs(accountAddressField, AddressFieldsConstraintBlock(uiState, cardAddressField, titleField))
             AddressField(

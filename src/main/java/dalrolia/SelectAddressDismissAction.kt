@@ -2,13 +2,13 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.profile.features.address.selectaddress.mvi.SelectAddressAction
 
-class SelectAddressActionLambdaThree(
+class SelectAddressDismissAction(
     private val onUiEvent: (SelectAddressAction) -> Unit,
 ) : () -> Unit {
     /**
-     * Zero-argument callback; each call forwards Close to onUiEvent, keeping no state.
+     * Zero-argument callback; each call forwards Dismiss to onUiEvent, keeping no state.
      */
     override fun invoke() = onUiEvent(
-        SelectAddressAction.Close
+        SelectAddressAction.Dismiss
     )
 }

@@ -2,13 +2,13 @@ package dalrolia
 
 import br.com.cysanex.dalrolia.profile.features.address.selectaddress.mvi.SelectAddressAction
 
-class SelectAddressActionLambdaOne(
+class SelectAddressCloseAction(
     private val onUiEvent: (SelectAddressAction) -> Unit,
 ) : () -> Unit {
     /**
-     * Zero-argument callback; each call forwards Search to onUiEvent, keeping no state.
+     * Zero-argument callback; each call forwards Close to onUiEvent, keeping no state.
      */
     override fun invoke() = onUiEvent(
-        SelectAddressAction.Search
+        SelectAddressAction.Close
     )
 }
