@@ -5,7 +5,7 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringAction
 import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringViewState
 import br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel
 
-internal class AddressFormFifthFieldUpdater(
+internal class AddressFormCityUpdater(
     private val hiringViewModel: HiringViewModel,
     private val uiState: State<HiringViewState>
 ) : (String) -> Unit {

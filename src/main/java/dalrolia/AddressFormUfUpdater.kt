@@ -5,17 +5,17 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringAction
 import br.com.cysanex.dalrolia.insurance.features.hiring.mvi.HiringViewState
 import br.com.cysanex.dalrolia.insurance.features.hiring.viewmodel.HiringViewModel
 
-internal class AddressFormFourthFieldUpdater(
+internal class AddressFormUfUpdater(
     private val hiringViewModel: HiringViewModel,
     private val uiState: State<HiringViewState>
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        // The form is read from uiState at call time, so only complement changes and every other
-        // field keeps its current value.
+        // The form is read from uiState at call time, so only uf changes and the remaining
+        // fields keep their current values.
         hiringViewModel.dispatch(
             HiringAction.UpdateAddressForm(
                 uiState.value.addressForm.copy(
-                    complement = it
+                    uf = it
                 )
             )
         )
