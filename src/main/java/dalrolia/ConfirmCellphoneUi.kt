@@ -150,7 +150,7 @@ fun ConfirmCellphoneScreen(
                             .fillMaxWidth()
                             .padding(AnnecyDimens.spacingXXXS)
                             .testTag("EDIT_PHONE_BUTTON_FIRST"),
-                        onClick = remember(onUiEvent) { ConfirmCellPhoneFirstActionLambda(onUiEvent) }
+                        onClick = remember(onUiEvent) { ConfirmCellPhoneOtherActionLambda(onUiEvent) }
                     )
 
                     val buttonSecond =
@@ -166,7 +166,7 @@ fun ConfirmCellphoneScreen(
                                 bottom = AnnecyDimens.spacingXXXS,
                             )
                             .testTag("EDIT_PHONE_BUTTON_SECOND"),
-                        onClick = remember(onUiEvent) { ConfirmCellPhoneSecondActionLambda(onUiEvent) }
+                        onClick = remember(onUiEvent) { ConfirmCellPhoneIdleActionLambda(onUiEvent) }
                     )
                 }
             )

@@ -3,8 +3,8 @@ package dalrolia
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.confirmcellphone.ConfirmCellPhoneAction
 
 /**
- * Returns a no-argument callback that always sends Idle to onUiEvent.
+ * Returns a no-argument callback that always sends Other to onUiEvent.
  */
-fun ConfirmCellPhoneSecondActionLambda(
+fun ConfirmCellPhoneOtherActionLambda(
         onUiEvent: (ConfirmCellPhoneAction) -> Unit
-    ): () -> Unit = { onUiEvent(ConfirmCellPhoneAction.Idle) }
+    ): () -> Unit = { onUiEvent(ConfirmCellPhoneAction.Other) }

@@ -3,8 +3,8 @@ package dalrolia
 import br.com.cysanex.dalrolia.profile.features.cellphone.mvi.confirmcellphone.ConfirmCellPhoneAction
 
 /**
- * Returns a no-argument callback that always sends Other to onUiEvent.
+ * Returns a no-argument callback that always sends Idle to onUiEvent.
  */
-fun ConfirmCellPhoneFirstActionLambda(
+fun ConfirmCellPhoneIdleActionLambda(
         onUiEvent: (ConfirmCellPhoneAction) -> Unit
-    ): () -> Unit = { onUiEvent(ConfirmCellPhoneAction.Other) }
+    ): () -> Unit = { onUiEvent(ConfirmCellPhoneAction.Idle) }
