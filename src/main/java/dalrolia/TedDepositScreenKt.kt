@@ -44,7 +44,7 @@ fun TedDepositScreen(
             AnnecyHeaderFlow(
                 title = stringResource(R.string.ted_deposit_info),
                 leftIconIsVisible = true,
-                leftClick = TedDepositActionDispatcher(onUiEvent),
+                leftClick = TedDepositCancelDispatcher(onUiEvent),
             )
         },
         content = {
@@ -69,7 +69,7 @@ fun TedDepositScreen(
                         .fillMaxWidth()
                         .padding(AnnecyDimens.spacingXXXS),
                     text = stringResource(R.string.ted_deposit_copy_all_data),
-                    onClick = TedDepositSecondActionDispatcher(onUiEvent),
+                    onClick = TedDepositRetryDispatcher(onUiEvent),
                 )
             }
         }

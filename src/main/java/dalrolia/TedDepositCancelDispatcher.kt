@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.mvi.TedDeposit
  * Sends [TedDepositAction.Cancel] to the UI event handler.
  * @param onUiEvent Callback invoked to handle actions
  */
-internal class TedDepositActionDispatcher(
+internal class TedDepositCancelDispatcher(
     private val onUiEvent: (uiEvent: TedDepositAction) -> Unit
 ) : () -> Unit {
     /**

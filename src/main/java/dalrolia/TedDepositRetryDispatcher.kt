@@ -6,7 +6,7 @@ import br.com.cysanex.dalrolia.accountmanagement.deposittypes.ted.mvi.TedDeposit
  * Sends [TedDepositAction.Retry] to the UI event handler.
  * @param onUiEvent Callback invoked to handle actions
  */
-class TedDepositSecondActionDispatcher(
+class TedDepositRetryDispatcher(
     private val onUiEvent: (uiEvent: TedDepositAction) -> Unit
 ) : () -> Unit {
     /**
