@@ -56,7 +56,7 @@ class BlockingReasonViewModel @Inject constructor(
     private fun onFetchReasonList() {
         // The cast assumes uiState holds a BlockingReasonState; any other type throws
         // ClassCastException.
-        val currentState = uiState.value as BlockingReasonState
+        val currentState = uiState.value
         val newState = currentState.copy(isLoading = true)
         // The loader shows before the fetch starts; if the flow ends without emitting, isLoading
         // stays true.
@@ -66,7 +66,7 @@ class BlockingReasonViewModel @Inject constructor(
             // State is re-read on each emission so a reason selected meanwhile is kept; every
             // emission replaces the whole list and clears isLoading.
             useCase.execute().collect { response ->
-                val state = uiState.value as BlockingReasonState
+                val state = uiState.value
                 val reasons = response.toBlockingReasonResponse().blockingReasons
                 updateUiState(state.copy(isLoading = false, reasonsList = reasons))
             }
@@ -77,7 +77,7 @@ class BlockingReasonViewModel @Inject constructor(
      * Each selection replaces the previous one.
      */
     private fun onSetSelectedReason(reason: BlockingReason) = viewModelScope.launch {
-        val currentState = uiState.value as BlockingReasonState
+        val currentState = uiState.value
         val newState = currentState.copy(selectedReason = reason)
         updateUiState(newState)
     }

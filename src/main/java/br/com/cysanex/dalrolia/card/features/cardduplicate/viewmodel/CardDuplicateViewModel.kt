@@ -30,13 +30,13 @@ class CardDuplicateViewModel @Inject constructor(
             is CardDuplicateAction.ShowToast -> {
                 // The cast throws ClassCastException if uiState holds another type;
                 // getInitialState seeds it with CardDuplicateState.
-                val state = uiState.value as CardDuplicateState
+                val state = uiState.value
                 // copy sets the first constructor parameter by position, so reordering
                 // CardDuplicateState fields changes which flag this sets.
                 updateUiState(state.copy(true))
             }
             is CardDuplicateAction.HideToast -> {
-                val state = uiState.value as CardDuplicateState
+                val state = uiState.value
                 updateUiState(state.copy(false))
             }
         }

@@ -167,7 +167,7 @@ class ShowcaseViewModel @Inject constructor(
     ) {
         // Assumes the state is always a ShowcaseViewState, as getInitialState provides; any other
         // type throws ClassCastException.
-        val currentSate = uiState.value as ShowcaseViewState
+        val currentSate = uiState.value
         // True for an empty list, which the view can use to show an empty-offers state instead of
         // an error.
         val isOffersEmpty = products.isEmpty()
@@ -191,7 +191,7 @@ class ShowcaseViewModel @Inject constructor(
     }
 
     private fun handleContractedInsurances(account: ContractedOnAccount) {
-        val currentSate = uiState.value as ShowcaseViewState
+        val currentSate = uiState.value
         val isContractedEmpty = account.products.isEmpty()
         val products = account.products
         // Null card number or client name become empty strings. Both loaders write these fields,
@@ -214,7 +214,7 @@ class ShowcaseViewModel @Inject constructor(
         // Goes through dispatch so the error message reaches analytics before the state changes; a
         // null message is passed on as is.
         dispatch(ShowcaseAction.TrackError(message))
-        val currentSate = uiState.value as ShowcaseViewState
+        val currentSate = uiState.value
         // Both product lists are emptied whichever load failed, while the client name, card number
         // and selected tab are kept.
         updateUiState(
@@ -228,7 +228,7 @@ class ShowcaseViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        val currentState = uiState.value as ShowcaseViewState
+        val currentState = uiState.value
         updateUiState(currentState.copy(isLoading = true))
     }
 

@@ -19,7 +19,7 @@ internal suspend fun ChangeAppPasswordViewModel.handleWrongCredentials(error: Cu
     var x = ArrayList<CreatePasswordResponse>()
 
     // Flag every password policy whose codes contain the returned error code
-    (uiState.value as CreatePasswordViewState).passwordPolicies.forEach { item ->
+    uiState.value.passwordPolicies.forEach { item ->
         if (item.code.contains(error?.errorCode)) {
             // Flags the existing policy object itself, not a copy.
             item.hasError = true
@@ -32,7 +32,7 @@ internal suspend fun ChangeAppPasswordViewModel.handleWrongCredentials(error: Cu
 
     // Needs uiState to hold a CreatePasswordViewState; hasPolicyError is set even when no policy
     // matched.
-    updateUiState((uiState.value as CreatePasswordViewState).copy(
+    updateUiState(uiState.value.copy(
         isLoading = false,
         isButtonEnabled = false,
         hasPolicyError = true,

@@ -79,7 +79,7 @@ internal class MonthDetailCollector(
             if (viewModel.selectedMonth == detail.statementDetail.dueDate) {
                 // The cast throws if the UI state is not a StatementState.
                 viewModel.updateUiState(
-                    (viewModel.uiState.value as StatementState).copy(
+                    viewModel.uiState.value.copy(
                         pullToRefresh = false,
                         statementCurrent = month.update(
                             detail,

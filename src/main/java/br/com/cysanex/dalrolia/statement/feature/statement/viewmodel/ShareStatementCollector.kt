@@ -16,7 +16,7 @@ internal class ShareStatementCollector(private val viewModel: StatementViewModel
             viewModel.actionScreenViewShare()
             // The cast assumes uiState always holds a StatementState; any other value throws
             // ClassCastException.
-            val currentState = viewModel.uiState.value as StatementState
+            val currentState = viewModel.uiState.value
             viewModel.updateUiState(
                 currentState.copy(
                     base64StatementPdf = pdf.statementBase64,
@@ -24,7 +24,7 @@ internal class ShareStatementCollector(private val viewModel: StatementViewModel
                 ),
             )
         } else {
-            val currentState = viewModel.uiState.value as StatementState
+            val currentState = viewModel.uiState.value
             // An empty PDF clears the share data and shows the error.
             viewModel.updateUiState(
                 currentState.copy(

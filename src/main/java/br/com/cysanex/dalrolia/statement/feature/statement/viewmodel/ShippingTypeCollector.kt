@@ -12,7 +12,7 @@ internal class ShippingTypeCollector(private val viewModel: StatementViewModel) 
      * description.
      */
     override suspend fun emit(type: StatementShippingType) {
-        val currentState = viewModel.uiState.value as StatementState
+        val currentState = viewModel.uiState.value
         val desc = type.statementDataShippingType.shippingType.description
         viewModel.updateUiState(
             currentState.copy(

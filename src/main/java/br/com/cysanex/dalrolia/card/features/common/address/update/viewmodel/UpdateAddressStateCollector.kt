@@ -19,9 +19,9 @@ internal class UpdateAddressStateCollector(
    */
   override suspend fun emit(value: Address) {
 
-    (model.uiState.value as UpdateAddressViewState).copy(
+    model.uiState.value.copy(
       loadedZipCode = true,
-      cardRegistrationData = (model.uiState.value as UpdateAddressViewState).cardRegistrationData?.copy(
+      cardRegistrationData = model.uiState.value.cardRegistrationData?.copy(
         address = value.address,
         neighborhood = value.neighborhood,
         state = value.state,
