@@ -33,8 +33,7 @@ class StatementPageDataSource(
             )
             val nextPageNumber: Int?
             val prevPageNumber: Int?
-            val body = (result as CustomResponse).body
-            val response = body as StatementResponse
+            val response = result.body
             val data = response.statementPage.statements
             prevPageNumber = if (page == 1) null else page - 1
             // An empty or missing list ends paging, so the end is found one request after the last

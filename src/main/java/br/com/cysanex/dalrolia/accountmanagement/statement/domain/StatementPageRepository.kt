@@ -19,7 +19,7 @@ class StatementPageRepository @Inject constructor(
         // Pages hold 20 items. The lambda builds a new source on every call because Paging cannot
         // reuse an invalidated PagingSource.
         return Pager(PagingConfig(20)) {
-            StatementPageDataSource(accountBalanceAPI, requestMaker) as PagingSource<Int, Statement>
+            StatementPageDataSource(accountBalanceAPI, requestMaker)
         }.flow
     }
 }
