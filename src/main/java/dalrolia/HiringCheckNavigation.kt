@@ -23,6 +23,6 @@ fun NavGraphBuilder.hiringCheckScreen(
         insuranceState.updateHeaderTitle(insuranceModel.productName)
         insuranceState.enableProgress(true)
         // The fifth parameter of HiringCheckScreen keeps its default value
-        HiringCheckScreen(onNavigation, insuranceModel,insuranceState, fromHome, progressBar = progressBarConfiguration, dependentFormState = dependentFormState as DependentListSource)
+        HiringCheckScreen(onNavigation, insuranceModel,insuranceState, fromHome, progressBar = progressBarConfiguration, dependentFormState = dependentFormState)
     }
 }

@@ -15,10 +15,9 @@ fun NavGraphBuilder.showcaseAllScreen(
         // Progress is switched off whenever this destination composes, so the card list is shown
         // without it.
         insuranceState.enableProgress(false)
-        // The cast only succeeds when insuranceState also implements InsuranceHiringView.
         ShowCaseAllScreen(
             onNavigation = onNavigation,
-            insuranceState = insuranceState as InsuranceHiringView
+            insuranceState = insuranceState
         )
     }
 }
