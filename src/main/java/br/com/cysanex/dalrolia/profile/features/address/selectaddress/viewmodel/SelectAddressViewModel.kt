@@ -80,7 +80,7 @@ class SelectAddressViewModel @Inject constructor(
 
         // True only when user info exists and its customer type equals "3"; missing user info
         // gives false.
-        val dcc = userInfo.userInfo?.customerType == CUSTOMER_TYPE_3
+        val isCustomerTypeThree = userInfo.userInfo?.customerType == CUSTOMER_TYPE_3
 
         updateUiState(
             uiState.value.copy(
@@ -89,7 +89,7 @@ class SelectAddressViewModel @Inject constructor(
                 fullAccountAddress = acctAddress,
                 fullCardAddress = cardAddress,
                 lastNumOfCard = cardNumber,
-                isCustomerTypeThree = dcc,
+                isCustomerTypeThree = isCustomerTypeThree,
                 cardRegistrationDataReloadingException = cardException,
                 accountRegistrationDataReloadingException = acctException,
                 cardRegistrationDataReloadingAttempt = if (cardException != null) 1 else 0,
