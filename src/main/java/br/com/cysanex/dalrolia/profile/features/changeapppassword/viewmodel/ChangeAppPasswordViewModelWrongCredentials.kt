@@ -16,17 +16,17 @@ internal suspend fun ChangeAppPasswordViewModel.handleWrongCredentials(error: Cu
         trackCentralBottomSheetError()
         emitScreenResult(CreatePasswordResult.ShowCentralErrorBottomSheet)
     }
-    var x = ArrayList<CreatePasswordResponse>()
+    var updatedPolicies = ArrayList<CreatePasswordResponse>()
 
     // Flag every password policy whose codes contain the returned error code
     uiState.value.passwordPolicies.forEach { item ->
         if (item.code.contains(error?.errorCode)) {
             // Flags the existing policy object itself, not a copy.
             item.hasError = true
-            x.add(item)
+            updatedPolicies.add(item)
             trackPasswordPolicies(error?.errorCode ?: "")
         } else {
-            x.add(item)
+            updatedPolicies.add(item)
         }
     }
 
@@ -36,6 +36,6 @@ internal suspend fun ChangeAppPasswordViewModel.handleWrongCredentials(error: Cu
         isLoading = false,
         isButtonEnabled = false,
         hasPolicyError = true,
-        passwordPolicies = x
+        passwordPolicies = updatedPolicies
     ))
 }
