@@ -11,10 +11,9 @@ internal class VirtualCardViewModelDeleteCardErrorHandler(
         throwable: Throwable
     ) {
         run {
-            val e = throwable
             // Only an Exception is forwarded; any other Throwable, such as an Error, reaches
             // showError as null.
-            viewModel.showError(if (e is Exception) e else null)
+            viewModel.showError(if (throwable is Exception) throwable else null)
         }
     }
 

@@ -13,10 +13,9 @@ internal class VirtualCardViewModelGenerateCardErrorHandler(
         throwable: Throwable
     ) {
         run {
-            val e = throwable
             // A Throwable that is not an Exception is reported with a null cause, so showError
             // receives nothing.
-            viewModel.showError(if (e is Exception) e else null)
+            viewModel.showError(if (throwable is Exception) throwable else null)
         }
     }
 

@@ -13,10 +13,9 @@ internal class VirtualCardViewModelGetVirtualCardErrorHandler(
         throwable: Throwable
     ) {
         run {
-            val e = throwable
             // Only an Exception is passed on as the cause; every other Throwable gives showError a
             // null error.
-            viewModel.showError(if (e is Exception) e else null)
+            viewModel.showError(if (throwable is Exception) throwable else null)
         }
     }
 
