@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -174,7 +176,15 @@ class PwaActivity : Hilt_PwaActivity() {
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView.webChromeClient = WebChromeClient()
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        webView.webViewClient = WebViewClient()
+        // A page of another host would reach the native bridge, so such a link opens in the browser.
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val url = request.url
+                if (!request.isForMainFrame || !url.scheme.orEmpty().startsWith("http") || url.host == Uri.parse(view.url.orEmpty()).host) return false
+                router.openBrowser(url.toString())
+                return true
+            }
+        }
 
     }
 
