@@ -123,8 +123,9 @@ public class ViewProfileActivity extends NotificationActivity {
                         webView.loadUrl(url_intent);
 
                     } else {
-                        // some other site - open it in external browser
+                        // some other site - open it in external browser, and take no phone number from it
                         openInBrowser(url_intent);
+                        return;
                     }
                 }
                 setPhoneNumberFromUri(url_intent);

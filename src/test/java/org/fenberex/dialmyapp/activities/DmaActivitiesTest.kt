@@ -3,6 +3,8 @@ package org.fenberex.dialmyapp.activities
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -60,6 +62,18 @@ class DmaActivitiesTest {
                 assertEquals(type.simpleName, null, loaded)
             }
         }
+    }
+
+    @Test
+    fun aLinkToAnOutsideSiteGoesToTheBrowserAndLeavesTheOwnNumber() {
+        sdk.start()
+        val pn = Base64.encodeToString("+5511988887777".toByteArray(), Base64.NO_WRAP)
+        val link = Intent(sdk.app, ViewProfileActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .setData(Uri.parse("https://news.example/today?pn=$pn"))
+        val activity: Activity = Robolectric.buildActivity(ViewProfileActivity::class.java, link).setup().get()
+        sdk.settle()
+        assertTrue(activity.isFinishing)
+        assertEquals(null, sdk.prefs.getString("dma_verified_url_phone_number", null))
     }
 
     @Test
