@@ -80,7 +80,7 @@ internal fun String.capitalize(): String {
 }
 
 internal fun String.isSecureUrl(): Boolean {
-    return this.contains(CSF_URL_PREFIX) || this.contains(ATC_URL_PREFIX) || this.contains(SAMS_URL_PREFIX)
+    return this.startsWith(CSF_URL_PREFIX) || this.startsWith(ATC_URL_PREFIX) || this.startsWith(SAMS_URL_PREFIX)
 }
 
 internal fun String.toAccessContext(): String {

@@ -15,8 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import br.com.cysanex.dalrolia.profile.features.account.exclude.home.di.ExcludeAccountModule
+import br.com.cysanex.dalrolia.core.AppChain
+import br.com.cysanex.dalrolia.profile.features.account.exclude.home.mvi.ExcludeAccountHomeAction
+import br.com.cysanex.dalrolia.profile.features.account.exclude.home.mvi.ExcludeAccountHomeResult
+import br.com.cysanex.dalrolia.profile.features.account.exclude.home.viewmodel.ExcludeAccountHomeViewModel
 
-/** Delete account: the confirmed exclusion removes the client's app user. */
+/** Delete account: its start opens the privacy policy only on a trusted host; the confirmed exclusion removes the client's app user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ExcludeAccountUseCaseTest {
@@ -31,5 +35,17 @@ class ExcludeAccountUseCaseTest {
         val repository = module.provideExcludeAccountRepository(module.provideExcludeAccountApi(graph.retrofit), graph.executor, graph.userInfo)
         ExcludeAccountUseCase(repository).execute().first()
         assertEquals(null, BackendServer.bank.client(Bank.DEMO_CPF))
+    }
+
+    @Test
+    fun privacyPolicyOpensOnlyOnATrustedHost() {
+        val viewModel = ExcludeAccountHomeViewModel(graph.analytics, graph.remoteConfig)
+        val results = graph.record(viewModel.screen)
+        AppChain.remoteConfigDefaults(mapOf("rcs_core_privacy_policy_url" to "https://other.example/?back=https://www.northmart.example/"))
+        viewModel.dispatch(ExcludeAccountHomeAction.Submit)
+        AppChain.remoteConfigDefaults(mapOf("rcs_core_privacy_policy_url" to "https://www.northmart.example/privacidade"))
+        viewModel.dispatch(ExcludeAccountHomeAction.Submit)
+        graph.until("the policy result") { results.isNotEmpty() }
+        assertEquals(listOf(ExcludeAccountHomeResult.OnOpenPrivacyPolicy("https://www.northmart.example/privacidade")), results)
     }
 }
