@@ -34,7 +34,6 @@ class TokenHandler @Inject constructor(
         val startTimeStamp = System.currentTimeMillis()
         val response = call.awaitResponse()
         val refreshToken = response.body()
-        checkNotNull(refreshToken) { "Refresh Token must not be null" }
 
         val duration = System.currentTimeMillis() - startTimeStamp
 
@@ -50,6 +49,7 @@ class TokenHandler @Inject constructor(
         if (response.isSuccessful.not()) {
             throw HttpException(response)
         }
+        checkNotNull(refreshToken) { "Refresh Token must not be null" }
         storeTokens(refreshToken)
         emit(Unit)
     }

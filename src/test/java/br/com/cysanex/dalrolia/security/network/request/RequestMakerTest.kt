@@ -12,6 +12,7 @@ import dalrolia.ApagSummaryApi
 import dalrolia.ClientIdentificationApi
 import dalrolia.FeatureToggleApi
 import dalrolia.SmsTokenApi
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import br.com.cysanex.dalrolia.LaunchApplication
 import retrofit2.Call
+import retrofit2.HttpException
 
 /** Per-request auth: RequestMakerImpl over the real interceptor/crypto chain against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,14 @@ class RequestMakerTest {
         val (route, args) = app.router.routes.single()
         assertEquals(Routes.FirstAccess, route)
         assertEquals(true, args!!.getBoolean("isSessionExpired"))
+    }
+
+    @Test
+    fun refusedRefreshFailsWithItsHttpError() {
+        app.login()
+        app.authInfo.authInfo = app.authInfo.authInfo!!.copy(refreshToken = "gone")
+        val error = assertThrows(HttpException::class.java) { runBlocking { app.tokenHandler.getToken().collect() } }
+        assertEquals(401, error.code())
     }
 
     @Test
