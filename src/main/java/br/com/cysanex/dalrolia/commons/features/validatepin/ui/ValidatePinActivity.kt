@@ -155,14 +155,14 @@ class ValidatePinActivity : Hilt_ValidatePinActivity() {
                 is KeyboardResult.OnConfirmedPassword -> {
                     onConfirmedPassword(authorizationCode = state.authorizationCode)
                 }
-                is KeyboardResult.Blocked -> {
+                is KeyboardResult.Blocked, is KeyboardResult.AttemptsExhausted -> {
                     // A blocked PIN is returned as a successful result carrying the blocked marker
                     onConfirmedPassword(authorizationCode = BLOCKED_STATUS)
                 }
                 is KeyboardResult.OpenForgotPassword -> {
                     forgotPasswordBottomSheetState.expand()
                 }
-                is KeyboardResult.InvalidPassword -> {
+                is KeyboardResult.InvalidPassword, is KeyboardResult.WrongPassword -> {
                     // The invalid-PIN event is tracked each time this result is emitted, before
                     // the sheet opens.
                     viewModel.dispatchAnalyticsEvents(ValidatePinAnalyticsEvent.TrackInvalidPin)

@@ -3,7 +3,7 @@ package br.com.cysanex.dalrolia.commons.features.validatepin.viewmodel
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
 import br.com.cysanex.dalrolia.security.network.exceptions.HttpClientErrorException
 
-private suspend fun ValidatePinViewModel.handleValidatePasswordException(exception: Exception) {
+internal suspend fun ValidatePinViewModel.handleValidatePasswordException(exception: Exception) {
 
     when (exception) {
         is HttpClientErrorException -> {

@@ -8,6 +8,7 @@ import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardResult
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardViewState
 import br.com.cysanex.dalrolia.commons.features.validatepin.analytics.ValidatePinAnalyticsEvent
 import br.com.cysanex.dalrolia.commons.features.validatepin.domain.ValidatePinUseCase
+import br.com.cysanex.dalrolia.commons.features.validatepin.viewmodel.handleValidatePasswordException as handleClientOrGenericException
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.security.crypto.CryptoHandler
 import dalrolia.AnalyticsTracker
@@ -145,9 +146,9 @@ class ValidatePinViewModel @Inject constructor(
     }
 
     private fun handleValidatePasswordException(ex: Exception) = viewModelScope.launch {
-        // Each failed validation lowers the counter by one from its starting value of 3.
-        attemptsValidatePin--
-        handleGenericExceptions(ex) {}
+        // A client error (wrong PIN) spends one of the 3 attempts and reports WrongPassword or
+        // AttemptsExhausted; any other error goes to the generic handling.
+        handleClientOrGenericException(ex)
     }
 
     private fun applyCardNumber(cardNumber: String) {

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * Card PIN validation on the virtual keyboard, as ValidatePinActivity and KeyboardScreenBody drive it: the
  * keyboard comes from the server on start; the right PIN gives back the server's authorization code (which the
- * e-mail/cellphone/address changes then present); the keyboard takes 4 digits at most and backspace drops one.
+ * e-mail/cellphone/address changes then present), a wrong one WrongPassword with the attempts left; the keyboard
+ * takes 4 digits at most and backspace drops one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -62,6 +63,12 @@ class ValidatePinViewModelTest {
         graph.until("PIN answer") { results.isNotEmpty() }
         val code = (results.single() as KeyboardResult.OnConfirmedPassword).authorizationCode
         assertTrue("the server accepts the code", BackendServer.bank.isAuthorized(Bank.DEMO_CPF, code))
+    }
+
+    @Test
+    fun wrongPinReportsWrongPasswordWithTheAttemptsLeft() {
+        assertEquals(KeyboardResult.WrongPassword, graph.enterPin(viewModel, results, "9999"))
+        assertEquals(2, viewModel.uiState.value.remainingAttemptsToValidatePin)
     }
 
     @Test
