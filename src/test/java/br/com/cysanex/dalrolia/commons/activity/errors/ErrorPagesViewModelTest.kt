@@ -45,4 +45,11 @@ class ErrorPagesViewModelTest {
         assertEquals(listOf(Routes.PreLogin, Routes.FirstAccess, Routes.PreLogin, Routes.FirstAccess),
             listOf(generic.getDefaultRouter(true), generic.getDefaultRouter(false), network.getDefaultRouter(true), network.getDefaultRouter(false)))
     }
+
+    @Test
+    fun genericErrorPageReportsTheErrorItWasOpenedWith() {
+        GenericErrorViewModel(graph.analytics).dispatchAnalyticsEvent(GenericErrorAnalyticsEvent.TrackScreenName("invalid_grant", "blocked"))
+        assertEquals(mapOf("screen_name" to "/csf/login/erro_nd_excesso_tentativa", "erro" to "invalid_grant", "descricaoErro" to "blocked"),
+            graph.events().single().second)
+    }
 }

@@ -16,7 +16,7 @@ class GenericErrorViewModel @Inject constructor(
     fun dispatchAnalyticsEvent(event: GenericErrorAnalyticsEvent) {
         when (event) {
             is GenericErrorAnalyticsEvent.TrackScreenName -> {
-                trackErrorScreen()
+                trackErrorScreen(event.error, event.errorDescription)
             }
             is GenericErrorAnalyticsEvent.TrackHomeButtonClick -> {
                 trackHomeButtonClick()
@@ -32,11 +32,11 @@ class GenericErrorViewModel @Inject constructor(
         )
     }
 
-    private fun trackErrorScreen() {
+    private fun trackErrorScreen(error: String, errorDescription: String) {
         analytics.trackScreen(
             SCREEN_NAME,
-            "erro",
-            "descricaoErro"
+            error,
+            errorDescription
         )
     }
 
