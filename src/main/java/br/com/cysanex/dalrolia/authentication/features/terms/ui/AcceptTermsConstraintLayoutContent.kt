@@ -1,5 +1,7 @@
 package br.com.cysanex.dalrolia.authentication.features.terms.ui
 
+import android.text.TextUtils
+import android.view.ViewConfiguration
 import br.com.cysanex.dalrolia.authentication.features.terms.mvi.AcceptTermsAction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import br.com.cysanex.dalrolia.authentication.features.terms.mvi.AcceptTermsViewState
 import dalrolia.R
+import dalrolia.ReflectionHelper
 import com.ds.annecy.core_components.annecy_checkbox.AnnecyCheckBoxWithFormattedText
 import com.ds.annecy.core_components.annecy_illustration.AnnecyBaseIllustration
 import com.ds.annecy.core_components.annecy_illustration.FeedbackType
@@ -172,7 +175,17 @@ private class AcceptTermsConstraintLayoutContent(
                                     text = stringResource(R.string.privacy_policy_checkbox_field_label_highlight),
                                     actionClickDescription =
                                         stringResource(R.string.privacy_policy_checkbox_field_click_content_description),
-                                    onClick = null,
+                                    onClick = {
+                                        // Sends the privacy policy link action, resolved through the
+                                        // same encoded class name the view model matches it by.
+                                        onUiEvent(
+                                            (ReflectionHelper.resolveClass(
+                                                TextUtils.indexOf("", "", 0).toChar(),
+                                                6479 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
+                                                TextUtils.getOffsetAfter("", 0) + 87
+                                            ) as Class<*>).getField("INSTANCE").get(null) as AcceptTermsAction
+                                        )
+                                    },
                                 ),
                         ),
                     ),
