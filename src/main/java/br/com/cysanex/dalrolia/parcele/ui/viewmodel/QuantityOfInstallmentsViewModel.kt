@@ -127,9 +127,9 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
     private fun requestInstallmentOptions() {
         // Verifica se há um erro de validação no valor de entrada. Se houver, não inicia a coleta de dados.
         if (currentState.hasDownPaymentError.not()) {
-            // Requests only when the down payment text differs from the previous one. If it is
-            // unchanged, or a validation error is already set, control falls through and
-            // hasDownPaymentError is set to true.
+            // Requests only when the down payment text differs from the previous one; an
+            // unchanged text keeps the options already shown. Only when a validation error is
+            // already set does control fall through and hasDownPaymentError stay true.
             if (currentState.downPaymentModel.previousDownPaymentFormatted !=
                 currentState.downPaymentModel.downPaymentFormatted
             ) {
@@ -144,9 +144,9 @@ class QuantityOfInstallmentsViewModel @Inject constructor(
                         analytics.trackError(error)
                         updateUiState { EnableSimulationRequest(it).copy(errorParcele = error) }
                     }.launchIn(viewModelScope)
-                // Skips the error flag below once a request has been started.
-                return
             }
+            // Skips the error flag below: the down payment passed validation.
+            return
         }
         updateUiState { copy(hasDownPaymentError = true) }
     }

@@ -169,6 +169,15 @@ class ParceleHiringViewModelsTest {
         assertTrue("$after vs $before", after.installmentAmountUnformatted < before.installmentAmountUnformatted)
     }
 
+    @Test fun submittingTheUnchangedDownPaymentAgainFlagsNoError() {
+        chain.login()
+        val vm = quantity()
+        assertTrue(settleUntil { vm.uiState.value.installmentChooserModel.selectedPaymentOption != null })
+        vm.sendEvent(QuantityOfInstallmentEvent.SubmitClicked)
+        settleUntil(1) { false }
+        assertFalse(vm.uiState.value.hasDownPaymentError)
+    }
+
     @Test fun hiringAfterTheSessionEndedShowsTheErrorAndStopsLoading() {
         chain.login()
         chooseInstallments(0)
