@@ -30,10 +30,10 @@ class MyKeysViewModel @Inject constructor(
         viewModelScope.launch {
             when (action) {
                 is MyKeyAction.GoToStepMyKey -> {
-                    emitScreenResult(MyKeyResult.NavigateTo(""))
+                    emitScreenResult(MyKeyResult.NavigateTo(action.data))
                 }
                 is MyKeyAction.GoToStepRegisterKey -> {
-                    emitScreenResult(MyKeyResult.NavigateTo(""))
+                    emitScreenResult(MyKeyResult.NavigateTo(action.data))
                 }
                 is MyKeyAction.ShowInfoHasMoreThan5RegisteredKeys -> {
                     uiState.value.copy(

@@ -8,9 +8,15 @@ import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.pix.di.PixNetworkModule
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase.GetKeysWithClaimsUseCaseImpl
 import br.com.cysanex.dalrolia.pix.features.mykeysmenu.domain.usecase.GetPixKeysUseCaseImpl
+import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyAction
+import br.com.cysanex.dalrolia.pix.features.mykeysmenu.mvi.MyKeyResult
+import br.com.cysanex.dalrolia.pix.navigation.route.Routes
 import br.com.cysanex.dalrolia.pix.features.registerkey.viewmodel.RegisterKeyViewModel
 import br.com.cysanex.dalrolia.pix.repository.PixRepositoryImpl
 import dalrolia.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +69,16 @@ class PixKeysViewModelsTest {
         val vm = myKeys()
         assertTrue(settleUntil { vm.uiState.value.pixKeys.size == 5 })
         assertTrue(vm.uiState.value.hasMoreThan5Keys)
+    }
+
+    @Test fun openingAKeyOrRegisteringOneNavigatesToTheDestinationTheActionCarries() {
+        val vm = myKeys()
+        val results = mutableListOf<MyKeyResult>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.screen.collect { results += it } }
+        vm.dispatch(MyKeyAction.GoToStepRegisterKey(Routes.RegisterPixKey.route))
+        vm.dispatch(MyKeyAction.GoToStepMyKey(Routes.MyKey.route + "/{}"))
+        assertTrue(settleUntil { results.size == 2 })
+        assertEquals(setOf(MyKeyResult.NavigateTo("register-pix-key"), MyKeyResult.NavigateTo("mykey/{}")), results.toSet())
     }
 
     @Test fun keysThatCantBeFetchedShowTheErrorOnMyKeysAndLeaveRegisterKeyEmpty() {
