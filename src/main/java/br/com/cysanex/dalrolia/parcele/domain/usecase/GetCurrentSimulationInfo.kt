@@ -52,10 +52,10 @@ class GetCurrentSimulationInfo @Inject constructor(
                 else
                     simulation.installmentAmount.currencyForAnalytics()
 
-            // In the simulation flow the date is formatted from the installment value
+            // In the simulation flow the date is formatted from the installment's first payment date
             val quantidadeDias =
                 if (isSimulationFlow)
-                    (pending?.installmentValue?.value?.toString()
+                    (pending?.firstPaymentDate
                             ?.let { it.formatterDateAnalytics() }).orAnalyticsNotApplicable()
                 else
                     simulation.paymentDate.formatterDateAnalytics()

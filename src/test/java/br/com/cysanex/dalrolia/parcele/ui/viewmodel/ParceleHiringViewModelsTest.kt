@@ -15,6 +15,7 @@ import br.com.cysanex.dalrolia.parcele.di.module.HelpersModule
 import br.com.cysanex.dalrolia.parcele.di.module.NetworkModule
 import br.com.cysanex.dalrolia.parcele.di.module.RepositoryModule
 import br.com.cysanex.dalrolia.parcele.di.module.UseCaseModule
+import br.com.cysanex.dalrolia.parcele.domain.model.PaymentMethod
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentFlow
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetCurrentSimulationInfo
 import br.com.cysanex.dalrolia.parcele.domain.usecase.GetHasInsuranceDisplayed
@@ -49,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
 /**
  * Parcele Fácil, the steps after choosing the debt: QuantityOfInstallmentsViewModel (simulate "saldototal",
@@ -143,6 +145,13 @@ class ParceleHiringViewModelsTest {
         assertTrue(code, code.startsWith("PIX|") && code.endsWith("|" + card.parcelePlans.single().entry.toPlainString()))
         assertNull(pix.uiState.value.data!!.bankSlip)
         assertNull(pix.uiState.value.error)
+    }
+
+    @Test fun aPendingSimulationReportsItsFirstPaymentDate() {
+        pending.setSelectedInstallmentData(PaymentMethod(installmentValue = PaymentMethod.Valor(BigDecimal("123.45")),
+            firstPaymentDate = "2024-03-10T00:00:00"))
+        val info = runBlocking { GetCurrentSimulationInfo(pending, store)(isSimulationFlow = true).first() }
+        assertEquals("2024-03-10", info.firstPaymentDate)
     }
 
     @Test fun aDownPaymentOutOfRangeIsFlaggedAndNotSimulatedWhileAValidOneResimulates() {
