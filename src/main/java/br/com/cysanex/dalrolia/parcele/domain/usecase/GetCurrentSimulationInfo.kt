@@ -70,7 +70,7 @@ class GetCurrentSimulationInfo @Inject constructor(
                 if (isSimulationFlow)
                     // The insurance value is reported only when activeInsurance is true. Otherwise
                     // null goes to orAnalyticsNotApplicable, as it does when nothing is pending.
-                    (pending?.takeIf { it.activeInsurance }?.insuranceValue?.toString()).orAnalyticsNotApplicable()
+                    (pending?.takeIf { it.activeInsurance }?.insuranceValue?.value?.toString()).orAnalyticsNotApplicable()
                 else if (simulation.withInsurance)
                     when (val v = simulation.insuranceAmount) {
                         null -> "n/a"

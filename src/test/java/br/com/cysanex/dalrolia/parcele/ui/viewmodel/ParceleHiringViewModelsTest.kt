@@ -147,11 +147,11 @@ class ParceleHiringViewModelsTest {
         assertNull(pix.uiState.value.error)
     }
 
-    @Test fun aPendingSimulationReportsItsFirstPaymentDate() {
+    @Test fun aPendingSimulationReportsItsFirstPaymentDateAndInsuranceValue() {
         pending.setSelectedInstallmentData(PaymentMethod(installmentValue = PaymentMethod.Valor(BigDecimal("123.45")),
-            firstPaymentDate = "2024-03-10T00:00:00"))
+            firstPaymentDate = "2024-03-10T00:00:00", activeInsurance = true, insuranceValue = PaymentMethod.Valor(BigDecimal("9.90"))))
         val info = runBlocking { GetCurrentSimulationInfo(pending, store)(isSimulationFlow = true).first() }
-        assertEquals("2024-03-10", info.firstPaymentDate)
+        assertEquals(listOf("2024-03-10", "9.90"), listOf(info.firstPaymentDate, info.insuranceValue))
     }
 
     @Test fun aDownPaymentOutOfRangeIsFlaggedAndNotSimulatedWhileAValidOneResimulates() {
