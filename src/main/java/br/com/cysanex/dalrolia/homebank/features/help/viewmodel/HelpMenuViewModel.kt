@@ -46,7 +46,7 @@ internal class HelpMenuViewModel @Inject constructor(
                 openLibrasPage()
             }
             is HelpMenuAction.Dismiss -> {
-                trackLibrasAttendance()
+                trackPhoneClick()
                 emitScreenResult(HelpMenuResult.Success)
             }
             is HelpMenuAction.Open -> {
@@ -54,7 +54,7 @@ internal class HelpMenuViewModel @Inject constructor(
                 emitScreenResult(HelpMenuResult.Loading)
             }
             is HelpMenuAction.Back -> {
-                trackPhoneClick()
+                trackLibrasAttendance()
                 emitScreenResult(HelpMenuResult.Failure)
             }
             is HelpMenuAction.ShowDialer -> emitDialer(action.phoneNumber)
