@@ -19,11 +19,11 @@ class FetchHomeBankProductsOrderUseCase @Inject constructor(
             Gson().fromJson(it, Array<HomeBankProductOrderCondition>::class.java)
         }
 
-        // Missing user info counts as no products. Matching below compares lists, so product order
-        // and duplicates must match too.
+        // Missing user info counts as no products. Matching below compares sorted lists, so the
+        // products' order doesn't matter but duplicates must match too.
         val userProds = userInfo.userInfo?.getProducts(true) ?: emptyList<String>()
         // Picks the first configured order whose product set matches the user's products exactly
-        val order = prodsConditions?.find { it.condition.products == userProds }
+        val order = prodsConditions?.find { it.condition.products.sorted() == userProds.sorted() }
 
         // Names HomeBankProduct doesn't map are dropped. With no matching condition the result is
         // an empty list.

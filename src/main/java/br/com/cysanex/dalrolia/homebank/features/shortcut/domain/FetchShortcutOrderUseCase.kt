@@ -21,10 +21,10 @@ class FetchShortcutOrderUseCase @Inject constructor(
         val shortcutOrders = Gson().fromJson(jsonShortcuts, Array<ShortcutOrder>::class.java)
         val userProducts = userInfo.userInfo?.getProducts()
 
-        // The first order whose product list equals the user's wins, so config order sets
-        // priority. With no match, null is passed on.
+        // The first order whose product list, in any order, equals the user's wins, so config
+        // order sets priority. With no match, null is passed on.
         val chosenOrder = shortcutOrders?.firstOrNull {
-            it.condition.products == userProducts
+            it.condition.products.sorted() == userProducts?.sorted()
         }
         fetchShortcutOrderRepository.handleShortcutsPersistence(chosenOrder)
         val selectedShortcuts = fetchShortcutOrderRepository

@@ -60,6 +60,15 @@ class HomeBankViewModelTest {
     }
 
     @Test
+    fun productsListedInAnotherOrderStillPickTheirHomeOrder() {
+        val order = """[{"condicao":{"produtos":["DIGITAL_ACCOUNT","CREDIT_CARD"]},"ordem":["SHORTCUTS","CREDIT_CARD"]}]"""
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rc_core_home_order" to order))
+        graph.until("remote config defaults") { defaults.isComplete }
+        viewModel.dispatch(HomeBankAction.Initialize)
+        assertEquals(listOf(HomeBankProduct.SHORTCUTS, HomeBankProduct.CREDIT_CARD), viewModel.uiState.value.productsOrders.map { it.product })
+    }
+
+    @Test
     fun dirtyHomeReloadsTheClientFromTheServerOnce() {
         BackendServer.bank.blockCard(Bank.DEMO_CPF)
         dirtyState.putState(DirtyStateKey.HOME_KEY, true)
