@@ -19,9 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The embedded DMA SDK as the app starts it (DmaHandler), against the stand-in of its servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +81,19 @@ class DmaSdkTest {
         val started = shadowOf(sdk.app).nextStartedService
         assertEquals(ProcessPushDataService::class.java.name, started.component!!.className)
         assertEquals(ProcessPushDataService.APP_CONFIG_UPDATE_ACTION, started.action)
+    }
+
+    @Test
+    fun aProfileUpdatePushWithAnEmptyProfileListStillStopsItsService() {
+        sdk.start()
+        push("action" to ProcessPushDataService.FORCE_UPDATE_PROFILES_ACTION, "profiles" to "")
+        val started = shadowOf(sdk.app).nextStartedService
+
+        // Started without onCreate: that needs the run-time loader, which is absent here (see README).
+        val service = Robolectric.buildService(ProcessPushDataService::class.java, started).startCommand(0, 1).get()
+        sdk.idle(Duration.ofSeconds(31))
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test

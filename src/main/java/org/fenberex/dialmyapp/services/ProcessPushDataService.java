@@ -155,6 +155,7 @@ public class ProcessPushDataService extends Service {
             String profilesToUpdateStr = intent.getStringExtra("profiles");
             if (TextUtils.isEmpty(profilesToUpdateStr)) {
                 BaseApplication.i(TAG + ": profiles list to update is empty; stopping");
+                stopSelfWithDelay(30_000);
                 return;
             }
             try {
