@@ -134,7 +134,7 @@ public class DiscoveryManager extends ReceivingSubsystem implements Receiver {
 	}
 
 	private void broadcastDiscovery() {
-		if (Integer.MAX_VALUE < autoVersion) {
+		if (preferences.getInt(LAST_INTRODUCTION, 0) < autoVersion) {
 			final Intent intent = new Intent(ORG_MBTE_DIALMYAPP_DISCOVERY);
 			intent.putExtra(PACKAGE, fillCapabilities());
 			application.sendOrderedBroadcast(intent, null, new BroadcastReceiver() {
