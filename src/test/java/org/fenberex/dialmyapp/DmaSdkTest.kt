@@ -97,6 +97,17 @@ class DmaSdkTest {
     }
 
     @Test
+    fun theUpdateServiceRestartedWithoutAnIntentStopsItself() {
+        sdk.start()
+        // As the system restarts a sticky service; onCreate is left out as above.
+        val service = Robolectric.buildService(ProcessPushDataService::class.java).get()
+        service.onStartCommand(null, 0, 1)
+        sdk.idle(Duration.ofSeconds(31))
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
     fun pushesNotForTheSdkOrWhileItIsStoppedAreIgnored() {
         sdk.start()
 

@@ -101,6 +101,7 @@ public class ProcessPushDataService extends Service {
 
             if (intent == null || intent.getAction() == null) {
                 BaseApplication.i("Error: Intent is NOT ready!");
+                stopSelf();
             } else {
                 String action = intent.getAction();
 
