@@ -51,7 +51,7 @@ class ClearedOpenStatementWithCreditStrategy : StatementUiConfig {
         // stepCount 5.
         val sum = ((low or high) shl 1) - (high xor low)
         stepCount = sum % 128
-        val resourceId = ComponentResourceIds.StatementStringResourceIds.statement_resume_board_total_open
+        val resourceId = ComponentResourceIds.StatementStringResourceIds.statement_resume_board_credit
         val next = turnCount + 117
         stepCount = next % 128
         return resourceId
