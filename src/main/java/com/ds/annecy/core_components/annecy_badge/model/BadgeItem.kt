@@ -25,7 +25,9 @@ data class BadgeItem(
             label = label,
             labelColor = labelColor,
             backgroundColor = backgroundColor,
-            borderColor = borderColor
+            borderColor = borderColor,
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon
         )
     }
 }
