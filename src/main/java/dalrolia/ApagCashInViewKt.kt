@@ -190,28 +190,29 @@ private fun ApagCashInBody(uiState: ApagCashInViewState, isObfuscatedValue: Bool
                     .padding(start = spacingXXXS, end = spacingXXXS, bottom = spacingXXS)
                     .heightIn(max = spacingXXL + spacingXXS)
             }) {
-                // An empty amount is not null, so orZeroAmount keeps it and the row shows an empty
-                // string, not the zero amount text.
+                // A null amount shows the zero amount text.
                 CashInInfoLine(
-                    title = "",
-                    amount = "",
+                    title = stringResource(R.string.apag_cashin_amount_to_receive),
+                    amount = uiState.amountToReceive,
                     textAmountColor = Color.Unspecified,
                     hasIcon = false,
                     isLoading = uiState.isLoading,
                     isObfuscatedValue = isObfuscatedValue,
                     modifier = Modifier,
-                    groupContentDescription = EMPTY,
+                    groupContentDescription = if (isObfuscatedValue) stringResource(R.string.cashin_future_amount_obfuscated) else
+                        String.format(stringResource(R.string.cashin_future_amount_not_obfuscated), uiState.amountToReceive.orZeroAmount()),
                     onClick = onAmountToReceiveClick
                 )
                 CashInInfoLine(
-                    title = "",
-                    amount = "",
+                    title = stringResource(R.string.apag_cashin_amount_cashback),
+                    amount = uiState.cashback,
                     textAmountColor = Color.Unspecified,
                     hasIcon = false,
                     isLoading = uiState.isLoading,
                     isObfuscatedValue = isObfuscatedValue,
                     modifier = Modifier,
-                    groupContentDescription = EMPTY,
+                    groupContentDescription = if (isObfuscatedValue) stringResource(R.string.cashin_obfuscated_days) else
+                        String.format(stringResource(R.string.cashin_obfuscated_days_not_obfuscated), uiState.cashback.orZeroAmount()),
                     onClick = onCashbackClick
                 )
             }

@@ -3,7 +3,10 @@ package br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.viewmodel
 import backend.Bank
 import backend.BackendServer
 import backend.Sale
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.commons.features.evaluate.domain.IncrementEvaluateAppUseCase
 import br.com.cysanex.dalrolia.features.dirtystate.DirtyStateHandler
 import br.com.cysanex.dalrolia.homebank.TestGraph
@@ -13,17 +16,24 @@ import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserva
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.mvi.ApagBalanceAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.balance.viewmodel.ApagBalanceViewModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.domain.GetApagCashInUseCase
+import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.cashin.viewmodel.ApagCashInViewModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.main.mvi.ApagSubHomeAction
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.domain.GetApagLastSalesUseCase
 import br.com.cysanex.dalrolia.homebank.features.subhomes.apag.sales.viewmodel.ApagSalesViewModel
+import dalrolia.ApagCashInView
+import dalrolia.R
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -78,5 +88,22 @@ class ApagSubHomeViewModelTest {
         open { balance.uiState.value.loadingAttempt == 1 && sales.uiState.value.loadingAttempt == 1 }
         pullToRefresh { balance.uiState.value.loadingAttempt == 2 && sales.uiState.value.loadingAttempt == 2 }
         assertEquals(true, refresh.isError(RefreshObserverKey.APAG_KEY))
+    }
+
+    @Test
+    fun cashInSummaryShowsTheAmountToReceiveAndTheCashback() {
+        BackendServer.bank.enableAcquisition(Bank.DEMO_CPF).cashBack = BigDecimal("12.34")
+        val module = HomeBankModule()
+        val useCase = GetApagCashInUseCase(module.provideApagCashInRepository(module.provideApagCashInApi(graph.retrofit), graph.executor))
+        val cashIn = ApagCashInViewModel(graph.analytics, useCase, refresh, graph.remoteConfig)
+        graph.until("cash-in loaded") { cashIn.uiState.value.cashback != null && !cashIn.uiState.value.isLoading }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ApagCashInView(isObfuscatedValue = false, onCashbackClick = {}, onAmountToReceiveClick = {}, viewModel = cashIn) }
+        ScreenReader.settle(1)
+        val app = RuntimeEnvironment.getApplication()
+        val shown = ScreenReader.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            "[" + app.getString(R.string.cashin_future_amount_not_obfuscated, cashIn.uiState.value.amountToReceive) + "]",
+            "[" + app.getString(R.string.cashin_obfuscated_days_not_obfuscated, cashIn.uiState.value.cashback) + "]")))
     }
 }
