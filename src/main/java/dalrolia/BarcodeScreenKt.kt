@@ -266,7 +266,7 @@ fun BarcodeScreen(
                 text = stringResource(R.string.barcode_copy),
                 type = ButtonType.PRIMARY,
                 enabled = true,
-                onClick = { onUiEvent(BarcodeAction.Dismiss) },
+                onClick = { onUiEvent(BarcodeAction.OnCopyBarcodeClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(AnnecyDimens.spacingXXXS)
