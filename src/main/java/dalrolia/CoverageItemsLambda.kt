@@ -19,8 +19,9 @@ data class CoverageItemsLambda(
 ){
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int){
-        // Entries are appended to the caller's listAccordions, which grows by listCoverage.size on
-        // every invocation.
+        // The caller's listAccordions is refilled on every invocation, so it holds one entry per
+        // coverage however often the item is drawn.
+        listAccordions.clear()
         for (coverage in listCoverage) {
             listAccordions.add(
                 AccordionList(
@@ -39,7 +40,7 @@ data class CoverageItemsLambda(
                 )
             )
         }
-        // Draws every entry in listAccordions, including any added before this call.
+        // Draws every entry in listAccordions.
         Accordion(
             modifier = Modifier.resourceId("btnInsuranceCoverage"),
             list = listAccordions

@@ -1,7 +1,14 @@
 package br.com.cysanex.dalrolia.insurance.features.hiring
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.mutableIntStateOf
 import backend.BackendServer
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.accountmanagement.StandInGraph
 import br.com.cysanex.dalrolia.insurance.di.module.ShowCaseNetworkModule
 import br.com.cysanex.dalrolia.insurance.domain.repository.HireInsuranceRepositoryImpl
@@ -10,7 +17,10 @@ import br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.getaddre
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.getaddresszipcode.GetAddressZipcodeUseCaseImpl
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.insurancetermusecase.InsuranceTermUseCase
 import br.com.cysanex.dalrolia.insurance.features.hiring.domain.usecase.insurancetermusecase.InsuranceTermUseCaseImpl
+import br.com.cysanex.dalrolia.insurance.features.detail.domain.model.detail.AccordionList
+import br.com.cysanex.dalrolia.insurance.features.showcase.domain.model.insurance.Coverage
 import br.com.cysanex.dalrolia.insurance.network.request.hireinsurance.InsuranceTerm
+import dalrolia.CoverageItemsLambda
 import java.util.Base64
 import br.com.cysanex.dalrolia.insurance.network.request.AvailableAccountRequest
 import kotlinx.coroutines.flow.first
@@ -21,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -60,5 +71,19 @@ class InsuranceHiringTest {
         assertEquals("Rio de Janeiro", address.cityName)
         assertEquals("RJ", address.uf)
         assertEquals("Avenida Modelo", address.streetName)
+    }
+
+    @Test fun eachCoverageIsListedOnceWhenTheListIsDrawnAgain() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val shared = arrayListOf<AccordionList>()
+        val pass = mutableIntStateOf(0)
+        activity.setContent {
+            LazyColumn { items(1) { pass.intValue; CoverageItemsLambda(listOf(Coverage(title = "Roubo")), shared, "CSF")(this, it) } }
+        }
+        ScreenReader.settle(1)
+        pass.intValue = 1
+        ScreenReader.settle(1)
+        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
+        assertEquals(1, ScreenReader.texts(activity).count { it == "Roubo" })
     }
 }
