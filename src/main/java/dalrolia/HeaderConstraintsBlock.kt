@@ -13,11 +13,12 @@ object HeaderConstraintsBlock : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(parent.top, margin = AnnecyDimens.spacingXXXS)
+            // Centred before the side links, which then keep their spacingXS insets.
+            centerHorizontallyTo(parent)
             start.linkTo(parent.start, margin = AnnecyDimens.spacingXS)
             end.linkTo(parent.end, margin = AnnecyDimens.spacingXS)
             // Width stretches between the horizontal anchors instead of wrapping its content.
             width = Dimension.fillToConstraints
-            centerHorizontallyTo(parent)
         }
     }
 }
