@@ -13,12 +13,13 @@ class IconConstraintsBlock internal constructor(private val iconRef: Constrained
             // Stacks this element directly under the one referenced by iconRef, separated by the
             // smallest spacing step.
             top.linkTo(iconRef.bottom, margin = AnnecyDimens.spacingXXXS)
+            // Centred before the side links, which then keep their spacingXS insets.
+            centerHorizontallyTo(parent)
             start.linkTo(parent.start, margin = AnnecyDimens.spacingXS)
             end.linkTo(parent.end, margin = AnnecyDimens.spacingXS)
             // Width fills the space between the side anchors, so long content wraps rather than
             // overflowing.
             width = Dimension.fillToConstraints
-            centerHorizontallyTo(parent)
         }
     }
 }

@@ -17,6 +17,7 @@ import br.com.cysanex.dalrolia.LaunchApplication
 import br.com.cysanex.dalrolia.ScreenReader
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import dalrolia.HeaderConstraintsBlock
+import dalrolia.IconConstraintsBlock
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config
 class RecentActivitiesEmptyStateTest {
 
     @Test fun theIconKeepsItsSideInsets() = assertInset { HeaderConstraintsBlock }
+
+    @Test fun theTitleKeepsItsSideInsets() = assertInset { IconConstraintsBlock(it) }
 
     /** Lays out an element placed by [block] (below a first one) in a 300dp layout and checks its left edge. */
     private fun assertInset(block: (ConstrainedLayoutReference) -> (ConstrainScope) -> Unit) {
