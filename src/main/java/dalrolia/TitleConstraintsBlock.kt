@@ -16,10 +16,11 @@ class TitleConstraintsBlock internal constructor(private val titleRef: Constrain
             // The bottom link closes the vertical chain, so the parent's height must leave room
             // for this gap.
             bottom.linkTo(parent.bottom, margin = AnnecyDimens.spacingXXXS)
+            // Centred before the side links, which then keep their spacingXS insets.
+            centerHorizontallyTo(parent)
             start.linkTo(parent.start, margin = AnnecyDimens.spacingXS)
             end.linkTo(parent.end, margin = AnnecyDimens.spacingXS)
             width = Dimension.fillToConstraints
-            centerHorizontallyTo(parent)
         }
     }
 }

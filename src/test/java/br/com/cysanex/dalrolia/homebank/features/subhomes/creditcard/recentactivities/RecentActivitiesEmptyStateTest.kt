@@ -18,6 +18,7 @@ import br.com.cysanex.dalrolia.ScreenReader
 import com.ds.annecy.core_ds.commons.dimens.AnnecyDimens
 import dalrolia.HeaderConstraintsBlock
 import dalrolia.IconConstraintsBlock
+import dalrolia.TitleConstraintsBlock
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,8 @@ class RecentActivitiesEmptyStateTest {
     @Test fun theIconKeepsItsSideInsets() = assertInset { HeaderConstraintsBlock }
 
     @Test fun theTitleKeepsItsSideInsets() = assertInset { IconConstraintsBlock(it) }
+
+    @Test fun theSubtitleKeepsItsSideInsets() = assertInset { TitleConstraintsBlock(it) }
 
     /** Lays out an element placed by [block] (below a first one) in a 300dp layout and checks its left edge. */
     private fun assertInset(block: (ConstrainedLayoutReference) -> (ConstrainScope) -> Unit) {
