@@ -88,7 +88,7 @@ internal fun ColumnScope.InsuranceOptionsContent(
                 top = CardLayoutDimens.SPACING_16DP,
                 bottom = CardLayoutDimens.SPACING_24DP,
             ),
-            title = stringResource(id = R.string.parcele_easy_installment_insurance_title_involuntary_unemployment_id),
+            title = stringResource(id = R.string.parcele_easy_installment_insurance_title_involuntary_unemployment),
             description = stringResource(id = R.string.parcele_easy_installment_insurance_subtitle_involuntary_unemployment),
             false,
         )

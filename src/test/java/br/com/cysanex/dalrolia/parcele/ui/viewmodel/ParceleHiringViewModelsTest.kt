@@ -1,7 +1,11 @@
 package br.com.cysanex.dalrolia.parcele.ui.viewmodel
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import backend.BackendServer
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.accountmanagement.StandInGraph.Companion.settleUntil
 import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleLocalDataSourceProviderImpl
 import br.com.cysanex.dalrolia.commons.toggle.di.FeatureFlagsModule
@@ -33,6 +37,8 @@ import br.com.cysanex.dalrolia.parcele.ui.event.QuantityOfInstallmentEvent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import dalrolia.AnalyticsTracker
+import dalrolia.InsuranceOptionsContent
+import dalrolia.R
 import dalrolia.SingletonHolders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +54,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
@@ -195,5 +202,13 @@ class ParceleHiringViewModelsTest {
         assertTrue(settleUntil { vm.uiState.value.error != null })
         assertFalse(vm.uiState.value.isLoading)
         assertTrue(card.parcelePlans.isEmpty())
+    }
+
+    @Test fun theInsuranceSheetShowsTheUnemploymentCoverageUnderItsOwnTitle() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Column { InsuranceOptionsContent {} } }
+        ScreenReader.settle(1)
+        val title = activity.getString(R.string.parcele_easy_installment_insurance_title_involuntary_unemployment)
+        assertTrue(ScreenReader.texts(activity).toString(), ScreenReader.texts(activity).any { it.trim('[', ']') == title })
     }
 }
