@@ -625,10 +625,9 @@ internal fun ListItem(
                         modifier = Modifier
                             .semanticsForTalkBack(true) {
                                 contentDescription = editItemContentDescription
-                                // When accessibility is enabled, the edit action goes through this
-                                // semantics onClick, and the button's own onClick below does
-                                // nothing. Each mode therefore fires editShortcutItemClick only
-                                // once per activation.
+                                // With a screen reader, the edit action goes through this
+                                // semantics onClick; a touch on the button runs its own onClick
+                                // below.
                                 if (isAccessibilityEnabled) {
                                     onClick {
                                         editShortcutItemClick?.invoke(
@@ -649,18 +648,14 @@ internal fun ListItem(
                         contentDescription = "",
                         iconSize = 24.dp,
                         onClick = {
-                            if (!isAccessibilityEnabled) {
-                                // Mirror of the semantics action above. It runs only when
-                                // accessibility is off, so the two paths never both invoke the
-                                // callback.
-                                editShortcutItemClick?.invoke(
-                                    MovingItem(
-                                        item = model,
-                                        currentIndex = indexFull,
-                                        fixedItemsCount = fixedItemsCount
-                                    )
+                            // Mirror of the semantics action above, for a touch on the button.
+                            editShortcutItemClick?.invoke(
+                                MovingItem(
+                                    item = model,
+                                    currentIndex = indexFull,
+                                    fixedItemsCount = fixedItemsCount
                                 )
-                            }
+                            )
                         }
                     )
                 }

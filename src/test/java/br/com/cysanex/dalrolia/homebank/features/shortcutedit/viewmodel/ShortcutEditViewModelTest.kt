@@ -1,6 +1,12 @@
 package br.com.cysanex.dalrolia.homebank.features.shortcutedit.viewmodel
 
+import android.view.accessibility.AccessibilityManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.commons.features.user.userinfo.UserInfoHandler
 import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleLocalDataSourceProviderImpl
 import br.com.cysanex.dalrolia.commons.toggle.data.local.FeatureToggleStatusProviderImpl
@@ -14,10 +20,13 @@ import br.com.cysanex.dalrolia.homebank.features.shortcutedit.analytics.Shortcut
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.analytics.ShortcutEditAnalyticsAccessibility
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.mvi.ShortcutEditAction
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.mvi.ShortcutEditResult
+import dalrolia.ShortcutEditScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -80,5 +89,16 @@ class ShortcutEditViewModelTest {
         viewModel.dispatch(ShortcutEditAction.CloseScreen)
         graph.until("asked") { results.lastOrNull() == ShortcutEditResult.OnShowNotSaved }
         assertEquals(false, item(keys[0]).isSelectedItem)
+    }
+
+    @Test
+    fun withAnAccessibilityServiceOnATapOnTheEditButtonPicksTheShortcutToMove() {
+        open(listOf(ShortcutKey.PIX), listOf(ShortcutKey.INVOICE))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(AccessibilityManager::class.java)).setEnabled(true)
+        activity.setContent { ShortcutEditScreen(viewModel) }
+        ScreenReader.settle(1)
+        ScreenReader.click(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+        assertEquals(ShortcutKey.PIX, viewModel.uiState.value.movingItem?.item?.shortcut?.key)
     }
 }
