@@ -28,7 +28,7 @@ fun ThumbRateBottomSheet(overlayState: OverlayState, onPositiveEvaluationClick: 
     val builder = remember(onClose, onNegativeEvaluationClick, onPositiveEvaluationClick) {
         { it: AnnecyBottomSheetBuilder ->
             it.contentBased {
-                Header(onClose)
+                with(ThumbRateColumnContent(onClose, onNegativeEvaluationClick, onPositiveEvaluationClick)) { Content() }
             }
         }
     }

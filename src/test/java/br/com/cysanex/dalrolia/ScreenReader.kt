@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -59,6 +60,16 @@ object ScreenReader {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
         // Runs the frame the draw asked for, so none is left queued when the test's looper is reset.
+        settle(1)
+    }
+
+    /** What the latest dialog shows (e.g. a sheet over its overlay), read as [texts] reads an activity. */
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { visit(ShadowDialog.getLatestDialog().window!!.decorView, it) }
+
+    /** Clicks the first Compose node of the latest dialog showing [label] as text or description, or its nearest clickable ancestor. */
+    fun clickInDialog(label: String) {
+        val node = roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first { label in labels(it) }
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
         settle(1)
     }
 

@@ -1,6 +1,12 @@
 package br.com.cysanex.dalrolia.homebank.features.rate.viewmodel
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
+import com.ds.annecy.core_components.annecy_drawer.container.OverlayState
+import dalrolia.R
+import dalrolia.ThumbRateBottomSheet
 import org.robolectric.annotation.Config
 import backend.BackendServer
 import br.com.cysanex.dalrolia.commons.features.evaluate.data.EvaluateAppDataSourceImpl
@@ -16,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Rate the app from the menu: thumbs up opens the store and sends a positive rating; thumbs down sends none. */
@@ -52,5 +59,17 @@ class ThumbRateAppViewModelTest {
         graph.until("negative result") { results.isNotEmpty() }
         assertEquals(ThumbRateAppResult.NegativeRated, results.single())
         assertTrue(BackendServer.bank.evaluations.isEmpty())
+    }
+
+    @Test
+    fun rateSheetShowsTheDescriptionAndItsThumbsUpReachesTheCallback() {
+        val overlay = OverlayState().apply { display() }
+        var positive = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ThumbRateBottomSheet(overlay, { positive++ }, {}, {}) }
+        ScreenReader.settle(1)
+        assertTrue(ScreenReader.dialogTexts().toString(), ScreenReader.dialogTexts().contains(activity.getString(R.string.evaluate_app_description)))
+        ScreenReader.clickInDialog(activity.getString(R.string.evaluate_app_positive_label_accessibility))
+        assertEquals(1, positive)
     }
 }
