@@ -19,7 +19,8 @@ class TwoFactorObservableImpl: AuthFinishedNotifier {
     }
 
     override fun onAuthFinished() {
-        observers.forEach {
+        // A copy is walked, since an observer may remove itself when it finishes.
+        observers.toList().forEach {
             it.onFinish()
         }
     }

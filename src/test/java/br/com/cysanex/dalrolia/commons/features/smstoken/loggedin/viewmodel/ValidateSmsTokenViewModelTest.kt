@@ -1,5 +1,8 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
@@ -8,6 +11,8 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.GetSmsT
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.domain.ValidateSmsTokenLoggedInUseCase
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenAction
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSmsTokenResult
+import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.ValidateSmsTokenActivity
+import br.com.cysanex.dalrolia.commons.sms.SmsReceiver
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.core.user.User
 import br.com.cysanex.dalrolia.features.dynatrace.DynatraceHandler
@@ -15,11 +20,15 @@ import dalrolia.AnalyticsTracker
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -73,5 +82,15 @@ class ValidateSmsTokenViewModelTest {
         assertEquals(2, viewModel.uiState.value.validationAttempts)
         assertTrue(confirm(wrong) is ValidateSmsTokenResult.OnInvalidSmsToken)
         assertTrue(confirm(wrong) is ValidateSmsTokenResult.OnInvalidSmsTokenExceeded)
+    }
+
+    @Test
+    fun leavingTheScreenWithoutATokenEndsTheTwoFactorWait() {
+        val store = ViewModelStore()
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
+        })[ValidateSmsTokenViewModel::class.java]
+        store.clear() // the screen went away
+        assertFalse(app.twoFactor.hasObserver())
     }
 }
