@@ -93,6 +93,11 @@ class ValidateSmsTokenActivity : Hilt_ValidateSmsTokenActivity() {
         validateSmsTokenViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackScreenView)
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
+    }
+
     @Composable
     override fun BottomSheets() {
         // These sheet states are kept in fields so callbacks outside this composable, such as the

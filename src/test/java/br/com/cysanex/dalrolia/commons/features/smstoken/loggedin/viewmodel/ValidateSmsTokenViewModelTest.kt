@@ -93,4 +93,17 @@ class ValidateSmsTokenViewModelTest {
         store.clear() // the screen went away
         assertFalse(app.twoFactor.hasObserver())
     }
+
+    @Test
+    fun leavingTheScreenUnregistersItsSmsReceiver() {
+        val screen = Robolectric.buildActivity(ValidateSmsTokenActivity::class.java)
+        ViewModelProvider(screen.get().viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
+        })[ValidateSmsTokenViewModel::class.java]
+        val receivers = { shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver is SmsReceiver } }
+        screen.create()
+        assertEquals(1, receivers())
+        screen.destroy()
+        assertEquals(0, receivers())
+    }
 }
