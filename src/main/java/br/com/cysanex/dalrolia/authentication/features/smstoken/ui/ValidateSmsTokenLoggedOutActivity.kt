@@ -146,6 +146,11 @@ class ValidateSmsTokenLoggedOutActivity : Hilt_ValidateSmsTokenLoggedOutActivity
         validateSmsTokenLoggedOutViewModel.dispatchAnalyticsEvent(ValidateTokenAnalyticsEvent.TrackScreenView)
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
+    }
+
     @Composable
     override fun BottomSheets() {
         // These lateinit fields are assigned only during composition. Toasts and other callbacks
