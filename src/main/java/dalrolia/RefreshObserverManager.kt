@@ -8,6 +8,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserve
  */
 interface RefreshObserverManager {
     fun add(key: RefreshObserverKey, listener: RefreshObserverListener)
+    fun remove(key: RefreshObserverKey, listener: RefreshObserverListener)
     fun sendRefreshEvent(key: RefreshObserverKey, event: RefreshObserverEvent, callback: () -> Unit)
     fun isRefreshing(key: RefreshObserverKey): Boolean
     fun isError(key: RefreshObserverKey): Boolean

@@ -1,5 +1,8 @@
 package br.com.cysanex.dalrolia.homebank
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import backend.Bank
 import br.com.cysanex.dalrolia.commons.di.CommonsModule
 import br.com.cysanex.dalrolia.commons.features.keyboard.mvi.KeyboardAction
@@ -59,5 +62,13 @@ class TestGraph(chain: AppChain = AppChain()) : ChainGraph(chain) {
         viewModel.dispatch(KeyboardAction.SetPasswordValid)
         until("PIN answer") { results.size > before }
         return results.last()
+    }
+
+    /** Clears [viewModel] as its screen's view model store does when the screen goes away for good. */
+    fun clear(viewModel: ViewModel) = ViewModelStore().run {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
+        })[viewModel.javaClass]
+        clear()
     }
 }

@@ -22,6 +22,10 @@ class RefreshObservableImpl : RefreshObserverManager {
         observers[key]?.add(listener)
     }
 
+    override fun remove(key: RefreshObserverKey, listener: RefreshObserverListener) {
+        observers[key]?.remove(listener)
+    }
+
     override fun clear(key: RefreshObserverKey) {
         observers[key]?.clear()
     }

@@ -47,6 +47,10 @@ class DigitalAccountViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.HOME_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.HOME_KEY, this)
+    }
+
     override val initialState: DigitalAccountViewState
         get() = DigitalAccountViewState()
 

@@ -7,13 +7,18 @@ import br.com.cysanex.dalrolia.commons.features.evaluate.domain.IncrementEvaluat
 import br.com.cysanex.dalrolia.features.dirtystate.DirtyStateHandler
 import br.com.cysanex.dalrolia.homebank.TestGraph
 import br.com.cysanex.dalrolia.homebank.di.HomeBankModule
+import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.GetDigitalAccountStatusUseCase
 import br.com.cysanex.dalrolia.homebank.features.commons.digitalaccount.domain.GetDigitalAccountSummaryUseCase
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObservableImpl
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
+import br.com.cysanex.dalrolia.homebank.features.digitalaccount.viewmodel.DigitalAccountViewModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.ui.AccountDataActivity
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.viewmodel.AccountBalanceViewModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.mvi.DigitalAccountSubHomeAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +65,16 @@ class DigitalAccountSubHomeViewModelTest {
         viewModel.dispatch(DigitalAccountSubHomeAction.AccountDataClick)
         graph.until("opened") { graph.routes.isNotEmpty() }
         assertEquals(AccountDataActivity::class.java, graph.routes.single())
+    }
+
+    @Test
+    fun aClearedHomeDigitalAccountCardNoLongerKeepsTheHomeRefreshing() {
+        val module = HomeBankModule()
+        val homeRefresh = RefreshObservableImpl()
+        val summary = GetDigitalAccountSummaryUseCase(module.provideDigitalAccountRepository(module.provideDigitalAccountApi(graph.retrofit), graph.executor), graph.userInfo)
+        val card = DigitalAccountViewModel(summary, GetDigitalAccountStatusUseCase(graph.accountStatus), graph.router, homeRefresh, graph.securePhone, graph.userInfo, graph.analytics)
+        graph.clear(card) // the home screen went away
+        homeRefresh.sendRefreshEvent(RefreshObserverKey.HOME_KEY, RefreshObserverEvent.PRODUCT_STATUS_START_REFRESH) {}
+        assertFalse(homeRefresh.isRefreshing(RefreshObserverKey.HOME_KEY))
     }
 }
