@@ -48,6 +48,10 @@ class LastEntriesViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, this)
+    }
+
     override fun dispatch(action: LastEntriesAction) {
         when (action) {
             is LastEntriesAction.RetryAction -> {

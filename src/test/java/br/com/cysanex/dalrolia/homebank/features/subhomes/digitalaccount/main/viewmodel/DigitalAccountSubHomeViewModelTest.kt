@@ -15,6 +15,8 @@ import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserve
 import br.com.cysanex.dalrolia.homebank.features.digitalaccount.viewmodel.DigitalAccountViewModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.accountdata.ui.AccountDataActivity
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.viewmodel.AccountBalanceViewModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.domain.GetLastEntriesUseCase
+import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.lastentries.viewmodel.LastEntriesViewModel
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.main.mvi.DigitalAccountSubHomeAction
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +78,14 @@ class DigitalAccountSubHomeViewModelTest {
         graph.clear(card) // the home screen went away
         homeRefresh.sendRefreshEvent(RefreshObserverKey.HOME_KEY, RefreshObserverEvent.PRODUCT_STATUS_START_REFRESH) {}
         assertFalse(homeRefresh.isRefreshing(RefreshObserverKey.HOME_KEY))
+    }
+
+    @Test
+    fun aClearedLastEntriesBlockNoLongerListensToTheSubHomeRefresh() {
+        val module = HomeBankModule()
+        val refresh = RefreshObservableImpl()
+        val entries = LastEntriesViewModel(graph.analytics, GetLastEntriesUseCase(module.provideLastEntriesRepository(module.providesLastEntriesApi(graph.retrofit), graph.executor)), graph.router, refresh)
+        graph.clear(entries) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.DIGITAL_ACCOUNT_KEY]!!.contains(entries))
     }
 }
