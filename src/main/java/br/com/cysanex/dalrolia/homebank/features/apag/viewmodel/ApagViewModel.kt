@@ -48,6 +48,10 @@ class ApagViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.HOME_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.HOME_KEY, this)
+    }
+
     override fun dispatch(action: ApagAction) {
         when (action) {
             is ApagAction.CardClick -> openSubHome()

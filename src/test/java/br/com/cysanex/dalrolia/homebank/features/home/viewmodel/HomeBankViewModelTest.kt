@@ -14,6 +14,12 @@ import br.com.cysanex.dalrolia.homebank.features.home.domain.FetchHomeBankProduc
 import br.com.cysanex.dalrolia.homebank.features.home.mvi.HomeBankAction
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
+import br.com.cysanex.dalrolia.homebank.di.HomeBankModule
+import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagStatusUseCase
+import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase
+import br.com.cysanex.dalrolia.homebank.features.apag.viewmodel.ApagViewModel
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -75,5 +81,16 @@ class HomeBankViewModelTest {
         viewModel.dispatch(HomeBankAction.ScreenResumed)
         graph.until("card status reloaded") { graph.cardStatus.creditCardStatusInfo?.isBlockedProduct == true }
         assertFalse(dirtyState.getState(DirtyStateKey.HOME_KEY))
+    }
+
+    @Test
+    fun aClearedHomeApagCardNoLongerKeepsTheHomeRefreshing() {
+        val module = HomeBankModule()
+        val homeRefresh = RefreshObservableImpl()
+        val summary = GetApagSummaryUseCase(module.provideApagRepository(module.provideApagApi(graph.retrofit), graph.executor), graph.userInfo)
+        val card = ApagViewModel(summary, GetApagStatusUseCase(graph.acquisitionStatus), graph.router, homeRefresh, graph.securePhone, graph.analytics)
+        graph.clear(card) // the home screen went away
+        homeRefresh.sendRefreshEvent(RefreshObserverKey.HOME_KEY, RefreshObserverEvent.PRODUCT_STATUS_START_REFRESH) {}
+        assertFalse(homeRefresh.isRefreshing(RefreshObserverKey.HOME_KEY))
     }
 }
