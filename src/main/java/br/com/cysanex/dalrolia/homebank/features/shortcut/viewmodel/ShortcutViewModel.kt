@@ -76,6 +76,10 @@ class ShortcutViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.HOME_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.HOME_KEY, this)
+    }
+
     override val initialState: ShortcutViewState
         get() = ShortcutViewState()
 

@@ -18,6 +18,7 @@ import br.com.cysanex.dalrolia.homebank.di.HomeBankModule
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagStatusUseCase
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase
 import br.com.cysanex.dalrolia.homebank.features.apag.viewmodel.ApagViewModel
+import br.com.cysanex.dalrolia.homebank.features.shortcut.viewmodel.ShortcutViewModel
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import org.junit.Assert.assertEquals
@@ -92,5 +93,13 @@ class HomeBankViewModelTest {
         graph.clear(card) // the home screen went away
         homeRefresh.sendRefreshEvent(RefreshObserverKey.HOME_KEY, RefreshObserverEvent.PRODUCT_STATUS_START_REFRESH) {}
         assertFalse(homeRefresh.isRefreshing(RefreshObserverKey.HOME_KEY))
+    }
+
+    @Test
+    fun aClearedHomeShortcutsBlockNoLongerListensToTheHomeRefresh() {
+        val homeRefresh = RefreshObservableImpl()
+        val shortcuts = ShortcutViewModel(homeRefresh)
+        graph.clear(shortcuts) // the home screen went away
+        assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(shortcuts))
     }
 }
