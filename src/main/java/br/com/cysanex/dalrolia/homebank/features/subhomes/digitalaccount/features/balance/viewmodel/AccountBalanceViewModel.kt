@@ -43,6 +43,10 @@ class AccountBalanceViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.DIGITAL_ACCOUNT_KEY, this)
+    }
+
     override fun dispatch(action: AccountBalanceAction) {
         when (action) {
             is AccountBalanceAction.OpenSendDocuments -> openSendDocuments()

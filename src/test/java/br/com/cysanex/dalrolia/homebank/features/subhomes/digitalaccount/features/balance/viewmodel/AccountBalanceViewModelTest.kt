@@ -11,6 +11,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserve
 import br.com.cysanex.dalrolia.homebank.features.subhomes.digitalaccount.features.balance.mvi.AccountBalanceAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,11 @@ class AccountBalanceViewModelTest {
         graph.until("second failure") { viewModel.uiState.value.loadingAttempt == 2 && !viewModel.uiState.value.isLoading }
         assertEquals(true, viewModel.isError)
         assertEquals(true, refresh.isError(RefreshObserverKey.DIGITAL_ACCOUNT_KEY))
+    }
+
+    @Test
+    fun aClearedBalanceBlockNoLongerListensToTheSubHomeRefresh() {
+        graph.clear(viewModel) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.DIGITAL_ACCOUNT_KEY]!!.contains(viewModel))
     }
 }
