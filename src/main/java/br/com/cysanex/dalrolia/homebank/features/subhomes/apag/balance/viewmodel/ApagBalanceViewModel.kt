@@ -31,6 +31,10 @@ class ApagBalanceViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.APAG_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.APAG_KEY, this)
+    }
+
     override val initialState: ApagBalanceViewState get() = ApagBalanceViewState()
 
     override val isRefreshing: Boolean get() = uiState.value.isLoading

@@ -27,6 +27,7 @@ import java.math.BigDecimal
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,5 +106,12 @@ class ApagSubHomeViewModelTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(
             "[" + app.getString(R.string.cashin_future_amount_not_obfuscated, cashIn.uiState.value.amountToReceive) + "]",
             "[" + app.getString(R.string.cashin_obfuscated_days_not_obfuscated, cashIn.uiState.value.cashback) + "]")))
+    }
+
+    @Test
+    fun aClearedBalanceBlockNoLongerListensToTheSubHomeRefresh() {
+        open { !balance.uiState.value.isLoading }
+        graph.clear(balance) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.APAG_KEY]!!.contains(balance))
     }
 }
