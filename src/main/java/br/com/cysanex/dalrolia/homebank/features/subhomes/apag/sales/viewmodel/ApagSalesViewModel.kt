@@ -183,4 +183,8 @@ class ApagSalesViewModel @Inject constructor(
         getApagSales()
         refreshObservable.add(RefreshObserverKey.APAG_KEY, this)
     }
+
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.APAG_KEY, this)
+    }
 }

@@ -114,4 +114,11 @@ class ApagSubHomeViewModelTest {
         graph.clear(balance) // the sub-home went away
         assertFalse(refresh.observers[RefreshObserverKey.APAG_KEY]!!.contains(balance))
     }
+
+    @Test
+    fun aClearedSalesBlockNoLongerListensToTheSubHomeRefresh() {
+        open { !balance.uiState.value.isLoading }
+        graph.clear(sales) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.APAG_KEY]!!.contains(sales))
+    }
 }
