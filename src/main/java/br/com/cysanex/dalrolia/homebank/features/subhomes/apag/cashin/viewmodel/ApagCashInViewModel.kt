@@ -40,6 +40,10 @@ class ApagCashInViewModel @Inject constructor(
         refreshObservable.add(RefreshObserverKey.APAG_KEY, this)
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.APAG_KEY, this)
+    }
+
     override fun dispatch(action: ApagCashInAction) {
         when (action) {
             is ApagCashInAction.Start -> onFetchCashIn()

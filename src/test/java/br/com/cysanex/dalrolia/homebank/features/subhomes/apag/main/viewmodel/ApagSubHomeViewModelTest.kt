@@ -121,4 +121,12 @@ class ApagSubHomeViewModelTest {
         graph.clear(sales) // the sub-home went away
         assertFalse(refresh.observers[RefreshObserverKey.APAG_KEY]!!.contains(sales))
     }
+
+    @Test
+    fun aClearedCashInBlockNoLongerListensToTheSubHomeRefresh() {
+        val module = HomeBankModule()
+        val cashIn = ApagCashInViewModel(graph.analytics, GetApagCashInUseCase(module.provideApagCashInRepository(module.provideApagCashInApi(graph.retrofit), graph.executor)), refresh, graph.remoteConfig)
+        graph.clear(cashIn) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.APAG_KEY]!!.contains(cashIn))
+    }
 }
