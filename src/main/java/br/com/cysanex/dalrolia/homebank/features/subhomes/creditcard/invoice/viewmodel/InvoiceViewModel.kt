@@ -44,6 +44,10 @@ class InvoiceViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        refreshObservable.remove(RefreshObserverKey.CREDIT_CARD_KEY, this)
+    }
+
     override fun dispatch(action: InvoiceAction) {
         when (action) {
             is InvoiceAction.LoadInvoice -> fetchData()

@@ -13,6 +13,10 @@ import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.mycards.dom
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain.GetCreditCardUseCase
+import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.invoice.viewmodel.InvoiceViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +69,14 @@ class CreditCardSubHomeViewModelTest {
         graph.until("failure") { viewModel.uiState.value.attemptsLoadingCreditCards == 1 && !viewModel.uiState.value.isLoadingCreditCards }
         assertEquals(true, viewModel.uiState.value.hasErrorLoadCreditCards)
         assertEquals(emptyList<Any>(), viewModel.uiState.value.creditCards)
+    }
+
+    @Test
+    fun aClearedInvoiceBlockNoLongerListensToTheSubHomeRefresh() {
+        val module = HomeBankModule()
+        val refresh = RefreshObservableImpl()
+        val invoice = InvoiceViewModel(graph.analytics, GetCreditCardUseCase(module.provideCreditCardRepository(module.provideCreditCardApi(graph.retrofit), graph.executor), graph.userInfo, module.provideCreditCardMapper()), refresh, graph.router, graph.remoteConfig)
+        graph.clear(invoice) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.CREDIT_CARD_KEY]!!.contains(invoice))
     }
 }
