@@ -43,8 +43,7 @@ private fun Body(
     onUiEvent: (AppSettingsAction) -> Unit,
 ) {
     ConstraintLayout {
-        // Refs for the text and for the button's wrapper below it.
-        val (text, button) = createRefs()
+        val text = createRef()
         // Constrained to all four parent edges with verticalBias 0F, so the text stays pinned to
         // the top instead of centring vertically when the sheet is taller than the text.
         AnnecyFormattedText(formattedAreas = listOf(
@@ -64,10 +63,6 @@ private fun Body(
                 verticalBias = 0F
             )
         }))
-        // The button sits in its own layout, placed below the text
-        ConstraintLayout(Modifier.constrainAs(button) { top.linkTo(text.bottom) }) {
-            Footer(uiState, onUiEvent)
-        }
     }
 }
 

@@ -1,9 +1,12 @@
 package br.com.cysanex.dalrolia.profile.features.appsettings.viewmodel
 
 import android.hardware.biometrics.BiometricManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.commons.di.CommonsModule
 import br.com.cysanex.dalrolia.commons.features.apppassword.domain.ValidateAppPasswordUseCase
 import br.com.cysanex.dalrolia.core.AppChain
@@ -11,8 +14,11 @@ import br.com.cysanex.dalrolia.features.fingerprint.FingerprintHandler
 import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsAction
 import br.com.cysanex.dalrolia.profile.features.appsettings.mvi.AppSettingsResult
 import br.com.cysanex.dalrolia.security.storage.EncryptedStorageHandler
+import com.ds.annecy.core_components.annecy_drawer.bottom_sheet.sheets.AnnecySheetState
 import dalrolia.AnalyticsTracker
 import dalrolia.AppPasswordApi
+import dalrolia.R
+import dalrolia.RequestAppPasswordBottomSheet
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
@@ -101,5 +108,16 @@ class AppSettingsViewModelTest {
         biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         viewModel.dispatch(AppSettingsAction.OnResume)
         assertTrue(state.hasFingerprintAvailable && state.hasLoginWithFingerprintEnabled)
+    }
+
+    @Test
+    fun requestAppPasswordSheetShowsItsButtonOnce() {
+        val sheet = AnnecySheetState()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { RequestAppPasswordBottomSheet(sheet, state) { viewModel.dispatch(it) } }
+        sheet.expand()
+        ScreenReader.settle(1)
+        val button = activity.getString(R.string.request_app_password_bottom_sheet_button)
+        assertEquals(ScreenReader.dialogTexts().toString(), 1, ScreenReader.dialogTexts().count { it == button })
     }
 }
