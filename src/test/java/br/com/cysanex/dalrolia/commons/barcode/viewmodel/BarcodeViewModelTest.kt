@@ -1,11 +1,7 @@
 package br.com.cysanex.dalrolia.commons.barcode.viewmodel
 
-import android.content.ContextWrapper
-import android.content.res.Resources
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalContext
 import br.com.cysanex.dalrolia.LaunchApplication
 import br.com.cysanex.dalrolia.ScreenReader
 import br.com.cysanex.dalrolia.commons.barcode.model.BarcodeDetail
@@ -65,13 +61,7 @@ class BarcodeViewModelTest {
     fun theCopyButtonAsksToCopyTheCode() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val sent = mutableListOf<BarcodeAction>()
-        // The stand-in text of the info message doesn't hold its highlighted parts: give it one that does.
-        @Suppress("DEPRECATION") val withInfo = object : Resources(activity.assets, activity.resources.displayMetrics, activity.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.barcode_info) getString(R.string.barcode_info_attention) + " " +
-                getString(R.string.barcode_info_5_days) else super.getString(id)
-        }
-        val context = object : ContextWrapper(activity) { override fun getResources(): Resources = withInfo }
-        activity.setContent { CompositionLocalProvider(LocalContext provides context) { BarcodeScreen(BarcodeState(barcode = code)) { sent += it } } }
+        activity.setContent { BarcodeScreen(BarcodeState(barcode = code)) { sent += it } }
         ScreenReader.settle(1)
         ScreenReader.click(activity, activity.getString(R.string.barcode_copy))
         assertEquals(listOf<BarcodeAction>(BarcodeAction.OnCopyBarcodeClicked), sent)
