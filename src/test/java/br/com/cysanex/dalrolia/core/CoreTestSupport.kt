@@ -5,6 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import backend.Bank
 import backend.BackendServer
 import br.com.cysanex.dalrolia.authentication.di.AuthenticationModule
@@ -146,6 +149,13 @@ class AppChain(val context: Context = RuntimeEnvironment.getApplication()) {
             return done()
         }
     }
+}
+
+/** Puts [viewModel] into this store, as its screen's view model factory does. */
+fun ViewModelStore.hold(viewModel: ViewModel) {
+    ViewModelProvider(this, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
+    })[viewModel.javaClass]
 }
 
 /** The [AppChain] members the parts' test graphs (TestGraph, BenefitsGraph) hand their tests, with its helpers. */

@@ -1,7 +1,6 @@
 package br.com.cysanex.dalrolia.homebank
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import backend.Bank
 import br.com.cysanex.dalrolia.commons.di.CommonsModule
@@ -16,6 +15,7 @@ import br.com.cysanex.dalrolia.commons.features.user.status.creditcard.CreditCar
 import br.com.cysanex.dalrolia.commons.viewmodel.BaseViewModel
 import br.com.cysanex.dalrolia.core.AppChain
 import br.com.cysanex.dalrolia.core.ChainGraph
+import br.com.cysanex.dalrolia.core.hold
 import br.com.cysanex.dalrolia.di.AppModule
 import br.com.cysanex.dalrolia.features.notifications.SFMarketingCloudHandler
 
@@ -66,9 +66,7 @@ class TestGraph(chain: AppChain = AppChain()) : ChainGraph(chain) {
 
     /** Clears [viewModel] as its screen's view model store does when the screen goes away for good. */
     fun clear(viewModel: ViewModel) = ViewModelStore().run {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
-        })[viewModel.javaClass]
+        hold(viewModel)
         clear()
     }
 }

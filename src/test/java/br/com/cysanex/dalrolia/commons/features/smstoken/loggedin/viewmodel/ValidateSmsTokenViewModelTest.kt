@@ -1,7 +1,5 @@
 package br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.viewmodel
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
 import backend.Bank
@@ -14,6 +12,7 @@ import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.mvi.ValidateSm
 import br.com.cysanex.dalrolia.commons.features.smstoken.loggedin.ui.ValidateSmsTokenActivity
 import br.com.cysanex.dalrolia.commons.sms.SmsReceiver
 import br.com.cysanex.dalrolia.core.AppChain
+import br.com.cysanex.dalrolia.core.hold
 import br.com.cysanex.dalrolia.core.user.User
 import br.com.cysanex.dalrolia.features.dynatrace.DynatraceHandler
 import dalrolia.AnalyticsTracker
@@ -87,9 +86,7 @@ class ValidateSmsTokenViewModelTest {
     @Test
     fun leavingTheScreenWithoutATokenEndsTheTwoFactorWait() {
         val store = ViewModelStore()
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
-        })[ValidateSmsTokenViewModel::class.java]
+        store.hold(viewModel)
         store.clear() // the screen went away
         assertFalse(app.twoFactor.hasObserver())
     }
@@ -97,9 +94,7 @@ class ValidateSmsTokenViewModelTest {
     @Test
     fun leavingTheScreenUnregistersItsSmsReceiver() {
         val screen = Robolectric.buildActivity(ValidateSmsTokenActivity::class.java)
-        ViewModelProvider(screen.get().viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
-        })[ValidateSmsTokenViewModel::class.java]
+        screen.get().viewModelStore.hold(viewModel)
         val receivers = { shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver is SmsReceiver } }
         screen.create()
         assertEquals(1, receivers())
