@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class RecentActivitiesViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     private val recentActivitiesUseCase: GetRecentActivitiesUseCase,
-    refreshObserverManager: RefreshObserverManager
+    private val refreshObserverManager: RefreshObserverManager
 ) : BaseViewModel<RecentActivitiesViewState, RecentActivitiesAction, RecentActivitiesResult>(
     analytics
 ), RefreshObserverListener {
@@ -38,6 +38,10 @@ class RecentActivitiesViewModel @Inject constructor(
         // initial fetch is already running.
         fetchData()
         refreshObserverManager.add(RefreshObserverKey.CREDIT_CARD_KEY, this)
+    }
+
+    override fun onCleared() {
+        refreshObserverManager.remove(RefreshObserverKey.CREDIT_CARD_KEY, this)
     }
 
     override val initialState: RecentActivitiesViewState

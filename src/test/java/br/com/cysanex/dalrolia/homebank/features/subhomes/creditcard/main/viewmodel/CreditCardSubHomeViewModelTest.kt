@@ -17,6 +17,8 @@ import org.junit.Assert.assertFalse
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain.GetCreditCardUseCase
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.invoice.viewmodel.InvoiceViewModel
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.domain.GetRecentActivitiesUseCase
+import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.recentactivities.viewmodel.RecentActivitiesViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +80,14 @@ class CreditCardSubHomeViewModelTest {
         val invoice = InvoiceViewModel(graph.analytics, GetCreditCardUseCase(module.provideCreditCardRepository(module.provideCreditCardApi(graph.retrofit), graph.executor), graph.userInfo, module.provideCreditCardMapper()), refresh, graph.router, graph.remoteConfig)
         graph.clear(invoice) // the sub-home went away
         assertFalse(refresh.observers[RefreshObserverKey.CREDIT_CARD_KEY]!!.contains(invoice))
+    }
+
+    @Test
+    fun aClearedRecentActivitiesBlockNoLongerListensToTheSubHomeRefresh() {
+        val module = HomeBankModule()
+        val refresh = RefreshObservableImpl()
+        val activities = RecentActivitiesViewModel(graph.analytics, GetRecentActivitiesUseCase(module.provideRecentActivitiesRepository(module.provideRecentActivitiesApi(graph.retrofit), graph.executor, graph.userInfo)), refresh)
+        graph.clear(activities) // the sub-home went away
+        assertFalse(refresh.observers[RefreshObserverKey.CREDIT_CARD_KEY]!!.contains(activities))
     }
 }
