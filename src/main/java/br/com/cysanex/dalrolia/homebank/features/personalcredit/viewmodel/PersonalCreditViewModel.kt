@@ -28,7 +28,7 @@ class PersonalCreditViewModel @Inject constructor(
     private val customRemoteConfig: RemoteConfigManager,
     private val router: Router,
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
-    refreshObserverManager: RefreshObserverManager
+    private val refreshObserverManager: RefreshObserverManager
 ) : BaseViewModel<PersonalCreditViewState, PersonalCreditAction, Unit>(analytics), RefreshObserverListener {
 
     override val initialState: PersonalCreditViewState
@@ -37,6 +37,10 @@ class PersonalCreditViewModel @Inject constructor(
     init {
         dispatch(PersonalCreditAction.Refresh)
         refreshObserverManager.add(RefreshObserverKey.HOME_KEY, this)
+    }
+
+    override fun onCleared() {
+        refreshObserverManager.remove(RefreshObserverKey.HOME_KEY, this)
     }
 
     override val isRefreshing: Boolean

@@ -19,6 +19,8 @@ import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagStat
 import br.com.cysanex.dalrolia.homebank.features.commons.apag.domain.GetApagSummaryUseCase
 import br.com.cysanex.dalrolia.homebank.features.apag.viewmodel.ApagViewModel
 import br.com.cysanex.dalrolia.homebank.features.shortcut.viewmodel.ShortcutViewModel
+import br.com.cysanex.dalrolia.homebank.features.personalcredit.domain.PersonalCreditUseCase
+import br.com.cysanex.dalrolia.homebank.features.personalcredit.viewmodel.PersonalCreditViewModel
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import org.junit.Assert.assertEquals
@@ -101,5 +103,15 @@ class HomeBankViewModelTest {
         val shortcuts = ShortcutViewModel(homeRefresh)
         graph.clear(shortcuts) // the home screen went away
         assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(shortcuts))
+    }
+
+    @Test
+    fun aClearedHomePersonalCreditCardNoLongerListensToTheHomeRefresh() {
+        val module = HomeBankModule()
+        val homeRefresh = RefreshObservableImpl()
+        val credit = PersonalCreditUseCase(module.providePersonalCreditRepository(module.providePersonalCreditApi(graph.retrofit), graph.executor))
+        val card = PersonalCreditViewModel(graph.analytics, credit, graph.userInfo, graph.remoteConfig, graph.router, graph.securePhone, homeRefresh)
+        graph.clear(card) // the home screen went away
+        assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(card))
     }
 }
