@@ -33,13 +33,17 @@ class PersonalInsuranceViewModel @Inject constructor(
     private val fetchPersonalInsuranceLimitUseCase: FetchPersonalInsuranceLimitUseCase,
     private val router: Router,
     private val analyticsTracker: AnalyticsTracker,
-    refreshObserverManager: RefreshObserverManager
+    private val refreshObserverManager: RefreshObserverManager
 ) : BaseViewModel<PersonalInsuranceViewState, PersonalInsuranceAction, PersonalInsuranceResult>(analyticsTracker),
     RefreshObserverListener {
 
     init {
         refreshObserverManager.add(RefreshObserverKey.HOME_KEY, this)
         fetchData()
+    }
+
+    override fun onCleared() {
+        refreshObserverManager.remove(RefreshObserverKey.HOME_KEY, this)
     }
 
     override val initialState: PersonalInsuranceViewState

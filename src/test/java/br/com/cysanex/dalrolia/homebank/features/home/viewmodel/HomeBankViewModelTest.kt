@@ -21,6 +21,10 @@ import br.com.cysanex.dalrolia.homebank.features.apag.viewmodel.ApagViewModel
 import br.com.cysanex.dalrolia.homebank.features.shortcut.viewmodel.ShortcutViewModel
 import br.com.cysanex.dalrolia.homebank.features.personalcredit.domain.PersonalCreditUseCase
 import br.com.cysanex.dalrolia.homebank.features.personalcredit.viewmodel.PersonalCreditViewModel
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchNextInsuranceOfferUseCase
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceContractedUseCase
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceLimitUseCase
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.viewmodel.PersonalInsuranceViewModel
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import org.junit.Assert.assertEquals
@@ -113,5 +117,16 @@ class HomeBankViewModelTest {
         val card = PersonalCreditViewModel(graph.analytics, credit, graph.userInfo, graph.remoteConfig, graph.router, graph.securePhone, homeRefresh)
         graph.clear(card) // the home screen went away
         assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(card))
+    }
+
+    @Test
+    fun aClearedHomeInsuranceBlockNoLongerListensToTheHomeRefresh() {
+        val module = HomeBankModule()
+        val homeRefresh = RefreshObservableImpl()
+        val repository = module.providePersonalInsuranceRepository(module.providePersonalInsuranceApi(graph.retrofit), graph.executor, graph.remoteConfig, graph.prefs, graph.userInfo)
+        val block = PersonalInsuranceViewModel(FetchPersonalInsuranceContractedUseCase(repository), FetchNextInsuranceOfferUseCase(repository),
+            FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, homeRefresh)
+        graph.clear(block) // the home screen went away
+        assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(block))
     }
 }
