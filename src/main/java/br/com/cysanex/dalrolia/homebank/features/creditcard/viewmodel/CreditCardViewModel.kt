@@ -31,8 +31,7 @@ import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.model.Credit
 import br.com.cysanex.dalrolia.homebank.features.subhomes.creditcard.main.ui.CreditCardSubHomeActivity
 
 /**
- * refreshObserverManager is a plain constructor parameter, used only in init and not kept as a
- * property.
+ * refreshObserverManager is kept as a property: init registers with it and onCleared unregisters.
  */
 class CreditCardViewModel @Inject constructor(
     private val getCreditCardUseCase: GetCreditCardUseCase,
@@ -43,7 +42,7 @@ class CreditCardViewModel @Inject constructor(
     private val appConfig: AppConfig,
     private val isSecurePhoneUseCase: IsSecurePhoneUseCase,
     private val analytics: AnalyticsTracker,
-    refreshObserverManager: RefreshObserverManager,
+    private val refreshObserverManager: RefreshObserverManager,
 ) : BaseViewModel<CreditCardViewState, CreditCardAction, CreditCardResult>(), RefreshObserverListener {
 
     /**
@@ -122,6 +121,10 @@ class CreditCardViewModel @Inject constructor(
         onFetchData(null)
         // Registers this view model for refreshes of the home screen
         refreshObserverManager.add(RefreshObserverKey.HOME_KEY, this)
+    }
+
+    override fun onCleared() {
+        refreshObserverManager.remove(RefreshObserverKey.HOME_KEY, this)
     }
 
     // Tracking Interações

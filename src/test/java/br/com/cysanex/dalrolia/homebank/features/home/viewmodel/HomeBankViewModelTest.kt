@@ -25,6 +25,8 @@ import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchN
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceContractedUseCase
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceLimitUseCase
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.viewmodel.PersonalInsuranceViewModel
+import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain.GetCreditCardUseCase
+import br.com.cysanex.dalrolia.homebank.features.creditcard.viewmodel.CreditCardViewModel
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverKey
 import org.junit.Assert.assertEquals
@@ -126,6 +128,16 @@ class HomeBankViewModelTest {
         val repository = module.providePersonalInsuranceRepository(module.providePersonalInsuranceApi(graph.retrofit), graph.executor, graph.remoteConfig, graph.prefs, graph.userInfo)
         val block = PersonalInsuranceViewModel(FetchPersonalInsuranceContractedUseCase(repository), FetchNextInsuranceOfferUseCase(repository),
             FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, homeRefresh)
+        graph.clear(block) // the home screen went away
+        assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(block))
+    }
+
+    @Test
+    fun aClearedHomeCreditCardBlockNoLongerListensToTheHomeRefresh() {
+        val module = HomeBankModule()
+        val homeRefresh = RefreshObservableImpl()
+        val cards = GetCreditCardUseCase(module.provideCreditCardRepository(module.provideCreditCardApi(graph.retrofit), graph.executor), graph.userInfo, module.provideCreditCardMapper())
+        val block = CreditCardViewModel(cards, graph.router, graph.remoteConfig, graph.userInfo, graph.cardStatus, graph.config, graph.securePhone, graph.analytics, homeRefresh)
         graph.clear(block) // the home screen went away
         assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(block))
     }
