@@ -1,6 +1,8 @@
 package org.fenberex.dialmyapp
 
 import android.app.Application
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.cysanex.dalrolia.features.dma.DmaHandler
 import com.google.firebase.messaging.RemoteMessage
 import org.fenberex.dialmyapp.DmaSdkRule.Companion.NUMBER
@@ -9,6 +11,7 @@ import org.fenberex.dialmyapp.company.BloomerManager
 import org.fenberex.dialmyapp.messages.MessageManager
 import org.fenberex.dialmyapp.messages.fcm.FcmHandler
 import org.fenberex.dialmyapp.phone.PhoneManager
+import org.fenberex.dialmyapp.services.IncommingCallService
 import org.fenberex.dialmyapp.services.ProcessPushDataService
 import org.fenberex.dialmyapp.userdata.UserDataManager
 import org.json.JSONObject
@@ -105,6 +108,15 @@ class DmaSdkTest {
         sdk.idle(Duration.ofSeconds(31))
 
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun theCallServiceStartedTwiceLeavesNoReceiverOnceDestroyed() {
+        val call = Intent(sdk.app, IncommingCallService::class.java).putExtra("phoneNumber", NUMBER)
+        // onCreate is left out as above; the phone-state check a second later is not reached.
+        Robolectric.buildService(IncommingCallService::class.java, call).startCommand(0, 1).startCommand(0, 2).destroy()
+
+        assertFalse(LocalBroadcastManager.getInstance(sdk.app).sendBroadcast(Intent("org.fenberex.dialmyapp.SERVICE_CALL_STATE")))
     }
 
     @Test

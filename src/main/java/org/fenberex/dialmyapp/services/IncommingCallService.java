@@ -562,6 +562,7 @@ public class IncommingCallService extends Service {
         }
         if (intent != null) {
             IntentFilter mIntentFilter = new IntentFilter("org.fenberex.dialmyapp.SERVICE_CALL_STATE");
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mBroadcastReceiver);
             mBroadcastReceiver = new AppReceiver();
             serviceStart = System.currentTimeMillis();
             LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(mBroadcastReceiver, mIntentFilter);
