@@ -13,6 +13,7 @@ import org.fenberex.dialmyapp.messages.fcm.FcmHandler
 import org.fenberex.dialmyapp.phone.PhoneManager
 import org.fenberex.dialmyapp.services.IncommingCallService
 import org.fenberex.dialmyapp.services.ProcessPushDataService
+import org.fenberex.dialmyapp.services.StartActivityService
 import org.fenberex.dialmyapp.userdata.UserDataManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -117,6 +118,15 @@ class DmaSdkTest {
         Robolectric.buildService(IncommingCallService::class.java, call).startCommand(0, 1).startCommand(0, 2).destroy()
 
         assertFalse(LocalBroadcastManager.getInstance(sdk.app).sendBroadcast(Intent("org.fenberex.dialmyapp.SERVICE_CALL_STATE")))
+    }
+
+    @Test
+    fun theActivityServiceRestartedWithoutAnIntentStopsItself() {
+        // onCreate is left out as above.
+        val service = Robolectric.buildService(StartActivityService::class.java).get()
+        service.onStartCommand(null, 0, 1)
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test

@@ -672,6 +672,7 @@ public class StartActivityService extends Service {
             }
         } catch (Throwable t) {
             org.fenberex.dialmyapp.app.BaseApplication.e("cannot startactivityservice "+t.toString());
+            stopSelf();
         }
         return super.onStartCommand(intent, flags, startId);
     }
