@@ -522,9 +522,8 @@ fun AnnecyCheckBoxWithFormattedText(
                 } ?: Modifier
                     .semantics(mergeDescendants = false) {}
 
-                // The label is drawn only when formattedAreaList is non-null. With a null list,
-                // only the square appears, even though label is required.
-                formattedAreaList?.let {
+                // With a null formattedAreaList, the label is drawn without extra styling.
+                (formattedAreaList ?: emptyList()).let {
                     AnnecyFormattedText(
                         text = label,
                         modifier = Modifier
@@ -535,7 +534,7 @@ fun AnnecyCheckBoxWithFormattedText(
                             .then(modifierText)
                             .align(Alignment.CenterVertically)
                             .displayBounds(),
-                        formattedAreas = formattedAreaList,
+                        formattedAreas = it,
                         color = annecyColors.neutralDark02
                     )
                 }
