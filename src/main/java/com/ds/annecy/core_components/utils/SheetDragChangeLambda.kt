@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
 import kotlin.ranges.coerceAtMost
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class SheetDragChangeLambda(
@@ -14,6 +15,8 @@ internal class SheetDragChangeLambda(
     private val scope: CoroutineScope,
     private val onDismissed: () -> Unit
 ) : (PointerInputChange) -> Unit {
+    private var dismissCheck: Job? = null
+
     override fun invoke(change: PointerInputChange) {
         // For a height of 800 the bound is 400. An offset of 390 plus a 30 px drag gives 420,
         // which is clamped to 400.
@@ -21,9 +24,10 @@ internal class SheetDragChangeLambda(
         // The sheet offset never exceeds half of its height
         val changeY: Float =
             (offsetY.value + change.positionChange().y).coerceAtMost(halfHeight)
-        // Each drag event launches its own dismiss check, using the half height as the dismiss
-        // bound.
-        scope.launch(
+        // Each drag event replaces the previous dismiss check with its own, using the half height
+        // as the dismiss bound, so only the latest event resets or dismisses the sheet.
+        dismissCheck?.cancel()
+        dismissCheck = scope.launch(
             block = SheetDismissCoroutine(
                 changeY,
                 offsetY,
