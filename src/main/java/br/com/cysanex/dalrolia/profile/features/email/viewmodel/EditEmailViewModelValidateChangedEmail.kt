@@ -22,8 +22,8 @@ internal class EditEmailViewModelValidateChangedEmail(
         }
         // A failure is rethrown before the UI state changes.
         result.throwOnFailure()
-        // Flag the email as changed only when it differs from the one currently shown
-        if (email != viewModel.uiState.value.email) {
+        // Flag the email as changed only when it differs from the saved one
+        if (email != viewModel.uiState.value.cardRegistrationData?.email.orEmpty()) {
             viewModel.updateUiState(
                 viewModel.uiState.value.copy(
                     email = email,
@@ -31,9 +31,9 @@ internal class EditEmailViewModelValidateChangedEmail(
                 )
             )
         } else {
-            // Typing back the shown email clears the flag without rewriting the email.
+            // Typing back the saved email clears the flag.
             viewModel.updateUiState(
-                viewModel.uiState.value.copy(hasFieldChanged = false)
+                viewModel.uiState.value.copy(email = email, hasFieldChanged = false)
             )
         }
         return Unit

@@ -3,6 +3,7 @@ package br.com.cysanex.dalrolia.profile.features.email.viewmodel
 import backend.BackendServer
 import backend.Bank
 import br.com.cysanex.dalrolia.LaunchApplication
+import br.com.cysanex.dalrolia.commons.features.address.registrationdata.data.CardRegistrationData
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.FetchAccountRegistrationDataUseCase
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.FetchCardRegistrationDataUseCase
 import br.com.cysanex.dalrolia.commons.features.address.registrationdata.domain.SaveCardRegistrationDataUseCase
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +74,17 @@ class ChangeEmailViewModelsTest {
         app.until { confirmed.isNotEmpty() && !confirm.uiState.value.isLoading }
         assertEquals(ConfirmEmailResult.Failure, confirmed.single()) // opens the success screen
         assertEquals("ana.nova@example.com", BackendServer.bank.client(Bank.DEMO_CPF)!!.email)
+    }
+
+    @Test
+    fun typingTheSavedEmailBackLeavesNothingChanged() {
+        profile.creditCardAccountInfo = CardRegistrationData(email = "ana.demo@example.com")
+        val edit = EditEmailViewModel(analytics, profile, app.userInfo)
+        edit.dispatch(EditEmailAction.Init)
+        edit.dispatch(EditEmailAction.OnChangeEmailField("ana.demo@example.co"))
+        edit.dispatch(EditEmailAction.OnChangeEmailField("ana.demo@example.com"))
+        assertEquals("ana.demo@example.com", edit.uiState.value.email)
+        assertFalse(edit.uiState.value.hasFieldChanged)
     }
 
     @Test
