@@ -166,7 +166,7 @@ internal fun String.installmentValueFormatToDouble(): Double  {
     return if (this.contains("%"))
         this.replace("%", "").replace(",", ".").toDouble()
     else
-        this.replace("R$", "").replace(",", ".").toDouble()
+        this.replace("R$", "").replace(Regex("\\.(?=.*,)"), "").replace(",", ".").toDouble()
 }
     
 internal fun String.containSpecialCharacter(): Boolean{

@@ -30,6 +30,9 @@ import br.com.cysanex.dalrolia.insurance.network.request.hireinsurance.TraceAdhe
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dalrolia.AnalyticsTracker
+import dalrolia.getInstallmentValueTimesQuantity
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,5 +93,15 @@ class HiringViewModelTest {
         assertNull(vm.uiState.value.hiredInsurance)
         assertFalse(vm.uiState.value.isLoading)
         assertFalse(dirty.getState(DirtyStateKey.HOME_KEY))
+    }
+
+    @Test fun aTotalOfAThousandOrMoreIsTrackedAsItsValueOnSuccess() {
+        val values = mutableListOf<Any?>()
+        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, m, args ->
+            if (m.name == "trackInteraction") values += args.last(); null
+        } as AnalyticsTracker
+        val total = getInstallmentValueTimesQuantity("350.00", 3) // three insured on a 350.00 plan, as the check screen shows it
+        HiringAnalyticsImpl(tracker, StandInGraph.started().config).dispatchAnalytics(HiringAction.TrackSuccessFunnel(total, "Plano", "1011", "vida"))
+        assertEquals(listOf<Any?>("1050.0"), values)
     }
 }
