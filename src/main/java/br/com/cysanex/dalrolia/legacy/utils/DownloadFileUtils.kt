@@ -80,13 +80,13 @@ class DownloadFileUtils {
             val mediaType = cursor.getString(columnMediaType)
 
             if (status == DownloadManager.STATUS_SUCCESSFUL && fileUriString != null) {
-                openDownloadedFile(context, Uri.parse(fileUriString), mediaType!!)
+                openDownloadedFile(context, Uri.parse(fileUriString), mediaType)
             }
         }
         cursor.close()
     }
 
-    fun openDownloadedFile(context: Context, fileUri: Uri?, mimeType: String) {
+    fun openDownloadedFile(context: Context, fileUri: Uri?, mimeType: String?) {
         var fileUri: Uri? = fileUri
         if (fileUri != null) {
             if (fileUri.scheme == "file") {

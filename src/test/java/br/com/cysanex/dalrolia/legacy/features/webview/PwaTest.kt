@@ -1,7 +1,9 @@
 package br.com.cysanex.dalrolia.legacy.features.webview
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.database.MatrixCursor
 import br.com.cysanex.dalrolia.commons.barcode.ui.BarcodeActivity
 import br.com.cysanex.dalrolia.legacy.features.bridges.ui.SelfieCaptureActivity
 import android.os.Bundle
@@ -11,6 +13,7 @@ import br.com.cysanex.dalrolia.core.router.Routes
 import br.com.cysanex.dalrolia.features.notifications.SFMarketingCloudHandler
 import br.com.cysanex.dalrolia.legacy.features.webview.mvi.PwaAction
 import br.com.cysanex.dalrolia.legacy.features.webview.viewmodel.PwaViewModel
+import br.com.cysanex.dalrolia.legacy.utils.DownloadFileUtils
 import br.com.cysanex.dalrolia.LaunchApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +27,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+
+/** A page's screen whose downloads the system reports finished, without a media type (no extension, no Content-Type). */
+class UntypedDownloadsActivity : Activity() {
+    override fun getSystemService(name: String): Any? = if (name != DOWNLOAD_SERVICE) super.getSystemService(name) else
+        object : DownloadManager(applicationContext) {
+            override fun enqueue(request: Request) = 7L
+            override fun query(query: Query) = MatrixCursor(arrayOf(COLUMN_STATUS, COLUMN_LOCAL_URI, COLUMN_MEDIA_TYPE))
+                .apply { addRow(arrayOf(STATUS_SUCCESSFUL, "content://downloads/7", null)) }
+        }
+}
 
 /** The PWA container's URL (PwaViewModel + UrlPwa) and the rules of its JS bridge (WebAppInterface). */
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +141,12 @@ class PwaTest {
         val selfie = shadowOf(activity).nextStartedActivityForResult
         assertEquals(775 to SelfieCaptureActivity::class.java.name, selfie.requestCode to selfie.intent.component!!.className)
         assertEquals("Frente do documento", selfie.intent.getStringExtra("title"))
+    }
+
+    @Test fun `a finished download without a media type opens in a viewer`() {
+        val screen = Robolectric.buildActivity(UntypedDownloadsActivity::class.java).setup().get()
+        val files = DownloadFileUtils().apply { downloadFile(screen, "https://host/extrato", "") }
+        files.attachmentDownloadCompleteReceive.onReceive(screen, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
+        assertEquals("content://downloads/7", shadowOf(screen).nextStartedActivity.dataString)
     }
 }
