@@ -42,14 +42,14 @@ class DownloadFileUtils {
                 val downloadFileMimeType = getString(getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
                 if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
                     downloadFileUri?.let { uri ->
-                        openDownloadedFile(context, Uri.parse(uri), downloadFileMimeType!!, appConfig.applicationId)
+                        openDownloadedFile(context, Uri.parse(uri), downloadFileMimeType, appConfig.applicationId)
                     }
                 }
             }
         }
         cursor.close()
     }
-    fun openDownloadedFile(context: Context, path: Uri?, type: String, applicationId: String) {
+    fun openDownloadedFile(context: Context, path: Uri?, type: String?, applicationId: String) {
         path?.let { uri ->
             val authority = "$applicationId.provider"
             val contentUri = if (ContentResolver.SCHEME_FILE == uri.scheme) {
