@@ -17,6 +17,7 @@ import java.util.Locale
 
 class DownloadFileUtils {
     private var mActivity: Activity? = null
+    private var enqueuedId = -1L
     fun downloadFile(activity: Activity, url: String?, fileName: String) {
         var fileName = fileName
         mActivity = activity
@@ -43,7 +44,7 @@ class DownloadFileUtils {
             val downloadManager = activity.getSystemService(
                 Context.DOWNLOAD_SERVICE
             ) as DownloadManager?
-            downloadManager!!.enqueue(request)
+            enqueuedId = downloadManager!!.enqueue(request)
         }
     }
 
@@ -59,6 +60,8 @@ class DownloadFileUtils {
                 if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
                     val downloadId =
                         intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
+                    if (downloadId != enqueuedId) return
+                    context.unregisterReceiver(this)
                     openCompletedDownload(context, downloadId)
                 }
             }

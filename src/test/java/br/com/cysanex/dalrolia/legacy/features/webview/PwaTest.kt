@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.database.MatrixCursor
+import android.os.Environment
 import br.com.cysanex.dalrolia.commons.barcode.ui.BarcodeActivity
 import br.com.cysanex.dalrolia.legacy.features.bridges.ui.SelfieCaptureActivity
 import android.os.Bundle
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /** A page's screen whose downloads the system reports finished, without a media type (no extension, no Content-Type). */
 class UntypedDownloadsActivity : Activity() {
@@ -148,5 +150,14 @@ class PwaTest {
         val files = DownloadFileUtils().apply { downloadFile(screen, "https://host/extrato", "") }
         files.attachmentDownloadCompleteReceive.onReceive(screen, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
         assertEquals("content://downloads/7", shadowOf(screen).nextStartedActivity.dataString)
+    }
+
+    @Test fun `a finished download opens once, however many downloads the page started`() {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        repeat(2) { DownloadFileUtils().downloadFile(activity, "https://host/extrato.pdf", "") }
+        shadowOf(shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(1)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, generateSequence { shadowOf(activity).nextStartedActivity }.count())
     }
 }
