@@ -61,7 +61,12 @@ class PersonalInsuranceViewModel @Inject constructor(
             is PersonalInsuranceAction.PersonalInsuranceWebView,
             is PersonalInsuranceAction.InsuranceContractedClick -> openInsurances()
             is PersonalInsuranceAction.InsuranceContractsLinkClick -> updateUiState(
-                uiState.value.copy(isShowAllInsuranceContracted = !uiState.value.isShowAllInsuranceContracted)
+                uiState.value.copy(
+                    isShowAllInsuranceContracted = !uiState.value.isShowAllInsuranceContracted,
+                    insuranceContracted = if (uiState.value.isShowAllInsuranceContracted) {
+                        uiState.value.allInsuranceContracted.take(uiState.value.insuranceMinLimitToShow)
+                    } else uiState.value.allInsuranceContracted
+                )
             )
             is PersonalInsuranceAction.InsuranceOfferClick -> {
                 analyticsTracker.trackInteraction("home", "clicou", action.insuranceOffer.productId)
@@ -103,7 +108,7 @@ class PersonalInsuranceViewModel @Inject constructor(
                         hasInsuranceContracted = contracted.isNotEmpty(),
                         hasExceededMinLimitToShow = contracted.size > limit.minLimitToShow,
                         allInsuranceContracted = contracted,
-                        insuranceContracted = contracted,
+                        insuranceContracted = if (uiState.value.isShowAllInsuranceContracted) contracted else contracted.take(limit.minLimitToShow),
                         insuranceOffer = offer
                     )
                 )

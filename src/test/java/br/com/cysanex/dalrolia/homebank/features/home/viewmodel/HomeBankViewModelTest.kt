@@ -2,6 +2,7 @@ package br.com.cysanex.dalrolia.homebank.features.home.viewmodel
 
 import backend.Bank
 import backend.BackendServer
+import backend.HiredInsurance
 import br.com.cysanex.dalrolia.LaunchApplication
 import br.com.cysanex.dalrolia.commons.activity.DefaultLoadingProvider
 import br.com.cysanex.dalrolia.commons.features.deeplink.DeepLinkHandler
@@ -25,6 +26,7 @@ import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchN
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceContractedUseCase
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.domain.FetchPersonalInsuranceLimitUseCase
 import br.com.cysanex.dalrolia.homebank.features.personalinsurance.viewmodel.PersonalInsuranceViewModel
+import br.com.cysanex.dalrolia.homebank.features.personalinsurance.mvi.PersonalInsuranceAction
 import br.com.cysanex.dalrolia.homebank.features.commons.creditcard.domain.GetCreditCardUseCase
 import br.com.cysanex.dalrolia.homebank.features.creditcard.viewmodel.CreditCardViewModel
 import br.com.cysanex.dalrolia.homebank.features.commons.observer.RefreshObserverEvent
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDateTime
 
 /**
  * Home: the blocks in the remote-config order for the user's products, the stored nickname; a home marked
@@ -130,6 +133,25 @@ class HomeBankViewModelTest {
             FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, homeRefresh)
         graph.clear(block) // the home screen went away
         assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(block))
+    }
+
+    @Test
+    fun insurancesPastTheRemoteLimitWaitBehindSeeAll() {
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("rcn_card_home_insurance_min_limit_to_show" to 1L))
+        graph.until("remote config defaults") { defaults.isComplete }
+        BackendServer.bank.client(Bank.DEMO_CPF)!!.cards.first().insurances += listOf(
+            HiredInsurance(7001, "101", "1011", Bank.money("4.90"), LocalDateTime.now()),
+            HiredInsurance(7002, "102", "1021", Bank.money("12.90"), LocalDateTime.now()))
+        val module = HomeBankModule()
+        val repository = module.providePersonalInsuranceRepository(module.providePersonalInsuranceApi(graph.retrofit), graph.executor, graph.remoteConfig, graph.prefs, graph.userInfo)
+        val block = PersonalInsuranceViewModel(FetchPersonalInsuranceContractedUseCase(repository), FetchNextInsuranceOfferUseCase(repository),
+            FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, RefreshObservableImpl())
+        graph.until("contracted insurances") { block.uiState.value.allInsuranceContracted.isNotEmpty() }
+        assertEquals(listOf("101"), block.uiState.value.insuranceContracted.map { it.productId })
+        block.dispatch(PersonalInsuranceAction.InsuranceContractsLinkClick) // see all
+        assertEquals(listOf("101", "102"), block.uiState.value.insuranceContracted.map { it.productId })
+        block.dispatch(PersonalInsuranceAction.InsuranceContractsLinkClick) // see less
+        assertEquals(listOf("101"), block.uiState.value.insuranceContracted.map { it.productId })
     }
 
     @Test
