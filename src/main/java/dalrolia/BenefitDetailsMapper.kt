@@ -24,6 +24,6 @@ fun BenefitDetailsResponse.toDomain(): BenefitDetails = BenefitDetails(
     info = info,
     linkRedirect = redirectLink,
     imageUrl = layoutInfo.imageUrl,
-    cardBenefitType = CardBenefitDetailsTypeEnum.getCardBenefitType(layoutInfo.getBenefitId()),
+    cardBenefitType = CardBenefitDetailsTypeEnum.getCardBenefitType(layoutId),
     cardBenefitLinkType = CardBenefitLinkTypeEnum.getLinkType(linkType)
 )

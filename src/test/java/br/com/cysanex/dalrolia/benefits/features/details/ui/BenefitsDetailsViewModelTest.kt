@@ -19,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import br.com.cysanex.dalrolia.benefits.data.remote.model.BenefitDetailsResponse
+import br.com.cysanex.dalrolia.benefits.data.remote.model.LayoutInfoResponse
+import dalrolia.toDomain
 
 /** Card benefit details: BenefitsDetailsViewModel -> GetBenefitsDetailsUseCaseImpl -> BenefitsRepositoryImpl -> stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,4 +77,13 @@ class BenefitsDetailsViewModelTest {
     @Test fun `unknown benefit keeps the error in the state`() {
         assertNotNull(open(99).uiState.value.exception)
     }
+
+    // Details of benefit 1, whose layout (6) is the shopping one.
+    private fun shoppingDetails() = BenefitDetailsResponse(6, "Compras online", "Ofertas", "Compras online", listOf(), null,
+        "shopping", "interno", LayoutInfoResponse(1, "", "Compras online"), "")
+
+    @Test fun `benefit type comes from the layout id of the details`() {
+        assertEquals(CardBenefitDetailsTypeEnum.CARREFOUR_SHOPPING, shoppingDetails().toDomain().cardBenefitType)
+    }
+
 }
