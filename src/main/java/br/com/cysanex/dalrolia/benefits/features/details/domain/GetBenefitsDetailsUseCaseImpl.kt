@@ -17,13 +17,13 @@ class GetBenefitsDetailsUseCaseImpl @Inject constructor(
         // repository set is replaced.
         return benefitsRepository.getBenefitDetails(benefitId).map {
             it.copy(
-                buttonText = handleButtonText(it.id, it.linkRedirect)
+                buttonText = handleButtonText(it.layoutId, it.linkRedirect)
             )
         }
     }
 
     /**
-     * Receives the benefit id as the type code. A null or empty link decides before the type is
+     * Receives the layout id as the type code. A null or empty link decides before the type is
      * looked at.
      */
     private fun handleButtonText(type: Int, linkRedirect: String?): Int {

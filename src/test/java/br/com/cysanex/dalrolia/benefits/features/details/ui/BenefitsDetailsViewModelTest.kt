@@ -21,7 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import br.com.cysanex.dalrolia.benefits.data.remote.model.BenefitDetailsResponse
 import br.com.cysanex.dalrolia.benefits.data.remote.model.LayoutInfoResponse
+import br.com.cysanex.dalrolia.benefits.features.details.domain.GetBenefitsDetailsUseCaseImpl
+import br.com.cysanex.dalrolia.benefits.features.home.data.model.HomeBenefit
+import dalrolia.BenefitsRepository
 import dalrolia.toDomain
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 
 /** Card benefit details: BenefitsDetailsViewModel -> GetBenefitsDetailsUseCaseImpl -> BenefitsRepositoryImpl -> stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,4 +93,12 @@ class BenefitsDetailsViewModelTest {
         assertEquals(CardBenefitDetailsTypeEnum.CARREFOUR_SHOPPING, shoppingDetails().toDomain().cardBenefitType)
     }
 
+    @Test fun `button text follows the layout id of the details`() {
+        val repository = object : BenefitsRepository {
+            override fun getBenefitDetails(benefitId: Int) = flowOf(shoppingDetails().toDomain())
+            override fun getCachedBenefits() = emptyFlow<List<HomeBenefit>>()
+        }
+        val details = runBlocking { GetBenefitsDetailsUseCaseImpl(repository)(1).first() }
+        assertEquals(AppResources.Strings.benefits_shopping_button, details.buttonText)
+    }
 }
