@@ -113,7 +113,9 @@ class ShortcutEditViewModel @Inject constructor() :
         updateList(list)
         uiState.value.movingItem?.let { moving ->
             if (moving.item.shortcut?.key == item.shortcut?.key) {
-                updateUiState(uiState.value.copy(movingItem = MovingItem(list[to], to, moving.fixedItemsCount)))
+                // updateList may have added or removed an empty-state card above the row
+                val at = list.indexOfFirst { it.shortcut?.key == item.shortcut?.key }
+                updateUiState(uiState.value.copy(movingItem = MovingItem(list[at], at, moving.fixedItemsCount)))
             }
         }
     }

@@ -18,6 +18,7 @@ import br.com.cysanex.dalrolia.homebank.features.shortcut.data.Shortcut
 import br.com.cysanex.dalrolia.homebank.features.shortcut.data.ShortcutOrder
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.analytics.ShortcutEditAnalytics
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.analytics.ShortcutEditAnalyticsAccessibility
+import br.com.cysanex.dalrolia.homebank.features.shortcutedit.data.MovingItem
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.mvi.ShortcutEditAction
 import br.com.cysanex.dalrolia.homebank.features.shortcutedit.mvi.ShortcutEditResult
 import dalrolia.ShortcutEditScreen
@@ -89,6 +90,18 @@ class ShortcutEditViewModelTest {
         viewModel.dispatch(ShortcutEditAction.CloseScreen)
         graph.until("asked") { results.lastOrNull() == ShortcutEditResult.OnShowNotSaved }
         assertEquals(false, item(keys[0]).isSelectedItem)
+    }
+
+    @Test
+    fun theLastSelectedShortcutMovedBelowTheDividerStaysTheOneTheMoveSheetMoves() {
+        open(listOf(ShortcutKey.PIX), listOf(ShortcutKey.INVOICE))
+        viewModel.dispatch(ShortcutEditAction.EditItem(MovingItem(item(ShortcutKey.PIX), 0, 0)))
+        viewModel.dispatch(ShortcutEditAction.MoveItemWithAccessibility(0, 1)) // down
+        assertEquals(listOf("empty", "|", "PIX", "INVOICE"), rows())
+        val moving = viewModel.uiState.value.movingItem!!
+        assertEquals(ShortcutKey.PIX to 2, moving.item.shortcut?.key to moving.currentIndex)
+        viewModel.dispatch(ShortcutEditAction.MoveItemWithAccessibility(moving.currentIndex, moving.currentIndex + 1)) // down
+        assertEquals(listOf("empty", "|", "INVOICE", "PIX"), rows())
     }
 
     @Test
