@@ -15,6 +15,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
@@ -36,7 +37,7 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
                                                     private val isSecret: Boolean,
                                                     private val inputPinAlignment:InputPinAlignment,
                                                     private val isEnabled:Boolean,
-                                                    private val cellWidth:Float,
+                                                    private val cellWidth:Dp,
                                                     private val pinSize:PinSize,
                                                     private val onTokenFilled: ((String) -> Unit),
                                                     private val onDeletePin: (() -> Unit),
