@@ -41,7 +41,7 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
                                                     private val pinSize:PinSize,
                                                     private val onTokenFilled: ((String) -> Unit),
                                                     private val onDeletePin: (() -> Unit),
-                                                    private val onWritePin: ((Int) -> Unit)):Function2<Composer,Int,Unit>{
+                                                    private val onWritePin: ((String) -> Unit)):Function2<Composer,Int,Unit>{
     override fun invoke(p1: Composer, p2: Int) {
         // Recompose only when an input changed or the composer cannot skip. Otherwise the whole
         // group is skipped and the previous layout is kept.
