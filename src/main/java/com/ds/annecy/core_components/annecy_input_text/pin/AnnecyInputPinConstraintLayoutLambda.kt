@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -46,6 +47,9 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
         // Recompose only when an input changed or the composer cannot skip. Otherwise the whole
         // group is skipped and the previous layout is kept.
         if ((p2 and 0x0b) != 0x02 || !p1.skipping) {
+            // Composable lambdas are compiled to (Composer, Int) -> Unit, so the body runs as one on
+            // the given composer.
+            (@Composable {
             // The hash is read before reset() so the value after this pass can be compared against
             // it further down.
             val helpersHashCode = scope.helpersHashCode
@@ -56,8 +60,8 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
                 val (pinRow, helperText) = createRefs()
                 val pinModifier = Modifier
                     .displayBounds()
-                    .onKeyEvent(AnnecyInputPinKeyEventLambda(focusManager))
-                    .constrainAs(pinRow, AnnecyInputPinConstrainLambda(inputPinAlignment))
+                    .onKeyEvent(AnnecyInputPinKeyEventLambda(focusManager)::invoke)
+                    .constrainAs(pinRow, AnnecyInputPinConstrainLambda(inputPinAlignment)::invoke)
 
                 Row(pinModifier) {
                     // There is one DigitView per state in fieldList. The position passed is
@@ -65,13 +69,13 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
                     fieldList.forEachIndexed { index, state ->
                         if (index == 0)
                             // Only the first cell gets a token lambda that also takes
-                            // focusManager. Every other cell gets AnnecyInputPinDigitTokenLambda
-                            // bound to its own state.
+                            // focusManager. Every other cell gets PinFirstCharHandler bound to its
+                            // own state.
                             DigitView(state, focusManager, isSecret, 1, isError, isEnabled, cellWidth,pinSize.size,index, onDeletePin = onDeletePin, onWritePin = onWritePin,
-                                AnnecyInputPinFirstDigitTokenLambda(pinSize, fieldList, focusManager, onTokenFilled)
+                                PinTokenFillHandler(pinSize, fieldList, focusManager, onTokenFilled)
                             )
                         else
-                            DigitView(fieldList[index], focusManager, isSecret, index + 1, isError, isEnabled, cellWidth,pinSize.size,index, onDeletePin = onDeletePin, onWritePin = onWritePin, AnnecyInputPinDigitTokenLambda(fieldList[index], fieldList, pinSize, onTokenFilled) )
+                            DigitView(fieldList[index], focusManager, isSecret, index + 1, isError, isEnabled, cellWidth,pinSize.size,index, onDeletePin = onDeletePin, onWritePin = onWritePin, PinFirstCharHandler(fieldList[index], fieldList, pinSize, onTokenFilled) )
                     }
                 }
 
@@ -104,8 +108,8 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
                             tint = colorStatus,
                         )
                         // clearAndSetSemantics drops the Text's own semantics and keeps only what
-                        // AnnecyInputPinContentLambda sets.
-                        Text(modifier = Modifier.then(infoSemantic).clearAndSetSemantics(AnnecyInputPinContentLambda(infoMessage)).padding(
+                        // PinInfoSemanticsBlock sets.
+                        Text(modifier = Modifier.then(infoSemantic).clearAndSetSemantics(PinInfoSemanticsBlock(infoMessage)).padding(
                             start = AnnecyDimens.spacingInlineQuarck, top = AnnecyDimens.spacingInlineNano, end = AnnecyDimens.spacingInlineQuarck
                         ).displayBounds(), text = infoMessage, style = AnnecyDesignSystem.theme.caption100.copy(textAlign = TextAlign.Left), color = colorStatus)
                     }
@@ -115,6 +119,7 @@ internal class AnnecyInputPinConstraintLayoutLambda(private val infoMessage: Str
             if (scope.helpersHashCode != helpersHashCode) {
                 onHelpersChanged()
             }
+            } as (Composer, Int) -> Unit)(p1, 0)
         } else {
             // Nothing changed, so composition jumps past this group and leaves the emitted UI as
             // it was.
