@@ -151,10 +151,12 @@ public class DmaVerificationBySmsProvider {
 
     /**
      * A number the host app verified itself, with its country calling code and region (the host's
-     * PushNotificationManager.dmaVerifyNumber). An empty number stores nothing.
+     * PushNotificationManager.dmaVerifyNumber). A number without its "+" prefix is stored with the
+     * calling code before it. An empty number stores nothing.
      */
     public static void setVerifiedNumber(Context context, String phoneNumber, String plusCode, String region) {
         if (!TextUtils.isEmpty(phoneNumber))
-            new PreferencesHolder(context).putString(KEY_VERIFIED_PHONE_NUMBER, phoneNumber);
+            new PreferencesHolder(context).putString(KEY_VERIFIED_PHONE_NUMBER,
+                    phoneNumber.startsWith("+") || TextUtils.isEmpty(plusCode) ? phoneNumber : "+" + plusCode + phoneNumber);
     }
 }

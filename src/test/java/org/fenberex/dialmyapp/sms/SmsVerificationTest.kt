@@ -66,4 +66,10 @@ class SmsVerificationTest {
         requestCode(application, "")
         assertEquals(listOf("failed 10"), events)
     }
+
+    @Test
+    fun numberTheHostVerifiedInNationalFormIsKeptWithItsCountryCode() {
+        DmaVerificationBySmsProvider.setVerifiedNumber(sdk.app, "11988887777", "55", "BR")
+        assertEquals("+5511988887777", verified())
+    }
 }
