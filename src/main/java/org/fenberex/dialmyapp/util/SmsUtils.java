@@ -2,6 +2,7 @@ package org.fenberex.dialmyapp.util;
 
 import android.Manifest;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SmsManager;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class SmsUtils {
             return;
         }
         try {
-            final SmsManager smsManager = context.getSystemService(SmsManager.class);
+            final SmsManager smsManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? context.getSystemService(SmsManager.class) : SmsManager.getDefault();
             final ArrayList<String> parts = smsManager.divideMessage(body);
             smsManager.sendMultipartTextMessage(recipient, null, parts, null, null);
             BaseApplication.i("SMS sent to " + recipient + " locale " + locale);
