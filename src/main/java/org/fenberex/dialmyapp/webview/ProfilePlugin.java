@@ -418,10 +418,10 @@ public class ProfilePlugin extends SubscribePlugin {
 				preferencesHolder.putBoolean(key, (Boolean)value);
 				break;
 			case "Long":
-				preferencesHolder.putLong(key, (Long)value);
+				preferencesHolder.putLong(key, ((Number)value).longValue());
 				break;
 			case "Float":
-				preferencesHolder.setFloat(key, (Float)value);
+				preferencesHolder.setFloat(key, ((Number)value).floatValue());
 				break;
 			case "Int":
 				preferencesHolder.putInt(key, (Integer)value);

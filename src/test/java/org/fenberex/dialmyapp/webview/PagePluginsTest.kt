@@ -160,6 +160,16 @@ class PagePluginsTest {
     }
 
     @Test
+    fun profilePluginStoresALongAndAFloatThePageGivesAsJsonNumbers() {
+        open()
+
+        assertEquals(Status.OK.ordinal, call("ProfilePlugin", "setPrefsInFile", "page", "visits", 1234, "Long").first().status)
+        assertEquals(Status.OK.ordinal, call("ProfilePlugin", "setPrefsInFile", "page", "volume", 2.5, "Float").first().status)
+        assertEquals("1234", call("ProfilePlugin", "getPrefsInFile", "page", "visits", "Long").first().text)
+        assertEquals("2.5", call("ProfilePlugin", "getPrefsInFile", "page", "volume", "Float").first().text)
+    }
+
+    @Test
     fun profilePluginSubscriptionAndLookupsGiveTheProfilesKeptOnTheDevice() {
         open(DmaSdkRule.profile())
         var found: CompanyPhone? = null
