@@ -262,6 +262,7 @@ public class ProfilePlugin extends SubscribePlugin {
 		}
 		else if(ACTION_CLEAR_OUTGOING_CALL_COUNTERS.equals(action)){
 			AbstractCallReceiver.clearCounters(application);
+			context.success();
 		}
 		else if (ACTION_START_SMS_RETRIEVER.equals(action)){
 			try {

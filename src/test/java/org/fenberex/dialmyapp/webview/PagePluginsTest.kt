@@ -170,6 +170,13 @@ class PagePluginsTest {
     }
 
     @Test
+    fun profilePluginAnswersThatItClearedTheOutgoingCallCounters() {
+        open()
+
+        assertEquals(Status.OK.ordinal, call("ProfilePlugin", "clearOutgoingCallCounters").first().status)
+    }
+
+    @Test
     fun profilePluginSubscriptionAndLookupsGiveTheProfilesKeptOnTheDevice() {
         open(DmaSdkRule.profile())
         var found: CompanyPhone? = null
