@@ -1,12 +1,17 @@
 package org.fenberex.dialmyapp
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.cysanex.dalrolia.features.dma.DmaHandler
 import com.google.firebase.messaging.RemoteMessage
 import org.fenberex.dialmyapp.DmaSdkRule.Companion.NUMBER
 import org.fenberex.dialmyapp.DmaSdkRule.Companion.profile
+import org.fenberex.dialmyapp.api.IConfiguration
+import org.fenberex.dialmyapp.app.BaseApplication
+import org.fenberex.dialmyapp.app.InjectingRef
+import org.fenberex.dialmyapp.app.Subsystem
 import org.fenberex.dialmyapp.company.BloomerManager
 import org.fenberex.dialmyapp.messages.MessageManager
 import org.fenberex.dialmyapp.messages.fcm.FcmHandler
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The embedded DMA SDK as the app starts it (DmaHandler), against the stand-in of its servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,5 +178,39 @@ class DmaSdkTest {
         val report = sdk.server.clientUpdates.single()
         assertEquals(0, report.getJSONObject("me").getJSONArray("phones").length())
         assertEquals("", report.optString("linenumber"))
+    }
+
+    /** A host's SDK application whose subsystems obtain others that don't exist yet while it starts. */
+    class StagedApp(context: Context) : BaseApplication(context) {
+        override fun createConfiguration(): IConfiguration? = null
+        override fun createSubsystems() { get(Early::class.java) }
+    }
+
+    open class Stage(private val context: Context, name: String) : Subsystem(context, name) {
+        override fun configure() { steps += "$name configure" }
+        override fun postConfigure() { steps += "$name postConfigure" }
+        override fun onStartup() { steps += "$name onStartup" }
+        fun <T> obtain(type: Class<T>): T = InjectingRef.getManager(context).get(type)
+    }
+
+    class Early(context: Context) : Stage(context, "Early") {
+        override fun postConfigure() { super.postConfigure(); obtain(FromPostConfigure::class.java) }
+        override fun onStartup() { super.onStartup(); obtain(FromStartup::class.java) }
+    }
+
+    class FromPostConfigure(context: Context) : Stage(context, "FromPostConfigure")
+
+    class FromStartup(context: Context) : Stage(context, "FromStartup")
+
+    companion object {
+        val steps = CopyOnWriteArrayList<String>()
+    }
+
+    @Test
+    fun aSubsystemCreatedWhileOthersArePostConfiguredIsConfiguredToo() {
+        steps.clear()
+        InjectingRef.getManager(sdk.app).get(StagedApp::class.java)
+
+        assertEquals(listOf("FromPostConfigure configure", "FromPostConfigure postConfigure"), steps.filter { it.startsWith("From") })
     }
 }

@@ -108,10 +108,11 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
     }
 
     protected void postConfigure() {
-        for (int i = 0; i < subsystems.size(); i++) {
+        final int count = subsystems.size();
+        configured = true;
+        for (int i = 0; i < count; i++) {
             subsystems.get(i).postConfigure();
         }
-        configured = true;
     }
 
     /**
