@@ -213,4 +213,14 @@ class DmaSdkTest {
 
         assertEquals(listOf("FromPostConfigure configure", "FromPostConfigure postConfigure"), steps.filter { it.startsWith("From") })
     }
+
+    @Test
+    fun aSubsystemCreatedWhileOthersStartIsStartedOnce() {
+        val application = InjectingRef.getManager(sdk.app).get(StagedApp::class.java)
+        steps.clear()
+        application.startup()
+
+        assertEquals(listOf("FromStartup configure", "FromStartup postConfigure", "FromStartup onStartup"), steps.filter { it.startsWith("FromStartup") })
+        assertEquals(1, steps.count { it == "Early onStartup" })
+    }
 }

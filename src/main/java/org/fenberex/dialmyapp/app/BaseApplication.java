@@ -125,7 +125,8 @@ public abstract class BaseApplication extends ContextWrapperEx implements Inject
                 return;
             started = true;
         }
-        for (int i = 0; i < subsystems.size(); i++) {
+        final int count = subsystems.size();
+        for (int i = 0; i < count; i++) {
             subsystems.get(i).onStartup();
         }
     }
