@@ -124,13 +124,18 @@ class HomeBankViewModelTest {
         assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(card))
     }
 
+    /** The home's insurance block as HomeBankModule wires it. */
+    private fun insuranceBlock(homeRefresh: RefreshObservableImpl): PersonalInsuranceViewModel {
+        val module = HomeBankModule()
+        val repository = module.providePersonalInsuranceRepository(module.providePersonalInsuranceApi(graph.retrofit), graph.executor, graph.remoteConfig, graph.prefs, graph.userInfo)
+        return PersonalInsuranceViewModel(FetchPersonalInsuranceContractedUseCase(repository), FetchNextInsuranceOfferUseCase(repository),
+            FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, homeRefresh)
+    }
+
     @Test
     fun aClearedHomeInsuranceBlockNoLongerListensToTheHomeRefresh() {
-        val module = HomeBankModule()
         val homeRefresh = RefreshObservableImpl()
-        val repository = module.providePersonalInsuranceRepository(module.providePersonalInsuranceApi(graph.retrofit), graph.executor, graph.remoteConfig, graph.prefs, graph.userInfo)
-        val block = PersonalInsuranceViewModel(FetchPersonalInsuranceContractedUseCase(repository), FetchNextInsuranceOfferUseCase(repository),
-            FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, homeRefresh)
+        val block = insuranceBlock(homeRefresh)
         graph.clear(block) // the home screen went away
         assertFalse(homeRefresh.observers[RefreshObserverKey.HOME_KEY]!!.contains(block))
     }
@@ -142,10 +147,7 @@ class HomeBankViewModelTest {
         BackendServer.bank.client(Bank.DEMO_CPF)!!.cards.first().insurances += listOf(
             HiredInsurance(7001, "101", "1011", Bank.money("4.90"), LocalDateTime.now()),
             HiredInsurance(7002, "102", "1021", Bank.money("12.90"), LocalDateTime.now()))
-        val module = HomeBankModule()
-        val repository = module.providePersonalInsuranceRepository(module.providePersonalInsuranceApi(graph.retrofit), graph.executor, graph.remoteConfig, graph.prefs, graph.userInfo)
-        val block = PersonalInsuranceViewModel(FetchPersonalInsuranceContractedUseCase(repository), FetchNextInsuranceOfferUseCase(repository),
-            FetchPersonalInsuranceLimitUseCase(repository), graph.router, graph.analytics, RefreshObservableImpl())
+        val block = insuranceBlock(RefreshObservableImpl())
         graph.until("contracted insurances") { block.uiState.value.allInsuranceContracted.isNotEmpty() }
         assertEquals(listOf("101"), block.uiState.value.insuranceContracted.map { it.productId })
         block.dispatch(PersonalInsuranceAction.InsuranceContractsLinkClick) // see all
